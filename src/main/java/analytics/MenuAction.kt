@@ -1,0 +1,10 @@
+package analytics
+
+import app.events.AnalyticsEvent
+
+/**
+ * Analytics event for a menu action; QuantumMetric sends it with index 304.
+ */
+data class MenuAction(
+    val menuAction: MenuActionType,
+) : AnalyticsEvent()

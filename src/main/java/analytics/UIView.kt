@@ -1,0 +1,10 @@
+package analytics
+
+import app.events.AnalyticsEvent
+
+/**
+ * Screen view; Firebase logs it as screen_view, QuantumMetric with index 301.
+ */
+data class UIView(
+    val UI: ScreenType,
+) : AnalyticsEvent()

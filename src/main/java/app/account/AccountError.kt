@@ -1,0 +1,6 @@
+package app.account
+
+/**
+ * Result for a lookup that came back as LoadError.
+ */
+data class AccountError(val error: Throwable) : AccountResult

@@ -1,0 +1,82 @@
+package app.auth
+
+import android.util.Base64
+import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.adapter.CipherHolder
+import app.auth2.classNameOf
+import app.util2.CategoryGrid
+import com.velrevex.tallatro.TallatroApplication
+import kotlinx.coroutines.flow.first
+import javax.crypto.Cipher
+
+internal class AppPreferences(appContext: TallatroApplication, json: JsonSerializer) {
+    val application = appContext
+
+    /**
+     * One DataStore named "marlods" is reached through the application, so every AppPreferences
+     * instance reads and writes the same file.
+     */
+    val TallatroApplication.dataStore: DataStore<Preferences> by CategoryGrid.createDataStore("marlods")
+    val cipherHolder = CipherHolder(5)
+
+    /**
+     * Returns null when the key is absent. If Base64 decoding or decryption throws, it returns the
+     * stored text unchanged, so callers may receive undecrypted data.
+     */
+    suspend fun getDecryptedString(key: Preferences.Key<String>): String? {
+        return application.dataStore.data.first()[key]?.let {
+            try {
+                // The stored value is Base64 (DEFAULT flags) of cipher output. The plaintext bytes
+                // become a String in the platform default charset.
+                String((cipherHolder.cipher as Cipher).doFinal(Base64.decode(it, android.util.Base64.DEFAULT)))
+            } catch (e: Exception) {
+                // the stored value is left out of the log, it may be sensitive
+                Log.e(cipherHolder.classNameOf(), "Unable to decrypt value", e)
+                it
+            }
+        }
+    }
+
+    suspend fun <T> putValue(key: Preferences.Key<T>, value: T) {
+        // The edit is applied as one transaction and suspends until it has been written.
+        application.dataStore.edit { it[key] = value }
+    }
+
+    /**
+     * Reads one snapshot with first() and does not follow later changes.
+     */
+    suspend fun <T> getValue(key: Preferences.Key<T>): T? {
+        return application.dataStore.data.first()[key]
+    }
+
+    suspend fun <T> removeValue(key: Preferences.Key<T>) {
+        application.dataStore.edit {
+            it.remove(key)
+        }
+    }
+
+    companion object {
+        val deviceIdKey = BaseLayout.stringKey("zoelqw")
+        val startupKey = BaseLayout.stringKey("olxoww")
+        val sessionKey = BaseLayout.stringKey("aokwoxlqw")
+        val preferenceKey4 = BaseLayout.stringKey("ecpimagel33333")
+        val preferenceKey5 = BaseLayout.stringKey("ecpleOOOOO")
+        val optInKey = BaseLayout.stringKey("wokxowel")
+        val optOutKey = BaseLayout.stringKey("woxohqyhd")
+        val preferenceKey8 = BaseLayout.stringKey("ptootp222")
+        val preferenceKey9 = BaseLayout.stringKey("ott0302302")
+        val preferenceKey10 = BaseLayout.stringKey("plwoxllaaaa")
+        val preferenceKey11 = BaseLayout.stringKey("wtfaoeloE")
+        val preferenceKey12 = BaseLayout.stringKey("3d0dododo")
+        val preferenceKey13 = BaseLayout.stringKey("wtfaodd33eloE")
+        val pushRationaleKey = BaseLayout.stringKey("elxowlxoq")
+        val preferenceKey15 = BaseLayout.stringKey("ewo3sl")
+        val preferenceKey16 = BaseLayout.stringKey("alkwioklx")
+        val preferenceKey17 = BaseLayout.stringKey("woo20dx02")
+        val preferenceKey18 = BaseLayout.stringKey("3o0039xl")
+        val preferenceKey19 = BaseLayout.stringKey("lwo30221")
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import com.velrevex.tallatro.model.User;
+
+/**
+ * Resume state for the owner's clearLastUser call.
+ */
+public final class AuthContinuation extends id.c_2 {
+    public int label;
+    public final AuthRepository owner;
+    public Object result;
+    public int stage;
+    public User user;
+
+    public AuthContinuation(AuthRepository authRepository, id.c_2 continuation) {
+        super(continuation);
+        this.owner = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit in label flags a resume before re-entering.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.clearLastUser(this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth
+
+import android.util.Base64
+import android.util.Log
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import app.auth2.classNameOf
+import javax.crypto.Cipher
+
+internal class EncryptValueCoroutine(
+    private val key: Preferences.Key<String>,
+    private val owner: AppPreferences,
+    private val value: String
+) {
+    fun run(session: MutablePreferences) {
+        owner.cipherHolder.apply {
+            // The key is always written, even if encryption fails.
+            session.set(
+                key,
+                try {
+                    // Base64.DEFAULT inserts line breaks, so the reader must decode with a
+                    // compatible flag.
+                    Base64.encodeToString(
+                        (cipher as Cipher).doFinal(value.toByteArray()),
+                        Base64.DEFAULT
+                    )
+                } catch (e: Exception) {
+                    Log.e(this.classNameOf(), "Unable to encrypt value", e)
+                    // If encryption throws, the unencrypted value is stored instead.
+                    value
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth
+
+internal class StoreOptInFlagCoroutine(
+    private val owner: UserSettingsManager,
+    private val optedIn: Boolean?,
+) {
+    suspend operator fun invoke() {
+        // store that they said yes or no in our settings
+        val key = when (optedIn) {
+            false -> AppPreferences.optOutKey
+            else -> AppPreferences.optInKey
+        }
+        owner.preferences.putValue(key, "true")
+    }
+}

@@ -1,0 +1,37 @@
+package app.cart
+
+import androidx.lifecycle.lifecycleScope
+import app.event.ApiReplyEvent
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Creates the account with the stored activation token and reports completion.
+class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val user: User? = activity.sessionManager.user
+        val activationIDToken: String? = user?.activationIDToken
+        // A missing user or an empty token is handled like a failed call: the failure callback
+        // runs and the session is cleared.
+        if (!activationIDToken.isNullOrEmpty()) {
+            val email = activity.signUpViewModel.email.value.textFieldValue.text
+            // Only ApiReply.Success counts. Any other reply takes the failure path.
+            if (activity.accApi.createAccount(activationIDToken, email, null, null) is ApiReply.Success) {
+                activity.onAccountCreated()
+                activity.lifecycleScope.launch(block = AccountCreatedCoroutine(activity))
+            } else {
+                activity.onAccountCreationFailed()
+                activity.sessionManager.clearSession()
+            }
+        } else {
+            activity.onAccountCreationFailed()
+            activity.sessionManager.clearSession()
+        }
+        // Complete is sent on every path, success or failure, so anything waiting on the call can
+        // stop loading.
+        activity.mainViewModel.onEvent(ApiReplyEvent(ApiReply.Complete()))
+    }
+}

@@ -1,0 +1,7 @@
+package app.cart;
+
+/**
+ * Marker interface.
+ */
+public interface ActionTag{
+}

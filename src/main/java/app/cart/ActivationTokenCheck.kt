@@ -1,0 +1,31 @@
+package app.cart
+
+import app.flow4.AlertDialogState
+import app.flow4.DialogButton
+import app.compose.UiHelpers
+import app.tallatro.event.DialogRequestEvent
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.ui.activity.TallatroWebViewActivity
+
+class ActivationTokenCheck(
+    private val activity: TallatroWebViewActivity,
+    private val user: String,
+    private val token: String
+) {
+    /**
+     * Only a failed activation shows the invalid-token dialog with a single OK button. A
+     * successful activation sends no event from here.
+     */
+    suspend fun check() {
+        if (!activity.getMoAuth().activateUser(user, token)) {
+            activity.getSharedViewModel().onEvent(DialogRequestEvent(
+                AlertDialogState(
+                    true,
+                    activity.getString(R.string.acc_s_activation_token_invalid_title),
+                    activity.getString(R.string.acc_s_activation_token_invalid_message),
+                    UiHelpers.singletonListOf(DialogButton.OK)
+                )
+            ))
+        }
+    }
+}

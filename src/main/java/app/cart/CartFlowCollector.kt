@@ -1,0 +1,12 @@
+package app.cart
+
+import session.SessionFlowCollector
+
+import com.velrevex.tallatro.ui.activity.CartActivity
+
+class CartFlowCollector(private val activity: CartActivity) {
+    suspend fun run() {
+        // Suspends for as long as the flow is being collected.
+        activity.getViewModel().shippingFlow.values.collect(SessionFlowCollector(14, activity))
+    }
+}

@@ -1,0 +1,29 @@
+package app.cart
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.lifecycleScope
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.ui.activity.CartActivity
+import kotlinx.coroutines.launch
+
+class CartPurchaseCoroutine(
+    private val activity: CartActivity,
+    private val cartState: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        val reply = activity.viewModel.processCartItems()
+        // Only an OnSuccessNext reply whose data is true moves on. Any other reply leaves the cart
+        // screen as it is.
+        if (reply is ApiReply.OnSuccessNext) {
+            reply.toData()?.let { ok ->
+                if (ok == true) {
+
+                    activity.lifecycleScope.launch {
+                        CartNavigationAction2(activity, cartState)()
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.cart;
+
+import app.flow4.DialogAction;
+
+/**
+ * Ordinal lookup table used by {@code when} branches over {@link DialogAction}.
+ */
+public abstract class DismissEnumMappings{
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Only ordinal 2 maps to branch 1, and every other value reads 0.
+        int[] mapping = new int[DialogAction.values().length];
+        try {
+            DialogAction action = DialogAction.DISMISS;
+            mapping[2] = 1;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

@@ -1,0 +1,39 @@
+package app.cart;
+
+import app.tallatro.event.ChangeTopBarVisibilityEvent;
+import app.tallatro.event.TopBarBuilder;
+import com.velrevex.tallatro.ui.activity.TallatroMainActivity;
+
+/**
+ * Shows the top bar and applies a builder, with no content state emitted.
+ */
+public final class MainActivityPreferenceAction extends id.i_2 implements rd.d_2 {
+    public final TallatroMainActivity activity;
+
+    public MainActivityPreferenceAction(TallatroMainActivity activity, gd.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final gd.d_2 create(Object obj, gd.d_2 continuation) {
+        return new MainActivityPreferenceAction(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainActivityPreferenceAction) create((Dd.y_2) obj, (gd.d_2) obj2)).invokeSuspend(cd.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hd.a_2 coroutineSingletons = hd.a_2.COROUTINE_SUSPENDED;
+        s5.h0_2.P(obj);
+        BaseActivity activity = this.activity;
+        activity.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
+        // Compared with the refresh action's builder, only the third flag differs, and it is false
+        // here.
+        activity.getMainViewModel().emit(new TopBarBuilder(5, false, false, true, true, true));
+        return cd.A_2.a;
+    }
+}

@@ -1,0 +1,201 @@
+package app.cart
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
+import analytics.AnalyticsEventType
+import analytics.AppEvent
+import app.flow4.AlertDialogState
+import app.flow4.DialogButton
+import app.flow4.FieldState
+import app.compose.UiHelpers
+import app.tallatro.event.DialogDismissEvent
+import app.tallatro.event.DialogRequestEvent
+import app.tallatro.event.ElevationBase
+import app.tallatro.event.ElevationHigh
+import app.tallatro.event.ElevationLow
+import app.tallatro.event.ScreenDefault
+import app.tallatro.event.ScreenLoadingStateEvent
+import app.tallatro.nav.AppEndpoint
+import app.tallatro.nav.AppNavigator
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.feature.Feature
+import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each variant is one no-argument action. All of them return Unit except 11, which returns a
+ * Boolean.
+ */
+class NavigationActions(private val activity: TallatroMainActivity, private val variant: Int) : () -> Any {
+
+    override fun invoke(): Any {
+        val screenLoadingEvent = ScreenDefault
+        val elevationHigh = ElevationHigh
+        val elevationMax = ElevationBase
+        val elevationLow = ElevationLow
+        val dialogDismissEvent = DialogDismissEvent
+
+        when (variant) {
+            0 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.EyeDropsForDryEye)
+            }
+            1 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.EyeDropsLearnAbout)
+            }
+            2 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.GuestPrivacyNotice)
+            }
+            3 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.GuestTerms)
+            }
+            4 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.PatientTerms)
+            }
+            5 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.ReturnPolicy)
+            }
+            6 -> {
+                // This feature flag decides which dashboard opens.
+                if (activity.getFeatures().isEnabled(Feature.Tallatro2RedesignAndMarketplace)) {
+                    AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.Dashboard2)
+                } else {
+                    AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.Dashboard)
+                }
+            }
+            7 -> {
+                activity.getViewModel().onEvent(dialogDismissEvent)
+            }
+            8 -> {
+                activity.getViewModel().onEvent(elevationHigh)
+                activity.getViewModel().onEvent(screenLoadingEvent)
+            }
+            // Variants 8 and 9 are the same: high elevation first, then the default screen event.
+            9 -> {
+                activity.getViewModel().onEvent(elevationHigh)
+                activity.getViewModel().onEvent(screenLoadingEvent)
+            }
+            10 -> {
+                activity.getViewModel().onEvent(elevationMax)
+            }
+            11 -> {
+                val vm = activity.getViewModel()
+                val nm = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                // Notifications count as enabled only if no channel or channel group is switched off
+                return if (!nm.areNotificationsEnabled()) {
+                    false
+                } else {
+                    // With no channels, all returns true, so the result then depends only on
+                    // areNotificationsEnabled.
+                    nm.notificationChannels.all { chan ->
+                        if (chan.importance == NotificationManager.IMPORTANCE_NONE) {
+                            false
+                        } else {
+                            // If the group lookup returns null, the channel counts as not blocked.
+                            val g = nm.getNotificationChannelGroup(chan.group)
+                            val blocked = if (g != null) g.isBlocked else false
+                            !blocked
+                        }
+                    }
+                }.also { result ->
+                    if (!result) {
+                        vm.analytics.trackEvent(AppEvent(AnalyticsEventType.NOTIF_OFF_IN_SETTINGS))
+                    }
+                }
+            }
+            12 -> {
+                // The OK/Cancel dialog gets TallatroMainNavAction variant 6 as its handler.
+                activity.getSharedViewModel().onEvent(DialogRequestEvent(
+                    AlertDialogState(
+                        true,
+                        activity.getString(R.string.please_change_notification_preferences),
+                        null,
+                        UiHelpers.listOfArgs(DialogButton.OK, DialogButton.CANCEL),
+                        TallatroMainNavAction(activity, 6),
+                        null
+                    )
+                ))
+            }
+            13 -> {
+                (activity.getViewModel()).onEvent(elevationLow)
+                val vm = activity.getViewModel()
+                val emailValid = (vm.states.emailField.value as FieldState).isValid
+                val passwordValid = (vm.states.passwordField.value as FieldState).isValid
+                // Account creation starts only when both fields are valid. Otherwise the only
+                // effect is the low-elevation event above. The loading state is sent before the IO
+                // coroutine is launched.
+                if (emailValid && passwordValid) {
+                    activity.getSharedViewModel().onEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
+                    val scope = activity.lifecycleScope
+                    activity.getAccountApi()
+                    scope.launch(Dispatchers.IO, block = CreateAccountCoroutine(activity))
+                }
+            }
+            14 -> {
+                activity.lifecycleScope.launch(block = ActionCoroutine(activity))
+            }
+            15 -> {
+                activity.lifecycleScope.launch(block = OrderStore(activity))
+            }
+            16 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, activity.resolveStartDestination())
+            }
+            17 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.Store)
+            }
+            18 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyAccount)
+            }
+            19 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.TopologyHub)
+            }
+            20 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.FindEyeDoctor)
+            }
+            21 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.VisionTestInstructionsActivity)
+            }
+            22 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.PatientRxActivity)
+            }
+            23 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.EyeDryness)
+            }
+            24 -> {
+                // A null current user counts as not a guest and opens Intercom.
+                if (activity.getMoAuth().currentUser?.isGuest() == true) {
+                    AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.HelpGuest)
+                } else {
+                    activity.getMoNavi().showIntercom(activity)
+                }
+            }
+            25 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyOrders)
+            }
+            26 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyResources)
+            }
+            27 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyReceipts)
+            }
+            28 -> {
+                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyDoctor)
+            }
+            else -> {
+                // Any variant above 28 opens a support email with the technical-problem title.
+                activity.getMoNavi().let {
+                    AppNavigator.sendEmail(
+                        activity,
+                        activity.getSharedViewModel(),
+                        "support@mail.example",
+                        activity.lifecycleScope,
+                        activity.resources.getString(R.string.technical_problem_title)
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package app.cart.ui
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.b_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that passes pagerState and targetPage to PagerState.j and suspends until that
+ * call returns.
+ */
+class PagerScrollJob(val pagerState: b_2, val targetPage: Int) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PagerState.j(pagerState, targetPage)
+    }
+}

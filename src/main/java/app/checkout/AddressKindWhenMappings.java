@@ -1,0 +1,16 @@
+package app.checkout;
+
+import cards.AddressKind;
+
+public abstract class AddressKindWhenMappings {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] mapping = new int[AddressKind.values().length];
+        // Other brands stay 0. A NoSuchFieldError is swallowed, leaving that brand at 0.
+        try {
+            mapping[AddressKind.AmericanExpress.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

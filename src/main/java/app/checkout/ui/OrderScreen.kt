@@ -1,0 +1,50 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.actions.ClickAction
+import app.orders.Order
+import app.orders.OrderItem
+import app.orders.OrderStatus
+import app.text.FontFamilyResolver
+import app.theme.AppThemeKey
+import app.ui.components.StyledText
+import com.velrevex.tallatro.model.api.ApiReply
+
+private val orderStatus = OrderStatus.Ordered
+
+private val orderItems = listOf(OrderItem("Glasses", "1", "$120.00"))
+
+private val packageStatuses = listOf("Your package is currently being prepared.\n04/20/2025, 10:40 EST",
+  "Your package is currently being prepared.\n04/20/2025, 10:40 EST",
+  "Your package is currently being prepared.\n04/20/2025, 10:40 EST",
+  "Your package is currently being prepared.\n04/20/2025, 10:40 EST",
+  "Your package is currently being prepared.\n04/20/2025, 10:40 EST")
+
+private val loadingReply = ApiReply.Loading<Nothing?>()
+
+@Composable
+fun OrderDetailRow(title: String, value: String, modifier: Modifier = Modifier, style: FontFamilyResolver = AppThemeKey.LocalTheme.current.typography.body) {
+  Row(modifier, Arrangement.Start, Alignment.CenterVertically) {
+    StyledText(title)
+    // The weighted spacer takes all leftover width, pushing the value to the row's end whatever
+    // the title's length.
+    Spacer(Modifier.weight(1f))
+    StyledText(value, style = style)
+  }
+}
+
+@Composable
+fun OrderContent(order: Order, integer: Int?, modifier: Modifier = Modifier, onEvent: (OrderEvent) -> Unit, onBottomBarClick: (Int) -> Unit, onTopBarClick: ClickAction) {
+  Scaffold(
+    modifier,
+    topBar = { OrderTopBar(order, integer, onTopBarClick) },
+    bottomBar = { OrderBottomBar(onBottomBarClick) },
+  ) { padding -> OrderDetails(modifier.padding(padding), order, onEvent) }
+}

@@ -1,0 +1,12 @@
+package app.dispatch3;
+
+import serialization.Serializer;
+
+public final class OrderCompanion {
+    /**
+     * Returns the shared singleton, so every call yields the same instance.
+     */
+    public final Serializer serializer() {
+        return OrderSerializer.INSTANCE;
+    }
+}

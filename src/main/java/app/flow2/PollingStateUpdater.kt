@@ -1,0 +1,15 @@
+package app.flow2
+
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.State
+
+// The sheet may only be hidden once polling is no longer active.
+internal class PollingSheetConfirmValueChange(
+    private val uiState: State<PollingState>,
+) : (ModalBottomSheetValue) -> Boolean {
+    /**
+     * A non-hidden target is always allowed. Hiding is refused while the status is Active.
+     */
+    override fun invoke(proposedValue: ModalBottomSheetValue): Boolean =
+        proposedValue != ModalBottomSheetValue.Hidden || uiState.value.status != StatusKind.Active
+}

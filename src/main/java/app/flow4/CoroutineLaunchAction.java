@@ -1,0 +1,61 @@
+package app.flow4;
+
+import app.flow3.MutableStateFlow;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+import functions.ClickAction;
+
+import lang.Unit;
+
+/**
+ * Each variant launches a different job on scope, all sharing the same state and repo. Variant 0
+ * uses EmitSelectedJob, 1 uses EmitTrueCollector, 2 uses EmitTrueSecondCollector, and any other
+ * value uses EmitTrueThirdCollector.
+ */
+public final class CoroutineLaunchAction implements ClickAction {
+    public final int variant;
+    public final CoroutineScope scope;
+    public final MutableStateFlow state;
+    public final AddressSuggestionService repo;
+
+    public CoroutineLaunchAction(CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, AddressSuggestionService addressSuggestionService, int i) {
+        this.variant = i;
+        this.scope = coroutineScope;
+        this.state = mutableStateFlow;
+        this.repo = addressSuggestionService;
+    }
+
+    @Override // functions.ClickAction
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                MutableStateFlow mutableStateFlow = this.state;
+                AddressSuggestionService controller = this.repo;
+                EmitSelectedJob emitSelectedJob = new EmitSelectedJob(mutableStateFlow, controller, null);
+                // invoke returns right after launching and does not wait for the job to run or
+                // finish. Each click starts a new job.
+                CoroutineBuilders.launch(this.scope, null, null, emitSelectedJob, 3);
+                return Unit.INSTANCE;
+            case 1:
+                MutableStateFlow mutableStateFlow2 = this.state;
+                AddressSuggestionService addressSuggestionService = this.repo;
+                EmitTrueCollector emitTrueCollector = new EmitTrueCollector(mutableStateFlow2, addressSuggestionService, null);
+                CoroutineBuilders.launch(this.scope, null, null, emitTrueCollector, 3);
+                return Unit.INSTANCE;
+            case 2:
+                AddressSuggestionService addressSuggestionService2 = this.repo;
+                MutableStateFlow mutableStateFlow3 = this.state;
+                EmitTrueSecondCollector emitTrueSecondCollector = new EmitTrueSecondCollector(mutableStateFlow3, addressSuggestionService2, null);
+                CoroutineBuilders.launch(this.scope, null, null, emitTrueSecondCollector, 3);
+                return Unit.INSTANCE;
+            default:
+                AddressSuggestionService addressSuggestionService3 = this.repo;
+                MutableStateFlow mutableStateFlow4 = this.state;
+                EmitTrueThirdCollector emitTrueThirdCollector = new EmitTrueThirdCollector(mutableStateFlow4, addressSuggestionService3, null);
+                CoroutineBuilders.launch(this.scope, null, null, emitTrueThirdCollector, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

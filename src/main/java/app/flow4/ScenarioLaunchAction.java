@@ -1,0 +1,55 @@
+package app.flow4;
+
+import app.flow3.MutableStateFlow;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+import functions.ClickAction;
+
+import input.ClickHandler;
+
+import lang.Unit;
+
+/**
+ * Both variants call trigger.handle(0) first and then launch a job on scope with the same state
+ * and repo. Variant 0 launches EmitUnselectedJob, and any other variant launches
+ * EmitFalseCollector.
+ */
+public final class ScenarioLaunchAction implements ClickAction {
+    public final int variant;
+    public final ClickHandler trigger;
+    public final CoroutineScope scope;
+    public final MutableStateFlow state;
+    public final AddressSuggestionService repo;
+
+    public ScenarioLaunchAction(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, AddressSuggestionService addressSuggestionService, int i) {
+        this.variant = i;
+        this.trigger = clickHandler;
+        this.scope = coroutineScope;
+        this.state = mutableStateFlow;
+        this.repo = addressSuggestionService;
+    }
+
+    @Override // functions.ClickAction
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.trigger.handle(0);
+                MutableStateFlow mutableStateFlow = this.state;
+                AddressSuggestionService controller = this.repo;
+                EmitUnselectedJob emitUnselectedJob = new EmitUnselectedJob(mutableStateFlow, controller, null);
+                // invoke returns as soon as the job is launched and does not wait for it.
+                // handle(0) has always run before the job starts.
+                CoroutineBuilders.launch(this.scope, null, null, emitUnselectedJob, 3);
+                return Unit.INSTANCE;
+            default:
+                this.trigger.handle(0);
+                AddressSuggestionService addressSuggestionService = this.repo;
+                MutableStateFlow mutableStateFlow2 = this.state;
+                EmitFalseCollector emitSelectedJob = new EmitFalseCollector(mutableStateFlow2, addressSuggestionService, null);
+                CoroutineBuilders.launch(this.scope, null, null, emitSelectedJob, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

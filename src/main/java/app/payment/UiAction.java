@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Base type for UI actions. It declares no members.
+ */
+public abstract class UiAction {
+}

@@ -1,0 +1,46 @@
+package app.scan
+
+import android.util.Log
+import android.webkit.JavascriptInterface
+import app.cart.TopologyResultHandler
+import org.json.JSONException
+import org.json.JSONObject
+
+class ScanEventBridge(val callback: TopologyResultHandler) {
+    /**
+     * WebView calls this from JavaScript on its own bridge thread, not the main thread, so the
+     * callback runs there too.
+     */
+    @JavascriptInterface
+    fun onScanEvent(status: String, data: String) {
+        // The parse happens outside the try blocks, so malformed data throws out of this method
+        // and the callback is never called, even for unknown statuses.
+        val json = JSONObject(data)
+        val result: ScanResult =
+            when (status) {
+                "done" -> try {
+                    ScanDone(json.getString("handoffJWT"))
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    Log.e("ScanEvent", "Failed to parse scan data")
+                    ScanException(e.toString())
+                }
+                "error" -> try {
+                    ScanError(
+                        patientId = json.getString("patientId"),
+                        scanId = json.getString("scanId"),
+                        reviewId = json.getString("reviewId"),
+                        errorCode = json.getString("errorCode"),
+                        errorMessage = json.getString("errorMessage")
+                    )
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    Log.e("ScanEvent", "Failed to parse scan data")
+                    ScanException(e.toString())
+                }
+                else -> ScanUnknownStatus(status)
+            }
+        // Called exactly once for every event whose data parses.
+        callback(result)
+    }
+}

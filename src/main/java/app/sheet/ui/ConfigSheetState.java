@@ -1,0 +1,15 @@
+package app.sheet.ui;
+
+import country.CountryOption;
+
+/**
+ * Sheet state carrying a CountryOption, stored as given with no null check.
+ */
+public final class ConfigSheetState extends IconResources {
+
+    public final CountryOption settings;
+
+    public ConfigSheetState(CountryOption countryOption) {
+        this.settings = countryOption;
+    }
+}

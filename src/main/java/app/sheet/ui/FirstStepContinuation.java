@@ -1,0 +1,30 @@
+package app.sheet.ui;
+
+import app.coroutine.BaseContinuation;
+
+import core.ResultWrapper;
+
+/**
+ * Continuation that re-enters OrderStore2.firstStep with itself when resumed.
+ */
+public final class FirstStepContinuation extends BaseContinuation {
+    public OrderStore2 savedStore;
+    public Object result;
+    public ContentBuilder savedBuilder;
+    public int label;
+    public final OrderStore2 store;
+
+    public FirstStepContinuation(OrderStore2 orderStore2, BaseContinuation continuation) {
+        super(continuation);
+        this.store = orderStore2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit before re-entering, so a label of 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.store.firstStep(null, this);
+        return outcome == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,17 @@
+package app.sheet.ui;
+
+import country.CountryOption;
+
+/**
+ * Like ConfigSheetState, with an added enabled flag fixed at construction.
+ */
+public final class FlaggedSheetState extends IconResources {
+
+    public final CountryOption settings;
+    public final boolean enabled;
+
+    public FlaggedSheetState(CountryOption countryOption, boolean enabled) {
+        this.settings = countryOption;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,14 @@
+package app.tallatro.event
+
+import app.flow4.FieldState
+import elevation.BaseElevation
+
+data class EmailChangeEvent(val textFieldValueStatus: FieldState) : BaseElevation(23) {
+
+    /**
+     * Replaces the generated text. The label OnEmailChange is independent of the class name.
+     */
+    override fun toString(): String {
+        return "OnEmailChange(textFieldValueStatus=$textFieldValueStatus)"
+    }
+}

@@ -1,0 +1,11 @@
+package app.tallatro.event
+
+import app.event.BaseEvent
+
+/**
+ * Event for the given id; show defaults to true when omitted.
+ */
+data class OnEditRxShow(
+    val id: String,
+    val show: Boolean = true
+) : BaseEvent()

@@ -1,0 +1,12 @@
+package app.tallatro.event
+
+import app.event.BaseEvent
+import app.flow4.AlertDialogState
+
+/**
+ * Event pairing the id with an AlertDialogState; both take part in equality.
+ */
+data class OnRxDeleteConfirm(
+    val id: String,
+    val dialogProps: AlertDialogState
+) : BaseEvent()

@@ -1,0 +1,13 @@
+package app.tallatro.event
+
+import com.velrevex.tallatro.model.api.ApiReply
+
+data class ScreenLoadingStateEvent(val apiReply: ApiReply?) {
+
+    /**
+     * A null apiReply is printed as the text "null" in this string.
+     */
+    override fun toString(): String {
+        return "ScreenLoadingState(apiReply=$apiReply)"
+    }
+}

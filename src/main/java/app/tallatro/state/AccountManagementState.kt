@@ -1,0 +1,16 @@
+package app.tallatro.state
+
+import app.orders.Order2
+
+/**
+ * Immutable snapshot; isLoading and isError are independent flags.
+ */
+data class AccountManagementState(
+    val orderList:List<Order2>,
+    val selectedOrder:Order2?,
+    val returnsList:List<ReturnItem>,
+    val tallatroOrdersList:List<Any>,
+    val tallatroOrdersImagesList:Map<String, Any>,
+    val isLoading:Boolean,
+    val isError:Boolean,
+)

@@ -1,0 +1,22 @@
+package app.tallatro.state
+
+import app.tallatro.event.DeleteCartTallatroOtcEvent
+
+/** Removes the OTC product from the cart by setting its quantity to 0. */
+internal suspend fun CartViewModel.addOtcCartContinuation(command: DeleteCartTallatroOtcEvent) {
+    states.screenProgressIndicatorShow.emit(true)
+
+    // With no user or order, this returns before any cart call.
+    val user = auth.user ?: return
+    val order = states.tallatroPatientOrder.value ?: return
+
+    // A quantity of 0 removes the product from the order.
+    val prescriptionList = orderApi.addUpdateCartTallatroOTC(
+        user = user,
+        orderId = order.orderId,
+        otcProduct = command.otcProduct,
+        quantity = 0
+    )
+
+    refreshCart(prescriptionList)
+}

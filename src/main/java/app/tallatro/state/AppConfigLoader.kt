@@ -1,0 +1,24 @@
+package app.tallatro.state
+
+import app.util3.TextHelpers
+import com.velrevex.tallatro.model.app.AppConfig
+
+private class AppConfigLoader(private val repository: CheckoutViewModel) {
+    suspend fun run() {
+        val reply = repository.appConfigApi.run {
+            getCurrentAppConfig()
+        }.toData<AppConfig>() ?: return
+
+        with(repository.states) {
+            appConfig.emit(
+                reply.run {
+                    // copy keeps every other field and only replaces toString with the
+                    // TextHelpers.randomUuidString value.
+                    copy(
+                        toString = TextHelpers.randomUuidString("toString(...)")
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.tallatro.state
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.auth2.classNameOf
+
+abstract class BaseViewModel<States>(application: Application, val states: States) :
+    AndroidViewModel(application) {
+    /**
+     * The concrete class is logged after the base cleanup runs.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        log("onCleared ${classNameOf(this)}")
+    }
+}

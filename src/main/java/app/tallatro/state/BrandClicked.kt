@@ -1,0 +1,12 @@
+package app.tallatro.state
+
+import com.velrevex.tallatro.model.v2.Brand
+
+/**
+ * Filter event for a chosen brand; the two flags are independent.
+ */
+data class BrandClicked(
+    val brand: Brand,
+    val shouldNavigate: Boolean,
+    val shouldClearFilters: Boolean
+): ActiveFilter

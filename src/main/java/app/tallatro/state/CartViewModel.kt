@@ -1,0 +1,276 @@
+package app.tallatro.state
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.auth.EcpApiImpl
+import app.auth.TallatroShippingApi
+import app.auth.PatientAddressApiImpl
+import app.auth.StoreApiImpl
+import app.auth.StoreCatalogApiImpl
+import app.auth2.AuthRepository
+import app.auth2.classNameOf
+import app.tallatro.event.*
+import analytics.AnalyticsLogger
+import analytics.DebugLog
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.api.StoreCartApi
+import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
+import com.velrevex.tallatro.model.network.model.store.UpdateShippingAndEstimateTotalsResponse
+import com.velrevex.tallatro.model.stripe.StripeConfig
+import com.velrevex.tallatro.model.v2.store.Cart
+import com.google.android.gms.internal.measurement.A1_2
+import com.stripe.android.PaymentConfiguration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class CartViewModel(
+    application: Application,
+    private val dispatchers: ApiDispatcher,
+    private val auth: AuthRepository,
+    private val addressApi: PatientAddressApiImpl,
+    private val ecpApi: EcpApiImpl,
+    private val storeApi: StoreApiImpl,
+    private val storeCartApi: StoreCartApi,
+    private val catalogApi: StoreCatalogApiImpl,
+    private val tallatroShippingApi: TallatroShippingApi,
+    private val stripeConfig: StripeConfig,
+    private val analytics: AnalyticsLogger,
+) : BaseViewModel<StoreCartStates>(application, StoreCartStates()) {
+
+    private val cartAmount = storeCartApi.getCurrentCartAmount()
+
+    private val shippingEventsChannel = MutableSharedFlow<Any>()
+    private val shippingEvents = shippingEventsChannel.asSharedFlow()
+
+    /**
+     * Stays null until the first successful shipping estimate, and only a successful estimate
+     * replaces it.
+     */
+    private var _totalsReply: UpdateShippingAndEstimateTotalsResponse? = null
+    val shipping_totals: UpdateShippingAndEstimateTotalsResponse?
+        get() = _totalsReply
+
+    /**
+     * Does nothing when there is no user, patient order or loaded cart; a failed estimate keeps
+     * the previous totals and skips republishing.
+     */
+    private suspend fun updateShippingAndEstimate(event: ShippingOptionsResponse) {
+        val user = auth.currentUser ?: return
+        val cartReply = st.cart.value
+        val patientOrder = st.tallatroPatientOrder.value ?: return
+        val cart = cartReply.toData() ?: return
+        val result = storeCartApi.updateShippingAndEstimateTotals(
+            user,
+            patientOrder.orderId,
+            event,
+        )
+        val reply = result.toData()
+        if (reply != null) {
+            _totalsReply = reply
+            publishCart(cart)
+        }
+    }
+
+    private suspend fun refreshCartTotals() {
+        val user = auth.currentUser ?: return
+        val address = st.userShipAddress.value.toData() ?: return
+        val cart = st.cart.value.toData() ?: return
+        // Without novus items nothing is estimated and the cart is not fetched again.
+        if (cart.novusItems.isEmpty()) return
+        // Every selected novus shipping option is added once per novus cart item.
+        val options = cart.novusItems.flatMap { novusItem ->
+            st.shippingNovusOptionsSelected.value.map { it.value }
+        }
+        // For example, 2 novus items and 3 selected options send 6 options.
+        val totalsResult = storeCartApi.estimateTotalsNovus(user, address, options)
+        val totalsData = totalsResult.toData()
+        if (totalsData != null) {
+            publishCart(cart)
+        }
+        // The estimate reply is emitted even on failure so observers see the error; the cart is
+        // republished only on success.
+        st.totalsNovusEstimate.emit(totalsResult)
+
+        // The cart is fetched again whatever the estimate returned.
+        val cartResult = storeCartApi.getCart(user)
+        refreshCart(cartResult)
+    }
+
+    private fun initTallatroOrder(user: User, data: String) {
+        if (st.tallatroPatientOrder.value == null) {
+            viewModelScope.launch(Dispatchers.IO) { fetchTallatroOrder(user, data) }
+        }
+    }
+
+    private fun loadEcpData() {
+        val user = auth.currentUser ?: return
+        val ecpId = user.tallatroEcpId ?: return
+        viewModelScope.launch(Dispatchers.IO) { loadEcpProducts(ecpId) }
+    }
+
+    /**
+     * Returns OnSuccessNext(true) unless a supplies update runs. Signed out, no order, an empty
+     * cart, or the order deletion all return this default.
+     */
+    private suspend fun processCartItems(): ApiReply<Any?> {
+        st.screenProgressIndicatorShow.emit(true)
+        handleAddress(st.userShipAddress.value)
+        var reply: ApiReply<Any?> = ApiReply.OnSuccessNext(true)
+        val user = auth.currentUser
+        val orderId = st.tallatroPatientOrder.value?.orderId
+
+        if (user != null && orderId != null) {
+            val cart = st.cart.value.toData()
+            if (cart != null && !cart.moItems.isEmpty()) {
+                // Supplies are updated only when some item still has a month supply; otherwise the order is removed.
+                val item = cart.moItems.find { (it.monthSupply ?: 0) > 0 }
+                if (item != null) {
+                    reply = storeCartApi.updateCartTallatroSupplies(user, orderId)
+                } else {
+                    // Deletion is launched and not awaited, so the default reply is returned
+                    // before it finishes.
+                    viewModelScope.launch(Dispatchers.IO) { deleteCartTallatro(user, orderId) }
+                }
+            }
+        }
+        st.screenProgressIndicatorShow.emit(false)
+        return reply
+    }
+
+    /**
+     * Null and unrecognised events are ignored. Events that need a user are dropped when nobody is
+     * signed in.
+     */
+    fun onEvent(event: Any?) {
+        if (event is ScreenEnterEvent) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { refreshCartData(user) }
+                viewModelScope.launch(Dispatchers.IO) { saveForLaterLoop(user) }
+                viewModelScope.launch(Dispatchers.IO) { loadShipping() }
+                viewModelScope.launch(Dispatchers.IO) { loadCouponEligibility(user) }
+            }
+            // Stripe is configured on every screen entry, signed in or not.
+            val context = event.context
+            val key = stripeConfig.key
+            PaymentConfiguration.init(context, key)
+            A1_2.a(context, Dispatchers.IO).b()
+        } else if (event is CartItemNovusDeleteEvent) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { removeNovusCartItem(user, event) }
+            }
+        } else if (event is CartItemNovusQuantityUpdateEvent) {
+            // A cart that is not loaded, or an item not found in it, counts as quantity 0.
+            val cart = st.cart.value.toData()
+            val quantity: Int
+            if (cart != null) {
+                val item = event.cartItem
+                val find = cart.findNovus(item.vendorId, item.sku)
+                quantity = find?.quantity ?: 0
+            } else {
+                quantity = 0
+            }
+
+            // For example, quantity 2 with quantityBy -2 gives 0, which is below 1 and ignored.
+            // With inventory 4, a desired 5 is also dropped, with no event emitted.
+            val desired = quantity + event.quantityBy
+            analytics.log(DebugLog(classNameOf(this), "quantityDesired=$desired"))
+
+            if (desired >= 1) {
+                val inventory = event.inventoryQuantity
+                if (desired <= inventory) {
+                    analytics.log(
+                        DebugLog(
+                            classNameOf(this),
+                            "quantityDesired=$desired, inventoryQuantity=$inventory"
+                        )
+                    )
+                    val user = auth.currentUser
+                    if (user != null) {
+                        viewModelScope.launch(Dispatchers.IO) { updateCartItemQuantity(user, event) }
+                    }
+                }
+            }
+        } else if (event is CartItemNovusSaveEvent) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { moveCartItem(user, event) }
+            }
+        } else if (event is CartItemNovusSaveDeleteEvent) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { deleteSaveForLater(user, event) }
+            }
+        } else if (event is AddToCartNovusEvent) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { addToCartNovus(user, event) }
+            }
+        } else if (event is AddToCartTallatro) {
+            viewModelScope.launch(Dispatchers.IO) { addToCartTallatro(event) }
+        } else if (event is CartItemTallatroSupplyUpdateEvent) {
+            viewModelScope.launch(Dispatchers.IO) { updateCartSupply(event) }
+        } else if (event is ShippingAddContinueEvent) {
+            viewModelScope.launch(Dispatchers.IO) { addressSuggestion(event) }
+        } else if (event is UseSuggestedShippingAddyEvent) {
+            viewModelScope.launch(Dispatchers.IO) { saveShippingAddress(event) }
+        } else if (event is LoadingEvent) {
+            // This runs on viewModelScope's default main dispatcher, not IO like the other
+            // handlers.
+            viewModelScope.launch { emitLoading() }
+        } else if (event is ShippingTallatroOptionSelectedEvent) {
+            viewModelScope.launch(Dispatchers.IO) { shippingTallatroOptionSelected(event) }
+        } else if (event is ShippingNovusOptionSelectedEvent) {
+            viewModelScope.launch(Dispatchers.IO) { shippingNovusOptionSelected(event) }
+        } else if (event is ClearCartEvent) {
+            viewModelScope.launch(Dispatchers.IO) { clearCart() }
+        } else if (event is PurchaseCompleteEvent) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { purchaseComplete(user, event) }
+            }
+        } else if (event is DeleteCartTallatroEvent) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { deleteCartTallatro(user, event.orderId) }
+            }
+        } else if (event is AddToCartTallatroOTC) {
+            viewModelScope.launch(Dispatchers.IO) { addOtcToCart(event) }
+        } else if (event is DeleteCartTallatroOtcEvent) {
+            viewModelScope.launch(Dispatchers.IO) { deleteOtcCart(event) }
+        } else if (event is CartDumpEvent) {
+            viewModelScope.launch(Dispatchers.IO) { cartDump() }
+        }
+    }
+
+    private fun publishCart(cart: Cart) {
+        viewModelScope.launch { publishCartState(cart) }
+    }
+
+    /**
+     * The reply is emitted even when it holds no address. Shipping options need a signed-in user,
+     * but addShipping does not.
+     */
+    private fun handleAddress(input: ApiReply<PatientShippingAddy>) {
+        viewModelScope.launch { emitReply(input) }
+        val address = input.toData()
+        if (address != null) {
+            val user = auth.currentUser
+            if (user != null) {
+                viewModelScope.launch(Dispatchers.IO) { shippingOptionsLoader(user, address) }
+            }
+            viewModelScope.launch(Dispatchers.IO) { addShipping(address) }
+        }
+    }
+
+    private fun refreshCart(cartReply: ApiReply<Cart>) {
+        viewModelScope.launch {
+            updateCartFromReply(cartReply)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.tallatro.state
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.tallatro.event.BottomSheetOpenEvent
+import app.tallatro.event.ChangeTopBarVisibilityEvent
+import app.tallatro.event.ContentEvent
+import app.tallatro.event.DialogRequestEvent
+import app.tallatro.event.DialogResultEvent
+import app.tallatro.event.ScreenContentState
+import app.tallatro.event.ScreenLoadingStateEvent
+import app.tallatro.event.TopBarBuilder
+import com.velrevex.tallatro.model.Ecp
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.api.AppApi
+import com.velrevex.tallatro.model.api.AppConfigApi
+import com.velrevex.tallatro.model.api.AuthApi
+import com.velrevex.tallatro.model.api.TallatroConfigApi
+import com.velrevex.tallatro.model.api.StoreCartApi
+import com.velrevex.tallatro.model.feature.Feature
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CheckoutViewModel(
+    application: Application,
+    val eventBus: ApiDispatcher,
+    val moAuth: AuthRepository,
+    val authApi: AuthApi,
+    val moConfigApi: TallatroConfigApi,
+    val appApi: AppApi,
+    val patientApi: PatientApiImpl,
+    val ecpApi: EcpApiImpl,
+    val addressApi: StoreApiImpl,
+    val storeCartApi: StoreCartApi,
+    val appConfigApi: AppConfigApi,
+    val features: FeatureFlags,
+    analytics: AnalyticsLogger
+) : BaseViewModel(application, TallatroCoreStates()) {
+    /**
+     * Evaluated once, when the view model is constructed.
+     */
+    val cartAmount = storeCartApi.getCurrentCartAmount()
+    val webViewStates: WebViewStates = WebViewStates()
+
+    init {
+        // The last-user collector runs on IO; the theme loader stays on the main dispatcher.
+        viewModelScope.launch(Dispatchers.IO) {
+            app.tallatro.state.LastUserCollector()
+        }
+        viewModelScope.launch {
+            app.tallatro.state.AppThemeLoader()
+        }
+    }
+
+    fun handleEvent(event: Any) {
+        event.toString()
+        // Events of any other type, and ContentEvent, are ignored.
+        when (event) {
+            is BottomSheetOpenEvent -> {
+                viewModelScope.launch { OpenBottomSheet(this@CheckoutViewModel, event) }
+            }
+            is ScreenContentState -> {
+                viewModelScope.launch { this@CheckoutViewModel.ShowScreenContent(event) }
+            }
+            is ContentEvent -> { }
+            is ScreenLoadingStateEvent -> {
+                viewModelScope.launch { UpdateScreenLoading(this@CheckoutViewModel, event) }
+            }
+            is DialogRequestEvent -> {
+                (states as TallatroCoreStates).dialogRequest.value = event.dialogProps
+            }
+            is DialogResultEvent -> {
+                // The dismiss callback gets the closing props before the dialog state is reset to
+                // an empty AlertDialogState.
+                event.dialogProps.onDismiss?.invoke(event.dialogProps)
+                (this.states as TallatroCoreStates).dialogRequest.value = AlertDialogState()
+            }
+            is TopBarBuilder -> {
+                (this.states as TallatroCoreStates).topBarBuilder.value = event
+            }
+            is ChangeTopBarVisibilityEvent ->{
+                (this.states as TallatroCoreStates).showTopBar.update { event.showTopBar }
+            }
+        }
+    }
+
+    /**
+     * Each load runs in its own IO coroutine, so they complete in no fixed order.
+     */
+    fun onUserLoaded(user: User) {
+        loadUser(user)
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadPatientProfile(user, this@CheckoutViewModel)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            InitCart(user, this@CheckoutViewModel)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadEcpSettings(user, this@CheckoutViewModel)
+        }
+        // Vendor catalog and coupons load only for patient users with the marketplace feature on.
+        if(user.patient != null && features.isEnabled(Feature.Tallatro2RedesignAndMarketplace)) {
+            viewModelScope.launch(Dispatchers.IO) {
+                VendorCatalogLoader2(user, this@CheckoutViewModel)
+            }
+            // Load order coupons
+            viewModelScope.launch(Dispatchers.IO) {
+                OrderCouponSync(user, this@CheckoutViewModel)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Sets the global theme holder synchronously, before either logo coroutine starts.
+         */
+        fun bindSession(viewModel: CheckoutViewModel, ecp: Ecp, theme: AppTheme?){
+            ThemeLocals.current = LocalThemeHolder { theme }
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                LoadEcpLogoUrl(viewModel)
+            }
+            viewModel.viewModelScope.launch {
+                EmitEcpLogos(viewModel, theme, ecp)
+            }
+        }
+    }
+    fun loadUser(user: User) {
+        viewModelScope.launch(Dispatchers.IO) {
+            EmitSuccessCoroutine(user, this@CheckoutViewModel)
+        }
+        // The reminder banner check runs only for users with a patient.
+        if(user.patient != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                P7ReminderBannerJob(user)
+            }
+        }
+
+    }
+
+    fun startDebugView() {
+        // Debug config loads only when appApi permits the debug view.
+        if(appApi.canDebugView()){
+            viewModelScope.launch(Dispatchers.IO) {
+                app.tallatro.state.AppConfigLoader(this@CheckoutViewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.tallatro.state
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Launched in viewModelScope, so it is cancelled when the view model clears.
+ */
+fun MainViewModel2.clearEmailJob() = viewModelScope.launch {
+    with(userFlows) {
+        emailTextField.emit(emailTextField.value.validateEmail(0))
+    }
+}

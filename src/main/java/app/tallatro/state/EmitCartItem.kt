@@ -1,0 +1,8 @@
+package app.tallatro.state
+
+import app.tallatro.event.SetPasswordEvent
+
+suspend fun SignUpViewModel.EmitCartItem(it: SetPasswordEvent) = (states as SignUpStates).run {
+    // Stores the chosen password; createAccount reads it back from pwd.
+    pwd.emit(it.password)
+}

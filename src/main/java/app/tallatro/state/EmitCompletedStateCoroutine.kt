@@ -1,0 +1,10 @@
+package app.tallatro.state
+
+import com.velrevex.tallatro.model.api.ApiReply
+
+/**
+ * Emits the same Complete reply as EmitCompleteCoroutine on screenLoadingState.
+ */
+suspend fun SignUpViewModel.EmitCompletedStateCoroutine() {
+    (states as SignUpStates).screenLoadingState.emit(ApiReply.Complete())
+}

@@ -1,0 +1,10 @@
+package app.tallatro.state
+
+import app.biometric.BiometricState
+
+class EnrollmentStatusEmitter(private val viewModel: MainViewModel2) {
+    suspend fun emitStatus() {
+        // Always reports EnrolledAndSet, without reading any stored biometric state first.
+        viewModel.states2.enrollmentStatus.emit(BiometricState.EnrolledAndSet)
+    }
+}

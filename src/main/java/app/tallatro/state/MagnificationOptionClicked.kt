@@ -1,0 +1,8 @@
+package app.tallatro.state
+
+/**
+ * Magnification filter choice, passed as a raw string option.
+ */
+data class MagnificationOptionClicked(
+    val option: String
+) : ActiveFilter

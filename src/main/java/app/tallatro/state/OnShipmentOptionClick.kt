@@ -1,0 +1,8 @@
+package app.tallatro.state
+
+/**
+ * Return-screen event carrying the shipment option the user picked.
+ */
+data class OnShipmentOptionClick(
+    val option: ShipmentOption
+) : ReturnScreenEvent

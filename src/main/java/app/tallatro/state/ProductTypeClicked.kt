@@ -1,0 +1,12 @@
+package app.tallatro.state
+
+import com.velrevex.tallatro.model.v2.Category
+
+/**
+ * Both flags are carried exactly as given and are not checked here.
+ */
+data class ProductTypeClicked(
+    val category: Category,
+    val shouldNavigate: Boolean,
+    val shouldClearFilters: Boolean
+): AccountEvent

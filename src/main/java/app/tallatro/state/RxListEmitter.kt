@@ -1,0 +1,24 @@
+package app.tallatro.state
+
+import kotlinx.coroutines.flow.FlowCollector
+import com.velrevex.tallatro.model.api.ApiReply
+
+/**
+ * Each non-false onMyRxShow signal reloads the Rx list.
+ */
+private class RxListEmitter(private val owner: TallatroStoreRepository) : FlowCollector<Boolean?> {
+    override suspend fun emit(value: Boolean?) {
+        // Only a null or true signal triggers a fetch.
+        if (value == false) return
+
+        with(owner.states) {
+            globalLoadingState.value = ApiReply.Loading()
+
+            val listOfRxList = owner.rxApi.getRxs().toData<List<*>?>()
+            // A reply without list data keeps the previous rxs, but loading still completes.
+            listOfRxList?.let { rxs.value = ApiReply.OnSuccessNext(it) }
+
+            globalLoadingState.value = ApiReply.Complete()
+        }
+    }
+}

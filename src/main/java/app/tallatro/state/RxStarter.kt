@@ -1,0 +1,11 @@
+package app.tallatro.state
+
+private class RxStarter(private val owner: TallatroStoreRepository) {
+
+    suspend fun run() {
+        with(owner.states) {
+            // Suspends while onMyRxShow emits, passing each signal to RxListEmitter.
+            onMyRxShow.collect(RxListEmitter(owner))
+        }
+    }
+}

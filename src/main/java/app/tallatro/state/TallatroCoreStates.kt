@@ -1,0 +1,74 @@
+package app.tallatro.state
+
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.SnackbarHostState
+import app.flow4.AlertDialogState
+import app.tallatro.event.ScreenContentState
+import app.tallatro.event.TopBarBuilder
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.v2.Category
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import theme.BrandedTheme
+import util.IllegalStateHelper
+
+/**
+ * Each instance builds its own flows from these defaults, so two instances never share state
+ * unless a flow is passed in. Data-class equality compares the flow objects, not their current
+ * values. bottomSheetOpen has no replay or buffer: an emit waits until every collector has taken
+ * the value, and a value emitted while nothing collects is lost. The ApiReply flows start as
+ * Loading, which AppThemeLoader checks.
+ */
+data class TallatroCoreStates(
+    val topBarBuilder: MutableStateFlow<TopBarBuilder> = MutableStateFlow(
+        TopBarBuilder()
+    ),
+    val contentBuilder: MutableStateFlow<ScreenContentState> = MutableStateFlow(
+        ScreenContentState()
+    ),
+    val bottomSheetOpen: MutableSharedFlow<Boolean> = MutableSharedFlow(),
+    val dialogRequest: MutableStateFlow<AlertDialogState> = MutableStateFlow(
+        AlertDialogState(onDismissRequest = {})
+    ),
+    val navDrawerValueState: MutableStateFlow<DrawerValue> = MutableStateFlow(
+        DrawerValue.Closed
+    ),
+    val snackbarHostState: MutableStateFlow<SnackbarHostState> = MutableStateFlow(
+        SnackbarHostState()
+    ),
+    val ecpTheme: MutableStateFlow<BrandedTheme> = MutableStateFlow(
+        BrandedTheme()
+    ),
+    val ecpThemeLogo: MutableStateFlow<Any?> = MutableStateFlow(
+        null
+    ),
+    val ecpLogoUrl: MutableStateFlow<String?> = MutableStateFlow(
+        null
+    ),
+    val user: MutableStateFlow<ApiReply<User>> = IllegalStateHelper.loadingStateFlow(),
+    val userLast: MutableStateFlow<User?> = MutableStateFlow(
+        null
+    ),
+    val ecp: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
+    val order: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
+    val reorder: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
+    val orderOrReorder: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
+
+    val otcCouponEligibleOrderId: MutableStateFlow<String?> = MutableStateFlow(
+        null
+    ),
+    val questionnaireEligible: MutableStateFlow<Boolean> = MutableStateFlow(
+        false
+    ),
+
+    val precision7ReminderShow: MutableStateFlow<Boolean> = MutableStateFlow(
+        false
+    ),
+    val appConfig: MutableStateFlow<Any?> = MutableStateFlow(
+        null
+    ),
+    val showTopBar: MutableStateFlow<Boolean> = MutableStateFlow(true),
+
+    val productCategories: MutableStateFlow<ApiReply<List<Category>>> = IllegalStateHelper.loadingStateFlow()
+)

@@ -1,0 +1,11 @@
+package app.tallatro.state
+
+import app.tallatro.event.CartItemTallatroSupplyUpdateEvent
+
+suspend fun CartViewModel.UpdateCartSupplyCoroutine(event: CartItemTallatroSupplyUpdateEvent) {
+    // With no signed-in user, nothing is sent and the cart is not refreshed.
+    val user = this.auth.getCurrentUser() ?: return
+    val reply =
+        this.cartApi.updateCartItemTallatroSupply(service = user, cartItem = event.cartItem, tallatroSupplyMonths = event.months)
+    refreshCart(reply)
+}

@@ -1,0 +1,42 @@
+package app.vision
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.auth.OrderStore2
+import app.auth.VisionScreenRepository
+import app.auth.VisionTestApiImpl
+import app.auth2.AuthRepository
+import app.tallatro.state.BaseViewModel
+import com.velrevex.tallatro.model.api.AuthApi
+import com.velrevex.tallatro.model.patient.VisionScreenData
+import dispatch.ApiDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the limit check and submission on the IO dispatcher in viewModelScope, so both are
+ * cancelled when the view model is cleared.
+ */
+class VisionScreenViewModel(
+    context: Application,
+    val scope: ApiDispatcher,
+    val visionRepo: VisionScreenRepository,
+    val sessionRepo: VisionTestApiImpl,
+    val patientRepo: OrderStore2,
+    val moAuth: AuthRepository,
+    val authApi: AuthApi,
+) : BaseViewModel<FlowEmitter>(context, FlowEmitter()) {
+
+    fun checkScreeningLimit() {
+        viewModelScope.launch(Dispatchers.IO) {
+            CheckWeeklyLimitCoroutine(this@VisionScreenViewModel).invoke(this)
+        }
+    }
+
+    fun submitVisionScreen(ecpId: String, patientId: String, data: VisionScreenData) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A successful submit starts a further job in this scope to update the send counter.
+            SubmitScreeningCoroutine(this@VisionScreenViewModel, ecpId, patientId, data)(this)
+        }
+    }
+}

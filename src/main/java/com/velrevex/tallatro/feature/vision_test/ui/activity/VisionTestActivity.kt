@@ -1,0 +1,181 @@
+package com.velrevex.tallatro.feature.vision_test.ui.activity
+
+import android.content.res.AssetFileDescriptor
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.SurfaceView
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.cart.BaseActivity
+import app.util.CameraStreamController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectIndexed
+import kotlinx.coroutines.launch
+import preview.SurfaceHolderCallback
+import preview.SurfaceViewContainer
+import speech.SpeechController
+import state.VisionTestState
+import util.hideKeyboard
+import viewmodel.VisionTestViewModel
+
+@AndroidEntryPoint
+class VisionTestActivity : BaseActivity() {
+
+    private val viewModel by viewModels<VisionTestViewModel>()
+
+    /**
+     * Playback starts as soon as preparation finishes. After completion the player resets itself
+     * to idle.
+     */
+    private val mediaPlayer: MediaPlayer = MediaPlayer().apply {
+        setOnPreparedListener { start() }
+        setOnCompletionListener { reset() }
+    }
+
+    private var audioClipA1: AssetFileDescriptor? = null
+    private var audioClipB1: AssetFileDescriptor? = null
+    private var audioClipC: AssetFileDescriptor? = null
+    private var audioClipD: AssetFileDescriptor? = null
+    private var audioClipE: AssetFileDescriptor? = null
+    private var audioClipF: AssetFileDescriptor? = null
+    private var audioClipG: AssetFileDescriptor? = null
+    private var audioClipH: AssetFileDescriptor? = null
+    private var audioClipI: AssetFileDescriptor? = null
+    private var audioClipJ: AssetFileDescriptor? = null
+    private var audioClipK: AssetFileDescriptor? = null
+
+    lateinit var audioManager: AudioManager
+
+    private var originalVolume: Int? = null
+    private var maxVolume: Int? = null
+    private var minVolume: Int? = null
+    private var targetVolume: Int? = null
+
+    private var previewContainer: SurfaceViewContainer? = null
+
+    @Inject
+    lateinit var cameraStreamController: CameraStreamController
+
+    lateinit var speechController: SpeechController
+
+    private var testJob: Job? = null
+
+    private var stateJob: Job? = null
+
+    private var statsJob: Job? = null
+
+    private var lastTestState: VisionTestState? = null
+
+    private var isRecreated = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // True only when restored from saved state, not on first launch.
+        if (savedInstanceState !== null) isRecreated = true
+
+        val onSurfaceReady = { viewModel.onPreviewSurfaceReady() }
+
+        previewContainer = SurfaceViewContainer(this@VisionTestActivity)
+            .apply {
+                val view = SurfaceView(this@VisionTestActivity)
+                surfaceView = view
+                // The view model is told once this holder reports its surface is ready.
+                view.holder.addCallback(SurfaceHolderCallback(this, onSurfaceReady))
+
+                this.addView(view)
+
+            }
+
+        speechController =
+            SpeechController(this, viewModel.testRepository.config.speechRecognizerConfig, lifecycleScope, viewModel)
+
+        // Keeps the display awake for the whole test while this window is shown.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        testJob = lifecycleScope.launch {
+            viewModel.startIntro()
+        }
+
+        stateJob = lifecycleScope.launch {
+            viewModel.state.collectIndexed { index, value ->
+            }
+        }
+
+        statsJob = lifecycleScope.launch {
+            viewModel.statsState.collect {
+            }
+        }
+
+        // Camera and microphone are requested together. The combined result goes to the view
+        // model.
+        requestPermissionsWithCallback(
+            listOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+        ) { viewModel.onPermissionsResult(it) }
+
+        lifecycleScope.launch {
+            viewModel.state.collect {
+            }
+        }
+    }
+
+    fun playAudio(descriptor: AssetFileDescriptor) {
+        lifecycleScope.launch {
+            // MediaPlayer accepts a data source only when idle. Resetting first avoids an
+            // IllegalStateException if a clip is still prepared or playing.
+            mediaPlayer.reset()
+            mediaPlayer.setDataSource(descriptor)
+            // Asynchronous, so this call does not block. Playback begins from the prepared
+            // listener.
+            mediaPlayer.prepareAsync()
+        }
+    }
+
+    fun onTestStateChanged(state: VisionTestState) {
+        // Kept so onSaveInstanceState can persist the latest state.
+        lastTestState = state
+        hideKeyboard(this)
+    }
+
+    fun handleTestState(state: VisionTestState) {
+        lifecycleScope.launch {
+            viewModel.onTestState(state)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycleScope.launch {
+            viewModel.cleanupTest()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with initializeProviders in onResume, so services run only while the activity is
+        // in the foreground.
+        lifecycleScope.launch {
+            viewModel.stopService()
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            viewModel.initializeProviders()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Nothing is saved until at least one state change has been recorded.
+        this.lastTestState?.let { viewModel.testRepository.saveTempState(it) }
+    }
+}

@@ -1,0 +1,137 @@
+package com.velrevex.tallatro.feature.vision_test.ui.activity
+
+import app.cart.BaseActivity
+import app.vision.InstructionViewModel
+import y7.b_2
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.AssetFileDescriptor
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.velrevex.tallatro.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class VisionTestInstructionsActivity : BaseActivity() {
+
+    private val viewModel by viewModels<InstructionViewModel>()
+    private var assetFd: AssetFileDescriptor? = null
+    /**
+     * Created with the activity, so it must be released in onDestroy. It starts once async
+     * preparation finishes, and reset on completion returns it to idle so a new source can be set.
+     */
+    private val mediaPlayer = MediaPlayer().apply {
+        setOnPreparedListener { start() }
+        setOnCompletionListener { reset() }
+    }
+
+    /**
+     * Registered as a property so it exists before the activity starts. The result map is ignored:
+     * the real grants are re-read, so partial or denied results go the same way.
+     */
+    private val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
+            updatePermissionState()
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme {
+                InstructionScreen(
+                    vm = viewModel
+                )
+            }
+        }
+        // Null events are skipped, and each event is cleared after logging so it is not logged
+        // again. Any value other than "permission_granted" is logged as "settings".
+        lifecycleScope.launch {
+            viewModel.states.analyticsEvent.collect { event ->
+                if (event == null) return@collect
+                if (event == "permission_granted") {
+                    analytics.logMlvEvent("camera_permission", "click", "ok", "vision_test_instructions")
+                } else {
+                    analytics.logMlvEvent("camera_permission", "click", "settings", "vision_test_instructions")
+                }
+                viewModel.clearAnalyticsEvent()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player cannot be used after release; this runs once, when the activity is destroyed.
+        mediaPlayer.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-applied on every resume, not only on first creation.
+        lifecycleScope.launch {
+            viewModel.setVolume()
+        }
+    }
+
+    fun updatePermissionState() {
+        viewModel.states.cameraPermissionGranted.value =
+            (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)) == PackageManager.PERMISSION_GRANTED
+        viewModel.states.soundPermissionGranted.value =
+            (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)) == PackageManager.PERMISSION_GRANTED
+        // True only when both camera and audio are granted.
+        viewModel.states.permissionsGranted.value =
+            viewModel.states.soundPermissionGranted.value && viewModel.states.cameraPermissionGranted.value
+    }
+
+    fun openAppSettings() {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        // The "package:" URI opens this app's own details page in system settings.
+        val uri = Uri.parse("package:$packageName")
+        intent.data = uri
+        startActivity(intent)
+    }
+
+    private fun showAlertDialog(
+        title: String,
+        cancelString: String?,
+        positiveCallback: () -> Unit,
+        negativeCallback: () -> Unit,
+        cancelCallback: () -> Unit
+    ) {
+        val okButtonString = resources.getString(R.string.ok)
+        b_2(this)
+            .f(title)
+            .b(null)
+            .e(okButtonString) { _, _ ->
+                positiveCallback()
+            }
+            .c(cancelString) { _, _ ->
+                negativeCallback()
+            }
+            .d(null) { _, _ ->
+                cancelCallback()
+            }
+            .a(false)
+            .show()
+            .apply {
+                d(DialogInterface.BUTTON_POSITIVE).setTextColor(
+                    getColor(R.color.primary_blue)
+                )
+                d(DialogInterface.BUTTON_NEGATIVE).setTextColor(
+                    getColor(R.color.primary_blue)
+                )
+                d(DialogInterface.BUTTON_NEUTRAL).setTextColor(
+                    getColor(R.color.primary_blue)
+                )
+            }
+    }
+}

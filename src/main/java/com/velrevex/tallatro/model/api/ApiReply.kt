@@ -1,0 +1,74 @@
+package com.velrevex.tallatro.model.api
+
+import analytics.ErrorLog
+
+sealed class ApiReply<out T> {
+    /**
+     * Only Success and OnSuccessNext count; Complete, Idle, Loading and Error all give false.
+     */
+    fun isSuccess(): Boolean = this is Success || this is OnSuccessNext<T>
+
+    /**
+     * Rebuilds the same state under a new type. Only OnSuccessNext carries a value, so only it
+     * runs the transform; the default passes the value through unchanged.
+     */
+    fun <TR> toApiReply(
+        transformOnSuccessNext: (T) -> TR = transformOnSuccessNextDefault()
+    ): ApiReply<TR> = when (this) {
+        is Idle -> Idle()
+        is Loading -> Loading()
+        is Error -> Error(this.errorType, this.title, this.message)
+        is Success -> Success()
+        is OnSuccessNext -> OnSuccessNext(transformOnSuccessNext(this.value))
+        is Complete -> Complete()
+    }
+
+    /**
+     * Gives null for every state but OnSuccessNext, so null also comes back when OnSuccessNext
+     * holds null.
+     */
+    fun toData(): T? =
+        when (this) {
+            is OnSuccessNext -> this.value
+            else -> null
+        }
+
+    /**
+     * Copies errorType, title and message into a new type; non-Error states give null.
+     */
+    fun <TR> toError(): ApiReply<TR>? =
+        when (this) {
+            is Error -> Error(this.errorType, this.title, this.message)
+            else -> null
+        }
+
+
+    // Passes the success value through unchanged
+    @Suppress("UNCHECKED_CAST")
+    private fun <TR> transformOnSuccessNextDefault(): (T) -> TR =
+        { it as TR }
+
+    class Idle<T> : ApiReply<T>()
+    class Loading<T> : ApiReply<T>()
+    class Complete<T> : ApiReply<T>()
+    class Success<T> : ApiReply<T>()
+
+    data class OnSuccessNext<out T>(val value: T) : ApiReply<T>()
+    data class Error<out T>(var errorType: ApiErrorType = ApiErrorType.Other(), var title: String? = null, var message: String? = null) :
+        ApiReply<T>() {
+        /**
+         * Only Other and TokenRefresh carry an exception; a null message becomes an empty string.
+         */
+        fun toAnalyticEvent(tag: String): ErrorLog {
+            return ErrorLog(
+                errorMessage = "$tag -> $errorType",
+                error = "${message ?: ""}",
+                when (errorType) {
+                    is ApiErrorType.Other -> (errorType as ApiErrorType.Other).exception
+                    is ApiErrorType.TokenRefresh -> (errorType as ApiErrorType.TokenRefresh).exception
+                    else -> null
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.velrevex.tallatro.model.api
+
+import Gd.H0_2
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.network.model.EstimateTotalsResponse
+import com.velrevex.tallatro.model.network.model.Order
+import com.velrevex.tallatro.model.network.model.OtcProduct
+import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+import com.velrevex.tallatro.model.network.model.ShippingOption
+import com.velrevex.tallatro.model.network.model.store.CreatePaymentIntentResponse
+import com.velrevex.tallatro.model.network.model.store.Product
+import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
+import com.velrevex.tallatro.model.network.model.store.UpdateShippingAndEstimateTotalsResponse
+import com.velrevex.tallatro.model.network.model.stripe.PaymentIntentResponse
+import com.velrevex.tallatro.model.store.TallatroPatientOrder
+import com.velrevex.tallatro.model.v2.store.Cart
+import com.velrevex.tallatro.model.v2.store.CartItem
+import com.velrevex.tallatro.model.v2.store.CartTotals
+
+/**
+ * Cart calls come in Tallatro and Novus variants; most suspend and return the updated Cart inside an
+ * ApiReply.
+ */
+interface StoreCartApi {
+    suspend fun initCart(user: User)
+    /**
+     * Takes the ApiReply itself rather than an unwrapped Order, so a fetch result can be passed
+     * straight in.
+     */
+    suspend fun initCartTallatro(user: User, order:ApiReply<Order>): TallatroPatientOrder
+    fun getCart(user: User): ApiReply<Cart>
+    suspend fun addToCartTallatro(user: User, sku: String): ApiReply<Cart>
+    suspend fun addUpdateCartTallatroOTC(user: User, sku: String, otcProduct: OtcProduct, quantity:Int): ApiReply<Cart>
+    suspend fun deleteCartTallatro(user: User, orderId: String): ApiReply<Cart>
+    suspend fun updateQuantityCartItemNovus(user: User, orderId: String, sku: String, quantity: Int): ApiReply<Cart>
+    suspend fun saveForLaterNovus(user: User, orderId: String, sku:String, qty: Int): ApiReply<Cart>
+    suspend fun deleteFromCartNovus(user: User, orderId: String, sku:String): ApiReply<Cart>
+    suspend fun deleteSaveForLaterNovus(user: User, orderId: String, sku: String, qty: Int): ApiReply<Cart>
+    /**
+     * qty is a String here, while every other quantity parameter in this interface is an Int.
+     */
+    suspend fun replaceCartItemNovus(user: User, orderId: String, oldSku: String, newSku: String, qty: String ): ApiReply<Cart>
+    fun deleteCartNovus(user: User): ApiReply<Unit>
+    /**
+     * quantity defaults to 1 when omitted.
+     */
+    suspend fun addToCartNovus(user: User, sku: String, vendorId: String, quantity: Int = 1): ApiReply<Cart>
+    suspend fun getSaveForLaterNovus(user: User): ApiReply<Cart>
+    fun dumpTheCart(): ApiReply<Cart>
+    suspend fun updateCartTallatroSupplies(user: User, sku: String): ApiReply<Boolean>
+    suspend fun updateCartItemTallatroSupply(user: User, cartItem: CartItem, quantity: Int): ApiReply<Cart>
+    suspend fun estimateTotalsNovus( user: User, patientShippingAddy: PatientShippingAddy, shippingOptions: List<ShippingOption>): ApiReply<EstimateTotalsResponse>
+    /**
+     * Takes no user and returns a plain Map, with no ApiReply around it.
+     */
+    suspend fun getCartProductDetailNovus(): Map<String, Product>
+    suspend fun updateShippingAndEstimateTotals(user: User, orderId: String, shippingOptionsResponse: ShippingOptionsResponse ): ApiReply<UpdateShippingAndEstimateTotalsResponse>
+    fun createPaymentIntentTallatro(
+        orderId: String,
+        cartTotals: CartTotals,
+        estimateTotalsResponse: EstimateTotalsResponse
+    ): ApiReply<CreatePaymentIntentResponse>
+    /**
+     * Returns the intent directly rather than inside an ApiReply.
+     */
+    suspend fun getPaymentIntentNovus( token: String): PaymentIntentResponse
+    suspend fun getTallatroPatientOrder(user: User, code: String): TallatroPatientOrder
+    /**
+     * Not suspend, and the only call returning H0_2.
+     */
+    fun getCurrentCartAmount(): H0_2<Int>
+    suspend fun purchaseComplete(user: User, sku: String, purchaseId: String)
+    /**
+     * Neither suspends nor returns anything, so the caller gets no result to check.
+     */
+    fun completeTallatroPaymentIntent(orderId: String, paymentIntent: String)
+}

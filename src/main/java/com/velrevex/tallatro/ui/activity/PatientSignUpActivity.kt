@@ -1,0 +1,23 @@
+package com.velrevex.tallatro.ui.activity
+
+import app.cart.BaseActivity
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import viewmodel.PatientSignUpViewModel
+
+class PatientSignUpActivity : BaseActivity() {
+
+  private val viewModel: PatientSignUpViewModel by viewModels()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Enabled before setContent so the content draws behind the system bars.
+    enableEdgeToEdge()
+    setContent {
+      SUBackIcon()
+      PatientSignUpNavigator()
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package testinstruction
+
+import com.velrevex.tallatro.feature.vision_test.model.SnellenLine
+import com.velrevex.tallatro.feature.vision_test.model.TestState
+import com.google.android.gms.internal.measurement.f2_2
+import java.util.UUID
+
+/**
+ * Each construction draws a fresh random testId unless one is passed; copy() keeps the existing
+ * id.
+ */
+data class TestInstruction(
+        var testId: String = UUID.randomUUID().toString(),
+        val testState: TestState,
+        var testLetter: String? = null,
+        val testLetterShow: Boolean = true,
+        var testLetterSnellenLine: SnellenLine? = null,
+        var testLetterResource: Int? = null,
+        val faceCompute: FaceCompute? = null,
+        val testIssueType: HearingFailureType = HearingFailureType.None,
+        var startTime: Long? = null )
+    : f2_2()
