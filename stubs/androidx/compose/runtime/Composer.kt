@@ -1,0 +1,319 @@
+// Stands in for Compose's Composer and ComposerImpl: runs bodies once through, keeps remembered values in call order.
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The composer every composable function gets. All its names (X.m_2, runtime.Composer...) extend this. */
+interface Composer {
+    val applier: Applier<*>
+    val inserting: Boolean
+    val skipping: Boolean
+    val defaultsInvalid: Boolean
+    val compositeKeyHashCode: Long
+    val compositeKeyHash: Int
+    val currentCompositionLocalMap: CompositionLocalMap
+    val recomposeScope: RecomposeScope?
+
+    fun startRestartGroup(key: Int): Composer
+    fun endRestartGroup(): ScopeUpdateScope?
+    fun startReplaceGroup(key: Int)
+    fun endReplaceGroup()
+    fun startReplaceableGroup(key: Int)
+    fun endReplaceableGroup()
+    fun startMovableGroup(key: Int, dataKey: Any?)
+    fun endMovableGroup()
+    fun startDefaults()
+    fun endDefaults()
+    fun skipToGroupEnd()
+    fun skipCurrentGroup()
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
+
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun changed(value: Any?): Boolean
+    fun changed(value: Boolean): Boolean
+    fun changed(value: Int): Boolean
+    fun changed(value: Long): Boolean
+    fun changed(value: Float): Boolean
+    fun changed(value: Double): Boolean
+    fun changedInstance(value: Any?): Boolean
+
+    fun startNode()
+    fun startReusableNode()
+    fun <T> createNode(factory: () -> T)
+    fun useNode()
+    fun endNode()
+    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+
+    fun <T> consume(key: CompositionLocal<T>): T
+
+    companion object {
+        /** The value a slot holds before anything was remembered in it. */
+        @JvmField
+        val Empty: Any = X.l_2.a
+    }
+}
+
+/** The one composer class; its minified members are the ones compiled-style code calls. */
+open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Composer, app.runtime.Composer,
+    composeruntime.Composer {
+
+    constructor() : this(null)
+
+    private class Slot(val group: Int, var value: Any?)
+
+    private val slots = ArrayList<Slot>()
+    private var slot = 0
+    private val groups = ArrayList<Int>()
+    private val nodes = ArrayList<UiNode>()
+    private val made = ArrayList<Any?>()
+    private val providers = ArrayList<Map<CompositionLocal<*>, Any?>>()
+
+    /** inserting: every pass builds its nodes anew. */
+    @JvmField
+    var Q: Boolean = true
+
+    /** The composite key hash of the current place. */
+    @JvmField
+    var R: Long = 0L
+
+    /** Whether composition data may be read (tooling); never here. */
+    @JvmField
+    var A: Boolean = false
+
+    /** Runs [content] as one pass, reusing remembered values of the last pass in call order. */
+    fun compose(content: () -> Unit) {
+        val previous = active
+        active = this
+        slot = 0
+        groups.clear()
+        nodes.clear()
+        made.clear()
+        providers.clear()
+        try {
+            content()
+        } finally {
+            while (nodes.isNotEmpty()) endNode()
+            forgetFrom(slot)
+            active = previous
+        }
+    }
+
+    /** Forgets every remembered value (the host is gone). */
+    fun forgetAll() = forgetFrom(0)
+
+    private fun forgetFrom(index: Int) {
+        while (slots.size > index) {
+            val value = slots.removeAt(slots.size - 1).value
+            if (value is RememberObserver) value.onForgotten()
+        }
+    }
+
+    private fun groupKey(): Int = groups.lastOrNull() ?: 0
+
+    private fun nextSlot(): Any? {
+        if (slot < slots.size) {
+            val held = slots[slot]
+            if (held.group == groupKey()) {
+                slot++
+                return held.value
+            }
+            // The calls took another way than last pass: what was remembered from here on is gone.
+            forgetFrom(slot)
+        }
+        slots.add(Slot(groupKey(), Composer.Empty))
+        slot++
+        return Composer.Empty
+    }
+
+    private fun setSlot(value: Any?) {
+        val held = slots[slot - 1]
+        val old = held.value
+        held.value = value
+        if (old !== value && old is RememberObserver) old.onForgotten()
+        if (value is RememberObserver && old !== value) value.onRemembered()
+    }
+
+    // Groups: no-ops but for the key that guards the remembered values inside them.
+    override fun startRestartGroup(key: Int): ComposerImpl {
+        groups.add(key)
+        return this
+    }
+
+    override fun endRestartGroup(): RecomposeScopeImpl? {
+        endGroup()
+        return RecomposeScopeImpl(this)
+    }
+
+    private fun endGroup() {
+        if (groups.isNotEmpty()) groups.removeAt(groups.size - 1)
+    }
+
+    override fun startReplaceGroup(key: Int) {
+        groups.add(key)
+    }
+
+    override fun endReplaceGroup() = endGroup()
+    override fun startReplaceableGroup(key: Int) = startReplaceGroup(key)
+    override fun endReplaceableGroup() = endGroup()
+    override fun startMovableGroup(key: Int, dataKey: Any?) = startReplaceGroup(key)
+    override fun endMovableGroup() = endGroup()
+    override fun startDefaults() {}
+    override fun endDefaults() {}
+
+    /** Skipping never skips: each body runs. */
+    override fun skipToGroupEnd() {}
+    override fun skipCurrentGroup() {}
+    override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = true
+    override val skipping: Boolean get() = false
+    override val defaultsInvalid: Boolean get() = true
+    override val inserting: Boolean get() = Q
+    override val compositeKeyHashCode: Long get() = R
+    override val compositeKeyHash: Int get() = R.hashCode()
+    override val recomposeScope: RecomposeScope? get() = RecomposeScopeImpl(this)
+
+    override fun rememberedValue(): Any? = nextSlot()
+    override fun updateRememberedValue(value: Any?) = setSlot(value)
+
+    override fun changed(value: Any?): Boolean {
+        val held = nextSlot()
+        if (held !== Composer.Empty && held == value) return false
+        setSlot(value)
+        return true
+    }
+
+    override fun changed(value: Boolean): Boolean = changed(value as Any?)
+    override fun changed(value: Int): Boolean = changed(value as Any?)
+    override fun changed(value: Long): Boolean = changed(value as Any?)
+    override fun changed(value: Float): Boolean = changed(value as Any?)
+    override fun changed(value: Double): Boolean = changed(value as Any?)
+
+    override fun changedInstance(value: Any?): Boolean {
+        val held = nextSlot()
+        if (held === value) return false
+        setSlot(value)
+        return true
+    }
+
+    // Nodes: each node of compiled-style code opens a UiNode that its updaters fill in.
+    override val applier: Applier<*> = UiApplier
+
+    override fun startNode() {
+        groups.add(NODE_KEY)
+    }
+
+    override fun startReusableNode() = startNode()
+
+    override fun <T> createNode(factory: () -> T) {
+        // A factory may open its UiNode itself; else the composer opens one for it.
+        val instance = factory()
+        nodes.add(instance as? UiNode ?: UiTree.open("Layout"))
+        made.add(if (instance is UiNode || instance == Unit) null else instance)
+    }
+
+    override fun useNode() {
+        nodes.add(UiTree.open("Layout"))
+        made.add(null)
+    }
+
+    override fun endNode() {
+        if (nodes.isNotEmpty()) {
+            nodes.removeAt(nodes.size - 1)
+            made.removeAt(made.size - 1)
+            UiTree.close()
+        }
+        endGroup()
+    }
+
+    /** The UiNode now being built, or the tree's open node. */
+    val node: UiNode get() = nodes.lastOrNull() ?: UiTree.current
+
+    /** Updaters get the object the node factory made, or the UiNode when it made none. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <V, T> apply(value: V, block: T.(V) -> Unit) {
+        (block as Any?.(V) -> Unit).invoke(made.lastOrNull() ?: node, value)
+    }
+
+    // Composition locals.
+    override val currentCompositionLocalMap: CompositionLocalMap
+        get() = CompositionLocalMap(providers.lastOrNull() ?: emptyMap())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> consume(key: CompositionLocal<T>): T {
+        for (i in providers.indices.reversed()) {
+            val map = providers[i]
+            if (map.containsKey(key)) return map[key] as T
+        }
+        return key.defaultValue()
+    }
+
+    fun startProviders(values: Array<out ProvidedValue<*>>) {
+        val map = HashMap(providers.lastOrNull() ?: emptyMap())
+        for (provided in values) map[provided.compositionLocal] = provided.value
+        providers.add(map)
+    }
+
+    fun startProvider(value: ProvidedValue<*>) = startProviders(arrayOf(value))
+
+    fun endProviders() {
+        if (providers.isNotEmpty()) providers.removeAt(providers.size - 1)
+    }
+
+    fun endProvider() = endProviders()
+
+    /** The scope the host keeps for effects of this composition. */
+    val effectScope: CoroutineScope get() = host?.scope ?: detachedScope
+
+    // Minified names of the members above, as compiled-style code calls them.
+    fun f0(key: Int): ComposerImpl = startRestartGroup(key)
+    fun v(): RecomposeScopeImpl? = endRestartGroup()
+    fun h0(key: Int) = startReplaceGroup(key)
+    fun g0(key: Int) = startReplaceableGroup(key)
+    fun r(isNode: Boolean) = if (isNode) endNode() else endGroup()
+    fun W(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+    fun Z() = skipToGroupEnd()
+    fun I(): Boolean = skipping
+    fun F(): Boolean = defaultsInvalid
+    fun b0() = startDefaults()
+    fun s() = endDefaults()
+    fun T(): Any? = rememberedValue()
+    fun q0(value: Any?) = updateRememberedValue(value)
+    fun g(value: Any?): Boolean = changed(value)
+    fun i(value: Any?): Boolean = changedInstance(value)
+    fun e(value: Int): Boolean = changed(value)
+    fun h(value: Boolean): Boolean = changed(value)
+    fun f(value: Long): Boolean = changed(value)
+    fun d(value: Float): Boolean = changed(value)
+    fun B(): Applier<*>? = applier
+    fun j0() = startNode()
+    fun <T> l(factory: () -> T) = createNode(factory)
+    fun t0() = useNode()
+    fun m(): CompositionLocalMap = currentCompositionLocalMap
+    fun <T> k(key: CompositionLocal<T>): T = consume(key)
+
+    companion object {
+        private const val NODE_KEY = 125
+        private val detachedScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Unconfined)
+
+        /** The composer of the pass now running. */
+        @JvmStatic
+        var active: ComposerImpl? = null
+            internal set
+    }
+}
+
+/** The composer of the running pass; outside any pass, a composer of its own. */
+val currentComposer: ComposerImpl
+    get() = ComposerImpl.active ?: ComposerImpl(null).also { ComposerImpl.active = it }
+
+/** Remembers the result of [block] in the next slot unless [invalid] or nothing is held there yet. */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
+    val held = rememberedValue()
+    if (invalid || held === Composer.Empty) {
+        val value = block()
+        updateRememberedValue(value)
+        return value
+    }
+    return held as T
+}
