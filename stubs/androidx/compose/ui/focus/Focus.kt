@@ -1,0 +1,88 @@
+// Stand-in for Compose UI focus (androidx.compose.ui.focus): focus manager, requesters and focus modifiers.
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.PropertyModifier
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.t_2
+
+class FocusDirection(val value: Int) {
+    override fun equals(other: Any?) = other is FocusDirection && other.value == value
+    override fun hashCode() = value
+    companion object {
+        val Next = FocusDirection(1)
+        val Previous = FocusDirection(2)
+        val Left = FocusDirection(3)
+        val Right = FocusDirection(4)
+        val Up = FocusDirection(5)
+        val Down = FocusDirection(6)
+        val Enter = FocusDirection(7)
+        val Exit = FocusDirection(8)
+    }
+}
+
+/** The focus manager under the name Java callers use. */
+interface i_2 {
+    companion object {
+        /** requestFocus() of [requester]. */
+        @JvmStatic fun a(requester: u_2) = (requester as FocusRequester).requestFocus()
+    }
+}
+
+/** Moves and clears focus; the stand-in keeps which requester holds it. */
+interface FocusManager : i_2 {
+    fun clearFocus(force: Boolean = false)
+    fun moveFocus(focusDirection: FocusDirection): Boolean
+    /** moveFocus by direction value (compiled callers' name). */
+    fun h(direction: Int): Boolean = moveFocus(FocusDirection(direction))
+
+    companion object {
+        val Default: FocusManager = object : FocusManager {
+            override fun clearFocus(force: Boolean) { FocusRequester.focused = null }
+            override fun moveFocus(focusDirection: FocusDirection) = false
+        }
+    }
+}
+
+typealias m_2 = FocusManager
+
+/** The focus requester under the name Java callers use. */
+interface u_2
+
+class FocusRequester : u_2 {
+    fun requestFocus() { focused = this }
+    fun freeFocus(): Boolean { if (focused === this) focused = null; return true }
+    fun captureFocus(): Boolean = true
+    val hasFocus: Boolean get() = focused === this
+
+    companion object {
+        /** The requester that asked for focus last. */
+        var focused: FocusRequester? = null
+        val Default = FocusRequester()
+    }
+}
+
+interface FocusState {
+    val isFocused: Boolean
+    val hasFocus: Boolean
+    val isCaptured: Boolean
+}
+
+enum class FocusStateImpl : FocusState {
+    Active, ActiveParent, Captured, Inactive;
+    override val isFocused get() = this == Active || this == Captured
+    override val hasFocus get() = this != Inactive
+    override val isCaptured get() = this == Captured
+}
+
+fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = then(PropertyModifier("focusRequester", focusRequester))
+fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = then(PropertyModifier("onFocusChanged", onFocusChanged))
+fun Modifier.onFocusEvent(onFocusEvent: (FocusState) -> Unit): Modifier = then(PropertyModifier("onFocusEvent", onFocusEvent))
+fun Modifier.focusable(): Modifier = then(PropertyModifier("focusable", true))
+
+/** Focus modifiers under the names compiled callers use. */
+object c_2 {
+    @JvmStatic fun l(modifier: t_2?, focusRequester: u_2): Modifier = modifier.asModifier().focusRequester(focusRequester as FocusRequester)
+    @JvmStatic fun v(modifier: t_2?, onFocusChanged: Function1<Any?, Any?>): Modifier = modifier.asModifier().onFocusChanged { onFocusChanged(it) }
+    @JvmStatic fun w(modifier: t_2?, onFocusEvent: Function1<Any?, Any?>): Modifier = modifier.asModifier().onFocusEvent { onFocusEvent(it) }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose UI's draw scopes (androidx.compose.ui.graphics.drawscope): what draw blocks receive.
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+sealed class DrawStyle
+
+object Fill : DrawStyle()
+
+class Stroke(val width: Float = 0f, val miter: Float = 4f,
+             val cap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt,
+             val join: androidx.compose.ui.graphics.StrokeJoin = androidx.compose.ui.graphics.StrokeJoin.Miter) : DrawStyle()
+
+/** The area a draw block draws into; the stand-in records nothing drawn. */
+interface DrawScope : Density {
+    val size: Size
+    val center: Offset get() = size.center
+    val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
+}
+
+interface ContentDrawScope : DrawScope {
+    fun drawContent()
+}

@@ -1,0 +1,56 @@
+// Stand-in for Compose UI layout (androidx.compose.ui.layout): measure policies, ContentScale, coordinates.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+
+/** How a layout places its children; the stand-in keeps which layout it is ([kind]) and its settings. */
+interface MeasurePolicy {
+    val kind: String get() = "Layout"
+}
+
+/** The measure policy of a Row, Column or Box. */
+data class LayoutPolicy(override val kind: String, val arrangement: Any?, val alignment: Any?) : MeasurePolicy
+
+/** How an image is scaled into its bounds. */
+class ContentScale private constructor(val name: String) : s_2 {
+    override fun toString() = name
+    companion object {
+        val Crop = ContentScale("Crop")
+        val Fit = ContentScale("Fit")
+        val FillHeight = ContentScale("FillHeight")
+        val FillWidth = ContentScale("FillWidth")
+        val Inside = ContentScale("Inside")
+        val None = ContentScale("None")
+        val FillBounds = ContentScale("FillBounds")
+    }
+}
+
+/** ContentScale under the name Java callers use. */
+interface s_2
+
+/** ContentScale's constants under the names compiled callers use. */
+object r_2 {
+    @JvmField val a: ContentScale = ContentScale.Crop
+    @JvmField val b: ContentScale = ContentScale.Fit
+    @JvmField val c: ContentScale = ContentScale.FillHeight
+    @JvmField val d: ContentScale = ContentScale.FillWidth
+    @JvmField val e: ContentScale = ContentScale.Inside
+    @JvmField val f: ContentScale = ContentScale.None
+    @JvmField val g: ContentScale = ContentScale.FillBounds
+}
+
+/** Where a laid-out node is; the stand-in lays nothing out, so each node sits at the origin with no size. */
+interface LayoutCoordinates {
+    val size: IntSize
+    val isAttached: Boolean
+    fun localToWindow(relativeToLocal: Offset): Offset = relativeToLocal
+    fun localToRoot(relativeToLocal: Offset): Offset = relativeToLocal
+    fun boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
+}
+
+fun LayoutCoordinates.boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
+fun LayoutCoordinates.boundsInRoot(): Rect = boundsInWindow()
+fun LayoutCoordinates.positionInWindow(): Offset = Offset.Zero
+fun LayoutCoordinates.positionInRoot(): Offset = Offset.Zero

@@ -1,0 +1,35 @@
+// Stand-in for Compose UI's layout nodes (androidx.compose.ui.node): what compiled-style layouts create and update.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.UiTree
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.clickHandler
+import androidx.compose.ui.layout.MeasurePolicy
+
+interface ComposeUiNode {
+    var measurePolicy: MeasurePolicy?
+    var modifier: Modifier
+    var compositionLocalMap: CompositionLocalMap?
+    var compositeKeyHash: Int
+
+    companion object {
+        val Constructor: () -> ComposeUiNode = { LayoutNode() }
+        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = { measurePolicy = it }
+        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { compositionLocalMap = it }
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { compositeKeyHash = it }
+        /** Keeps the modifier; a clickable one puts its onClick on the recorded node now open. */
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = {
+            modifier = it
+            it.clickHandler()?.let { onClick -> UiTree.current.onClick = onClick }
+        }
+    }
+}
+
+/** A layout node: its measure policy, modifier and locals as the updaters set them. */
+class LayoutNode : ComposeUiNode {
+    override var measurePolicy: MeasurePolicy? = null
+    override var modifier: Modifier = Modifier
+    override var compositionLocalMap: CompositionLocalMap? = null
+    override var compositeKeyHash: Int = 0
+}
