@@ -53,7 +53,7 @@ class LaunchedEffectImpl(
     override fun onAbandoned() = onForgotten()
 }
 
-internal fun launchedEffect(composer: Composer, invalid: Boolean, block: suspend CoroutineScope.() -> Unit) {
+fun launchedEffect(composer: Composer, invalid: Boolean, block: suspend CoroutineScope.() -> Unit) {
     val scope = (composer as? ComposerImpl)?.effectScope ?: currentComposer.effectScope
     composer.cache(invalid) { LaunchedEffectImpl(scope, block) }
 }
@@ -99,7 +99,7 @@ class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> Dispo
     }
 }
 
-internal fun disposableEffect(composer: Composer, invalid: Boolean, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+fun disposableEffect(composer: Composer, invalid: Boolean, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     composer.cache(invalid) { DisposableEffectImpl(effect) }
 }
 

@@ -1,0 +1,90 @@
+// Stands in for Compose runtime's top-level functions (minified facade): updater, effects, state, locals.
+package X
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.RememberedCoroutineScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.disposableEffect
+import androidx.compose.runtime.launchedEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.EmptyCoroutineContext
+
+@Suppress("UNCHECKED_CAST")
+object b_2 {
+    /** Updater.set: hands [value] to [block] with the node being built. */
+    @JvmStatic
+    fun C(composer: Composer, value: Any?, block: Function2<*, *, *>) =
+        composer.apply(value, block as Any?.(Any?) -> Unit)
+
+    /** invalidApplier: a node was started under a composer with no applier. */
+    @JvmStatic
+    fun v() {
+        androidx.compose.runtime.invalidApplier()
+    }
+
+    /** StateFlow.collectAsState. */
+    @JvmStatic
+    fun <T> m(flow: StateFlow<T>, composer: Composer, changed: Int): g1_2<T> =
+        collectAsState(flow, flow.value, EmptyCoroutineContext, composer) as g1_2<T>
+
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun F(flags: Int): Int = RecomposeScopeImplKt.updateChangedFlags(flags)
+
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun <T> x(value: T): c0_2<T> = c0_2(value)
+
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun r(composer: Composer): Int = composer.compositeKeyHash
+
+    /** createCompositionCoroutineScope: a scope the host keeps, cancelled when forgotten. */
+    @JvmStatic
+    fun n(composer: Composer): CoroutineScope =
+        RememberedCoroutineScope((composer as? ComposerImpl ?: androidx.compose.runtime.currentComposer).effectScope)
+
+    /** LaunchedEffect(key1, block). */
+    @JvmStatic
+    fun f(composer: Composer, key1: Any?, block: Function2<*, *, *>) =
+        launchedEffect(composer, composer.changed(key1), block as suspend CoroutineScope.() -> Unit)
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
+        launchedEffect(composer, composer.changed(key1) or composer.changed(key2), block as suspend CoroutineScope.() -> Unit)
+
+    /** rememberUpdatedState. */
+    @JvmStatic
+    fun <T> B(value: T, composer: Composer): g1_2<T> =
+        composer.cache(false) { c0_2(value) }.also { it.value = value }
+
+    /** derivedStateOf. */
+    @JvmStatic
+    fun <T> q(calculation: () -> T): C_2<T> = C_2(calculation)
+
+    /** DisposableEffect(key1, effect). */
+    @JvmStatic
+    fun d(key1: Any?, effect: Function1<*, *>, composer: Composer) =
+        disposableEffect(composer, composer.changed(key1), effect as DisposableEffectScope.() -> DisposableEffectResult)
+
+    /** CompositionLocalProvider(values, content). */
+    @JvmStatic
+    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        val impl = composer as ComposerImpl
+        impl.startProviders(values)
+        try {
+            (content as Function2<Any?, Any?, Any?>).invoke(composer, changed and 0xe)
+        } finally {
+            impl.endProviders()
+        }
+    }
+}
