@@ -1,0 +1,156 @@
+// Stand-in for Material 3 sheets, drawers, snackbars and date pickers (androidx.compose.material3): their states
+// hold their values; shown sheets record their content as a container.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.container
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.UiTree
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.channels.Channel
+
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+
+class SheetState(
+    val skipPartiallyExpanded: Boolean,
+    initialValue: SheetValue = SheetValue.Hidden,
+    val confirmValueChange: (SheetValue) -> Boolean = { true },
+) {
+    private val state = mutableStateOf(initialValue)
+    val currentValue: SheetValue get() = state.value
+    val targetValue: SheetValue get() = state.value
+    val isVisible: Boolean get() = state.value != SheetValue.Hidden
+    val hasExpandedState: Boolean get() = true
+    private fun set(value: SheetValue) { if (confirmValueChange(value)) state.value = value }
+    suspend fun show() = set(if (skipPartiallyExpanded) SheetValue.Expanded else SheetValue.PartiallyExpanded)
+    suspend fun expand() = set(SheetValue.Expanded)
+    suspend fun partialExpand() = set(SheetValue.PartiallyExpanded)
+    suspend fun hide() = set(SheetValue.Hidden)
+}
+
+@Composable
+fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (SheetValue) -> Boolean = { true }): SheetState =
+    remember { SheetState(skipPartiallyExpanded, SheetValue.Hidden, confirmValueChange) }
+
+@Composable
+fun rememberStandardBottomSheetState(initialValue: SheetValue = SheetValue.PartiallyExpanded, skipHiddenState: Boolean = true): SheetState =
+    remember { SheetState(false, initialValue) }
+
+@Composable
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    sheetMaxWidth: Dp = 640.dp,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    tonalElevation: Dp = 0.dp,
+    scrimColor: Color = Color.Unspecified,
+    dragHandle: @Composable (() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = container("BottomSheet", modifier) {
+    dragHandle?.invoke()
+    C_2.content()
+}
+
+class BottomSheetScaffoldState(val bottomSheetState: SheetState, val snackbarHostState: SnackbarHostState)
+
+@Composable
+fun rememberBottomSheetScaffoldState(bottomSheetState: SheetState = rememberStandardBottomSheetState(),
+                                     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }) =
+    remember { BottomSheetScaffoldState(bottomSheetState, snackbarHostState) }
+
+@Composable
+fun BottomSheetScaffold(
+    sheetContent: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    scaffoldState: BottomSheetScaffoldState = rememberBottomSheetScaffoldState(),
+    sheetPeekHeight: Dp = 56.dp,
+    sheetContainerColor: Color = Color.Unspecified,
+    topBar: @Composable (() -> Unit)? = null,
+    content: @Composable (PaddingValues) -> Unit,
+) = container("Scaffold", modifier) {
+    topBar?.invoke()
+    content(PaddingValues(0.dp))
+    if (scaffoldState.bottomSheetState.isVisible) container("BottomSheet", Modifier) { C_2.sheetContent() }
+}
+
+/** Queues snackbar messages; the one now shown is [currentSnackbarData]. */
+class SnackbarHostState {
+    class SnackbarData(val message: String, val actionLabel: String?)
+    private val shown = mutableStateOf<SnackbarData?>(null)
+    var currentSnackbarData: SnackbarData?
+        get() = shown.value
+        private set(value) { shown.value = value }
+    private val dismissed = Channel<Unit>(Channel.CONFLATED)
+
+    suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false,
+                             duration: SnackbarDuration = SnackbarDuration.Short): SnackbarResult {
+        currentSnackbarData = SnackbarData(message, actionLabel)
+        kotlinx.coroutines.withTimeoutOrNull(if (duration == SnackbarDuration.Short) 4000L else 10000L) { dismissed.receive() }
+        currentSnackbarData = null
+        return SnackbarResult.Dismissed
+    }
+
+    fun dismiss() { dismissed.trySend(Unit) }
+}
+
+enum class SnackbarDuration { Short, Long, Indefinite }
+
+enum class SnackbarResult { Dismissed, ActionPerformed }
+
+@Composable
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
+    hostState.currentSnackbarData?.let { UiTree.leaf("Snackbar", it.message) }
+}
+
+enum class DrawerValue { Closed, Open }
+
+class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) {
+    private val state = mutableStateOf(initialValue)
+    val currentValue: DrawerValue get() = state.value
+    val isOpen: Boolean get() = state.value == DrawerValue.Open
+    val isClosed: Boolean get() = state.value == DrawerValue.Closed
+    suspend fun open() { if (confirmStateChange(DrawerValue.Open)) state.value = DrawerValue.Open }
+    suspend fun close() { if (confirmStateChange(DrawerValue.Closed)) state.value = DrawerValue.Closed }
+}
+
+@Composable
+fun rememberDrawerState(initialValue: DrawerValue, confirmStateChange: (DrawerValue) -> Boolean = { true }): DrawerState =
+    remember { DrawerState(initialValue, confirmStateChange) }
+
+class DisplayMode private constructor(val value: Int) {
+    companion object {
+        val Picker = DisplayMode(0)
+        val Input = DisplayMode(1)
+    }
+}
+
+/** Which dates a date picker offers. */
+interface SelectableDates {
+    fun isSelectableDate(utcTimeMillis: Long): Boolean = true
+    fun isSelectableYear(year: Int): Boolean = true
+}
+
+class DatePickerState(initialSelectedDateMillis: Long?, val yearRange: IntRange, initialDisplayMode: DisplayMode,
+                      val selectableDates: SelectableDates) {
+    private val selected = mutableStateOf(initialSelectedDateMillis)
+    var selectedDateMillis: Long?
+        get() = selected.value
+        set(value) { selected.value = value }
+    var displayMode: DisplayMode = initialDisplayMode
+}
+
+object DatePickerDefaults {
+    val YearRange: IntRange = IntRange(1900, 2100)
+    val AllDates: SelectableDates = object : SelectableDates {}
+}
