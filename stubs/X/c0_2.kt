@@ -5,4 +5,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
 open class c0_2<T>(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()) :
-    androidx.compose.runtime.SnapshotMutableStateImpl<T>(value, policy), g1_2<T>
+    androidx.compose.runtime.SnapshotMutableStateImpl<T>(value, policy), g1_2<T>,
+    runtime.MutableState<T>, app.runtime.MutableState<T>, app.runtime.SnapshotMutableState<T>,
+    composeruntime.MutableState<T>, composeruntime.StateHolder<T>

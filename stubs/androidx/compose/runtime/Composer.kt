@@ -56,7 +56,7 @@ interface Composer {
 
 /** The one composer class; its minified members are the ones compiled-style code calls. */
 open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Composer, app.runtime.Composer,
-    composeruntime.Composer {
+    composeruntime.Composer, composeruntime.ComposerBase, runtime.CompositionHost {
 
     constructor() : this(null)
 
@@ -263,6 +263,9 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     /** The scope the host keeps for effects of this composition. */
     val effectScope: CoroutineScope get() = host?.scope ?: detachedScope
+
+    /** The coroutine context effects of this composition run in. */
+    val P: kotlin.coroutines.CoroutineContext get() = effectScope.coroutineContext
 
     // Minified names of the members above, as compiled-style code calls them.
     fun f0(key: Int): ComposerImpl = startRestartGroup(key)

@@ -1,7 +1,7 @@
 // Stands in for Compose's composition locals: values provided down the composition, read by consume.
 package androidx.compose.runtime
 
-abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
+abstract class CompositionLocal<T>(private val defaultFactory: () -> T) : runtime.CompositionLocalKey, runtime.CompositionLocalRef {
     fun defaultValue(): T = defaultFactory()
 
     val current: T get() = currentComposer.consume(this)

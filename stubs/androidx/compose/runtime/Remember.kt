@@ -34,10 +34,11 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
     (remember { mutableStateOf(newValue) }).apply { value = newValue }
 
 /** Runs its block in the host's scope when it comes into composition; cancelled when it leaves. */
-class LaunchedEffectImpl(
-    private val scope: CoroutineScope,
-    private val task: suspend CoroutineScope.() -> Unit,
-) : RememberObserver {
+@Suppress("UNCHECKED_CAST")
+class LaunchedEffectImpl(parentCoroutineContext: CoroutineContext, task: Function2<*, *, *>) : RememberObserver {
+    private val scope = CoroutineScope(parentCoroutineContext)
+    private val task = task as suspend CoroutineScope.() -> Unit
+
     private var job: Job? = null
 
     override fun onRemembered() {
@@ -54,8 +55,8 @@ class LaunchedEffectImpl(
 }
 
 fun launchedEffect(composer: Composer, invalid: Boolean, block: suspend CoroutineScope.() -> Unit) {
-    val scope = (composer as? ComposerImpl)?.effectScope ?: currentComposer.effectScope
-    composer.cache(invalid) { LaunchedEffectImpl(scope, block) }
+    val context = ((composer as? ComposerImpl) ?: currentComposer).P
+    composer.cache(invalid) { LaunchedEffectImpl(context, block as Any as Function2<*, *, *>) }
 }
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
@@ -149,3 +150,31 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     collectAsState(this, initial, context, currentComposer)
+
+/** The receiver of produceState's producer: the state to write and the effect's scope. */
+interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
+    suspend fun awaitDispose(onDispose: () -> Unit): Nothing
+}
+
+class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
+    ProduceStateScope<T>, MutableState<T> by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            onDispose()
+        }
+    }
+}
+
+/** produceState's effect: runs the producer on a ProduceStateScope over [state]. */
+@Suppress("UNCHECKED_CAST")
+class ProduceStateLambda(
+    private val producer: Function2<*, *, *>,
+    private val state: MutableState<Any?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (producer as suspend ProduceStateScope<Any?>.() -> Unit).invoke(ProduceStateScopeImpl(state, scope.coroutineContext))
+    }
+}

@@ -76,6 +76,8 @@ value class Updater<T>(val composer: Composer) {
 /** Compiled code calls this where a node is built under a composer with no applier. */
 fun invalidApplier(): Nothing = error("Invalid applier")
 
+fun composeRuntimeError(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")
+
 object RecomposeScopeImplKt {
     private const val LOW_BITS = 0x12492492
     private const val HIGH_BITS = LOW_BITS shl 1

@@ -22,9 +22,12 @@ interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
 }
 
-fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> {
-    override fun equivalent(a: T, b: T) = a == b
+object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>, runtime.EmptyMarker {
+    override fun equivalent(a: Any?, b: Any?) = a == b
 }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> {
     override fun equivalent(a: T, b: T) = a === b
@@ -132,7 +135,8 @@ class SnapshotMutableLongStateImpl(initial: Long) : MutableLongState {
     override fun component2(): (Long) -> Unit = { longValue = it }
 }
 
-class SnapshotMutableFloatStateImpl(initial: Float) : MutableFloatState {
+class SnapshotMutableFloatStateImpl(initial: Float) : MutableFloatState, runtime.MutableFloatCell {
+    override fun readFloat(): Float = floatValue
     private val state = SnapshotMutableStateImpl(initial)
     override var floatValue: Float
         get() = state.value

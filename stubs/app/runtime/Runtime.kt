@@ -1,0 +1,54 @@
+// Stands in for Compose runtime things under the deobfuscated package name "app.runtime"; each points at androidx.compose.runtime.
+package app.runtime
+
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.runtime.RecomposeScopeImplKt
+
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
+typealias ObservableState<T> = androidx.compose.runtime.State<T>
+
+/** Compose's MutableState under these names; the state class X.c0_2 implements them. */
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>
+interface SnapshotMutableState<T> : androidx.compose.runtime.MutableState<T>
+
+/** A composable lambda under this name; f0.c_2 implements it. */
+interface ComposableBlock : androidx.compose.runtime.internal.ComposableLambda
+
+object ComposerEmpty {
+    @JvmField
+    val EMPTY: X.U_2 = X.l_2.a
+}
+
+object ComposerSentinels {
+    @JvmField
+    val empty: X.U_2 = X.l_2.a
+}
+
+object ComposeUtils {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = RecomposeScopeImplKt.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun updateNode(composer: RuntimeComposer, value: Any?, block: Function2<*, *, *>) = X.b_2.C(composer, value, block)
+
+    @JvmStatic
+    fun invalidApplier() = X.b_2.v()
+}
+
+object RuntimeSupport {
+    @JvmStatic
+    fun setNodeValue(composer: RuntimeComposer, value: Any?, block: Function2<*, *, *>) = X.b_2.C(composer, value, block)
+
+    @JvmStatic
+    fun reportInvalidApplier() = X.b_2.v()
+
+    @JvmStatic
+    fun disposableEffect(key1: Any?, effect: Function1<*, *>, composer: RuntimeComposer) = X.b_2.d(key1, effect, composer)
+}
+
+object StateFactory {
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): X.c0_2<T> = X.b_2.x(value)
+}

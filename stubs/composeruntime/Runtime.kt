@@ -1,0 +1,34 @@
+// Stands in for Compose runtime things under the deobfuscated package name "composeruntime"; each points at androidx.compose.runtime.
+package composeruntime
+
+import androidx.compose.runtime.RecomposeScopeImplKt as RuntimeRecomposeScopeImplKt
+
+/** The composer under this name. */
+interface ComposerBase : androidx.compose.runtime.Composer
+
+/** Compose's MutableState under these names; the state class X.c0_2 implements them. */
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>
+interface StateHolder<T> : androidx.compose.runtime.MutableState<T>
+
+/** The composer's empty-slot marker under this name. */
+interface EmptyMarker
+
+object ComposerEmpty {
+    @JvmField
+    val EMPTY: X.U_2 = X.l_2.a
+}
+
+object ComposerCompanion {
+    @JvmField
+    val empty: X.U_2 = X.l_2.a
+}
+
+object ComposeUtils {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = RuntimeRecomposeScopeImplKt.updateChangedFlags(flags)
+}
+
+object RecomposeScopeImplKt {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = RuntimeRecomposeScopeImplKt.updateChangedFlags(flags)
+}
