@@ -1,0 +1,126 @@
+// Stand-in for Material (2) (androidx.compose.material): theme values and Text, recorded like Material 3's.
+package androidx.compose.material
+
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+class Colors(
+    val primary: Color, val primaryVariant: Color, val secondary: Color, val secondaryVariant: Color, val background: Color,
+    val surface: Color, val error: Color, val onPrimary: Color, val onSecondary: Color, val onBackground: Color,
+    val onSurface: Color, val onError: Color, val isLight: Boolean,
+) {
+    /** onSurface bits (compiled callers' name). */
+    fun f(): Long = onSurface.j()
+    /** primary bits (compiled callers' name). */
+    fun i(): Long = primary.j()
+    /** surface bits (compiled callers' name). */
+    fun j(): Long = surface.j()
+    /** isLight (compiled callers' name). */
+    fun k(): Boolean = isLight
+}
+
+typealias g0_2 = Colors
+
+fun lightColors(
+    primary: Color = Color(0xFF6200EE), primaryVariant: Color = Color(0xFF3700B3), secondary: Color = Color(0xFF03DAC6),
+    secondaryVariant: Color = Color(0xFF018786), background: Color = Color.White, surface: Color = Color.White,
+    error: Color = Color(0xFFB00020), onPrimary: Color = Color.White, onSecondary: Color = Color.Black,
+    onBackground: Color = Color.Black, onSurface: Color = Color.Black, onError: Color = Color.White,
+) = Colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary,
+    onBackground, onSurface, onError, true)
+
+class Typography(
+    val h1: TextStyle = TextStyle(fontSize = 96.sp), val h2: TextStyle = TextStyle(fontSize = 60.sp),
+    val h3: TextStyle = TextStyle(fontSize = 48.sp), val h4: TextStyle = TextStyle(fontSize = 34.sp),
+    val h5: TextStyle = TextStyle(fontSize = 24.sp), val h6: TextStyle = TextStyle(fontSize = 20.sp),
+    val subtitle1: TextStyle = TextStyle(fontSize = 16.sp), val subtitle2: TextStyle = TextStyle(fontSize = 14.sp),
+    val body1: TextStyle = TextStyle(fontSize = 16.sp), val body2: TextStyle = TextStyle(fontSize = 14.sp),
+    val button: TextStyle = TextStyle(fontSize = 14.sp), val caption: TextStyle = TextStyle(fontSize = 12.sp),
+    val overline: TextStyle = TextStyle(fontSize = 10.sp),
+) {
+    fun copy(h1: TextStyle = this.h1, h2: TextStyle = this.h2, h3: TextStyle = this.h3, h4: TextStyle = this.h4,
+             h5: TextStyle = this.h5, h6: TextStyle = this.h6, subtitle1: TextStyle = this.subtitle1,
+             subtitle2: TextStyle = this.subtitle2, body1: TextStyle = this.body1, body2: TextStyle = this.body2,
+             button: TextStyle = this.button, caption: TextStyle = this.caption, overline: TextStyle = this.overline) =
+        Typography(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, button, caption, overline)
+}
+
+class Shapes(
+    val small: CornerBasedShape = RoundedCornerShape(4.dp),
+    val medium: CornerBasedShape = RoundedCornerShape(4.dp),
+    val large: CornerBasedShape = RoundedCornerShape(0.dp),
+) {
+    fun copy(small: CornerBasedShape = this.small, medium: CornerBasedShape = this.medium, large: CornerBasedShape = this.large) =
+        Shapes(small, medium, large)
+}
+
+val LocalColors: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf { lightColors() }
+val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
+val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
+val LocalContentColor: ProvidableCompositionLocal<Color> = staticCompositionLocalOf { Color.Black }
+val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = staticCompositionLocalOf { TextStyle.Default }
+
+/** LocalColors under the name compiled callers use. */
+object i0_2 {
+    @JvmField val a: ProvidableCompositionLocal<Colors> = LocalColors
+}
+
+/** LocalContentColor under the name compiled callers use. */
+object p0_2 {
+    @JvmField val a: ProvidableCompositionLocal<Color> = LocalContentColor
+}
+
+object MaterialTheme {
+    val colors: Colors @Composable get() = LocalColors.current
+    val typography: Typography @Composable get() = LocalTypography.current
+    val shapes: Shapes @Composable get() = LocalShapes.current
+}
+
+@Composable
+fun MaterialTheme(colors: Colors = MaterialTheme.colors, typography: Typography = MaterialTheme.typography,
+                  shapes: Shapes = MaterialTheme.shapes, content: @Composable () -> Unit) =
+    CompositionLocalProvider(LocalColors provides colors, LocalTypography provides typography, LocalShapes provides shapes,
+        content = content)
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current,
+) = androidx.compose.material3.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+enum class ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }
+
+typealias S1_2 = ModalBottomSheetValue
