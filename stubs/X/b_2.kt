@@ -32,8 +32,8 @@ object b_2 {
 
     /** StateFlow.collectAsState. */
     @JvmStatic
-    fun <T> m(flow: StateFlow<T>, composer: Composer, changed: Int): g1_2<T> =
-        collectAsState(flow, flow.value, EmptyCoroutineContext, composer) as g1_2<T>
+    fun m(flow: StateFlow<*>, composer: Composer, changed: Int): g1_2 =
+        collectAsState(flow, flow.value, EmptyCoroutineContext, composer) as g1_2
 
     /** updateChangedFlags. */
     @JvmStatic
@@ -41,7 +41,7 @@ object b_2 {
 
     /** mutableStateOf(value). */
     @JvmStatic
-    fun <T> x(value: T): c0_2<T> = c0_2(value)
+    fun x(value: Any?): c0_2 = c0_2(value)
 
     /** currentCompositeKeyHash. */
     @JvmStatic
@@ -64,12 +64,12 @@ object b_2 {
 
     /** rememberUpdatedState. */
     @JvmStatic
-    fun <T> B(value: T, composer: Composer): g1_2<T> =
+    fun B(value: Any?, composer: Composer): g1_2 =
         composer.cache(false) { c0_2(value) }.also { it.value = value }
 
     /** derivedStateOf. */
     @JvmStatic
-    fun <T> q(calculation: () -> T): C_2<T> = C_2(calculation)
+    fun q(calculation: () -> Any?): C_2 = C_2(calculation)
 
     /** DisposableEffect(key1, effect). */
     @JvmStatic

@@ -4,7 +4,5 @@ package X
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
-open class c0_2<T>(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()) :
-    androidx.compose.runtime.SnapshotMutableStateImpl<T>(value, policy), g1_2<T>,
-    runtime.MutableState<T>, app.runtime.MutableState<T>, app.runtime.SnapshotMutableState<T>,
-    composeruntime.MutableState<T>, composeruntime.StateHolder<T>
+open class c0_2(value: Any?, policy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()) :
+    androidx.compose.runtime.SnapshotMutableStateImpl<Any?>(value, policy), g1_2

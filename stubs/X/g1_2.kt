@@ -1,4 +1,4 @@
 // Stands in for Compose's State (minified name).
 package X
 
-interface g1_2<T> : androidx.compose.runtime.State<T>
+interface g1_2 : androidx.compose.runtime.State<Any?>

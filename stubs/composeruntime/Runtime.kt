@@ -6,9 +6,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt as RuntimeRecomposeScopeImp
 /** The composer under this name. */
 interface ComposerBase : androidx.compose.runtime.Composer
 
-/** Compose's MutableState under these names; the state class X.c0_2 implements them. */
-interface MutableState<T> : androidx.compose.runtime.MutableState<T>
-interface StateHolder<T> : androidx.compose.runtime.MutableState<T>
+/** Compose's MutableState under these names; androidx.compose.runtime.MutableState extends them. */
+interface MutableState<T> {
+    var value: T
+}
+
+interface StateHolder<T> {
+    var value: T
+}
 
 /** The composer's empty-slot marker under this name. */
 interface EmptyMarker

@@ -24,8 +24,10 @@ typealias LaunchedEffectRunner = LaunchedEffectImpl
 typealias ProduceStateLambda = androidx.compose.runtime.ProduceStateLambda
 typealias ScopeHolder = CoroutineScopeHolder
 
-/** Compose's MutableState under this name; the state class X.c0_2 implements it. */
-interface MutableState<T> : androidx.compose.runtime.MutableState<T>
+/** Compose's MutableState under this name; androidx.compose.runtime.MutableState extends it. */
+interface MutableState<T> {
+    var value: T
+}
 
 /** The composer under this name. */
 interface CompositionHost : RuntimeComposer
@@ -167,10 +169,10 @@ object RuntimeHelpers {
         X.b_2.h(key1, key2, block, composer)
 
     @JvmStatic
-    fun <T> updatedState(value: T, composer: RuntimeComposer): X.g1_2<T> = X.b_2.B(value, composer)
+    fun updatedState(value: Any?, composer: RuntimeComposer): X.g1_2 = X.b_2.B(value, composer)
 
     @JvmStatic
-    fun <T> stateOf(value: T): X.c0_2<T> = X.b_2.x(value)
+    fun stateOf(value: Any?): X.c0_2 = X.b_2.x(value)
 
     @JvmStatic
     fun disposableEffect(key1: Any?, effect: Function1<*, *>, composer: RuntimeComposer) = X.b_2.d(key1, effect, composer)
@@ -185,7 +187,7 @@ object RuntimeFunctions {
         X.b_2.b(arrayOf(value), content, composer, changed)
 
     @JvmStatic
-    fun <T> mutableStateOf(value: T): X.c0_2<T> = X.b_2.x(value)
+    fun mutableStateOf(value: Any?): X.c0_2 = X.b_2.x(value)
 
     @JvmStatic
     fun createScope(composer: RuntimeComposer): CoroutineScope = X.b_2.n(composer)
@@ -193,5 +195,5 @@ object RuntimeFunctions {
 
 object StateFactory {
     @JvmStatic
-    fun <T> mutableOf(value: T): X.c0_2<T> = X.b_2.x(value)
+    fun mutableOf(value: Any?): X.c0_2 = X.b_2.x(value)
 }

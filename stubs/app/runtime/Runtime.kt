@@ -9,9 +9,14 @@ typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias ObservableState<T> = androidx.compose.runtime.State<T>
 
-/** Compose's MutableState under these names; the state class X.c0_2 implements them. */
-interface MutableState<T> : androidx.compose.runtime.MutableState<T>
-interface SnapshotMutableState<T> : androidx.compose.runtime.MutableState<T>
+/** Compose's MutableState under these names; androidx.compose.runtime.MutableState extends them. */
+interface MutableState<T> {
+    var value: T
+}
+
+interface SnapshotMutableState<T> {
+    var value: T
+}
 
 /** A composable lambda under this name; f0.c_2 implements it. */
 interface ComposableBlock : androidx.compose.runtime.internal.ComposableLambda
@@ -50,5 +55,5 @@ object RuntimeSupport {
 
 object StateFactory {
     @JvmStatic
-    fun <T> mutableStateOf(value: T): X.c0_2<T> = X.b_2.x(value)
+    fun mutableStateOf(value: Any?): X.c0_2 = X.b_2.x(value)
 }

@@ -107,6 +107,9 @@ fun disposableEffect(composer: Composer, invalid: Boolean, effect: DisposableEff
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     currentComposer.let { disposableEffect(it, it.changed(key1), effect) }
 
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
+    disposableEffect(composer, composer.changed(key1), effect)
+
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     currentComposer.let { disposableEffect(it, it.changed(key1) or it.changed(key2), effect) }
 

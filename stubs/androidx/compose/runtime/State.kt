@@ -12,7 +12,9 @@ interface State<out T> {
     val value: T
 }
 
-interface MutableState<T> : State<T> {
+/** Its other names (runtime.MutableState...) are its supertypes, so a state passes under each. */
+interface MutableState<T> : State<T>, runtime.MutableState<T>, app.runtime.MutableState<T>,
+    app.runtime.SnapshotMutableState<T>, composeruntime.MutableState<T>, composeruntime.StateHolder<T> {
     override var value: T
     operator fun component1(): T
     operator fun component2(): (T) -> Unit
@@ -68,8 +70,9 @@ open class SnapshotMutableStateImpl<T>(
     override fun toString(): String = "MutableState(value=$held)"
 }
 
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    X.c0_2(value, policy)
+    X.c0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
 interface IntState : State<Int> {
     val intValue: Int
@@ -174,7 +177,8 @@ open class DerivedState<T>(private val calculation: () -> T) : State<T> {
     override val value: T get() = calculation()
 }
 
-fun <T> derivedStateOf(calculation: () -> T): State<T> = X.C_2(calculation)
+@Suppress("UNCHECKED_CAST")
+fun <T> derivedStateOf(calculation: () -> T): State<T> = X.C_2(calculation) as State<T>
 
 /** Emits [block]'s value now and again after each state write that changes it. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
