@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
-open class c_2(@JvmField val key: Int, block: Any, @JvmField val tracked: Boolean) : ComposableLambda, app.runtime.ComposableBlock {
+open class c_2(@JvmField val key: Int, block: Any, @JvmField val tracked: Boolean) : ComposableLambda, app.runtime.ComposableBlock, composition.ComposableLambda {
     var block: Any = block
         private set
 

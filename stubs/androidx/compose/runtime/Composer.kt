@@ -56,7 +56,7 @@ interface Composer {
 
 /** The one composer class; its minified members are the ones compiled-style code calls. */
 open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Composer, app.runtime.Composer,
-    composeruntime.Composer, composeruntime.ComposerBase, runtime.CompositionHost {
+    composeruntime.Composer, composeruntime.ComposerBase, runtime.CompositionHost, composition.Composer {
 
     constructor() : this(null)
 
@@ -64,6 +64,8 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     private val slots = ArrayList<Slot>()
     private var slot = 0
+    /** A slot was read and may be written next; a write with no read before it takes a new slot. */
+    private var pendingRead = false
     private val groups = ArrayList<Int>()
     private val nodes = ArrayList<UiNode>()
     private val made = ArrayList<Any?>()
@@ -86,6 +88,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
         val previous = active
         active = this
         slot = 0
+        pendingRead = false
         groups.clear()
         nodes.clear()
         made.clear()
@@ -112,6 +115,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     private fun groupKey(): Int = groups.lastOrNull() ?: 0
 
     private fun nextSlot(): Any? {
+        pendingRead = true
         if (slot < slots.size) {
             val held = slots[slot]
             if (held.group == groupKey()) {
@@ -127,6 +131,8 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     }
 
     private fun setSlot(value: Any?) {
+        if (!pendingRead) nextSlot()
+        pendingRead = false
         val held = slots[slot - 1]
         val old = held.value
         held.value = value
@@ -293,6 +299,24 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     fun t0() = useNode()
     fun m(): CompositionLocalMap = currentCompositionLocalMap
     fun <T> k(key: CompositionLocal<T>): T = consume(key)
+    fun c(value: Any?, block: Function2<*, *, *>) = X.b_2.C(this, value, block)
+
+    // Internals some callers reach: this composer keeps no slot table, change list or reader of
+    // its own, so these hold what callers put in them and the table has no groups.
+    @JvmField
+    val K = ChangeListWriter()
+
+    @JvmField
+    var E: SlotReader? = null
+
+    var m: Any? = null
+    var t: Any? = null
+
+    @JvmField
+    val a_4 = SlotTable()
+
+    /** The tooling data of this composition: none is recorded. */
+    fun M(): List<Any?> = emptyList()
 
     companion object {
         private const val NODE_KEY = 125
