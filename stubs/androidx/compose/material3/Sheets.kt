@@ -17,7 +17,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.channels.Channel
 
-enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+/** SheetValue (its name for Java callers). */
+enum class i4_2 { Hidden, Expanded, PartiallyExpanded }
+
+typealias SheetValue = i4_2
 
 class SheetState(
     val skipPartiallyExpanded: Boolean,
@@ -62,7 +65,12 @@ fun ModalBottomSheet(
     C_2.content()
 }
 
-class BottomSheetScaffoldState(val bottomSheetState: SheetState, val snackbarHostState: SnackbarHostState)
+/** BottomSheetScaffoldState (its name for Java callers); [a] is the sheet's state. */
+class V_2(val bottomSheetState: SheetState, val snackbarHostState: SnackbarHostState) {
+    @JvmField val a: SheetState = bottomSheetState
+}
+
+typealias BottomSheetScaffoldState = V_2
 
 @Composable
 fun rememberBottomSheetScaffoldState(bottomSheetState: SheetState = rememberStandardBottomSheetState(),
@@ -113,9 +121,13 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     hostState.currentSnackbarData?.let { UiTree.leaf("Snackbar", it.message) }
 }
 
-enum class DrawerValue { Closed, Open }
+/** DrawerValue (its name for Java callers). */
+enum class a2_2 { Closed, Open }
 
-class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) {
+typealias DrawerValue = a2_2
+
+/** DrawerState (its name for Java callers). */
+class Z1_2(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) {
     private val state = mutableStateOf(initialValue)
     val currentValue: DrawerValue get() = state.value
     val isOpen: Boolean get() = state.value == DrawerValue.Open
@@ -123,6 +135,8 @@ class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValu
     suspend fun open() { if (confirmStateChange(DrawerValue.Open)) state.value = DrawerValue.Open }
     suspend fun close() { if (confirmStateChange(DrawerValue.Closed)) state.value = DrawerValue.Closed }
 }
+
+typealias DrawerState = Z1_2
 
 @Composable
 fun rememberDrawerState(initialValue: DrawerValue, confirmStateChange: (DrawerValue) -> Boolean = { true }): DrawerState =

@@ -23,6 +23,34 @@ class ColorScheme(
     val inverseSurface: Color, val inverseOnSurface: Color, val error: Color, val onError: Color,
     val errorContainer: Color, val onErrorContainer: Color, val outline: Color, val outlineVariant: Color, val scrim: Color,
 ) {
+    // The colours' bits in constructor order, under the names compiled callers use.
+    @JvmField val a: Long = primary.j()
+    @JvmField val b: Long = onPrimary.j()
+    @JvmField val c: Long = primaryContainer.j()
+    @JvmField val d: Long = onPrimaryContainer.j()
+    @JvmField val e: Long = inversePrimary.j()
+    @JvmField val f: Long = secondary.j()
+    @JvmField val g: Long = onSecondary.j()
+    @JvmField val h: Long = secondaryContainer.j()
+    @JvmField val i: Long = onSecondaryContainer.j()
+    @JvmField val j: Long = tertiary.j()
+    @JvmField val k: Long = onTertiary.j()
+    @JvmField val l: Long = tertiaryContainer.j()
+    @JvmField val m: Long = onTertiaryContainer.j()
+    @JvmField val n: Long = background.j()
+    @JvmField val o: Long = onBackground.j()
+    @JvmField val p: Long = surface.j()
+    @JvmField val q: Long = onSurface.j()
+    @JvmField val r: Long = surfaceVariant.j()
+    @JvmField val s: Long = onSurfaceVariant.j()
+    @JvmField val t: Long = surfaceTint.j()
+    @JvmField val u: Long = inverseSurface.j()
+    @JvmField val v: Long = inverseOnSurface.j()
+    @JvmField val w: Long = error.j()
+    @JvmField val x: Long = onError.j()
+    @JvmField val y: Long = errorContainer.j()
+    @JvmField val z: Long = onErrorContainer.j()
+
     fun copy(
         primary: Color = this.primary, onPrimary: Color = this.onPrimary, primaryContainer: Color = this.primaryContainer,
         onPrimaryContainer: Color = this.onPrimaryContainer, secondary: Color = this.secondary, onSecondary: Color = this.onSecondary,
@@ -68,15 +96,47 @@ class Typography(
     val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp), val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp), val labelMedium: TextStyle = TextStyle(fontSize = 12.sp),
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp),
-)
+) {
+    // The styles in constructor order, under the names compiled callers use.
+    @JvmField val a = displayLarge
+    @JvmField val b = displayMedium
+    @JvmField val c = displaySmall
+    @JvmField val d = headlineLarge
+    @JvmField val e = headlineMedium
+    @JvmField val f = headlineSmall
+    @JvmField val g = titleLarge
+    @JvmField val h = titleMedium
+    @JvmField val i = titleSmall
+    @JvmField val j = bodyLarge
+    @JvmField val k = bodyMedium
+    @JvmField val l = bodySmall
+    @JvmField val m = labelLarge
+    @JvmField val n = labelMedium
+    @JvmField val o = labelSmall
+}
+
+typealias a6_2 = Typography
+typealias w0_2 = ColorScheme
 
 class Shapes(
     val extraSmall: CornerBasedShape = RoundedCornerShape(4.dp), val small: CornerBasedShape = RoundedCornerShape(8.dp),
     val medium: CornerBasedShape = RoundedCornerShape(12.dp), val large: CornerBasedShape = RoundedCornerShape(16.dp),
     val extraLarge: CornerBasedShape = RoundedCornerShape(28.dp),
-)
+) {
+    // The shapes in constructor order, under the names compiled callers use.
+    @JvmField val a = extraSmall
+    @JvmField val b = small
+    @JvmField val c = medium
+    @JvmField val d = large
+    @JvmField val e = extraLarge
+}
 
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { lightColorScheme() }
+
+/** LocalColorScheme under the name compiled callers use. */
+object y0_2 {
+    @JvmField val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+}
 val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
 val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
 val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = compositionLocalOf { TextStyle.Default }
@@ -97,3 +157,13 @@ fun MaterialTheme(
 ) = CompositionLocalProvider(
     LocalColorScheme provides colorScheme, LocalShapes provides shapes, LocalTypography provides typography, content = content,
 )
+
+/** MaterialTheme(colorScheme, shapes, typography, content) under the name compiled callers use; [default] bits mark the values left out. */
+object E2_2 {
+    @JvmStatic fun a(colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Any, composer: androidx.compose.runtime.Composer?,
+                     changed: Int, default: Int) {
+        MaterialTheme(colorScheme ?: LocalColorScheme.current, shapes ?: LocalShapes.current, typography ?: LocalTypography.current) {
+            androidx.compose.ui.runContent(content)
+        }
+    }
+}

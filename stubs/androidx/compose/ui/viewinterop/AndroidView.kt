@@ -1,0 +1,40 @@
+// Stand-in for Compose UI's view interop (androidx.compose.ui.viewinterop): an Android View made once by its
+// factory from the current Context, kept across passes and recorded as a leaf.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.UiTree
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.clickHandler
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.t_2
+
+val NoOpUpdate: View.() -> Unit = {}
+
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
+    val context = LocalContext.current
+    val view = remember { factory(context) }
+    update(view)
+    UiTree.leaf("AndroidView", view.javaClass.simpleName, onClick = modifier.clickHandler())
+}
+
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, onReset: ((T) -> Unit)? = null,
+                           onRelease: (T) -> Unit = {}, update: (T) -> Unit = {}) = AndroidView(factory, modifier, update)
+
+/** AndroidView under the names compiled callers use. */
+object p_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(factory: Function1<*, *>, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
+        AndroidView({ c: Context -> (factory as (Context) -> View)(c) }, modifier.asModifier(), { v: View -> (update as ((View) -> Any?)?)?.invoke(v) })
+    /** AndroidView(factory, modifier, onRelease). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(factory: Function1<*, *>, modifier: t_2?, onRelease: Function1<*, *>?, composer: Composer?, changed: Int, default: Int) =
+        AndroidView({ c: Context -> (factory as (Context) -> View)(c) }, modifier.asModifier())
+}
