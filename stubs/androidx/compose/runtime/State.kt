@@ -53,12 +53,15 @@ object StateWrites {
 open class SnapshotMutableStateImpl<T>(
     initial: T,
     val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
-) : MutableState<T> {
+) : androidx.compose.runtime.snapshots.StateObjectImpl(), MutableState<T> {
     @Volatile
     private var held: T = initial
 
     override var value: T
-        get() = held
+        get() {
+            if (ComposerImpl.active != null) recordReadIn(1)
+            return held
+        }
         set(value) {
             if (policy.equivalent(held, value)) return
             held = value

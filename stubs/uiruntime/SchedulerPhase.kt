@@ -1,0 +1,4 @@
+// Stands in for the Recomposer's state under the deobfuscated name "uiruntime.SchedulerPhase".
+package uiruntime
+
+typealias SchedulerPhase = androidx.compose.runtime.Recomposer.State
