@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.asModifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -119,3 +120,57 @@ fun animateColorAsState(targetValue: Color, animationSpec: AnimationSpec<Color> 
                         finishedListener: ((Color) -> Unit)? = null): State<Color> = animateValueAsState(targetValue)
 
 fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<IntSize> = spring()): Modifier = this
+
+typealias o_2 = AnimatedContentScope
+typealias q = AnimatedContentTransitionScope<*>
+typealias G_2 = AnimatedVisibilityScope
+
+/** Enter and exit transitions under the names compiled callers use; [mask] bits mark the parameters left out. */
+object e0_2 {
+    @JvmStatic fun e(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int) = fadeIn(animationSpec ?: spring(), initialAlpha)
+    @JvmStatic fun f(animationSpec: FiniteAnimationSpec<Float>?, targetAlpha: Float, mask: Int) = fadeOut(animationSpec ?: spring(), targetAlpha)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun n(initialOffsetY: Function1<*, *>, animationSpec: FiniteAnimationSpec<IntOffset>) =
+        slideInVertically(animationSpec) { (initialOffsetY as Function1<Any?, Any?>)(it) as Int }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun p(targetOffsetY: Function1<*, *>, animationSpec: FiniteAnimationSpec<IntOffset>) =
+        slideOutVertically(animationSpec) { (targetOffsetY as Function1<Any?, Any?>)(it) as Int }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun l(initialOffsetX: Function1<*, *>, animationSpec: FiniteAnimationSpec<IntOffset>) =
+        slideInHorizontally(animationSpec) { (initialOffsetX as Function1<Any?, Any?>)(it) as Int }
+}
+
+/** AnimatedVisibility under the name compiled callers use. */
+object F_2 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    @JvmStatic fun e(visible: Boolean, modifier: androidx.compose.ui.t_2?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+                     content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) {
+        if (visible) container("AnimatedVisibility", modifier.asModifier()) {
+            androidx.compose.ui.runContent(content, VisibilityScope)
+        }
+    }
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    @JvmStatic fun b(scope: ColumnScope, visible: Boolean, modifier: androidx.compose.ui.t_2?, enter: EnterTransition?, exit: ExitTransition?,
+                     label: String?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        e(visible, modifier, enter, exit, label, content, composer, changed, default)
+}
+
+/** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) under the name compiled callers use. */
+object m_2 {
+    @JvmStatic fun a(targetState: Any?, modifier: androidx.compose.ui.t_2?, transitionSpec: Any?, contentAlignment: Any?, label: String?,
+                     contentKey: Any?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        container("AnimatedContent", modifier.asModifier()) {
+            @Suppress("UNCHECKED_CAST")
+            when (content) {
+                is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>)(VisibilityScope, targetState,
+                    androidx.compose.runtime.currentComposer, 0)
+                else -> androidx.compose.ui.runContent(content, targetState)
+            }
+        }
+}
+
+/** animateContentSize(modifier, animationSpec) under the name compiled callers use. */
+object I_2 {
+    @JvmStatic fun a(modifier: androidx.compose.ui.t_2?, animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): Modifier =
+        modifier.asModifier().animateContentSize()
+}

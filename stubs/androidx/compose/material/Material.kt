@@ -124,3 +124,24 @@ fun Text(
 enum class ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }
 
 typealias S1_2 = ModalBottomSheetValue
+
+/** Text under the name compiled callers use: (text, modifier, color, fontSize, ..., style). */
+object g3_2 {
+    @JvmStatic fun b(text: String, modifier: androidx.compose.ui.t_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+                     fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+                     softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+                     composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, default: Int) =
+        androidx.compose.material3.u5_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+            changed1, default)
+}
+
+/** Icon under the name compiled callers use: (painter, contentDescription, modifier, tint bits). */
+object j1_2 {
+    @JvmStatic fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.t_2?,
+                     tint: Long, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        androidx.compose.material3.B2_2.a(painter, contentDescription, modifier, tint, composer, changed, default)
+    @JvmStatic fun b(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.t_2?,
+                     tint: Long, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material3.B2_2.a(painter, contentDescription, modifier, tint, composer, changed, 0)
+}

@@ -34,3 +34,9 @@ fun Composer.materializeModifier(modifier: Modifier): Modifier = modifier
 object a_2 {
     @JvmStatic fun d(composer: Composer?, modifier: t_2?): Modifier = modifier.asModifier()
 }
+
+/** A Kotlin content lambda that compiled callers can also call as a (composer, changed) lambda. */
+class ContentLambda(private val block: () -> Unit) : () -> Unit, (Any?, Any?) -> Unit {
+    override fun invoke() = block()
+    override fun invoke(composer: Any?, changed: Any?) = block()
+}

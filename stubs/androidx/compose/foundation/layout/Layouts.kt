@@ -12,7 +12,6 @@ import androidx.compose.ui.clickHandler
 import androidx.compose.ui.asModifier
 import androidx.compose.ui.g_2
 import androidx.compose.ui.t_2
-import androidx.compose.ui.layout.LayoutPolicy
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** Records a container node of [kind] around [content]. */
@@ -26,8 +25,8 @@ inline fun <T> container(kind: String, modifier: Modifier, content: () -> T): T 
 }
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(PropertyModifier("weight", weight))
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(PropertyModifier("align", alignment))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(HorizontalAlignElement(alignment))
     /** weight (compiled callers' name). */
     fun a(modifier: t_2, weight: Float, fill: Boolean): Modifier = modifier.asModifier().weight(weight, fill)
     /** align (compiled callers' name). */
@@ -35,8 +34,8 @@ interface ColumnScope {
 }
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(PropertyModifier("weight", weight))
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(PropertyModifier("align", alignment))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(VerticalAlignElement(alignment))
     /** weight (compiled callers' name). */
     fun a(modifier: t_2, weight: Float, fill: Boolean): Modifier = modifier.asModifier().weight(weight, fill)
     /** align (compiled callers' name). */
@@ -72,6 +71,7 @@ typealias RowScopeInstance = J0_2
 typealias BoxScopeInstance = x_2
 typealias B_2 = ColumnScope
 typealias I0_2 = RowScope
+typealias w_2 = ColumnScope
 
 @Composable
 fun Column(
@@ -131,24 +131,46 @@ fun BoxWithConstraints(
     }.content()
 }
 
-fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
-    LayoutPolicy("Column", verticalArrangement, horizontalAlignment)
+/** The measure policies of Column, Row and Box: which layout, with its arrangement and alignment. */
+data class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) : MeasurePolicy {
+    override val kind get() = "Column"
+}
 
-fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): MeasurePolicy =
-    LayoutPolicy("Row", horizontalArrangement, verticalAlignment)
+data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) : MeasurePolicy {
+    override val kind get() = "Row"
+}
+
+data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy {
+    override val kind get() = "Box"
+}
+
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): ColumnMeasurePolicy =
+    ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
+
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): RowMeasurePolicy =
+    RowMeasurePolicy(horizontalArrangement, verticalAlignment)
 
 fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-    LayoutPolicy("Box", propagateMinConstraints, alignment)
+    BoxMeasurePolicy(alignment, propagateMinConstraints)
+
+/** The weight of a child in a Row or Column. */
+data class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
+
+/** The horizontal alignment of a child in a Column. */
+data class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element
+
+/** The vertical alignment of a child in a Row. */
+data class VerticalAlignElement(val vertical: Alignment.Vertical) : Modifier.Element
 
 /** Column's measure policy (compiled callers' name). */
 object A_2 {
-    @JvmStatic fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer?, changed: Int): MeasurePolicy =
+    @JvmStatic fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer?, changed: Int): ColumnMeasurePolicy =
         columnMeasurePolicy(verticalArrangement, horizontalAlignment)
 }
 
 /** Row's measure policy (compiled callers' name). */
 object G0_2 {
-    @JvmStatic fun a(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer?, changed: Int): MeasurePolicy =
+    @JvmStatic fun a(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer?, changed: Int): RowMeasurePolicy =
         rowMeasurePolicy(horizontalArrangement, verticalAlignment)
 }
 

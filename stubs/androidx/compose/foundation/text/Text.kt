@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.UiTree
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.clickHandler
+import androidx.compose.ui.asModifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
-class KeyboardOptions(
+open class KeyboardOptions(
     val capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
     val autoCorrect: Boolean = true,
     val keyboardType: KeyboardType = KeyboardType.Text,
@@ -29,11 +30,21 @@ class KeyboardOptions(
     companion object { val Default = KeyboardOptions() }
 }
 
+/** KeyboardOptions from compiled callers: capitalization, autoCorrect, keyboard type and IME action as their values; [mask] bits
+ *  1, 2, 4, 8 mark the ones left at their defaults. */
+class c0_2(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, mask: Int) : KeyboardOptions(
+    if (mask and 1 != 0) KeyboardCapitalization.None else listOf(KeyboardCapitalization.None, KeyboardCapitalization.Characters,
+        KeyboardCapitalization.Words, KeyboardCapitalization.Sentences)[capitalization],
+    if (mask and 2 != 0) true else autoCorrect ?: true,
+    if (mask and 4 != 0) KeyboardType.Text else KeyboardType.fromValue(keyboardType),
+    if (mask and 8 != 0) ImeAction.Default else ImeAction.fromValue(imeAction),
+)
+
 interface KeyboardActionScope {
     fun defaultKeyboardAction(imeAction: ImeAction)
 }
 
-class KeyboardActions(
+open class KeyboardActions(
     val onDone: (KeyboardActionScope.() -> Unit)? = null,
     val onGo: (KeyboardActionScope.() -> Unit)? = null,
     val onNext: (KeyboardActionScope.() -> Unit)? = null,
@@ -42,6 +53,23 @@ class KeyboardActions(
     val onSend: (KeyboardActionScope.() -> Unit)? = null,
 ) {
     companion object { val Default = KeyboardActions() }
+}
+
+/** KeyboardActions from compiled callers: the handlers given fill, in order, the slots (onDone, onGo, onNext, onPrevious, onSearch,
+ *  onSend) that [mask] does not mark as left out. */
+class b0_2 private constructor(slots: List<(KeyboardActionScope.() -> Unit)?>) :
+    KeyboardActions(slots[0], slots[1], slots[2], slots[3], slots[4], slots[5]) {
+    constructor(first: Function1<*, *>?, second: Function1<*, *>?, third: Function1<*, *>?, mask: Int) : this(fill(listOf(first, second, third), mask))
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun fill(given: List<Function1<*, *>?>, mask: Int): List<(KeyboardActionScope.() -> Unit)?> {
+            val slots = MutableList<(KeyboardActionScope.() -> Unit)?>(6) { null }
+            val open = (0 until 6).filter { mask and (1 shl it) == 0 }
+            given.zip(open).forEach { (f, slot) -> slots[slot] = f?.let { h -> { (h as Function1<Any?, Any?>)(this) } } }
+            return slots
+        }
+    }
 }
 
 fun KeyboardActions(onAny: KeyboardActionScope.() -> Unit): KeyboardActions =
@@ -120,4 +148,27 @@ fun ClickableText(
 @Composable
 fun BasicText(text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default) {
     UiTree.leaf("Text", text, onClick = modifier.clickHandler())
+}
+
+/** BasicTextField under the name compiled callers use. */
+object j_2 {
+    /** BasicTextField(value: TextFieldValue, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+     *  singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(value: TextFieldValue, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.t_2?, enabled: Boolean, readOnly: Boolean,
+                     textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean,
+                     maxLines: Int, minLines: Int, visualTransformation: VisualTransformation?, onTextLayout: Any?, interactionSource: Any?,
+                     cursorBrush: Any?, decorationBox: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int,
+                     default: Int) =
+        BasicTextField(value, { (onValueChange as Function1<Any?, Any?>)(it) }, modifier.asModifier(), default and 8 != 0 || enabled,
+            readOnly, decorationBox = { inner -> if (decorationBox == null) inner() else androidx.compose.ui.runContent(decorationBox, androidx.compose.ui.ContentLambda(inner)) })
+    /** BasicTextField(value: String, onValueChange, modifier, enabled, readOnly, textStyle, ...). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.t_2?, enabled: Boolean, readOnly: Boolean,
+                     textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean,
+                     maxLines: Int, minLines: Int, visualTransformation: VisualTransformation?, onTextLayout: Any?, interactionSource: Any?,
+                     cursorBrush: Any?, decorationBox: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int,
+                     default: Int) =
+        BasicTextField(value, { (onValueChange as Function1<Any?, Any?>)(it) }, modifier.asModifier(), default and 8 != 0 || enabled,
+            readOnly, decorationBox = { inner -> if (decorationBox == null) inner() else androidx.compose.ui.runContent(decorationBox, androidx.compose.ui.ContentLambda(inner)) })
 }

@@ -66,7 +66,11 @@ interface FocusState {
     val isFocused: Boolean
     val hasFocus: Boolean
     val isCaptured: Boolean
+    /** isFocused (compiled callers' name). */
+    fun a(): Boolean = isFocused
 }
+
+typealias C_2 = FocusState
 
 enum class FocusStateImpl : FocusState {
     Active, ActiveParent, Captured, Inactive;

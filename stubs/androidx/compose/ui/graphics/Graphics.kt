@@ -54,13 +54,16 @@ class SolidColor(val value: Color) : Brush(listOf(0f to value), false)
 /** A colour filter (the name Java callers use; [ColorFilter] is the same thing). */
 interface s_2
 
-class ColorFilter(val color: Color) : s_2 {
+open class ColorFilter(val color: Color) : s_2 {
     override fun toString() = "ColorFilter.tint($color)"
     companion object {
         fun tint(color: Color, blendMode: Int = 0): ColorFilter = ColorFilter(color)
     }
 }
 
+
+/** A tint colour filter from compiled callers: colour bits and blend mode. */
+class m_2(color: Long, val blendMode: Int) : ColorFilter(Color(color.toULong()))
 
 /** An image held as an Android bitmap. */
 interface ImageBitmap {

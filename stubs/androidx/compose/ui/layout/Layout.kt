@@ -4,14 +4,16 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.PropertyModifier
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.t_2
 
 /** How a layout places its children; the stand-in keeps which layout it is ([kind]) and its settings. */
 interface MeasurePolicy {
     val kind: String get() = "Layout"
 }
 
-/** The measure policy of a Row, Column or Box. */
-data class LayoutPolicy(override val kind: String, val arrangement: Any?, val alignment: Any?) : MeasurePolicy
 
 /** How an image is scaled into its bounds. */
 class ContentScale private constructor(val name: String) : s_2 {
@@ -54,3 +56,15 @@ fun LayoutCoordinates.boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat()
 fun LayoutCoordinates.boundsInRoot(): Rect = boundsInWindow()
 fun LayoutCoordinates.positionInWindow(): Offset = Offset.Zero
 fun LayoutCoordinates.positionInRoot(): Offset = Offset.Zero
+
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
+    then(PropertyModifier("onGloballyPositioned", onGloballyPositioned))
+fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = then(PropertyModifier("onSizeChanged", onSizeChanged))
+
+/** Layout modifiers under the names compiled callers use. */
+object J_2 {
+    @JvmStatic fun o(modifier: t_2?, onGloballyPositioned: Function1<Any?, Any?>): Modifier =
+        modifier.asModifier().onGloballyPositioned { onGloballyPositioned(it) }
+    @JvmStatic fun p(modifier: t_2?, onSizeChanged: Function1<Any?, Any?>): Modifier =
+        modifier.asModifier().onSizeChanged { onSizeChanged(it) }
+}

@@ -36,16 +36,23 @@ val LocalClipboardManager: ProvidableCompositionLocal<ClipboardManager> =
     staticCompositionLocalOf { AndroidClipboardManager(LocalContext.current) }
 val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { HapticFeedback() }
 
-/** Hides and shows the soft keyboard; the stand-in has none to show. */
-open class SoftwareKeyboardController {
+/** The keyboard controller under a name Java callers use; [a] hides the keyboard. */
+interface o0_2 {
+    fun a()
+}
+
+/** The keyboard controller under another name Java callers use. */
+interface L0_2
+
+/** Hides and shows the soft keyboard; the stand-in has none to show, so it keeps whether it was asked to. */
+open class SoftwareKeyboardController : o0_2, L0_2 {
     var visible = false
         private set
     open fun show() { visible = true }
     open fun hide() { visible = false }
+    override fun a() = hide()
     companion object { val Default = SoftwareKeyboardController() }
 }
-
-typealias L0_2 = SoftwareKeyboardController
 
 /** Opens links. */
 interface UriHandler {

@@ -4,13 +4,16 @@ package androidx.compose.ui.window
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.UiTree
 
-class SecureFlagPolicy private constructor(val name: String) {
+class C_2 private constructor(val name: String) {
     companion object {
         val Inherit = SecureFlagPolicy("Inherit")
         val SecureOn = SecureFlagPolicy("SecureOn")
         val SecureOff = SecureFlagPolicy("SecureOff")
     }
 }
+
+/** SecureFlagPolicy; [C_2] is its name for compiled callers. */
+typealias SecureFlagPolicy = C_2
 
 class DialogProperties(
     val dismissOnBackPress: Boolean = true,
@@ -34,4 +37,13 @@ fun Popup(alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignme
           onDismissRequest: (() -> Unit)? = null, properties: PopupProperties = PopupProperties(), content: @Composable () -> Unit) {
     UiTree.open("Popup")
     try { content() } finally { UiTree.close() }
+}
+
+/** Dialog(onDismissRequest, properties, content) under the name compiled callers use. */
+object e_2 {
+    @JvmStatic fun a(onDismissRequest: Any, properties: DialogProperties?, content: Any?, composer: androidx.compose.runtime.Composer?,
+                     changed: Int, default: Int) =
+        Dialog({ androidx.compose.foundation.runHandler(onDismissRequest) }, properties ?: DialogProperties()) {
+            androidx.compose.ui.runContent(content)
+        }
 }

@@ -38,6 +38,7 @@ class ImeAction private constructor(val value: Int) {
         val Previous = ImeAction(5)
         val Next = ImeAction(6)
         val Done = ImeAction(7)
+        fun fromValue(value: Int) = listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done).first { it.value == value }
     }
 }
 
@@ -55,6 +56,8 @@ class KeyboardType private constructor(val value: Int) {
         val Password = KeyboardType(7)
         val NumberPassword = KeyboardType(8)
         val Decimal = KeyboardType(9)
+        fun fromValue(value: Int) = listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)
+            .first { it.value == value }
     }
 }
 
