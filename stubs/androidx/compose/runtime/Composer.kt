@@ -60,7 +60,8 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     constructor() : this(null)
 
-    private class Slot(val group: Int, var value: Any?)
+    /** A remembered value, the group it was remembered in and, for source-style calls, its call site. */
+    private class Slot(val group: Int, val site: Any?, var value: Any?)
 
     private val slots = ArrayList<Slot>()
     private var slot = 0
@@ -106,28 +107,65 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     fun forgetAll() = forgetFrom(0)
 
     private fun forgetFrom(index: Int) {
-        while (slots.size > index) {
-            val value = slots.removeAt(slots.size - 1).value
-            if (value is RememberObserver) value.onForgotten()
-        }
+        while (slots.size > index) forget(slots.removeAt(slots.size - 1).value)
     }
 
     private fun groupKey(): Int = groups.lastOrNull() ?: 0
 
-    private fun nextSlot(): Any? {
+    /**
+     * Reads the next slot. When the calls took another way than last pass (another group, another
+     * call site), a slot of this call site further on is taken and those before it are forgotten;
+     * else a new slot goes in here. Slots left over at the end of the pass are forgotten.
+     */
+    private fun nextSlot(site: Any? = null): Any? {
         pendingRead = true
+        val group = groupKey()
         if (slot < slots.size) {
             val held = slots[slot]
-            if (held.group == groupKey()) {
+            if (held.group == group && held.site == site) {
                 slot++
                 return held.value
             }
-            // The calls took another way than last pass: what was remembered from here on is gone.
-            forgetFrom(slot)
+            if (site != null) {
+                for (ahead in slot + 1 until slots.size) {
+                    val later = slots[ahead]
+                    if (later.group == group && later.site == site) {
+                        repeat(ahead - slot) { forget(slots.removeAt(slot).value) }
+                        slot++
+                        return later.value
+                    }
+                }
+            }
         }
-        slots.add(Slot(groupKey(), Composer.Empty))
+        slots.add(slot, Slot(group, site, Composer.Empty))
         slot++
         return Composer.Empty
+    }
+
+    private fun forget(value: Any?) {
+        if (value is RememberObserver) value.onForgotten()
+    }
+
+    /** remember of source-style code: the slot of [site] (its calculation's class) keeps the value. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rememberAt(site: Any, invalid: Boolean, calculation: () -> T): T {
+        val held = nextSlot(site)
+        if (invalid || held === Composer.Empty) {
+            val value = calculation()
+            setSlot(value)
+            return value
+        }
+        pendingRead = false
+        return held as T
+    }
+
+    /** changed of source-style code, in a slot of [site]. */
+    fun changedAt(site: Any, value: Any?): Boolean {
+        val held = nextSlot(site)
+        pendingRead = false
+        if (held !== Composer.Empty && held == value) return false
+        slots[slot - 1].value = value
+        return true
     }
 
     private fun setSlot(value: Any?) {
@@ -142,6 +180,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     // Groups: no-ops but for the key that guards the remembered values inside them.
     override fun startRestartGroup(key: Int): ComposerImpl {
+        pendingRead = false
         groups.add(key)
         return this
     }
@@ -152,10 +191,12 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     }
 
     private fun endGroup() {
+        pendingRead = false
         if (groups.isNotEmpty()) groups.removeAt(groups.size - 1)
     }
 
     override fun startReplaceGroup(key: Int) {
+        pendingRead = false
         groups.add(key)
     }
 
@@ -205,6 +246,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     override val applier: Applier<*> = UiApplier
 
     override fun startNode() {
+        pendingRead = false
         groups.add(NODE_KEY)
     }
 
@@ -237,6 +279,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     /** Updaters get the object the node factory made, or the UiNode when it made none. */
     @Suppress("UNCHECKED_CAST")
     override fun <V, T> apply(value: V, block: T.(V) -> Unit) {
+        pendingRead = false
         (block as Any?.(V) -> Unit).invoke(made.lastOrNull() ?: node, value)
     }
 

@@ -11,25 +11,28 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-inline fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
+// Source-style calls have no groups around them: each keeps its slots under its call site, the
+// class of the lambda it is given.
 
-inline fun <T> remember(key1: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1), calculation) }
+fun <T> remember(calculation: () -> T): T = currentComposer.rememberAt(calculation.javaClass, false, calculation)
 
-inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2), calculation) }
+fun <T> remember(key1: Any?, calculation: () -> T): T =
+    currentComposer.let { it.rememberAt(calculation.javaClass, it.changedAt(calculation.javaClass, key1), calculation) }
 
-inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
+    remember(*arrayOf(key1, key2), calculation = calculation)
 
-inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    remember(*arrayOf(key1, key2, key3), calculation = calculation)
+
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
     currentComposer.let { composer ->
+        val site = calculation.javaClass
         var invalid = false
-        for (key in keys) invalid = invalid or composer.changed(key)
-        composer.cache(invalid, calculation)
+        for (key in keys) invalid = invalid or composer.changedAt(site, key)
+        composer.rememberAt(site, invalid, calculation)
     }
 
-@Suppress("UNCHECKED_CAST")
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     (remember { mutableStateOf(newValue) }).apply { value = newValue }
 
@@ -59,20 +62,21 @@ fun launchedEffect(composer: Composer, invalid: Boolean, block: suspend Coroutin
     composer.cache(invalid) { LaunchedEffectImpl(context, block as Any as Function2<*, *, *>) }
 }
 
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
-    currentComposer.let { launchedEffect(it, it.changed(key1), block) }
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(*arrayOf(key1), block = block)
 
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
-    currentComposer.let { launchedEffect(it, it.changed(key1) or it.changed(key2), block) }
+    LaunchedEffect(*arrayOf(key1, key2), block = block)
 
 fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) =
-    currentComposer.let { launchedEffect(it, it.changed(key1) or it.changed(key2) or it.changed(key3), block) }
+    LaunchedEffect(*arrayOf(key1, key2, key3), block = block)
 
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) =
     currentComposer.let { composer ->
+        val site = block.javaClass
         var invalid = false
-        for (key in keys) invalid = invalid or composer.changed(key)
-        launchedEffect(composer, invalid, block)
+        for (key in keys) invalid = invalid or composer.changedAt(site, key)
+        composer.rememberAt(site, invalid) { LaunchedEffectImpl(composer.P, block as Any as Function2<*, *, *>) }
+        Unit
     }
 
 class DisposableEffectScope {
@@ -105,19 +109,21 @@ fun disposableEffect(composer: Composer, invalid: Boolean, effect: DisposableEff
 }
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    currentComposer.let { disposableEffect(it, it.changed(key1), effect) }
+    DisposableEffect(*arrayOf(key1), effect = effect)
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
     disposableEffect(composer, composer.changed(key1), effect)
 
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    currentComposer.let { disposableEffect(it, it.changed(key1) or it.changed(key2), effect) }
+    DisposableEffect(*arrayOf(key1, key2), effect = effect)
 
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     currentComposer.let { composer ->
+        val site = effect.javaClass
         var invalid = false
-        for (key in keys) invalid = invalid or composer.changed(key)
-        disposableEffect(composer, invalid, effect)
+        for (key in keys) invalid = invalid or composer.changedAt(site, key)
+        composer.rememberAt(site, invalid) { DisposableEffectImpl(effect) }
+        Unit
     }
 
 /** Runs after each pass; here, at once. */
@@ -133,7 +139,8 @@ class RememberedCoroutineScope(parent: CoroutineScope) : CoroutineScope, Remembe
 fun rememberCoroutineScope(composer: Composer): CoroutineScope =
     composer.cache(false) { RememberedCoroutineScope((composer as? ComposerImpl)?.effectScope ?: currentComposer.effectScope) }
 
-fun rememberCoroutineScope(): CoroutineScope = rememberCoroutineScope(currentComposer)
+fun rememberCoroutineScope(): CoroutineScope =
+    currentComposer.let { composer -> composer.rememberAt(RememberedCoroutineScope::class.java, false) { RememberedCoroutineScope(composer.effectScope) } }
 
 /** A state that follows [flow] while it is in composition. */
 fun <T : R, R> collectAsState(flow: Flow<T>, initial: R, context: CoroutineContext, composer: Composer): State<R> {
@@ -149,10 +156,25 @@ fun <T : R, R> collectAsState(flow: Flow<T>, initial: R, context: CoroutineConte
 }
 
 fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
-    collectAsState(this, value, context, currentComposer)
+    collectFlowAt(this, value, context)
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
-    collectAsState(this, initial, context, currentComposer)
+    collectFlowAt(this, initial, context)
+
+/** collectAsState of source-style code: its state and collector kept under the flow as call site. */
+private fun <T : R, R> collectFlowAt(flow: Flow<T>, initial: R, context: CoroutineContext): State<R> {
+    val composer = currentComposer
+    val state = composer.rememberAt(flow, false) { mutableStateOf(initial) }
+    val collect: suspend CoroutineScope.() -> Unit = {
+        if (context == EmptyCoroutineContext) {
+            flow.collect { state.value = it }
+        } else {
+            withContext(context) { flow.collect { state.value = it } }
+        }
+    }
+    composer.rememberAt(state, false) { LaunchedEffectImpl(composer.P, collect as Any as Function2<*, *, *>) }
+    return state
+}
 
 /** The receiver of produceState's producer: the state to write and the effect's scope. */
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {

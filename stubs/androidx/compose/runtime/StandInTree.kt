@@ -3,7 +3,6 @@ package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
@@ -171,9 +170,32 @@ class ComposeHost(val content: () -> Unit) {
 
         private fun mainDispatcher(): CoroutineDispatcher = try {
             val looper = android.os.Looper.getMainLooper()
-            if (looper == null) Dispatchers.Unconfined else LooperDispatcher(android.os.Handler(looper))
+            if (looper == null) TrampolineDispatcher() else LooperDispatcher(android.os.Handler(looper))
         } catch (e: Throwable) {
-            Dispatchers.Unconfined
+            TrampolineDispatcher()
+        }
+    }
+}
+
+/** Without a main looper: runs each task at once on the calling thread, one after another. */
+internal class TrampolineDispatcher : CoroutineDispatcher() {
+    private val queue = ArrayDeque<Runnable>()
+    private var running = false
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        synchronized(queue) {
+            queue.addLast(block)
+            if (running) return
+            running = true
+        }
+        while (true) {
+            val next = synchronized(queue) {
+                queue.removeFirstOrNull() ?: run {
+                    running = false
+                    null
+                }
+            } ?: return
+            next.run()
         }
     }
 }

@@ -2,6 +2,7 @@
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.cache
@@ -66,6 +67,10 @@ class SaveableHolder(
 }
 
 /** Remembers [init]'s value like remember, restoring it from the registry when one holds it. */
+/**
+ * Remembers [init]'s value like remember, restoring it from the registry when one holds it. Calls
+ * of source-style code keep their slots under [site], the class of their init.
+ */
 @Suppress("UNCHECKED_CAST")
 fun <T> rememberSaveable(
     inputs: Array<out Any?>,
@@ -73,21 +78,28 @@ fun <T> rememberSaveable(
     key: String?,
     init: () -> T,
     composer: Composer,
+    site: Any? = null,
 ): T {
     val usedSaver = (saver ?: autoSaver<T>()) as Saver<Any?, Any>
     val registry = composer.consume(LocalSaveableStateRegistry)
     val usedKey = key ?: composer.compositeKeyHash.toString(36)
-    var invalid = false
-    for (input in inputs) invalid = invalid or composer.changed(input)
-    val holder = composer.cache(invalid) {
+    val create = {
         val restored = registry?.consumeRestored(usedKey)?.let { usedSaver.restore(it) }
         SaveableHolder(usedSaver, registry, usedKey, restored ?: init(), inputs)
+    }
+    var invalid = false
+    val holder = if (site != null && composer is ComposerImpl) {
+        for (input in inputs) invalid = invalid or composer.changedAt(site, input)
+        composer.rememberAt(site, invalid, create)
+    } else {
+        for (input in inputs) invalid = invalid or composer.changed(input)
+        composer.cache(invalid, create)
     }
     return holder.value as T
 }
 
 fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = autoSaver(), key: String? = null, init: () -> T): T =
-    rememberSaveable(inputs, saver, key, init, currentComposer)
+    rememberSaveable(inputs, saver, key, init, currentComposer, init.javaClass)
 
 fun <T> rememberSaveable(inputs: Array<out Any?>, init: () -> T, composer: Composer, changed: Int): T =
     rememberSaveable(inputs, null, null, init, composer)
