@@ -1,0 +1,13 @@
+// Stand-in for minified helpers that compiled-style Compose calls (com.google.android.gms.internal.measurement.G1_2):
+// the string-resource readers. Other members of this minified class stand for other libraries' code.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+object G1_2 {
+    /** stringResource(id). */
+    @JvmStatic fun z0(composer: Composer?, id: Int): String = stringResource(id)
+    /** stringResource(id, formatArgs). */
+    @JvmStatic fun y0(id: Int, formatArgs: Array<out Any>, composer: Composer?): String = stringResource(id, *formatArgs)
+}

@@ -1,0 +1,24 @@
+// Stand-in for minified helpers that compiled-style Compose calls (com.google.android.gms.internal.measurement.z1_2):
+// painterResource and the circular progress indicator. Other members of this minified class stand for other code.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.t_2
+import androidx.compose.ui.unit.Dp
+
+object z1_2 {
+    /** painterResource(id). */
+    @JvmStatic fun D(id: Int, composer: Composer?, changed: Int): Painter = painterResource(id)
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor); [default] bits mark the values left out. */
+    @JvmStatic fun a(modifier: t_2?, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer?, changed: Int, default: Int) =
+        CircularProgressIndicator(modifier.asModifier(),
+            if (default and 2 != 0 || color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()),
+            if (default and 4 != 0) Dp(4f) else Dp(strokeWidth),
+            if (default and 8 != 0 || trackColor == 0L) Color.Transparent else Color(trackColor.toULong()))
+}
