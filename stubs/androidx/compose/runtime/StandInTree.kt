@@ -66,16 +66,20 @@ object UiTree {
     /** The node now open, or the root. */
     val current: UiNode get() = stack.lastOrNull() ?: top
 
-    fun find(label: String, test: (UiNode) -> Boolean): UiNode? {
+    fun find(label: String, test: (UiNode) -> Boolean): UiNode? = find(top, label, test)
+
+    fun find(root: UiNode, label: String, test: (UiNode) -> Boolean): UiNode? {
         fun walk(node: UiNode): UiNode? {
             if (node.label == label && test(node)) return node
             for (child in node.children) walk(child)?.let { return it }
             return null
         }
-        return walk(top)
+        return walk(root)
     }
 
-    fun render(): String {
+    fun render(): String = render(top)
+
+    fun render(root: UiNode): String {
         val out = StringBuilder()
         fun line(node: UiNode, depth: Int) {
             val empty = node.label == null && node.value == null && node.onClick == null &&
@@ -89,7 +93,7 @@ object UiTree {
             out.append('\n')
             for (child in node.children) line(child, depth + 1)
         }
-        line(top, 0)
+        line(root, 0)
         return out.toString()
     }
 
@@ -112,6 +116,10 @@ class ComposeHost(val content: () -> Unit) {
     val dispatcher: CoroutineContext = mainDispatcher()
     val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private var composing = false
+
+    /** What this host showed after its last pass. */
+    var tree: UiNode = UiNode("Screen", null, null, null, null)
+        private set
     private var pending = false
     var disposed = false
         private set
@@ -130,25 +138,26 @@ class ComposeHost(val content: () -> Unit) {
             composer.compose(content)
         } finally {
             composing = false
+            tree = UiTree.root
         }
     }
 
     /** Runs the click handler of the node with this label (first text inside it for containers). */
     fun click(label: String): Boolean {
-        val node = UiTree.find(label) { it.onClick != null } ?: return false
+        val node = UiTree.find(tree, label) { it.onClick != null } ?: return false
         node.onClick!!.invoke()
         compose()
         return true
     }
 
     fun type(label: String, value: String): Boolean {
-        val node = UiTree.find(label) { it.onValueChange != null } ?: return false
+        val node = UiTree.find(tree, label) { it.onValueChange != null } ?: return false
         node.onValueChange!!.invoke(value)
         compose()
         return true
     }
 
-    fun render(): String = UiTree.render()
+    fun render(): String = UiTree.render(tree)
 
     /** A state changed: compose again soon, unless this write came from composition itself. */
     fun invalidate() {
