@@ -51,7 +51,6 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextAlign
 import app.biometric.BiometricState
-import app.media.AppColorsKey
 import app.media.AppTypographyKey
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -98,7 +97,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.focusRequester
-import app.text.AppThemeKey
 import com.google.android.gms.internal.measurement.G1_2
 import app.orders.OrderStatus2
 import app.theme.AppColorsKey
