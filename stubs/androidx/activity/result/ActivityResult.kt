@@ -1,0 +1,16 @@
+// Stands in for androidx.activity.result: ActivityResult, its callback and the launcher.
+package androidx.activity.result
+
+import android.content.Intent
+
+class ActivityResult(val resultCode: Int, val data: Intent?) {
+    override fun toString() = "ActivityResult{resultCode=$resultCode, data=$data}"
+}
+
+fun interface ActivityResultCallback<O> {
+    fun onActivityResult(result: O)
+}
+
+abstract class ActivityResultLauncher<I> {
+    abstract fun launch(input: I)
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.lifecycle's extension functions under their minified class name r0_2.
+package androidx.lifecycle
+
+object r0_2 {
+    /** lifecycleScope */
+    @JvmStatic
+    fun g(owner: L_2): LifecycleCoroutineScope = owner.lifecycle.coroutineScope
+
+    /** viewModelScope */
+    @JvmStatic
+    fun i(viewModel: ViewModel): b2.a_2 = viewModel.viewModelScope
+}

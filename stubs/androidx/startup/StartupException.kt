@@ -1,0 +1,4 @@
+// Stands in for androidx.startup.StartupException.
+package androidx.startup
+
+class StartupException(cause: Throwable) : RuntimeException(cause)
