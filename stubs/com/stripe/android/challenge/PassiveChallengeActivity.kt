@@ -1,0 +1,6 @@
+// Stand-in for Stripe Android's PassiveChallengeActivity (passive hCaptcha challenge): the screen class the payment code refers to.
+package com.stripe.android.challenge
+
+import android.app.Activity
+
+open class PassiveChallengeActivity : Activity()

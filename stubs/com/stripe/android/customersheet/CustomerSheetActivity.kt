@@ -1,0 +1,6 @@
+// Stand-in for Stripe Android's CustomerSheetActivity (customer sheet): the screen class the payment code refers to.
+package com.stripe.android.customersheet
+
+import android.app.Activity
+
+open class CustomerSheetActivity : Activity()

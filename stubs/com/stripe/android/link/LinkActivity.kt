@@ -1,0 +1,6 @@
+// Stand-in for Stripe Android's LinkActivity (Link): the screen class the payment code refers to.
+package com.stripe.android.link
+
+import android.app.Activity
+
+open class LinkActivity : Activity()

@@ -1,0 +1,6 @@
+// Stand-in for Stripe Android's ManageActivity (embedded payment element): the screen class the payment code refers to.
+package com.stripe.android.paymentelement.embedded.manage
+
+import android.app.Activity
+
+open class ManageActivity : Activity()

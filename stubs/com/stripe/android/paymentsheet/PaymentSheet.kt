@@ -1,0 +1,43 @@
+// Stand-in for Stripe Android's PaymentSheet: presenting a payment intent confirms it when its
+// client secret is a well-formed payment-intent secret and fails it otherwise; the result goes to
+// the callback the sheet was built with.
+package com.stripe.android.paymentsheet
+
+fun interface PaymentSheetResultCallback {
+    fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult)
+}
+
+sealed class PaymentSheetResult {
+    object Completed : PaymentSheetResult()
+    object Canceled : PaymentSheetResult()
+    class Failed(val error: Throwable) : PaymentSheetResult()
+}
+
+class PaymentSheet internal constructor(private val callback: PaymentSheetResultCallback) {
+    data class Configuration @JvmOverloads constructor(
+        val merchantDisplayName: String,
+        val customer: CustomerConfiguration? = null,
+    )
+
+    data class CustomerConfiguration(val id: String, val ephemeralKeySecret: String)
+
+    class Builder(private val resultCallback: PaymentSheetResultCallback) {
+        fun build(): PaymentSheet = PaymentSheet(resultCallback)
+    }
+
+    @JvmOverloads
+    fun presentWithPaymentIntent(paymentIntentClientSecret: String, configuration: Configuration? = null) {
+        val result = if (CLIENT_SECRET.matches(paymentIntentClientSecret.trim())) {
+            PaymentSheetResult.Completed
+        } else {
+            PaymentSheetResult.Failed(
+                IllegalArgumentException("Invalid Payment Intent client secret: $paymentIntentClientSecret")
+            )
+        }
+        callback.onPaymentSheetResult(result)
+    }
+
+    private companion object {
+        val CLIENT_SECRET = Regex("^pi_[^_]+_secret_[^_]+$")
+    }
+}

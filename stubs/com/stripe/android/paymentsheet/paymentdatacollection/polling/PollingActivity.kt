@@ -1,0 +1,6 @@
+// Stand-in for Stripe Android's PollingActivity (intent status polling): the screen class the payment code refers to.
+package com.stripe.android.paymentsheet.paymentdatacollection.polling
+
+import android.app.Activity
+
+open class PollingActivity : Activity()

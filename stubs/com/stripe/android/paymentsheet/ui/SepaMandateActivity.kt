@@ -1,0 +1,6 @@
+// Stand-in for Stripe Android's SepaMandateActivity (SEPA mandate): the screen class the payment code refers to.
+package com.stripe.android.paymentsheet.ui
+
+import android.app.Activity
+
+open class SepaMandateActivity : Activity()

@@ -1,0 +1,47 @@
+// Stand-in for Stripe Android's StripeEditText: a text field that passes focus changes on to every
+// listener added to it and shows its error on request.
+package com.stripe.android.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.EditText
+
+open class StripeEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : EditText(context, attrs) {
+    /** Listeners added to this field, told of each focus change. */
+    @JvmField
+    val s: ArrayList<View.OnFocusChangeListener> = ArrayList()
+
+    /** The listener set from outside, told last. */
+    @JvmField
+    var t: View.OnFocusChangeListener? = null
+
+    private var showError: Boolean = false
+
+    val shouldShowError: Boolean get() = showError
+
+    var errorMessage: String? = null
+
+    fun getParentOnFocusChangeListener(): View.OnFocusChangeListener? = t
+
+    fun setShouldShowError(show: Boolean) {
+        showError = show
+        error = if (show) errorMessage ?: "" else null
+    }
+}
+
+open class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    StripeEditText(context, attrs)
+
+open class CvcEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    StripeEditText(context, attrs)
+
+open class ExpiryDateEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    StripeEditText(context, attrs) {
+    /** Set once the entered date is complete and valid. */
+    @JvmField
+    var w: Boolean = false
+}
