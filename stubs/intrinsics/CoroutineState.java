@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name intrinsics.CoroutineState (an enum cannot be extended, so it repeats hd.a_2's markers).
+package intrinsics;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}
