@@ -1,0 +1,34 @@
+// Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m), until (n0), coerceAtMost (s), coerceIn (v, w).
+package Qe
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+
+object h_2 {
+    @JvmStatic
+    fun <T> e0(elements: Array<out T>): Set<T> = setOf(*elements)
+
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun m(
+        serialName: String,
+        kind: SerialKind,
+        typeParameters: Array<SerialDescriptor>,
+        builder: (ClassSerialDescriptorBuilder) -> Unit,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
+
+    @JvmStatic
+    fun n0(from: Int, to: Int): IntRange = from until to
+
+    @JvmStatic
+    fun s(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    @JvmStatic
+    fun v(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    @JvmStatic
+    fun w(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+}
