@@ -11,9 +11,9 @@ enum class OrderStatus(val statusName: String){
     Paid("paid");
 
     companion object {
-        fun from(): OrderStatus? {
+        fun from(status: String?): OrderStatus? {
             return OrderStatus.entries.find {
-                it.statusName.lowercase(localeDefault).trim() == it.statusName.lowercase(localeDefault).trim()
+                status?.lowercase(localeDefault)?.trim() == it.statusName.lowercase(localeDefault).trim()
             }
         }
     }
