@@ -1,0 +1,4 @@
+package json
+
+/** The app's JSON reader and writer, [serialization.JsonSerializer]. */
+typealias JsonSerializer = serialization.JsonSerializer
