@@ -1,0 +1,3 @@
+package app.dispatcher
+
+typealias ApiDispatcher = dispatch.ApiDispatcher
