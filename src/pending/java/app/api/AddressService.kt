@@ -34,7 +34,7 @@ internal class AddressService(
             val failOverReplays = mutableListOf<() -> ApiReply<PatientDetailsResponse>>()
 
             val api = apiContext.getRetrofit(apiConfig)
-                .b(AddressSuggestionApi::class.java)
+                .create(AddressSuggestionApi::class.java)
 
             // Successful responses return directly from the when below. Every other path falls
             // through, and this value is overwritten by a fail-over reply, an error reply or an
@@ -54,14 +54,14 @@ internal class AddressService(
                 )
 
 
-                val responseBody = result.b
-                val errorBody = result.c
-                val responseInfo = result.a
+                val responseBody = result.body()
+                val errorBody = result.errorBody()
+                val responseInfo = result.raw()
 
                 when {
                     // A successful status with no body still counts as success: it yields a
                     // data-less Success rather than an error.
-                    error.isSuccessful(responseInfo.d) -> {
+                    error.isSuccessful(responseInfo.code) -> {
                         if (responseBody != null) {
                             return ApiReply.OnSuccessNext(
                                 data = responseBody,
@@ -77,7 +77,7 @@ internal class AddressService(
                         localLog.log(
                             DebugLog(
                                 source = classNameOf(configResolver),
-                                message = "Http error code ${responseInfo.d} for ${api.getAddressSuggestions(line1, city, state, zip, 1).request()}.  " +
+                                message = "Http error code ${responseInfo.code} for ${api.getAddressSuggestions(line1, city, state, zip, 1).request()}.  " +
                                         "Body -> $responseBody, Error body -> $errorBody"
                             )
                         )
@@ -113,7 +113,7 @@ internal class AddressService(
                     // toErrorReply then works from the status code alone.
                     var errorResponse: ErrorResponse? = null
                     if (errorBody != null) {
-                        val errorJson = errorBody.e()
+                        val errorJson = errorBody.string()
                         try {
                             errorResponse = apiContext.cookieStore.fromJson(
                                 ErrorResponse::class.java,
@@ -133,8 +133,8 @@ internal class AddressService(
                     }
 
                     // The cast matches the DefaultErrorMapper handed to the executor above.
-                    val errorReply = (retryExecutor.errorMapper as DefaultErrorMapper).toErrorReply(
-                        responseInfo.d,
+                    val errorReply = (retryExecutor.errorMapper as DefaultErrorMapper).map(
+                        responseInfo.code,
                         errorResponse
                     )
                     call = errorReply

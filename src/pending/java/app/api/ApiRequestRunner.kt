@@ -27,7 +27,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
         try {
          // Api Setup
             val apiConfig = ApiConfigResolver(client)
-            val config =  apiConfig.getConfig()
+            val config =  apiConfig.config
 
             val errorMapper = DefaultErrorMapper()
             val recoveryChain = ArrayList<() -> ApiReply<*>>()
@@ -117,7 +117,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
         try {
          // Api Setup
             val apiConfig = ApiConfigResolver(client, TallatroRootApi.MeetTallatro)
-            val config =  apiConfig.getConfig()
+            val config =  apiConfig.config
 
             val errorMapper = DefaultErrorMapper()
             val recoveryChain = ArrayList<() -> ApiReply<*>>()
@@ -191,7 +191,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
         try {
          // Api Setup
             val apiConfig = ApiConfigResolver(client)
-            val config =  apiConfig.getConfig()
+            val config =  apiConfig.config
 
             val errorMapper = DefaultErrorMapper()
             val recoveryChain = ArrayList<() -> ApiReply<*>>()
@@ -268,7 +268,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
         try {
          // Api Setup
             val apiConfig = ApiConfigResolver(client)
-            val config =  apiConfig.getConfig()
+            val config =  apiConfig.config
 
             val errorMapper = DefaultErrorMapper()
             val recoveryChain = ArrayList<() -> ApiReply<*>>()

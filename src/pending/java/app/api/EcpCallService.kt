@@ -42,7 +42,7 @@ class EcpCallService(
             val apiConfig = apiConfigResolver.config
             val errorMapper = DefaultHttpStatusPolicy()
             val apiCallRequesters = mutableListOf<() -> ApiReply<*>>()
-            val api = httpClient.getRetrofit(apiConfig).b(OrderApi2::class.java)
+            val api = httpClient.getRetrofit(apiConfig).create(OrderApi2::class.java)
             // Placeholder. Only a successful fail-over replaces it before the error check below.
             reply = ApiReply.Loading<Any>()
 
@@ -56,11 +56,11 @@ class EcpCallService(
 
             try {
                 val apiResponse = executor.execute(api.getEcpProductPacks(ecpId), 0, 100.0)
-                val errorBody = apiResponse.c
+                val errorBody = apiResponse.errorBody()
 
-                val code = apiResponse.a.d
-                val isSuccess = errorMapper.isSuccessCode(code)
-                val body = apiResponse.b
+                val code = apiResponse.raw().code
+                val isSuccess = errorMapper.isSuccessful(code)
+                val body = apiResponse.body()
 
                 // A success code returns at once and writes no log entry. A null body gives
                 // Success; any other body is wrapped in OnSuccessNext.
@@ -107,7 +107,7 @@ class EcpCallService(
 
                     // Parse the error body, if there is one
                     if (errorBody != null) {
-                        val rawErrorString = errorBody.e()
+                        val rawErrorString = errorBody.string()
                         // A body that will not deserialize is logged and otherwise ignored.
                         // Mapping then runs with a null ErrorResponse, so the status code alone
                         // drives the mapped error.
@@ -172,7 +172,7 @@ class EcpCallService(
             val apiConfig = apiConfigResolver.config
             val errorMapper = CoreStatusMapper()
             val apiCallRequesters = mutableListOf<() -> ApiReply<*>>()
-            val api = httpClient.getRetrofit(apiConfig).b(EcpApi2::class.java)
+            val api = httpClient.getRetrofit(apiConfig).create(EcpApi2::class.java)
             reply = ApiReply.Loading<Any>()
 
             val executor = RetryExecutor(
@@ -183,11 +183,11 @@ class EcpCallService(
 
             try {
                 val apiResponse = executor.execute(api.getFeatureAccessList(ecpId), 0, 100.0)
-                val errorBody = apiResponse.c
+                val errorBody = apiResponse.errorBody()
 
-                val code = apiResponse.a.d
-                val isSuccess = errorMapper.isSuccessCode(code)
-                val body = apiResponse.b
+                val code = apiResponse.raw().code
+                val isSuccess = errorMapper.isSuccessful(code)
+                val body = apiResponse.body()
 
                 if (isSuccess) {
                     return if (body == null) {
@@ -228,7 +228,7 @@ class EcpCallService(
 
                     // Parse the error body, if there is one
                     if (errorBody != null) {
-                        val rawErrorString = errorBody.e()
+                        val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
                                 httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)
@@ -283,7 +283,7 @@ class EcpCallService(
             val apiConfig = apiConfigResolver.config
             val errorMapper = CoreStatusMapper()
             val apiCallRequesters = mutableListOf<() -> ApiReply<*>>()
-            val api = httpClient.getRetrofit(apiConfig).b(EcpApi2::class.java)
+            val api = httpClient.getRetrofit(apiConfig).create(EcpApi2::class.java)
             reply = ApiReply.Loading<Any>()
 
             val executor = RetryExecutor(
@@ -294,11 +294,11 @@ class EcpCallService(
 
             try {
                 val apiResponse = executor.execute(api.getPatientSettings(ecpId), 0, 100.0)
-                val errorBody = apiResponse.c
+                val errorBody = apiResponse.errorBody()
 
-                val code = apiResponse.a.d
-                val isSuccess = errorMapper.isSuccessCode(code)
-                val body = apiResponse.b
+                val code = apiResponse.raw().code
+                val isSuccess = errorMapper.isSuccessful(code)
+                val body = apiResponse.body()
 
                 if (isSuccess) {
                     return if (body == null) {
@@ -339,7 +339,7 @@ class EcpCallService(
 
                     // Parse the error body, if there is one
                     if (errorBody != null) {
-                        val rawErrorString = errorBody.e()
+                        val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
                                 httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)
@@ -399,7 +399,7 @@ class EcpCallService(
             val apiConfig = apiConfigResolver.config
             val errorMapper = DefaultErrorMapper()
             val apiCallRequesters = mutableListOf<() -> ApiReply<*>>()
-            val api = httpClient.getRetrofit(apiConfig).b(EcpApi2::class.java)
+            val api = httpClient.getRetrofit(apiConfig).create(EcpApi2::class.java)
             reply = ApiReply.Loading<Any>()
 
             val executor = RetryExecutor(
@@ -410,11 +410,11 @@ class EcpCallService(
 
             try {
                 val apiResponse = executor.execute(api.submitVisionScreening(ecpId, patientId, result), 0, 100.0)
-                val errorBody = apiResponse.c
+                val errorBody = apiResponse.errorBody()
 
-                val code = apiResponse.a.d
-                val isSuccess = errorMapper.isSuccessCode(code)
-                val body = apiResponse.b
+                val code = apiResponse.raw().code
+                val isSuccess = errorMapper.isSuccessful(code)
+                val body = apiResponse.body()
 
                 if (isSuccess) {
                     return if (body == null) {
@@ -455,7 +455,7 @@ class EcpCallService(
 
                     // Parse the error body, if there is one
                     if (errorBody != null) {
-                        val rawErrorString = errorBody.e()
+                        val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
                                 httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)

@@ -22,7 +22,7 @@ internal class OrderApiCaller(
             val policy = DefaultErrorMapper()
             // Left empty, so toApiReplyAndLog receives no fallback attempts.
             val failOvers = mutableListOf<() -> ApiReply<List<OrderDto?>>>()
-            val api = serviceContext.retrofit(config).create(PatientApi2::class.java)
+            val api = serviceContext.getRetrofit(config).create(PatientApi2::class.java)
             call(
                 locator = locator,
                 errorPolicy = policy,
@@ -30,7 +30,7 @@ internal class OrderApiCaller(
             ) { api.fetchSecurityQuestions(userIdToken).request() }.toApiReplyAndLog(locator, policy, failOvers)
         } catch (ex: Exception) {
             ApiReply.Error<List<OrderDto?>>(ApiErrorType.Other(ex)).also {
-                serviceContext.analyticsLogger.log(it.toAnalyticEvent(logTag(this)))
+                serviceContext.logger.log(it.toAnalyticEvent(logTag(this)))
             }
         }
     }
@@ -45,7 +45,7 @@ internal class OrderApiCaller(
             // DefaultErrorMapper.
             val policy = OktaErrorPolicy()
             val failOvers = mutableListOf<() -> ApiReply<OktaPatientV2>>()
-            val api = serviceContext.retrofit(config).create(PatientApi2::class.java)
+            val api = serviceContext.getRetrofit(config).create(PatientApi2::class.java)
             call(
                 locator = locator,
                 errorPolicy = policy,
@@ -53,7 +53,7 @@ internal class OrderApiCaller(
             ) { api.fetchPatient(oktaId).request() }.toApiReplyAndLog(locator, policy, failOvers)
         } catch (ex: Exception) {
             ApiReply.Error<OktaPatientV2>(ApiErrorType.Other(ex)).also {
-                serviceContext.analyticsLogger.log(it.toAnalyticEvent(logTag(this)))
+                serviceContext.logger.log(it.toAnalyticEvent(logTag(this)))
             }
         }
     }
@@ -72,7 +72,7 @@ internal class OrderApiCaller(
             val config = locator.config
             val policy = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Boolean>>()
-            val api = serviceContext.retrofit(config).create(PatientApi2::class.java)
+            val api = serviceContext.getRetrofit(config).create(PatientApi2::class.java)
             // The result is replaced only when toApiReply invokes its callback. Otherwise the
             // false fallback stands.
             call(
@@ -86,7 +86,7 @@ internal class OrderApiCaller(
             )
                 .toApiReply { result = it }
         } catch (ex: Exception) {
-            serviceContext.analyticsLogger.log(
+            serviceContext.logger.log(
                 ApiReply.Error<Boolean>(ApiErrorType.Other(ex)).toAnalyticEvent(logTag(this))
             )
         }
@@ -104,7 +104,7 @@ internal class OrderApiCaller(
             val config = locator.config
             val policy = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Unit>>()
-            val api = serviceContext.retrofit(config).create(PatientApi2::class.java)
+            val api = serviceContext.getRetrofit(config).create(PatientApi2::class.java)
             call(
                 locator = locator,
                 errorPolicy = policy,
@@ -112,7 +112,7 @@ internal class OrderApiCaller(
             ) { api.updatePhoneNumber(oktaId, request).request() }.toApiReplyAndLog(locator, policy, failOvers)
         } catch (ex: Exception) {
             ApiReply.Error<Unit>(ApiErrorType.Other(ex)).also {
-                serviceContext.analyticsLogger.log(it.toAnalyticEvent(logTag(this)))
+                serviceContext.logger.log(it.toAnalyticEvent(logTag(this)))
             }
         }
     }

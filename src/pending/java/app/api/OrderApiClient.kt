@@ -57,7 +57,7 @@ class OrderApiClient(
                 val httpErrorCode = response.raw().code
                 // Success is decided from the raw HTTP code by errorMapper.isSuccessStatus, not by
                 // Retrofit's own success check.
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // This return leaves the function directly and skips all failure handling below. A
                 // success status with a null body, such as an empty response, gives Success rather
@@ -158,7 +158,7 @@ class OrderApiClient(
                     .execute(apiService.getOrders(userTallatroId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // Returning here skips the fail overs and the error mapping below.
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
@@ -244,7 +244,7 @@ class OrderApiClient(
                     .execute(apiService.getOrder(orderId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // Returning here skips the fail overs and the error mapping below.
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
@@ -327,7 +327,7 @@ class OrderApiClient(
                     .execute(apiService.getOrderStatus(ecpId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // Returning here skips the fail overs and the error mapping below.
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
@@ -410,7 +410,7 @@ class OrderApiClient(
                     .execute(apiService.getOrderDetails(ecpId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // Returning here skips the fail overs and the error mapping below.
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
@@ -496,7 +496,7 @@ class OrderApiClient(
                     .execute(apiService.reorderRebates(ReorderRebateRequest(), userId, orderId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // Returning here skips the fail overs and the error mapping below.
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
@@ -586,7 +586,7 @@ class OrderApiClient(
                     .execute(apiService.submitOtcEligibility(ecpId, body.orderIds), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // Returning here skips the fail overs and the error mapping below.
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
@@ -671,7 +671,7 @@ class OrderApiClient(
                     .execute(apiService.getEcpProductPacks(ecpId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                val success = errorMapper.isSuccessStatus(httpErrorCode)
+                val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
                 // Returning here skips the fail overs and the error mapping below.
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)

@@ -32,7 +32,7 @@ class PartnerTokenService(
             val config = resolver.config
             val errorMapper = DefaultErrorMapper()
             val apiCallRequesters = mutableListOf<() -> ApiReply<*>>()
-            val api = httpClient.getRetrofit(config).b(PartnerTokenApi::class.java)
+            val api = httpClient.getRetrofit(config).create(PartnerTokenApi::class.java)
 
             // Placeholder. Only a successful fail-over replaces it before the error check.
             var reply: ApiReply<*> = ApiReply.Loading<Any>()
@@ -45,11 +45,11 @@ class PartnerTokenService(
 
             try {
                 val apiResponse = executor.execute(api.getPartnerToken(), 0, 100.0)
-                val errorBody = apiResponse.c
+                val errorBody = apiResponse.errorBody()
 
-                val code = apiResponse.a.d
-                val isSuccess = errorMapper.isSuccessCode(code)
-                val body = apiResponse.b
+                val code = apiResponse.raw().code
+                val isSuccess = errorMapper.isSuccessful(code)
+                val body = apiResponse.body()
 
                 if (isSuccess) {
                     return if (body == null) {
@@ -90,7 +90,7 @@ class PartnerTokenService(
 
                     // Parse the error body, if there is one
                     if (errorBody != null) {
-                        val rawErrorString = errorBody.e()
+                        val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
                                 httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)

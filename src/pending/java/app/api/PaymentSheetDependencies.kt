@@ -42,8 +42,8 @@ class PaymentSheetDependencies(
             // No rootApi is passed, so the resolver's default root API is used. fetchOrderSummary
             // and several others pass TallatroRootApi.Core2 explicitly; changing one does not change
             // the others.
-            val config = ApiConfigResolver(httpClientManager = httpClientManager)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager)
+            val callConfig = config.config
             // StatusPolicy decides which status codes count as success for this call. Swapping it
             // for another mapper changes which responses reach the error path.
             val errorHandler = StatusPolicy()
@@ -59,14 +59,14 @@ class PaymentSheetDependencies(
                 // same error handler that classifies statuses here is also the one handed to the
                 // executor.
                 val response = client.execute(x.completeTallatroCheckout(orderId, request), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
                     // Success is whatever the error handler says about the status code. The body
                     // is not inspected, so a success status with an empty body still takes the
                     // success branch.
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         if (body == null) {
                             ApiReply.Success<Any>()
@@ -124,7 +124,7 @@ class PaymentSheetDependencies(
                         // mapError receives null both when there was no error body and when the
                         // body could not be parsed as ErrorResponse, so the mapper must handle a
                         // null response.
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         // This method returns Unit, so the mapped error is logged as an analytic
                         // event and nothing reaches the caller; failures are visible only in the
@@ -188,8 +188,8 @@ class PaymentSheetDependencies(
         try {
             // Uses the Core2 root API, unlike completeTallatroCheckout, which uses the resolver
             // default.
-            val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+            val callConfig = config.config
             // FallbackErrorMapper decides success here, so the accepted status codes may differ
             // from the StatusPolicy endpoints.
             val errorHandler = FallbackErrorMapper()
@@ -201,11 +201,11 @@ class PaymentSheetDependencies(
                 // The shopping cart is requested with op2 always set to true; orderId is the only
                 // caller input.
                 val response = client.execute(x.getShoppingCart(orderId = orderId, op2 = true), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         // A success status with no body yields Success with no payload, and a body
                         // yields OnSuccessNext carrying it. Callers must handle both success
@@ -249,7 +249,7 @@ class PaymentSheetDependencies(
                         }
                         // The mapped error replaces reply before logging, so the caller receives
                         // the same object that was logged.
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -303,7 +303,7 @@ class PaymentSheetDependencies(
        val logger = httpClientManager.logger
        try {
            val config = ApiConfigResolver(httpClientManager)
-           val callConfig = config.getConfig()
+           val callConfig = config.config
            // FallbackErrorMapper classifies the status here, as in fetchOrderSummary and
            // lookupSkuVendor.
            val errorHandler = FallbackErrorMapper()
@@ -315,14 +315,14 @@ class PaymentSheetDependencies(
                // The item list object is handed to the call as is. Changes made to it by the
                // caller before the call is built affect what is sent.
                val response = client.execute(x.updateOrderQuantity(patientId, orderId, t), 0, 100.0)
-               val status = response.info.statusCode
-               val errorBody = response.errorBody
-               val body = response.body
+               val status = response.code()
+               val errorBody = response.errorBody()
+               val body = response.body()
                try {
-                   val success = errorHandler.isSuccessCode(status)
+                   val success = errorHandler.isSuccessful(status)
                    if (success) {
                        // With no body on success, the caller gets Success and no String; an
-                       // empty-body response and a missing body are decided by what response.body
+                       // empty-body response and a missing body are decided by what response.body()
                        // yields.
                        return if (body == null) {
                            ApiReply.Success<String>()
@@ -381,7 +381,7 @@ class PaymentSheetDependencies(
                        }
                        // The raw status goes to the mapper unchanged; any status the handler
                        // rejected ends up here when no fail-over succeeded.
-                       val error = client.errorMapper.mapError(status, errorResp)
+                       val error = client.errorMapper.map(status, errorResp)
                        reply = error
                        logger.log(error.toAnalyticEvent(config.classNameOf))
                        return reply
@@ -424,8 +424,8 @@ class PaymentSheetDependencies(
     fun completePaymentIntent(orderId:String, request: CompletePaymentIntentRequest):Unit {
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager)
+            val callConfig = config.config
             // StatusPolicy decides success here, as in completeTallatroCheckout.
             val errorHandler = StatusPolicy()
             // The fail-over type is ApiReply<CompletePaymentIntentResponse>, matching the response
@@ -439,11 +439,11 @@ class PaymentSheetDependencies(
                 // orderId is passed by name and request positionally, matching the ShoppingCartApi
                 // parameter order.
                 val response = client.execute(x.completePaymentIntent(orderId = orderId, request), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         if (body == null) {
                             ApiReply.Success<CompletePaymentIntentResponse>()
@@ -485,7 +485,7 @@ class PaymentSheetDependencies(
                         }
                         // The mapped error is logged and then dropped because the method returns
                         // Unit.
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return
                     }
@@ -527,8 +527,8 @@ class PaymentSheetDependencies(
         var reply: ApiReply<CreatePaymentIntentResponse> = ApiReply.Loading()
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager)
+            val callConfig = config.config
             // StatusPolicy is used here, while estimateTotals uses DefaultErrorMapper. The payment
             // calls and the totals call can therefore disagree on which statuses succeed.
             val errorHandler = StatusPolicy()
@@ -547,11 +547,11 @@ class PaymentSheetDependencies(
                     0,
                     100.0
                 )
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         // A success status with no body returns Success with no
                         // CreatePaymentIntentResponse. Callers needing intent data must check for
@@ -611,7 +611,7 @@ class PaymentSheetDependencies(
                                 )
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -658,8 +658,8 @@ class PaymentSheetDependencies(
        val logger = httpClientManager.logger
        try {
            // Core2 root API with StatusPolicy.
-           val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-           val callConfig = config.getConfig()
+           val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+           val callConfig = config.config
            val errorHandler = StatusPolicy()
            val failOvers: MutableList<() -> ApiReply<SavedForLaterCart>> = mutableListOf()
            val retrofit = httpClientManager.getRetrofit(callConfig)
@@ -668,11 +668,11 @@ class PaymentSheetDependencies(
            try {
                // patientId is the only input; there is no cart or order id in this call.
                val response = client.execute(x.getSaveForLater(patientId = patientId), 0, 100.0)
-               val status = response.info.statusCode
-               val errorBody = response.errorBody
-               val body = response.body
+               val status = response.code()
+               val errorBody = response.errorBody()
+               val body = response.body()
                try {
-                   val success = errorHandler.isSuccessCode(status)
+                   val success = errorHandler.isSuccessful(status)
                    if (success) {
                        return if (body == null) {
                            ApiReply.Success<SavedForLaterCart>()
@@ -724,7 +724,7 @@ class PaymentSheetDependencies(
                                )
                            }
                        }
-                       val error = client.errorMapper.mapError(status, errorResp)
+                       val error = client.errorMapper.map(status, errorResp)
                        reply = error
                        logger.log(error.toAnalyticEvent(config.classNameOf))
                        return reply
@@ -768,8 +768,8 @@ class PaymentSheetDependencies(
         var reply: ApiReply<String> = ApiReply.Loading()
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+            val callConfig = config.config
             val errorHandler = StatusPolicy()
             val failOvers: MutableList<() -> ApiReply<String>> = mutableListOf()
             val retrofit = httpClientManager.getRetrofit(callConfig)
@@ -778,11 +778,11 @@ class PaymentSheetDependencies(
             try {
                 // cartId is passed by name and request positionally.
                 val response =client.execute(x.removeFromSaveForLater(cartId = cartId, request), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         // Success or OnSuccessNext depending only on whether a body came back.
                         return if (body == null) {
@@ -820,7 +820,7 @@ class PaymentSheetDependencies(
                                 ))
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -867,8 +867,8 @@ class PaymentSheetDependencies(
         var reply: ApiReply<EstimateTotalsResponse> = ApiReply.Loading()
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+            val callConfig = config.config
             // DefaultErrorMapper decides success here; it is the only method in this class that
             // uses it.
             val errorHandler = DefaultErrorMapper()
@@ -880,11 +880,11 @@ class PaymentSheetDependencies(
                 // The parameter order is swapped relative to this method's signature, so argument
                 // positions must be kept in sync with ShoppingCartApi.estimateTotals.
                 val response = client.execute(x.estimateTotals(patientId, request,accountId), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         return if (body == null) {
                             ApiReply.Success<EstimateTotalsResponse>()
@@ -922,7 +922,7 @@ class PaymentSheetDependencies(
                             }
                         }
                         // When the mapper returns an error, it is also what the caller receives.
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -964,8 +964,8 @@ class PaymentSheetDependencies(
         var reply: ApiReply<CartPaymentIntentResponse> = ApiReply.Loading()
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+            val callConfig = config.config
             val errorHandler = StatusPolicy()
             val failOvers: MutableList<() -> ApiReply<CartPaymentIntentResponse>> = mutableListOf()
             val retrofit = httpClientManager.getRetrofit(callConfig)
@@ -974,11 +974,11 @@ class PaymentSheetDependencies(
             try {
                 // The estimate object t is sent as is; no fields are copied or changed here.
                 val response =client.execute(x.createCartPaymentIntent(t), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         return if (body == null) {
                             ApiReply.Success<CartPaymentIntentResponse>()
@@ -1013,7 +1013,7 @@ class PaymentSheetDependencies(
                                 logger.log(ErrorLog(config.classNameOf, "Unable to json deserialize -> '" + errorText + "' when calling " + x.createCartPaymentIntent(t), ex))
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -1057,8 +1057,8 @@ class PaymentSheetDependencies(
         var reply: ApiReply<SkuDetail> = ApiReply.Loading()
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+            val callConfig = config.config
             // FallbackErrorMapper here, as in fetchOrderSummary, saveCartItems and
             // updateShoppingCart.
             val errorHandler = FallbackErrorMapper()
@@ -1070,11 +1070,11 @@ class PaymentSheetDependencies(
                 // Both sku and vendorId are passed by name, so their order cannot be swapped by
                 // mistake.
                 val response = client.execute(x.getProductDetails(sku = sku, vendorId = vendorId), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         return if (body == null) {
                             ApiReply.Success<SkuDetail>()
@@ -1111,7 +1111,7 @@ class PaymentSheetDependencies(
                                 ))
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -1153,8 +1153,8 @@ class PaymentSheetDependencies(
         var reply: ApiReply<CartDetails> = ApiReply.Loading()
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+            val callConfig = config.config
             val errorHandler = StatusPolicy()
             val failOvers: MutableList<() -> ApiReply<CartDetails>> = mutableListOf()
             val retrofit = httpClientManager.getRetrofit(callConfig)
@@ -1163,11 +1163,11 @@ class PaymentSheetDependencies(
             try {
                 // cartId is the only argument to getCart.
                 val response =client.execute(x.getCart(cartId), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         return if (body == null) {
                             ApiReply.Success<CartDetails>()
@@ -1200,7 +1200,7 @@ class PaymentSheetDependencies(
                                 logger.log(ErrorLog(config.classNameOf, "Unable to json deserialize -> '" + errorText + "' when calling " + x.getCart(cartId), ex))
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -1244,8 +1244,8 @@ class PaymentSheetDependencies(
         var reply: ApiReply<String> = ApiReply.Loading()
         val logger = httpClientManager.logger
         try {
-            val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+            val callConfig = config.config
             val errorHandler = StatusPolicy()
             val failOvers: MutableList<() -> ApiReply<String>> = mutableListOf()
             val retrofit = httpClientManager.getRetrofit(callConfig)
@@ -1254,11 +1254,11 @@ class PaymentSheetDependencies(
             try {
                 // cartId by name, request positionally, the same as the saveForLater call.
                 val response =client.execute(x.addToSaveForLater(cartId = cartId, request), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         return if (body == null) {
                             ApiReply.Success<String>()
@@ -1291,7 +1291,7 @@ class PaymentSheetDependencies(
                                 logger.log(ErrorLog(config.classNameOf, "Unable to json deserialize -> '" + errorText + "' when calling " + x.addToSaveForLater(cartId = cartId, request), ex))
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -1334,8 +1334,8 @@ class PaymentSheetDependencies(
        var reply: ApiReply<CodeResponseString> = ApiReply.Loading()
        val logger = httpClientManager.logger
        try {
-           val config = ApiConfigResolver(httpClientManager = httpClientManager, rootApi = TallatroRootApi.Core2)
-           val callConfig = config.getConfig()
+           val config = ApiConfigResolver(httpClientManager, TallatroRootApi.Core2)
+           val callConfig = config.config
            // The choice of FallbackErrorMapper here differs from the StatusPolicy used by the
            // neighbouring cart calls.
            val errorHandler = FallbackErrorMapper()
@@ -1353,11 +1353,11 @@ class PaymentSheetDependencies(
                    0,
                    100.0
                )
-               val status = response.info.statusCode
-               val errorBody = response.errorBody
-               val body = response.body
+               val status = response.code()
+               val errorBody = response.errorBody()
+               val body = response.body()
                try {
-                   val success = errorHandler.isSuccessCode(status)
+                   val success = errorHandler.isSuccessful(status)
                    if (success) {
                        return if (body == null) {
                            ApiReply.Success<CodeResponseString>()
@@ -1411,7 +1411,7 @@ class PaymentSheetDependencies(
                                )
                            }
                        }
-                       val error = client.errorMapper.mapError(status, errorResp)
+                       val error = client.errorMapper.map(status, errorResp)
                        reply = error
                        logger.log(error.toAnalyticEvent(config.classNameOf))
                        return reply
@@ -1455,8 +1455,8 @@ class PaymentSheetDependencies(
         val logger = httpClientManager.logger
         try {
             // No rootApi argument, so the resolver default applies, as in saveCartItems.
-            val config = ApiConfigResolver(httpClientManager = httpClientManager)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager)
+            val callConfig = config.config
             val errorHandler = StatusPolicy()
             val failOvers: MutableList<() -> ApiReply<String>> = mutableListOf()
             val retrofit =  httpClientManager.getRetrofit(callConfig)
@@ -1465,11 +1465,11 @@ class PaymentSheetDependencies(
             try {
                 // patientId and orderId are passed by name and t positionally.
                 val response = client.execute(x.updateOtcCart(patientId = patientId,  orderId = orderId, t), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         return if (body == null) {
                             ApiReply.Success<String>()
@@ -1506,7 +1506,7 @@ class PaymentSheetDependencies(
                                 ))
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply
@@ -1551,8 +1551,8 @@ class PaymentSheetDependencies(
         try {
             // The resolver default root API is used, not Core2, even though estimateTotals uses
             // Core2.
-            val config = ApiConfigResolver(httpClientManager = httpClientManager)
-            val callConfig = config.getConfig()
+            val config = ApiConfigResolver(httpClientManager)
+            val callConfig = config.config
             val errorHandler = StatusPolicy()
             val failOvers: MutableList<() -> ApiReply<String>> = mutableListOf()
             val retrofit =  httpClientManager.getRetrofit(callConfig)
@@ -1561,11 +1561,11 @@ class PaymentSheetDependencies(
             try {
                 // patientId and orderId by name, request positionally.
                 val response = client.execute(x.updateShippingMethod(patientId = patientId,  orderId = orderId, request), 0, 100.0)
-                val status = response.info.statusCode
-                val errorBody = response.errorBody
-                val body = response.body
+                val status = response.code()
+                val errorBody = response.errorBody()
+                val body = response.body()
                 try {
-                    val success = errorHandler.isSuccessCode(status)
+                    val success = errorHandler.isSuccessful(status)
                     if (success) {
                         return if (body == null) {
                             ApiReply.Success<String>()
@@ -1601,7 +1601,7 @@ class PaymentSheetDependencies(
                                 ))
                             }
                         }
-                        val error = client.errorMapper.mapError(status, errorResp)
+                        val error = client.errorMapper.map(status, errorResp)
                         reply = error
                         logger.log(error.toAnalyticEvent(config.classNameOf))
                         return reply

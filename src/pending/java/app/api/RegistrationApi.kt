@@ -76,15 +76,15 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
             try {
                 val rawResponse = retryExecutor.execute(apiService.getPatientConfirmation(ecpId, email), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
+                val statusCode = responseInfo.code
                 // Which status codes count as success is decided by the mapper chosen above, so
                 // changing the mapper changes what reaches the success branch.
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 // A successful response with a body yields OnSuccessNext carrying that body;
                 // without a body it yields a plain Success, so a successful empty response is not
                 // treated as an error.
@@ -138,7 +138,7 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         // The mapped error is logged before it is returned, so every non-success
                         // path leaves an analytic event.
@@ -205,13 +205,13 @@ val coreContext = dependencies
             val apiReplyStringResult: ApiReply<*> = try {
                 val rawResponse = retryExecutor.execute(apiService.signUp(registrationBody), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -257,7 +257,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
                         _401_ErrorApiReply
@@ -330,13 +330,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.getPhoneNumberOptIns(fullPhoneNumber), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -382,7 +382,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -441,13 +441,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.getActivation(activationToken), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -491,7 +491,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -550,13 +550,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.getUserRegistration(email, phoneNumber), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -600,7 +600,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -662,13 +662,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.startOtp(otpStartBody), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -712,7 +712,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -772,13 +772,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.validateOtp(otpValidateBody), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -822,7 +822,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -880,13 +880,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.activateOtt(ottActivate), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -930,7 +930,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -988,13 +988,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.validatePhoneNumber(phoneNumberValue), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -1038,7 +1038,7 @@ val coreContext = dependencies
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -1112,13 +1112,13 @@ val coreContext = dependencies
                     // account body.
                     val rawResponse = retryExecutor.execute(apiService.createPatientAccount(currentTimestamp, createPatientAccount), 0, 100.0)
 
-                    val errorBody =  rawResponse.errorbody
+                    val errorBody =  rawResponse.errorBody()
 
-                    val responseInfo =  rawResponse.responseInfo
+                    val responseInfo =  rawResponse.raw()
 
-                    val statusCode = responseInfo.statusCode
-                    val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                    val body = rawResponse.body
+                    val statusCode = responseInfo.code
+                    val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                    val body = rawResponse.body()
                     return if (responseSuccess) {
                         if (body != null) {
                             ApiReply.OnSuccessNext(body)
@@ -1164,7 +1164,7 @@ val coreContext = dependencies
                             }
 
                             // Map the status code and error body to an error reply
-                            val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                            val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                             apiReply = _401_ErrorApiReply
                             logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 

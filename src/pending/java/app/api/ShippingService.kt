@@ -78,7 +78,7 @@ class ShippingService(val services: HttpClientManager) {
                             logger.log(ErrorLog(classNameOf(resolver), "Unable to json deserialize -> '$errorText' when calling ${api.getShippingOptions(patientId, patientShippingAddySave)}", ex))
                         }
                     }
-                    val error = executor.errorMapper.toError(code, errorResponse)
+                    val error = executor.errorMapper.map(code, errorResponse)
                     reply = error
                     logger.log(error.toAnalyticEvent(classNameOf(resolver)))
                 }
@@ -140,7 +140,7 @@ class ShippingService(val services: HttpClientManager) {
                         }
                     }
                     // The mapped error is logged, not returned to the caller.
-                    logger.log(executor.errorMapper.toError(code, errorResponse).toAnalyticEvent(classNameOf(resolver)))
+                    logger.log(executor.errorMapper.map(code, errorResponse).toAnalyticEvent(classNameOf(resolver)))
                 }
             } catch (ex: Exception) {
                 val reply = ApiReply.Error<Unit>(ApiErrorType.Other(ex), "call() exception", "${api.addShippingToOrder(patientId, orderId, addShippingToOrderRequest)}.")
@@ -195,7 +195,7 @@ class ShippingService(val services: HttpClientManager) {
                     }
                     // Mapped from the status code plus any parsed ErrorResponse, then logged and
                     // returned in place of Loading.
-                    val error = executor.errorMapper.toError(code, errorResponse)
+                    val error = executor.errorMapper.map(code, errorResponse)
                     reply = error
                     logger.log(error.toAnalyticEvent(classNameOf(resolver)))
                 }

@@ -71,18 +71,18 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 // Execute api default call
                 val response = apiLoader.execute(
                     call = apiInterface.getFavorites(patientId),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
 
                 // Error body, code and body all come from the response that execute returns.
                 // Responses from earlier retry attempts are not visible here.
-                val errorBody = response.errorBody
-                val responseCode = response.response.code
+                val errorBody = response.errorBody()
+                val responseCode = response.code()
                 // Success is judged by the policy on the status code alone, not by whether a body
                 // arrived.
                 val isSuccessful = statusPolicy.isSuccessful(responseCode)
-                val body = response.body
+                val body = response.body()
 
                 if (isSuccessful) {
                     // A passing status with a null body, for example an empty 204 reply, yields
@@ -228,16 +228,16 @@ class TallatroProductRepository(val application: HttpClientManager) {
             try {
                 val resp = loader.execute(
                     call = invoker.updateFavorites(patientId, updateFavorites),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 // true when the policy accepts the code, whatever the body holds.
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     // A null body on an accepted status gives Success without data, the usual
@@ -353,15 +353,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
             try {
                 val resp = loader.execute(
                     call = invoker.updateEcpCollection(ecpId, bulkUpdate),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -472,15 +472,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 // call from the same two values.
                 val resp = loader.execute(
                     call = invoker.getSnapshotAnalytics(ecpId, startDateFilter),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -586,15 +586,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
             try {
                 val resp = loader.execute(
                     call = invoker.getReturnAnalytics(ecpId),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -715,15 +715,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         category,
                         filter
                     ),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -868,15 +868,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         encounterId,
                         filter
                     ),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -1016,15 +1016,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         pageNumber,
                         pageSize
                     ),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -1151,15 +1151,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         ecpId,
                         encounterId
                     ),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -1272,15 +1272,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 // it back through toData().
                 val resp = loader.execute(
                     call = invoker.getProduct(ecpId, sku, vendorId, true),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -1396,15 +1396,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
             try {
                 val resp = loader.execute(
                     call = invoker.getColors(vendorId),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -1506,15 +1506,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
             try {
                 val resp = loader.execute(
                     call = invoker.getFilteringOptions(ecpId),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     result = if (raw == null) ApiReply.Success()
@@ -1621,15 +1621,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
             try {
                 val resp = loader.execute(
                     call = invoker.getImage(s3Key),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     // An accepted status with a null body gives Success with no data, so image
@@ -1736,15 +1736,15 @@ class TallatroProductRepository(val application: HttpClientManager) {
             try {
                 val resp = loader.execute(
                     call = invoker.getImageThumbnail(vendorId, sku),
-                    retryCount = 0,
-                    backoffMilliseconds = 100.0
+                    currentTryNum = 0,
+                    totalTimeInMs = 100.0
                 )
-                val errs = resp.errorBody
-                val code = resp.response.code
+                val errs = resp.errorBody()
+                val code = resp.code()
 
                 val safe = policy.isSuccessful(code)
 
-                val raw = resp.body
+                val raw = resp.body()
 
                 if (safe) {
                     // A null body on an accepted status gives Success without a thumbnail, which

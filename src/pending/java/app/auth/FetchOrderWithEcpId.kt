@@ -25,7 +25,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
      */
     suspend operator fun invoke(): ApiReply<*> {
         val clientManager = service.orderApiClient.httpClientManager
-        val analyticsLogger = clientManager.analyticsLogger
+        val analyticsLogger = clientManager.logger
         try {
             val apiConfigResolver = ApiConfigResolver(clientManager)
             val apiConfig = apiConfigResolver.apiConfig
@@ -36,7 +36,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
             // Retries use the configured default maximum, and the same policy that judges the
             // final status.
             val retryExecutor = RetryExecutor(apiConfigResolver,
-                    apiConfig.getHttpConfig().getDefaultMaxRetries(), policy)
+                    apiConfig.httpConfig.defaultMaxRetries, policy)
 
             return try {
                 val apiRawResponse = retryExecutor.execute(
@@ -110,7 +110,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                             }
 
                             val errorReply =
-                                    retryExecutor.statusPolicy.toError(okHttpResponse.code,
+                                    retryExecutor.errorMapper.map(okHttpResponse.code,
                                             errorResponse)
                             analyticsLogger.log(errorReply.toAnalyticEvent(logTag(apiConfigResolver)))
                             errorReply

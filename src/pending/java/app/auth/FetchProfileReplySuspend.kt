@@ -81,7 +81,7 @@ suspend fun EcpApiImpl.fetchProfileReplySuspend(ecpId: String): ApiReply<*> {
                         )
                     }
                 }
-                val error = execute.statusMapper.toError(code, errorResponse)
+                val error = execute.errorMapper.map(code, errorResponse)
                 reply = error
                 logger.log(error.toAnalyticEvent(getConfig.classNameOf()))
             }

@@ -41,7 +41,7 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
             val code = response.code()
 
             // The error mapper decides what counts as success, not Retrofit's own status check.
-            val isHttpSuccess = errorStatusLogic.isSuccess(code)
+            val isHttpSuccess = errorStatusLogic.isSuccessful(code)
             val body = response.body()
             if (isHttpSuccess) {
                 // A successful reply with no body still counts as success, just without data.
@@ -97,7 +97,7 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
                             )
                         }
                     }
-                    val error = retryExecutor.errorStatusLogic.toError(code, errorResponse)
+                    val error = retryExecutor.errorMapper.map(code, errorResponse)
                     failoverResult = error
                     logger.log(error.toAnalyticEvent(classNameOf(apiConfigResolver)))
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("FormatUtilsKt")
+
 package app.auth2
 
 import android.telephony.PhoneNumberUtils
@@ -39,6 +41,9 @@ fun Any.classNameOf(): String {
     // simpleName is empty for anonymous classes, so "Anon" keeps log tags non-empty.
     return if (data.length == 0) "Anon" else data
 }
+
+@JvmName("classNameOfValue")
+fun classNameOf(value: Any): String = value.classNameOf()
 
 fun setScreenBrightness(window: Window, bright: Boolean) {
     val layoutParams: WindowManager.LayoutParams = window.attributes

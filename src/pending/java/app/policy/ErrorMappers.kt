@@ -1,0 +1,5 @@
+package app.policy
+
+typealias DefaultErrorMapper = errors.DefaultErrorMapper
+typealias StatusPolicy = errors.DefaultErrorMapper
+typealias ImageStatusPolicy = errors.ImageStatusPolicy

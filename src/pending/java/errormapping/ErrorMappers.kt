@@ -1,0 +1,5 @@
+package errormapping
+
+typealias DefaultErrorMapper = errors.DefaultErrorMapper
+typealias CoreStatusMapper = errors.DefaultErrorMapper
+typealias DefaultHttpStatusPolicy = errors.DefaultErrorMapper

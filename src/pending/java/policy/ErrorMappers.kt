@@ -1,0 +1,4 @@
+package policy
+
+typealias DefaultErrorMapper = errors.DefaultErrorMapper
+typealias StatusPolicy = errors.DefaultErrorMapper

@@ -1,0 +1,4 @@
+package status
+
+typealias CoreStatusMapper = errors.DefaultErrorMapper
+typealias ErrorStatusLogic = errors.DefaultErrorMapper
