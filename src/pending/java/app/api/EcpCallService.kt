@@ -113,7 +113,7 @@ class EcpCallService(
                         // drives the mapped error.
                         try {
                             errorResponse =
-                                httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)
+                                httpClient.cookieStore.fromJson(ErrorResponse::class.java, rawErrorString)
                         } catch (e: Exception) {
                             logger.log(
                                 ErrorLog(
@@ -231,7 +231,7 @@ class EcpCallService(
                         val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
-                                httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)
+                                httpClient.cookieStore.fromJson(ErrorResponse::class.java, rawErrorString)
                         } catch (e: Exception) {
                             logger.log(
                                 ErrorLog(
@@ -342,7 +342,7 @@ class EcpCallService(
                         val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
-                                httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)
+                                httpClient.cookieStore.fromJson(ErrorResponse::class.java, rawErrorString)
                         } catch (e: Exception) {
                             logger.log(
                                 ErrorLog(
@@ -458,7 +458,7 @@ class EcpCallService(
                         val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
-                                httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)
+                                httpClient.cookieStore.fromJson(ErrorResponse::class.java, rawErrorString)
                         } catch (e: Exception) {
                             logger.log(
                                 ErrorLog(

@@ -93,7 +93,7 @@ class PartnerTokenService(
                         val rawErrorString = errorBody.string()
                         try {
                             errorResponse =
-                                httpClient.cookieStore.deserialize(ErrorResponse::class.java, rawErrorString)
+                                httpClient.cookieStore.fromJson(ErrorResponse::class.java, rawErrorString)
                         } catch (e: Exception) {
                             // Logged through httpClient.logger, the same source the local logger
                             // was read from.

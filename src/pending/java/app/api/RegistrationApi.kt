@@ -131,7 +131,7 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
                             // A parse failure is logged and swallowed so the status code still
                             // produces an error reply instead of falling into the outer catch.
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getPatientConfirmation(ecpId, email)}", throwable = e))
                             }
@@ -250,7 +250,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.signUp(registrationBody)}", throwable = e))
                             }
@@ -375,7 +375,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getPhoneNumberOptIns(fullPhoneNumber)}", throwable = e))
                             }
@@ -484,7 +484,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getActivation(activationToken)}", throwable = e))
                             }
@@ -593,7 +593,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getUserRegistration(email, phoneNumber)}", throwable = e))
                             }
@@ -705,7 +705,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.startOtp(otpStartBody)}", throwable = e))
                             }
@@ -815,7 +815,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.validateOtp(otpValidateBody)}", throwable = e))
                             }
@@ -923,7 +923,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.activateOtt(ottActivate)}", throwable = e))
                             }
@@ -1031,7 +1031,7 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.validatePhoneNumber(phoneNumberValue)}", throwable = e))
                             }
@@ -1157,7 +1157,7 @@ val coreContext = dependencies
                                 // Deserialize the error body
                                 val cookieString = errorBody.string()
                                 try {
-                                    jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                    jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                                 } catch (e :  Exception) {
                                     logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.createPatientAccount(currentTimestamp, createPatientAccount)}", throwable = e))
                                 }

@@ -271,7 +271,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
                 OrderEvent.update.notify()
             }
         }
-        val stats: AppUpdateNotifierStats = json.deserialize(AppUpdateNotifierStats::class.java, data)
+        val stats: AppUpdateNotifierStats = json.fromJson(AppUpdateNotifierStats::class.java, data)
 
         // if the session id is different, it is a coldstart - show it now
         val currSession = dataStore.getValue<String>(AppPreferences.owner) ?: stats.applicationSessionId // can't tell

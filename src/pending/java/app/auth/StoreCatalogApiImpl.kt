@@ -111,7 +111,7 @@ class StoreCatalogApiImpl(
             val json = prefs.getValue(EncryptedDataStore.otcTallatroProductMapKey)
 
             return if (json != null) {
-                val json = serializer.fromJson(json, OtcTallatroProductMap::class.java)
+                val json = serializer.fromJson(OtcTallatroProductMap::class.java, json)
 
                 ApiReply.OnSuccessNext(json)
 
