@@ -1,6 +1,8 @@
 package app.tallatro.state
 
-internal data class ColorClickedEvent(val colorKey: String, val sku: String): ActiveFilter {
+import app.state.AccountEvent
+
+internal data class ColorClickedEvent(val colorKey: String, val sku: String): AccountEvent {
     /**
      * Prints under the OnColorClicked name rather than the class name.
      */

@@ -1,6 +1,8 @@
 package app.tallatro.state
 
-internal data class EditCartItemEvent(val sku: String, val parentSku: String, val vendorId: String): ActiveFilter {
+import app.state.AccountEvent
+
+internal data class EditCartItemEvent(val sku: String, val parentSku: String, val vendorId: String): AccountEvent {
     /**
      * Prints under the OnEditCartItem name rather than the class name.
      */

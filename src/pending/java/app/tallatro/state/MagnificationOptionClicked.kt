@@ -1,8 +1,10 @@
 package app.tallatro.state
 
+import app.state.AccountEvent
+
 /**
  * Magnification filter choice, passed as a raw string option.
  */
 data class MagnificationOptionClicked(
     val option: String
-) : ActiveFilter
+) : AccountEvent

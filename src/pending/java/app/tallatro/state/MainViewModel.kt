@@ -9,6 +9,8 @@ import app.auth2.AuthRepository
 import app.auth2.TallatroBundle
 import app.auth2.RouteArgKeys
 import app.dispatchers.ApiDispatcher
+import app.orders.OrderEvent as Action
+import app.state.OrderEvent
 import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.model.api.StoreCartApi
 import kotlinx.coroutines.Dispatchers

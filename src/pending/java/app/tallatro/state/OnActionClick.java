@@ -6,7 +6,7 @@ import app.orders.OrderEvent;
  * action is compared by reference, so only the same OrderEvent instance makes two clicks equal.
  * hashCode needs a non-null action.
  */
-public final class OnActionClick implements OrderScreenEvent {
+public final class OnActionClick implements app.state.OrderEvent {
     public final OrderEvent action;
 
     public OnActionClick(OrderEvent action) {

@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.ReturnScreenEvent
+
 data class OnDropOffLocationClick(val location: DropOffLocation) : ReturnScreenEvent {
     /**
      * Produces the same text a data class would generate for this single property.

@@ -1,5 +1,7 @@
 package app.tallatro.state;
 
+import app.state.ReturnScreenEvent;
+
 import X.j0_2;
 
 /**

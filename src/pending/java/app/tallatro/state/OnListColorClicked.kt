@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.AccountEvent
+
 /**
  * An account event identifying the clicked color by key, SKU and vendor.
  */

@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.ReturnScreenEvent
+
 /**
  * Event for one return item; data-class equality compares the item.
  */

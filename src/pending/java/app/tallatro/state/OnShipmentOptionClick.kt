@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.ReturnScreenEvent
+
 /**
  * Return-screen event carrying the shipment option the user picked.
  */

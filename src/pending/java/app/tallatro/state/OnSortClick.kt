@@ -1,8 +1,10 @@
 package app.tallatro.state
 
+import app.state.AccountEvent
+
 import app.filter.ui.FilterType
 
 /**
  * An active filter that records a sort request for the given FilterType.
  */
-data class OnSortClick(val type: FilterType) : ActiveFilter
+data class OnSortClick(val type: FilterType) : AccountEvent

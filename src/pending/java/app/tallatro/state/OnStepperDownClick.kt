@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.ReturnScreenEvent
+
 /**
  * Decrement stepper event for a single return item.
  */

@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.ReturnScreenEvent
+
 /**
  * Increment stepper event for a single return item.
  */

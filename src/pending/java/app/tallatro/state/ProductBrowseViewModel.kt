@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.AccountEvent
+
 import Ad.T0
 import android.app.Application
 import android.content.ContentValues
@@ -91,7 +93,7 @@ class ProductBrowseViewModel(
     val cartAmount = storeCartApi.currentCartAmount
 
     var selectedProductIndex: Int? = null
-    var activeFilter: ActiveFilter? = null
+    var activeFilter: AccountEvent? = null
     /**
      * selectFrameColor reads its options from this field. While it is null, picking a color only
      * updates selectedFrameColor and colorKey.
@@ -170,7 +172,7 @@ class ProductBrowseViewModel(
         return ProductOptions(payload = filterSpecs)
     }
 
-    fun onEvent(event: ActiveFilter) {
+    fun onEvent(event: AccountEvent) {
         val browseState = productListState
         when (event) {
             is ProductTypeClicked -> {

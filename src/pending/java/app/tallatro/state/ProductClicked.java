@@ -1,12 +1,14 @@
 package app.tallatro.state;
 
+import app.state.AccountEvent;
+
 import androidx.fragment.app.ToStringOutline;
 
 /**
  * Filter carrying a product position. Equality and hashCode use only index, so two clicks at the
  * same index are equal.
  */
-public final class ProductClicked implements ActiveFilter {
+public final class ProductClicked implements AccountEvent {
     public final int index;
 
     public ProductClicked(int index) {

@@ -8,6 +8,7 @@ import app.auth2.AuthRepository
 import app.tallatro.nav.AppEndpoint
 import app.orders.Order2
 import app.orders.ReturnStep
+import app.state.ReturnScreenEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -37,7 +38,7 @@ class ReturnOrderViewModel(
 
     fun onEvent(event: ReturnScreenEvent) {
         when (event) {
-            is ReturnScreenEvent.OnReturnItemClick -> {
+            is OnReturnItemClick -> {
                 // Works on a new list so the previous state's list is never changed in place;
                 // clicking an already selected item removes it.
                 val newSelectedItems = stateFlow.value.selectedReturnItems?.toCollection(ArrayList()) ?: ArrayList()
@@ -67,23 +68,23 @@ class ReturnOrderViewModel(
                 }
             }
 
-            is ReturnScreenEvent.OnSaveBarcode -> {
+            is OnSaveBarcodeToDownloads -> {
                 barcodeSaver.saveToDownloads(event.bitmap, event.filename)
             }
 
-            is ReturnScreenEvent.ReasonClick -> {
+            is OnReasonClick -> {
                 stateFlow.update { it.copy(selectedReturnReason = event.reason) }
             }
 
-            is ReturnScreenEvent.OnHasCaseClick -> {
+            is OnHasCaseClick -> {
                 stateFlow.update { it.copy(hasGlassesCase = event.isAnswerYes) }
             }
 
-            is ReturnScreenEvent.OnHasPackageClick -> {
+            is OnHasPackageClick -> {
                 stateFlow.update { it.copy(hasOriginalPackage = event.isAnswerYes) }
             }
 
-            is ReturnScreenEvent.OnPrimaryActionClick -> {
+            is OnPrimaryActionClick -> {
                 // Set return order.
                 tallatroAuth.currentUser?.let { user ->
                     user.tallatroEcpId?.let { ecpId ->
@@ -134,7 +135,7 @@ class ReturnOrderViewModel(
                 reasonFlow.update { null }
             }
 
-            is ReturnScreenEvent.OnStepperDownClick -> {
+            is OnStepperDownClick -> {
                 // Quantity never drops below 1. Every item with the matching sku changes, and null
                 // returnItems stays null.
                 val newItems = stateFlow.value.returnItems?.map { item ->
@@ -148,7 +149,7 @@ class ReturnOrderViewModel(
                 stateFlow.update { it.copy(returnItems = newItems) }
             }
 
-            is ReturnScreenEvent.OnStepperUpClick -> {
+            is OnStepperUpClick -> {
                 val newItems = stateFlow.value.returnItems?.map { item ->
                     if (item.sku == event.item.sku) {
                         // Quantity never rises above maxQuantity.
@@ -169,11 +170,11 @@ class ReturnOrderViewModel(
                 // No action.
             }
 
-            ReturnScreenEvent.OnDropOffLocationClick -> {
+            is OnDropOffLocationClick -> {
                 // No action.
             }
 
-            is ReturnScreenEvent.OnShipmentOptionClick -> {
+            is OnShipmentOptionClick -> {
                 stateFlow.update { it.copy(selectedShipmentOption = event.option) }
             }
         }

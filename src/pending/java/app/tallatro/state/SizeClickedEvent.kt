@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.AccountEvent
+
 import com.velrevex.tallatro.model.v2.Size
 
 /**

@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.state.AccountEvent
+
 import com.velrevex.tallatro.model.v2.Size
 
 /**
@@ -9,4 +11,4 @@ data class StoreSizeClicked(
     val size: Size,
     val shouldNavigate: Boolean,
     val shouldClearFilters: Boolean
-) : ActiveFilter
+) : AccountEvent
