@@ -1,0 +1,12 @@
+package app.features
+
+import com.velrevex.tallatro.model.api.TallatroConfigApi
+import com.velrevex.tallatro.model.feature.Feature
+
+/**
+ * Answers whether a feature is switched on in the current app config. A feature that the config
+ * does not list counts as off.
+ */
+class FeatureFlags(private val configApi: TallatroConfigApi) {
+    fun isEnabled(feature: Feature): Boolean = configApi.getFeatures()[feature]?.enabled == true
+}
