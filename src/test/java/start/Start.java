@@ -1,0 +1,25 @@
+package start;
+
+import java.util.List;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command: runs the app under Robolectric, its host, the way Android starts it from the
+ * manifest, and prints what each screen shows.
+ *
+ * <p>Arguments: an optional activity class name (default: the launcher, SplashActivity), then steps:
+ * {@code click:LABEL}, {@code type:LABEL=VALUE}, {@code back}, {@code wait}. After the start and after
+ * each step it prints the screen; an activity started by a step becomes the screen shown.
+ */
+public final class Start {
+    public static void main(String[] args) {
+        StartRun.args = List.of(args);
+        Result result = new JUnitCore().run(StartRun.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
