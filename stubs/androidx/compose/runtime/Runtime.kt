@@ -56,6 +56,18 @@ class RecomposeScopeImpl(val composer: ComposerImpl?) : RecomposeScope, ScopeUpd
     override fun updateScope(block: (Composer, Int) -> Unit) {
         d = block
     }
+
+    /** The scope leaves composition: its restart lambda is dropped. */
+    fun release() {
+        d = null
+    }
+}
+
+/** Told when a node is reused, deactivated or released. */
+interface ComposeNodeLifecycleCallback {
+    fun onReuse()
+    fun onDeactivate()
+    fun onRelease()
 }
 
 /** Told when a remembered value comes into composition and when it leaves it. */
