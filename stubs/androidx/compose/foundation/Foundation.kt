@@ -209,3 +209,10 @@ object w_2 {
     @JvmStatic fun b(modifier: t_2?, onDraw: Function1<DrawScope, Unit>, composer: Composer?, changed: Int) =
         Canvas(modifier.asModifier(), onDraw)
 }
+
+/** Which gesture wins when two mutate the same state. */
+enum class MutatePriority { Default, UserInput, PreventUserInput }
+
+/** The press indication that clickables use by default; the stand-in draws none. */
+val LocalIndication: androidx.compose.runtime.ProvidableCompositionLocal<Indication> =
+    androidx.compose.runtime.staticCompositionLocalOf { object : IndicationNodeFactory {} }

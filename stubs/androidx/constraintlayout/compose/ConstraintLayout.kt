@@ -116,17 +116,19 @@ class ConstraintLayoutScope {
         scopes.add(scope)
         return then(PropertyModifier("constrainAs", scope.links))
     }
+
+    companion object {
+        /** constrainAs(modifier, ref, block) under the name compiled callers use. */
+        @JvmStatic fun a(modifier: t_2?, ref: ConstrainedLayoutReference, block: Function1<ConstrainScope, Any?>): Modifier {
+            val scope = ConstrainScope(ref.id)
+            block(scope)
+            return modifier.asModifier().then(PropertyModifier("constrainAs", scope.links))
+        }
+    }
 }
 
 @Composable
 fun ConstraintLayout(modifier: Modifier = Modifier, optimizationLevel: Int = 257, content: @Composable ConstraintLayoutScope.() -> Unit) =
     container("ConstraintLayout", modifier) { ConstraintLayoutScope().content() }
 
-/** constrainAs under the name compiled callers use. */
-object f_2 {
-    @JvmStatic fun a(modifier: t_2?, ref: ConstrainedLayoutReference, block: Function1<ConstrainScope, Any?>): Modifier {
-        val scope = ConstrainScope(ref.id)
-        block(scope)
-        return modifier.asModifier().then(PropertyModifier("constrainAs", scope.links))
-    }
-}
+typealias f_2 = ConstraintLayoutScope

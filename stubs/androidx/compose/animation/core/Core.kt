@@ -105,3 +105,8 @@ fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTr
 fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
                                     label: String = "FloatAnimation"): State<Float> =
     remember { TransitionAnimationState(initialValue, targetValue) }
+
+/** The smallest offset change an animation of offsets treats as visible. */
+val androidx.compose.ui.unit.IntOffset.Companion.VisibilityThreshold: androidx.compose.ui.unit.IntOffset
+    get() = androidx.compose.ui.unit.IntOffset(1, 1)
+val Dp.Companion.VisibilityThreshold: Dp get() = Dp(0.1f)

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.PropertyModifier
@@ -89,6 +90,15 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    /** animateScrollToItem(index, scrollOffset) as compiled callers call it, with their continuation. */
+    fun h(index: Int, scrollOffset: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { animateScrollToItem(index, scrollOffset) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** The saver of list states; the stand-in keeps states in memory only. */
+        @JvmField val v: Any = Unit
+    }
 }
 
 @Composable

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -23,6 +24,12 @@ abstract class PagerState(currentPage: Int = 0) {
     val isScrollInProgress: Boolean get() = false
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.intValue = page.coerceIn(0, maxOf(0, pageCount - 1)) }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
+
+    companion object {
+        /** animateScrollToPage(page) as compiled callers call it, with their continuation. */
+        @JvmStatic fun j(state: PagerState, page: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { state.animateScrollToPage(page) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 typealias b_2 = PagerState

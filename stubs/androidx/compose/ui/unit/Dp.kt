@@ -64,7 +64,6 @@ data class IntOffset(val x: Int, val y: Int) {
     operator fun minus(other: IntOffset) = IntOffset(x - other.x, y - other.y)
     companion object {
         val Zero = IntOffset(0, 0)
-        val VisibilityThreshold = IntOffset(1, 1)
     }
 }
 
