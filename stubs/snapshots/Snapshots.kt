@@ -6,3 +6,21 @@ typealias SnapshotValueState<T> = androidx.compose.runtime.SnapshotMutableStateI
 typealias ApplyObserverState = androidx.compose.runtime.snapshots.SnapshotStateObserver
 typealias Registry = androidx.compose.runtime.snapshots.SnapshotStateObserver
 typealias ObservedScope = androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap
+
+/** Snapshot's companion functions under this name. */
+object SnapshotScope {
+    @JvmStatic
+    fun currentOrNull(): androidx.compose.runtime.snapshots.Snapshot? =
+        androidx.compose.runtime.snapshots.Snapshot.currentThreadSnapshot()
+
+    @JvmStatic
+    fun enterNonObservable(snapshot: androidx.compose.runtime.snapshots.Snapshot?): androidx.compose.runtime.snapshots.Snapshot? =
+        androidx.compose.runtime.snapshots.Snapshot.makeCurrentNonObservable(snapshot)
+
+    @JvmStatic
+    fun restore(
+        snapshot: androidx.compose.runtime.snapshots.Snapshot?,
+        previous: androidx.compose.runtime.snapshots.Snapshot?,
+        observer: ((Any) -> Unit)?,
+    ) = androidx.compose.runtime.snapshots.Snapshot.restoreNonObservable(snapshot, previous, observer)
+}
