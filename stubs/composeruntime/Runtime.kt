@@ -18,14 +18,20 @@ interface StateHolder<T> {
 /** The composer's empty-slot marker under this name. */
 interface EmptyMarker
 
-object ComposerEmpty {
-    @JvmField
-    val EMPTY: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerEmpty private constructor() {
+    companion object {
+        @JvmField
+        val EMPTY: X.U_2 = X.l_2.a
+    }
 }
 
-object ComposerCompanion {
-    @JvmField
-    val empty: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerCompanion private constructor() {
+    companion object {
+        @JvmField
+        val empty: X.U_2 = X.l_2.a
+    }
 }
 
 object ComposeUtils {

@@ -20,9 +20,12 @@ open class ComposableBlock(key: Int, block: Any, tracked: Boolean) : f0.c_2(key,
 /** The composer's empty-slot marker under this name. */
 interface EmptyMarker
 
-object ComposerEmpty {
-    @JvmField
-    val INSTANCE: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerEmpty private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: X.U_2 = X.l_2.a
+    }
 }
 
 object ComposeUtils {

@@ -51,45 +51,69 @@ interface MutableFloatCell {
     fun readFloat(): Float
 }
 
-object ComposerEmpty {
-    @JvmField
-    val empty: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerEmpty private constructor() {
+    companion object {
+        @JvmField
+        val empty: X.U_2 = X.l_2.a
 
-    @JvmField
-    val EMPTY: X.U_2 = X.l_2.a
+        @JvmField
+        val EMPTY: X.U_2 = X.l_2.a
+
+        @JvmField
+        val INSTANCE: X.U_2 = X.l_2.a
+    }
 }
 
-object ComposerDefaults {
-    @JvmField
-    val empty: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerDefaults private constructor() {
+    companion object {
+        @JvmField
+        val empty: X.U_2 = X.l_2.a
 
-    @JvmField
-    val EMPTY: X.U_2 = X.l_2.a
+        @JvmField
+        val EMPTY: X.U_2 = X.l_2.a
+    }
 }
 
-object ComposerCompanion {
-    @JvmField
-    val empty: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerCompanion private constructor() {
+    companion object {
+        @JvmField
+        val empty: X.U_2 = X.l_2.a
+    }
 }
 
-object ComposerConstants {
-    @JvmField
-    val empty: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerConstants private constructor() {
+    companion object {
+        @JvmField
+        val empty: X.U_2 = X.l_2.a
+    }
 }
 
-object Composers {
-    @JvmField
-    val EMPTY: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class Composers private constructor() {
+    companion object {
+        @JvmField
+        val EMPTY: X.U_2 = X.l_2.a
+    }
 }
 
-object SlotMarkers {
-    @JvmField
-    val empty: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class SlotMarkers private constructor() {
+    companion object {
+        @JvmField
+        val empty: X.U_2 = X.l_2.a
+    }
 }
 
-object Slots {
-    @JvmField
-    val EMPTY: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class Slots private constructor() {
+    companion object {
+        @JvmField
+        val EMPTY: X.U_2 = X.l_2.a
+    }
 }
 
 /** A composition local with a mutation policy and a default provider (compositionLocalOf). */

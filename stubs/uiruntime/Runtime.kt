@@ -11,9 +11,12 @@ typealias ReusableNode = androidx.compose.runtime.ComposeNodeLifecycleCallback
 typealias RememberHandle = X.G0_2
 typealias ReleasableEntry = androidx.compose.runtime.RecomposeScopeImpl
 
-object SlotMarkers {
-    @JvmField
-    val EMPTY: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class SlotMarkers private constructor() {
+    companion object {
+        @JvmField
+        val EMPTY: X.U_2 = X.l_2.a
+    }
 }
 
 object RuntimeErrors {

@@ -21,14 +21,20 @@ interface SnapshotMutableState<T> {
 /** A composable lambda under this name; f0.c_2 implements it. */
 interface ComposableBlock : androidx.compose.runtime.internal.ComposableLambda
 
-object ComposerEmpty {
-    @JvmField
-    val EMPTY: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerEmpty private constructor() {
+    companion object {
+        @JvmField
+        val EMPTY: X.U_2 = X.l_2.a
+    }
 }
 
-object ComposerSentinels {
-    @JvmField
-    val empty: X.U_2 = X.l_2.a
+/** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
+class ComposerSentinels private constructor() {
+    companion object {
+        @JvmField
+        val empty: X.U_2 = X.l_2.a
+    }
 }
 
 object ComposeUtils {
