@@ -34,14 +34,60 @@ interface SaveableStateRegistry {
     fun registerProvider(key: String, valueProvider: () -> Any?): Entry
     fun performSave(): Map<String, List<Any?>>
 
+    /** performSave under its minified name. */
+    fun c(): Map<String, List<Any?>> = performSave()
+
     interface Entry {
         fun unregister()
     }
 }
 
+/** A registry over what was restored, asking its providers for their values when it saves. */
+class SaveableStateRegistryImpl(
+    restored: Map<String, List<Any?>>?,
+    private val canBeSaved: (Any) -> Boolean,
+) : SaveableStateRegistry {
+    private val restored = restored?.mapValues { it.value.toMutableList() }?.toMutableMap() ?: mutableMapOf()
+    private val providers = mutableMapOf<String, MutableList<() -> Any?>>()
+
+    override fun canBeSaved(value: Any): Boolean = canBeSaved.invoke(value)
+
+    override fun consumeRestored(key: String): Any? {
+        val list = restored.remove(key) ?: return null
+        val value = list.removeAt(0)
+        if (list.isNotEmpty()) restored[key] = list
+        return value
+    }
+
+    override fun registerProvider(key: String, valueProvider: () -> Any?): SaveableStateRegistry.Entry {
+        require(key.isNotBlank()) { "Registered key is empty or blank" }
+        providers.getOrPut(key) { mutableListOf() }.add(valueProvider)
+        return object : SaveableStateRegistry.Entry {
+            override fun unregister() {
+                val list = providers[key] ?: return
+                list.remove(valueProvider)
+                if (list.isEmpty()) providers.remove(key)
+            }
+        }
+    }
+
+    override fun performSave(): Map<String, List<Any?>> {
+        val map = restored.toMutableMap<String, List<Any?>>()
+        for ((key, list) in providers) {
+            val values = list.map { it() }
+            if (values.any { it != null }) map[key] = values
+        }
+        return map
+    }
+}
+
 val LocalSaveableStateRegistry: CompositionLocal<SaveableStateRegistry?> = staticCompositionLocalOf { null }
 
-/** Holds a rememberSaveable value, its saver and the registry entry it saves through. */
+/**
+ * Holds a rememberSaveable value, its saver and the registry entry it saves through. Compiled
+ * code reaches the same fields by their minified names (a saver, b registry, c key, d value,
+ * e inputs, f entry; a() registers).
+ */
 class SaveableHolder(
     var stateSaver: Saver<Any?, Any>,
     var registry: SaveableStateRegistry?,
@@ -49,16 +95,24 @@ class SaveableHolder(
     var value: Any?,
     var inputs: Array<out Any?>,
 ) : SaverScope, RememberObserver {
-    private var entry: SaveableStateRegistry.Entry? = null
+    var entry: SaveableStateRegistry.Entry? = null
+
+    var a: Saver<Any?, Any> by ::stateSaver
+    var b: SaveableStateRegistry? by ::registry
+    var c: String by ::key
+    var d: Any? by ::value
+    var e: Array<out Any?> by ::inputs
+    var f: SaveableStateRegistry.Entry? by ::entry
 
     override fun canBeSaved(value: Any): Boolean = registry?.canBeSaved(value) ?: true
 
-    private fun register() {
+    /** Registers the value with the registry, so that it is saved with it. */
+    fun a() {
         val registry = registry ?: return
         entry = registry.registerProvider(key) { value?.let { with(stateSaver) { save(it) } } }
     }
 
-    override fun onRemembered() = register()
+    override fun onRemembered() = a()
 
     override fun onForgotten() {
         entry?.unregister()
