@@ -11,6 +11,9 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 
     infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+
+    /** provides, under its minified name. */
+    fun a(value: T): ProvidedValue<T> = provides(value)
 }
 
 class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
