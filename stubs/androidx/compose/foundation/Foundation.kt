@@ -216,3 +216,8 @@ enum class MutatePriority { Default, UserInput, PreventUserInput }
 /** The press indication that clickables use by default; the stand-in draws none. */
 val LocalIndication: androidx.compose.runtime.ProvidableCompositionLocal<Indication> =
     androidx.compose.runtime.staticCompositionLocalOf { object : IndicationNodeFactory {} }
+
+/** An overscroll effect; the stand-in shows none. */
+interface OverscrollEffect {
+    val isInProgress: Boolean get() = false
+}

@@ -342,6 +342,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     fun t0() = useNode()
     fun m(): CompositionLocalMap = currentCompositionLocalMap
     fun <T> k(key: CompositionLocal<T>): T = consume(key)
+    fun k(key: runtime.CompositionLocalKey): Any? = consume(key as CompositionLocal<*>)
     fun c(value: Any?, block: Function2<*, *, *>) = X.b_2.C(this, value, block)
 
     // Internals some callers reach: this composer keeps no slot table, change list or reader of

@@ -22,13 +22,15 @@ interface Modifier : t_2 {
     }
 
     /** A modifier node; the stand-in only keeps its attachment state. */
-    abstract class Node {
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
         var isAttached: Boolean = false
             internal set
+        /** The layout node this node was attached to. */
+        var layoutNode: androidx.compose.ui.node.LayoutNode? = null
         open val shouldAutoInvalidate: Boolean get() = true
         open fun onAttach() {}
         open fun onDetach() {}
-        val node: Node get() = this
+        override val node: Node get() = this
     }
 
     companion object : Modifier {

@@ -110,3 +110,20 @@ fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, ani
 val androidx.compose.ui.unit.IntOffset.Companion.VisibilityThreshold: androidx.compose.ui.unit.IntOffset
     get() = androidx.compose.ui.unit.IntOffset(1, 1)
 val Dp.Companion.VisibilityThreshold: Dp get() = Dp(0.1f)
+
+/** The current value of an animation as it runs. */
+class AnimationState<T, V : AnimationVector>(initialValue: T) {
+    var value: T = initialValue
+    var isRunning: Boolean = false
+}
+
+/** What an animation block sees each frame: its value and a way to stop. */
+class AnimationScope<T, V : AnimationVector>(initialValue: T, val targetValue: T) {
+    var value: T = initialValue
+    var isRunning: Boolean = true
+        private set
+    fun cancelAnimation() { isRunning = false }
+}
+
+/** How much slower animations run (1 is normal); the stand-in's clock runs at normal speed. */
+val kotlin.coroutines.CoroutineContext.durationScale: Float get() = 1f

@@ -47,3 +47,51 @@ fun isZero(delta: Float): Boolean = delta == 0f
 
 
 typealias Q0 = Orientation
+
+/** Scrolls by pixels. */
+interface ScrollScope {
+    fun scrollBy(pixels: Float): Float
+}
+
+/** How a fling continues a scroll. */
+interface FlingBehavior {
+    suspend fun ScrollScope.performFling(initialVelocity: Float): Float
+}
+
+/**
+ * The node of a scrollable container that brings children into view: it queues the requests, and its "animation"
+ * (the stand-in has no frames) completes them in order.
+ */
+open class ContentInViewNode : androidx.compose.ui.Modifier.Node(), androidx.compose.foundation.relocation.BringIntoViewResponder {
+    class Request(val currentBounds: () -> androidx.compose.ui.geometry.Rect?, val continuation: kotlinx.coroutines.CancellableContinuation<Unit>)
+
+    class RequestQueue {
+        val requests: MutableList<Request> = ArrayList()
+    }
+
+    val bringIntoViewRequests = RequestQueue()
+    var viewportSize: androidx.compose.ui.unit.IntSize = androidx.compose.ui.unit.IntSize.Zero
+    var isAnimationRunning: Boolean = false
+        private set
+
+    fun isMaxVisible(rect: androidx.compose.ui.geometry.Rect, size: androidx.compose.ui.unit.IntSize): Boolean =
+        rect.left >= 0f && rect.top >= 0f && rect.right <= size.width && rect.bottom <= size.height
+
+    /** Works through the queue: each request's rectangle is now in view, so its caller resumes. */
+    fun launchAnimation() {
+        isAnimationRunning = true
+        while (bringIntoViewRequests.requests.isNotEmpty()) {
+            val request = bringIntoViewRequests.requests.removeAt(0)
+            if (request.continuation.isActive) request.continuation.resumeWith(Result.success(Unit))
+        }
+        isAnimationRunning = false
+    }
+
+    override suspend fun bringChildIntoView(localRect: () -> androidx.compose.ui.geometry.Rect?) {}
+}
+
+/** The node of a scrollable container, found by traversal. */
+open class ScrollableContainerNode(var enabled: Boolean) : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.TraversableNode {
+    override val traverseKey: Any get() = TraverseKey
+    companion object TraverseKey
+}

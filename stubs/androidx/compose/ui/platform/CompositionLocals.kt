@@ -116,3 +116,7 @@ object m0_2 {
     @JvmField val p: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
     @JvmField val s: ProvidableCompositionLocal<WindowInfo> = LocalWindowInfo
 }
+
+val LocalAutofill: ProvidableCompositionLocal<androidx.compose.ui.autofill.Autofill?> = staticCompositionLocalOf { null }
+val LocalAutofillTree: ProvidableCompositionLocal<androidx.compose.ui.autofill.AutofillTree> =
+    staticCompositionLocalOf { androidx.compose.ui.autofill.AutofillTree() }

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation lazy grids (androidx.compose.foundation.lazy.grid): column settings and scroll state.
+package androidx.compose.foundation.lazy.grid
+
+import androidx.compose.ui.unit.Dp
+
+sealed class GridCells {
+    class Fixed(val count: Int) : GridCells()
+    class Adaptive(val minSize: Dp) : GridCells()
+    class FixedSize(val size: Dp) : GridCells()
+}
+
+class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    var firstVisibleItemIndex: Int = firstVisibleItemIndex
+        private set
+    var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
+        private set
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
+}
