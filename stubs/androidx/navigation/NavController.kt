@@ -1,0 +1,174 @@
+// Stands in for androidx.navigation.NavController and NavHostController: a back stack of destinations by route, following the host's lifecycle and back presses.
+package androidx.navigation
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+open class NavController(val context: Context) {
+    private val backQueue = ArrayDeque<NavBackStackEntry>()
+    private var graphField: NavGraph? = null
+    private var hostState = Lifecycle.State.INITIALIZED
+    private val currentEntryFlow = MutableSharedFlow<NavBackStackEntry>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    val navigatorProvider = NavigatorProvider()
+
+    internal val navigatorState = NavigatorState(this)
+
+    /** The back press callback: pops the back stack. */
+    @JvmField
+    val f: OnBackPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            popBackStack()
+        }
+    }
+
+    /** Whether back presses may reach this controller. */
+    @JvmField
+    var g: Boolean = true
+
+    val currentBackStackEntryFlow: Flow<NavBackStackEntry> = currentEntryFlow
+
+    var graph: NavGraph
+        get() = graphField ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
+        set(value) {
+            while (backQueue.isNotEmpty()) pop()
+            graphField = value
+            value.startDestinationRoute?.let { navigate(it) }
+        }
+
+    val currentBackStackEntry: NavBackStackEntry?
+        get() = backQueue.lastOrNull()
+
+    val previousBackStackEntry: NavBackStackEntry?
+        get() = backQueue.getOrNull(backQueue.size - 2)
+
+    val currentDestination: NavDestination?
+        get() = currentBackStackEntry?.destination
+
+    fun <T : Navigator<out NavDestination>> addNavigator(navigator: T) {
+        navigator.state = navigatorState
+        navigatorProvider.addNavigator(navigator)
+    }
+
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, NavOptionsBuilder().apply(builder).build())
+
+    @JvmOverloads
+    fun navigate(route: String, navOptions: NavOptions? = null) {
+        val (destination, args) = graph.findRoute(route)
+            ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graphField")
+        navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.popUpToInclusive) }
+        if (navOptions?.launchSingleTop == true && currentDestination == destination) {
+            pop()
+        }
+        push(NavBackStackEntry(destination, args, this))
+    }
+
+    fun popBackStack(): Boolean {
+        val route = currentDestination?.route ?: return false
+        return popBackStack(route, true)
+    }
+
+    fun popBackStack(route: String, inclusive: Boolean): Boolean {
+        val index = backQueue.indexOfLast { it.destination.route == route || it.destination.matchRoute(route) != null }
+        if (index < 0) return false
+        val keep = if (inclusive) index else index + 1
+        if (keep == backQueue.size) return false
+        while (backQueue.size > keep) pop()
+        update()
+        return true
+    }
+
+    fun navigateUp(): Boolean = if (c() == 1) false else popBackStack()
+
+    /** navigateUp */
+    fun h(): Boolean = navigateUp()
+
+    /** The number of destinations on the back stack. */
+    fun c(): Int = backQueue.count { it.destination !is NavGraph }
+
+    fun getBackStackEntry(route: String): NavBackStackEntry =
+        backQueue.lastOrNull { it.destination.route == route || it.destination.matchRoute(route) != null }
+            ?: throw IllegalArgumentException("No destination with route $route is on the NavController's back stack. The current destination is $currentDestination")
+
+    open fun setLifecycleOwner(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            hostState = event.targetState
+            update()
+        })
+    }
+
+    open fun setOnBackPressedDispatcher(dispatcher: OnBackPressedDispatcher) {
+        f.remove()
+        dispatcher.addCallback(f)
+    }
+
+    private fun push(entry: NavBackStackEntry) {
+        backQueue.addLast(entry)
+        update()
+        currentEntryFlow.tryEmit(entry)
+    }
+
+    private fun pop() {
+        val entry = backQueue.removeLast()
+        entry.moveTo(Lifecycle.State.DESTROYED)
+        entry.viewModelStore.clear()
+        backQueue.lastOrNull()?.let { currentEntryFlow.tryEmit(it) }
+    }
+
+    /** The top entry follows the host; those below it stay created. */
+    private fun update() {
+        backQueue.forEachIndexed { i, entry ->
+            val max = if (i == backQueue.size - 1) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
+            entry.moveTo(if (hostState < max) hostState.coerceAtLeast(Lifecycle.State.CREATED) else max)
+        }
+        f.isEnabled = g && c() > 1
+    }
+}
+
+open class NavHostController(context: Context) : NavController(context)
+
+class NavOptions internal constructor(
+    val launchSingleTop: Boolean,
+    val popUpToRoute: String?,
+    val popUpToInclusive: Boolean,
+)
+
+class NavOptionsBuilder {
+    var launchSingleTop: Boolean = false
+    private var popUpToRoute: String? = null
+    private var inclusive = false
+
+    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
+        popUpToRoute = route
+        inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+    }
+
+    internal fun build() = NavOptions(launchSingleTop, popUpToRoute, inclusive)
+}
+
+class PopUpToBuilder {
+    var inclusive: Boolean = false
+}
+
+/** Builds a graph of destinations with startDestination first shown. */
+open class NavGraphBuilder(val provider: NavigatorProvider, val startDestination: String, val route: String?) {
+    private val destinations = ArrayList<NavDestination>()
+
+    fun addDestination(destination: NavDestination) {
+        destinations.add(destination)
+    }
+
+    open fun build(): NavGraph = NavGraph().also { graph ->
+        graph.route = route
+        graph.startDestinationRoute = startDestination
+        destinations.forEach { graph.addDestination(it) }
+    }
+}
