@@ -31,13 +31,19 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     private val results = HashMap<Int, Pair<ActivityResultContract<*, *>, ActivityResultCallback<*>>>()
     private var nextRequestCode = 0
 
+    /** The host composing what setContent gave; the current one while this activity is resumed. */
+    internal var composeHost: androidx.compose.runtime.ComposeHost? = null
+
     init {
         // The lifecycle follows the activity's own callbacks, as androidx does on API 29 and up.
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) =
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
             override fun onActivityPostStarted(activity: Activity) = lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            override fun onActivityPostResumed(activity: Activity) = lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            override fun onActivityPostResumed(activity: Activity) {
+                composeHost?.let { androidx.compose.runtime.ComposeHost.current = it }
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            }
             override fun onActivityPrePaused(activity: Activity) = lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             override fun onActivityPreStopped(activity: Activity) = lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             override fun onActivityPreDestroyed(activity: Activity) = lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -79,6 +85,8 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     override fun onDestroy() {
         super.onDestroy()
         contextAvailable = null
+        composeHost?.dispose()
+        composeHost = null
         if (!isChangingConfigurations) store.clear()
     }
 

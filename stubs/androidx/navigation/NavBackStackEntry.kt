@@ -15,11 +15,14 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import java.util.UUID
 
 class NavBackStackEntry internal constructor(
-    val destination: NavDestination,
+    destination: NavDestination,
     arguments: Bundle?,
     private val controller: NavController,
     val id: String = UUID.randomUUID().toString(),
 ) : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    var destination: NavDestination = destination
+        internal set
+
     /** The entry's own state. */
     class Impl internal constructor(val arguments: Bundle?)
 

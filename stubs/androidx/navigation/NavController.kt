@@ -39,7 +39,13 @@ open class NavController(val context: Context) {
     var graph: NavGraph
         get() = graphField ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
         set(value) {
-            while (backQueue.isNotEmpty()) pop()
+            if (graphField === value) return
+            if (graphField != null && backQueue.isNotEmpty()) {
+                // A new graph keeps the back stack: each entry takes the new graph's destination of its route.
+                graphField = value
+                backQueue.forEach { entry -> entry.destination.route?.let { value.nodes[it] }?.let { entry.destination = it } }
+                return
+            }
             graphField = value
             value.startDestinationRoute?.let { navigate(it) }
         }

@@ -4,7 +4,7 @@ package androidx.navigation
 import android.os.Bundle
 
 abstract class Navigator<D : NavDestination> {
-    val name: String
+    open val name: String
         get() = javaClass.simpleName.removeSuffix("Navigator").replaceFirstChar { it.lowercase() }
 
     lateinit var state: NavigatorState

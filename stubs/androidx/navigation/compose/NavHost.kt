@@ -1,0 +1,135 @@
+// Stands in for androidx.navigation.compose: NavHost shows the current back stack entry's composable; composable() and rememberNavController().
+package androidx.navigation.compose
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.UiTree
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+
+/** The navigator of composable destinations. */
+class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
+    class Destination(navigator: ComposeNavigator, internal val content: Any) : NavDestination("composable")
+
+    override val name: String
+        get() = "composable"
+
+    override fun createDestination(): Destination = Destination(this) {}
+}
+
+private object EntryScope : AnimatedContentScope
+
+@Composable
+fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController {
+    val context = LocalContext.current
+    return remember {
+        NavHostController(context).apply {
+            addNavigator(ComposeNavigator())
+            navigators.forEach { addNavigator(it) }
+        }
+    }
+}
+
+@Composable
+fun NavHost(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    route: String? = null,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+    sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)? = null,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    val context = LocalContext.current
+    remember(navController) {
+        context.find<LifecycleOwner>()?.let { navController.setLifecycleOwner(it) }
+        context.find<OnBackPressedDispatcherOwner>()?.let { navController.setOnBackPressedDispatcher(it.onBackPressedDispatcher) }
+        true
+    }
+    navController.graph = remember(route, startDestination, builder) {
+        NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
+    }
+    val entry = navController.currentBackStackEntryFlow.collectAsState(navController.currentBackStackEntry).value
+    UiTree.open("NavHost", value = entry?.destination?.route)
+    try {
+        if (entry != null) show(entry)
+    } finally {
+        UiTree.close()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun show(entry: NavBackStackEntry) {
+    when (val content = (entry.destination as? ComposeNavigator.Destination)?.content) {
+        is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(EntryScope, entry, currentComposer, 0)
+        is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(EntryScope, entry, currentComposer, 0)
+        is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(EntryScope, entry)
+    }
+}
+
+/** NavHost as compiled callers call it, with the composer, changed flags and default bits last. */
+fun NavHost(
+    navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?, route: String?,
+    enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+    popExitTransition: Function1<*, *>?, sizeTransform: Function1<*, *>?, builder: Function1<*, *>,
+    composer: Composer, changed: Int, changed1: Int, default: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    NavHost(navController, startDestination, modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, route,
+        builder = builder as NavGraphBuilder.() -> Unit)
+}
+
+/** Adds a composable destination at route. */
+fun NavGraphBuilder.composable(
+    route: String,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition,
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) = addComposable(route, content)
+
+/** composable() with compiled content taking the composer and changed flags. */
+fun NavGraphBuilder.composable(
+    route: String,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition,
+    content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>,
+) = addComposable(route, content)
+
+private fun NavGraphBuilder.addComposable(route: String, content: Any) {
+    addDestination(ComposeNavigator.Destination(provider.getNavigator<ComposeNavigator>("composable"), content).also { it.route = route })
+}
+
+private inline fun <reified T> Context.find(): T? {
+    var context: Context? = this
+    while (context != null) {
+        if (context is T) return context
+        context = (context as? ContextWrapper)?.baseContext
+    }
+    return null
+}
