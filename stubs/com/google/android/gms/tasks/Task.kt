@@ -6,6 +6,14 @@ fun interface OnCompleteListener<T> {
     fun onComplete(task: Task<T>)
 }
 
+fun interface OnSuccessListener<T> {
+    fun onSuccess(result: T)
+}
+
+fun interface OnFailureListener {
+    fun onFailure(e: Exception)
+}
+
 abstract class Task<T> {
     abstract val isComplete: Boolean
     abstract val isSuccessful: Boolean
@@ -16,6 +24,12 @@ abstract class Task<T> {
     abstract val exception: Exception?
 
     abstract fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T>
+
+    fun addOnSuccessListener(listener: OnSuccessListener<T>): Task<T> =
+        addOnCompleteListener { if (it.isSuccessful) listener.onSuccess(it.result) }
+
+    fun addOnFailureListener(listener: OnFailureListener): Task<T> =
+        addOnCompleteListener { task -> task.exception?.let { listener.onFailure(it) } }
 }
 
 class TaskCompletionSource<T> {
