@@ -1,5 +1,5 @@
 // Stand-in for a minified Play services measurement class: a writer into a fixed-size byte array;
-// d is the space it was given and e the space still left unwritten.
+// d is the array's length and e the position written up to.
 package com.google.android.gms.internal.measurement
 
 class Y1_2(@JvmField val a: ByteArray) {
@@ -7,5 +7,5 @@ class Y1_2(@JvmField val a: ByteArray) {
     var d: Int = a.size
 
     @JvmField
-    var e: Int = a.size
+    var e: Int = 0
 }
