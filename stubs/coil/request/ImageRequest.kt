@@ -90,7 +90,10 @@ class ErrorResult(
     override val drawable: Drawable?,
     override val request: ImageRequest,
     val throwable: Throwable,
-) : ImageResult()
+) : ImageResult() {
+    /** The throwable, under the name the minified callers read it by. */
+    val c: Throwable get() = throwable
+}
 
 /** A running request, which can be cancelled. */
 interface Disposable {

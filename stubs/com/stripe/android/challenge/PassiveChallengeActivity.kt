@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's PassiveChallengeActivity (passive hCaptcha challenge): the screen class the payment code refers to.
 package com.stripe.android.challenge
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class PassiveChallengeActivity : Activity()
+open class PassiveChallengeActivity : ComponentActivity()

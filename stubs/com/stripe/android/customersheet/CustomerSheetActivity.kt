@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's CustomerSheetActivity (customer sheet): the screen class the payment code refers to.
 package com.stripe.android.customersheet
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class CustomerSheetActivity : Activity()
+open class CustomerSheetActivity : ComponentActivity()

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's GooglePayLauncherActivity (Google Pay launcher): the screen class the payment code refers to.
 package com.stripe.android.googlepaylauncher
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class GooglePayLauncherActivity : Activity()
+open class GooglePayLauncherActivity : ComponentActivity()

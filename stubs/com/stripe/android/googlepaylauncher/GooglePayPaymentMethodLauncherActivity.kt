@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's GooglePayPaymentMethodLauncherActivity (Google Pay payment-method launcher): the screen class the payment code refers to.
 package com.stripe.android.googlepaylauncher
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class GooglePayPaymentMethodLauncherActivity : Activity()
+open class GooglePayPaymentMethodLauncherActivity : ComponentActivity()

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's LinkActivity (Link): the screen class the payment code refers to.
 package com.stripe.android.link
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class LinkActivity : Activity()
+open class LinkActivity : ComponentActivity()

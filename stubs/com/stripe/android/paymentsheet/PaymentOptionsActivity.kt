@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's PaymentOptionsActivity (payment options of FlowController): the screen class the payment code refers to.
 package com.stripe.android.paymentsheet
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class PaymentOptionsActivity : Activity()
+open class PaymentOptionsActivity : ComponentActivity()

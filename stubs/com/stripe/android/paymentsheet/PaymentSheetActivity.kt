@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's PaymentSheetActivity (payment sheet): the screen class the payment code refers to.
 package com.stripe.android.paymentsheet
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class PaymentSheetActivity : Activity()
+open class PaymentSheetActivity : ComponentActivity()

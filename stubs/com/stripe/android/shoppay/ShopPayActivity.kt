@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's ShopPayActivity (Shop Pay): the screen class the payment code refers to.
 package com.stripe.android.shoppay
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class ShopPayActivity : Activity()
+open class ShopPayActivity : ComponentActivity()

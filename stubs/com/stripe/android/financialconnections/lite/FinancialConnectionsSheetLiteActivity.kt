@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's FinancialConnectionsSheetLiteActivity (Financial Connections): the screen class the payment code refers to.
 package com.stripe.android.financialconnections.lite
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class FinancialConnectionsSheetLiteActivity : Activity()
+open class FinancialConnectionsSheetLiteActivity : ComponentActivity()

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's AddressElementActivity (address element): the screen class the payment code refers to.
 package com.stripe.android.paymentsheet.addresselement
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class AddressElementActivity : Activity()
+open class AddressElementActivity : ComponentActivity()

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's SepaMandateActivity (SEPA mandate): the screen class the payment code refers to.
 package com.stripe.android.paymentsheet.ui
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class SepaMandateActivity : Activity()
+open class SepaMandateActivity : ComponentActivity()

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's ManageActivity (embedded payment element): the screen class the payment code refers to.
 package com.stripe.android.paymentelement.embedded.manage
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class ManageActivity : Activity()
+open class ManageActivity : ComponentActivity()

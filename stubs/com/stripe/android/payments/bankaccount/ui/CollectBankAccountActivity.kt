@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's CollectBankAccountActivity (bank-account collection): the screen class the payment code refers to.
 package com.stripe.android.payments.bankaccount.ui
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class CollectBankAccountActivity : Activity()
+open class CollectBankAccountActivity : ComponentActivity()

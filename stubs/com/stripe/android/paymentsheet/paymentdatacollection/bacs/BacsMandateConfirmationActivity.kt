@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's BacsMandateConfirmationActivity (Bacs mandate): the screen class the payment code refers to.
 package com.stripe.android.paymentsheet.paymentdatacollection.bacs
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class BacsMandateConfirmationActivity : Activity()
+open class BacsMandateConfirmationActivity : ComponentActivity()

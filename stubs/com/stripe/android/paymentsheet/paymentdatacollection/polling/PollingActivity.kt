@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's PollingActivity (intent status polling): the screen class the payment code refers to.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class PollingActivity : Activity()
+open class PollingActivity : ComponentActivity()

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's CardScanActivity (card scan): the screen class the payment code refers to.
 package com.stripe.android.ui.core.cardscan
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-open class CardScanActivity : Activity()
+open class CardScanActivity : ComponentActivity()
