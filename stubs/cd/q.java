@@ -1,6 +1,6 @@
 // Stands in for kotlin.jvm.internal.Ref.ObjectRef under its minified name q: a box whose value (a) a lambda reads and writes.
 package cd;
 
-public final class q<T> {
+public class q<T> {
     public T a;
 }
