@@ -1,8 +1,0 @@
-package app.tallatro.state
-
-/**
- * An account event identifying the clicked color by key, SKU and vendor.
- */
-data class OnListColorClicked(val colorKey: String,
-                              val sku: String,
-                              val vendorId: String) : AccountEvent

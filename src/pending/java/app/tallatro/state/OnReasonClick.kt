@@ -1,8 +1,0 @@
-package app.tallatro.state
-
-import app.orders.ReturnReason
-
-/**
- * Return-screen event carrying the ReturnReason attached to the clicked entry.
- */
-data class OnReasonClick(val reason: ReturnReason) : ReturnScreenEvent
