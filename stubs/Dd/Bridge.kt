@@ -9,12 +9,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object Bridge {
-    class ScopeBridge(private val scope: kotlinx.coroutines.CoroutineScope) : CoroutineScope, scope.CoroutineScope {
+    class ScopeBridge(private val scope: kotlinx.coroutines.CoroutineScope) :
+        CoroutineScope, scope.CoroutineScope, coroutines.CoroutineScope, coroutines.ScopeHandle {
         override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     }
 
     class ContinuationBridge(private val delegate: Continuation<Any?>) :
-        gd.Continuation<Any?>, continuation.Continuation<Any?>, continuations.Continuation<Any?> {
+        gd.Continuation<Any?>, continuation.Continuation<Any?>, continuations.Continuation<Any?>,
+        continuation.ContinuationHandle<Any?>, coroutines.Continuation<Any?> {
         override val context: CoroutineContext get() = delegate.context
         override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
     }

@@ -6,7 +6,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class c_2(completion: Continuation<Any?>?) : gd.d_2<Any?> {
+abstract class c_2(completion: Continuation<Any?>?) :
+    gd.d_2<Any?>,
+    // The other names of Continuation, so that code written against any of them can pass this on.
+    gd.Continuation<Any?>,
+    continuation.Continuation<Any?>,
+    continuation.ContinuationHandle<Any?>,
+    continuations.Continuation<Any?>,
+    coroutines.Continuation<Any?> {
     @JvmField
     val completion: Continuation<Any?>? = completion
 

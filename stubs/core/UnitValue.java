@@ -1,0 +1,9 @@
+// Stands in for kotlin.Unit under the name core.UnitValue (one value, INSTANCE); see cd.A_2.
+package core;
+
+public final class UnitValue extends cd.A_2 {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+}
