@@ -5,6 +5,8 @@ import cd.k
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.network.model.OtpSuccessResponse
 import com.velrevex.tallatro.model.sec.OtpSession
+import com.velrevex.tallatro.model.sec.OttSession
+import com.velrevex.tallatro.model.network.model.OttSuccessResponse
 
 interface AccountApi {
     fun validateUSPhone(phoneNumber: String): ApiReply<Boolean>
@@ -34,7 +36,7 @@ interface AccountApi {
         phoneNumberUS: String
     ): ApiReply<A_2>
 
-    fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k>
+    fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k<String, String>>
 
     fun getUserRegistration(email: String, phoneNumber: String): ApiReply<User>
 
@@ -54,5 +56,5 @@ interface AccountApi {
         ott: String,
         termsCheck: Boolean,
         promoCodeCheck: Boolean
-    ): ApiReply<k>
+    ): ApiReply<k<OttSession, OttSuccessResponse>>
 }

@@ -124,7 +124,7 @@ class OktaOIDCRequestCallback<T : Any>(
                     tokenData.a,
                     tokenData.b,
                     expirySeconds,
-                    tokenData.a
+                    tokenData.c
                 )
                 onResult(apiReply)
             }
