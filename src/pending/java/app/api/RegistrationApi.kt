@@ -76,15 +76,15 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
             try {
                 val rawResponse = retryExecutor.execute(apiService.getPatientConfirmation(ecpId, email), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
+                val statusCode = responseInfo.code
                 // Which status codes count as success is decided by the mapper chosen above, so
                 // changing the mapper changes what reaches the success branch.
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 // A successful response with a body yields OnSuccessNext carrying that body;
                 // without a body it yields a plain Success, so a successful empty response is not
                 // treated as an error.
@@ -131,14 +131,14 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
                             // A parse failure is logged and swallowed so the status code still
                             // produces an error reply instead of falling into the outer catch.
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getPatientConfirmation(ecpId, email)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         // The mapped error is logged before it is returned, so every non-success
                         // path leaves an analytic event.
@@ -205,13 +205,13 @@ val coreContext = dependencies
             val apiReplyStringResult: ApiReply<*> = try {
                 val rawResponse = retryExecutor.execute(apiService.signUp(registrationBody), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -250,14 +250,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.signUp(registrationBody)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
                         _401_ErrorApiReply
@@ -330,13 +330,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.getPhoneNumberOptIns(fullPhoneNumber), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -375,14 +375,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getPhoneNumberOptIns(fullPhoneNumber)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -441,13 +441,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.getActivation(activationToken), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -484,14 +484,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getActivation(activationToken)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -550,13 +550,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.getUserRegistration(email, phoneNumber), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -593,14 +593,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.getUserRegistration(email, phoneNumber)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -662,13 +662,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.startOtp(otpStartBody), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -705,14 +705,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.startOtp(otpStartBody)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -772,13 +772,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.validateOtp(otpValidateBody), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -815,14 +815,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.validateOtp(otpValidateBody)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -880,13 +880,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.activateOtt(ottActivate), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -923,14 +923,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.activateOtt(ottActivate)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -988,13 +988,13 @@ val coreContext = dependencies
             try {
                 val rawResponse = retryExecutor.execute(apiService.validatePhoneNumber(phoneNumberValue), 0, 100.0)
 
-                val errorBody =  rawResponse.errorbody
+                val errorBody =  rawResponse.errorBody()
 
-                val responseInfo =  rawResponse.responseInfo
+                val responseInfo =  rawResponse.raw()
 
-                val statusCode = responseInfo.statusCode
-                val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                val body = rawResponse.body
+                val statusCode = responseInfo.code
+                val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                val body = rawResponse.body()
                 return if (responseSuccess) {
                     if (body != null) {
                         ApiReply.OnSuccessNext(body)
@@ -1031,14 +1031,14 @@ val coreContext = dependencies
                             // Deserialize the error body
                             val cookieString = errorBody.string()
                             try {
-                                jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                             } catch (e :  Exception) {
                                 logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.validatePhoneNumber(phoneNumberValue)}", throwable = e))
                             }
                         }
 
                         // Map the status code and error body to an error reply
-                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                        val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                         apiReply = _401_ErrorApiReply
                         logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
@@ -1112,13 +1112,13 @@ val coreContext = dependencies
                     // account body.
                     val rawResponse = retryExecutor.execute(apiService.createPatientAccount(currentTimestamp, createPatientAccount), 0, 100.0)
 
-                    val errorBody =  rawResponse.errorbody
+                    val errorBody =  rawResponse.errorBody()
 
-                    val responseInfo =  rawResponse.responseInfo
+                    val responseInfo =  rawResponse.raw()
 
-                    val statusCode = responseInfo.statusCode
-                    val responseSuccess = statusCodeErrorMapper.isSuccessStatus(statusCode)
-                    val body = rawResponse.body
+                    val statusCode = responseInfo.code
+                    val responseSuccess = statusCodeErrorMapper.isSuccessful(statusCode)
+                    val body = rawResponse.body()
                     return if (responseSuccess) {
                         if (body != null) {
                             ApiReply.OnSuccessNext(body)
@@ -1157,14 +1157,14 @@ val coreContext = dependencies
                                 // Deserialize the error body
                                 val cookieString = errorBody.string()
                                 try {
-                                    jsonCookie = coreContext.cookieStore.parse(ErrorResponse::class.java, cookieString)
+                                    jsonCookie = coreContext.cookieStore.fromJson(ErrorResponse::class.java, cookieString)
                                 } catch (e :  Exception) {
                                     logger.log(ErrorLog(apiConfigResolver.classNameOf(), message = "Unable to json deserialize -> '$cookieString' when calling ${apiService.createPatientAccount(currentTimestamp, createPatientAccount)}", throwable = e))
                                 }
                             }
 
                             // Map the status code and error body to an error reply
-                            val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).toError(statusCode, jsonCookie)
+                            val _401_ErrorApiReply =  (retryExecutor.errorMapper as DefaultErrorMapper).map(statusCode, jsonCookie)
                             apiReply = _401_ErrorApiReply
                             logger.log(_401_ErrorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
 
