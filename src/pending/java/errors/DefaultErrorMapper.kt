@@ -21,7 +21,8 @@ open class DefaultErrorMapper {
         else -> ApiErrorType.Other()
     }
 
-    fun <T> map(code: Int, errorResponse: ErrorResponse?): ApiReply.Error<T> =
+    /** The reply takes any value type, so it can stand for whatever the failed call would have returned. */
+    fun map(code: Int, errorResponse: ErrorResponse?): ApiReply.Error<Nothing> =
         ApiReply.Error(errorType(code), errorResponse?.code, errorResponse?.message ?: "Http error code $code")
 }
 

@@ -110,7 +110,7 @@ internal class AddressService(
 
                 if (!call.isSuccess()) {
                     // This stays null when there is no error body or its JSON cannot be parsed, so
-                    // toErrorReply then works from the status code alone.
+                    // map then works from the status code alone.
                     var errorResponse: ErrorResponse? = null
                     if (errorBody != null) {
                         val errorJson = errorBody.string()

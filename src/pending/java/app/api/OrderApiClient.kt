@@ -40,7 +40,7 @@ class OrderApiClient(
             val apiService = retrofit.create(OrderApi::class.java)
 
             // This is the starting value. After a failed status it stays unless a fail over
-            // succeeds, and then the isSuccess check below decides whether mapError replaces it.
+            // succeeds, and then the isSuccess check below decides whether map replaces it.
             var result: ApiReply<Any> = ApiReply.Loading()
 
             // The retry limit comes from config.httpConfig.defaultMaxRetries. The executor gets
@@ -55,7 +55,7 @@ class OrderApiClient(
                     .execute(apiService.getOtcProducts(userTallatroId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
-                // Success is decided from the raw HTTP code by errorMapper.isSuccessStatus, not by
+                // Success is decided from the raw HTTP code by errorMapper.isSuccessful, not by
                 // Retrofit's own success check.
                 val success = errorMapper.isSuccessful(httpErrorCode)
                 val responseBody = response.body()
@@ -113,7 +113,7 @@ class OrderApiClient(
                     }
                     // The mapped error replaces result and is logged as an analytic event before
                     // it is returned.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result
@@ -204,9 +204,9 @@ class OrderApiClient(
                     } else {
                         null
                     }
-                    // mapError still runs with a null ErrorResponse when the body is missing or
+                    // map still runs with a null ErrorResponse when the body is missing or
                     // does not parse.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result
@@ -289,7 +289,7 @@ class OrderApiClient(
                         null
                     }
                     // The HTTP code alone drives the mapping when no ErrorResponse could be read.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result
@@ -372,7 +372,7 @@ class OrderApiClient(
                         null
                     }
                     // The HTTP code alone drives the mapping when no ErrorResponse could be read.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result
@@ -455,7 +455,7 @@ class OrderApiClient(
                         null
                     }
                     // The HTTP code alone drives the mapping when no ErrorResponse could be read.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result
@@ -545,7 +545,7 @@ class OrderApiClient(
                         null
                     }
                     // The HTTP code alone drives the mapping when no ErrorResponse could be read.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result
@@ -634,7 +634,7 @@ class OrderApiClient(
                         null
                     }
                     // The HTTP code alone drives the mapping when no ErrorResponse could be read.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result
@@ -716,7 +716,7 @@ class OrderApiClient(
                         null
                     }
                     // The HTTP code alone drives the mapping when no ErrorResponse could be read.
-                    result = errorMapper.mapError(httpErrorCode, tallatroError)
+                    result = errorMapper.map(httpErrorCode, tallatroError)
                     container.logger.log(result.toAnalyticEvent(classNameOf(configResolver)))
                 }
                 result

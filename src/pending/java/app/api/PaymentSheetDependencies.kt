@@ -81,12 +81,12 @@ class PaymentSheetDependencies(
                     // request for the message. The call that was actually executed is not reused
                     // here.
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.completeTallatroCheckout(orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.completeTallatroCheckout(orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     // The count in the message is the list size before any fail-over runs; with
                     // two entries it reads "... failed, have 2 fail overs to try."
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.completeTallatroCheckout(orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.completeTallatroCheckout(orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         // Fail-overs run in list order, and the first one whose reply reports
                         // success wins; the rest are skipped. Each fail-over runs synchronously on
                         // the calling thread, and an exception from one escapes to the catch
@@ -106,7 +106,7 @@ class PaymentSheetDependencies(
                         if (errorBody != null) {
                             // The error text is read once and reused for both parsing and the
                             // failure log.
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 // Parsing uses cookieStore.fromJson into ErrorResponse. If it
                                 // throws, errorResp stays null and the raw text is logged instead.
@@ -115,17 +115,17 @@ class PaymentSheetDependencies(
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf,
+                                    config.classNameOf(),
                                     "Unable to json deserialize -> '" + errorText + "' when calling " + x.completeTallatroCheckout(orderId, request),
                                     ex
                                 ))
                             }
                         }
-                        // mapError receives null both when there was no error body and when the
+                        // map receives null both when there was no error body and when the
                         // body could not be parsed as ErrorResponse, so the mapper must handle a
                         // null response.
                         val error = client.errorMapper.map(status, errorResp)
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         // This method returns Unit, so the mapped error is logged as an analytic
                         // event and nothing reaches the caller; failures are visible only in the
                         // logs.
@@ -137,11 +137,11 @@ class PaymentSheetDependencies(
                     // error mapping after a response was received. The message uses the call
                     // object's string form, not its request.
                     val error = ApiReply.Error<Any>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.completeTallatroCheckout(orderId, request).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.completeTallatroCheckout(orderId, request).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return
                 }
 
@@ -151,25 +151,25 @@ class PaymentSheetDependencies(
                 // the inner try sits inside this one. Building the analytic message calls the API
                 // method again, so a failure there falls through to the outermost catch.
                 val error = ApiReply.Error<Any>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.completeTallatroCheckout(orderId, request).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.completeTallatroCheckout(orderId, request).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return
             }
         } catch (e: java.lang.Exception) {
             // Catches failures while building the resolver, call config, Retrofit instance or
             // service proxy, and anything that escapes the middle catch. config may not exist at
-            // this point, so the event is tagged with this.classNameOf rather than
-            // config.classNameOf. java.lang.Exception is the same type the inner catches use, so
+            // this point, so the event is tagged with this.classNameOf() rather than
+            // config.classNameOf(). java.lang.Exception is the same type the inner catches use, so
             // nothing extra is caught here.
             val error = ApiReply.Error<Any>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            // The tag here is this.classNameOf, while the inner handlers use config.classNameOf,
+            // The tag here is this.classNameOf(), while the inner handlers use config.classNameOf(),
             // so events from this handler may carry a different class name.
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return
         }
     }
@@ -217,10 +217,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.getShoppingCart(orderId = orderId, op2 = true).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.getShoppingCart(orderId = orderId, op2 = true).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.getShoppingCart(orderId = orderId, op2 = true).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.getShoppingCart(orderId = orderId, op2 = true).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -234,14 +234,14 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf,
+                                    config.classNameOf(),
                                     "Unable to json deserialize -> '" + errorText + "' when calling " + x.getShoppingCart(orderId = orderId, op2 = true),
                                     ex
                                 ))
@@ -251,7 +251,7 @@ class PaymentSheetDependencies(
                         // the same object that was logged.
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
@@ -260,11 +260,11 @@ class PaymentSheetDependencies(
                     // the exception. That includes exceptions from a fail-over or the mapper, and
                     // the caller gets this error rather than a thrown exception.
                     val error = ApiReply.Error<ShoppingBasketSummaryResponse>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.getShoppingCart(orderId = orderId, op2 = true).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.getShoppingCart(orderId = orderId, op2 = true).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
@@ -273,19 +273,19 @@ class PaymentSheetDependencies(
                 // exception" message as the inner handler. The two cases can only be told apart by
                 // where they were caught, not by the reply.
                 val error = ApiReply.Error<ShoppingBasketSummaryResponse>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.getShoppingCart(orderId = orderId, op2 = true).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.getShoppingCart(orderId = orderId, op2 = true).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
         } catch (e: java.lang.Exception) {
             // The outermost error has no errorMessage or analyticMessage, only the exception.
             val error = ApiReply.Error<ShoppingBasketSummaryResponse>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }
@@ -332,7 +332,7 @@ class PaymentSheetDependencies(
                    }
                    logger.log(
                        DebugLog(
-                           config.classNameOf,
+                           config.classNameOf(),
                            "Http error code " + status + " for " + x.updateOrderQuantity(
                                patientId,
                                orderId,
@@ -343,7 +343,7 @@ class PaymentSheetDependencies(
                    if (failOvers.isNotEmpty()) {
                        logger.log(
                            DebugLog(
-                               config.classNameOf,
+                               config.classNameOf(),
                                x.updateOrderQuantity(patientId, orderId, t).request()
                                    .toString() + " failed, have " + failOvers.size + " fail overs to try."
                            )
@@ -360,7 +360,7 @@ class PaymentSheetDependencies(
                        var errorResp: ErrorResponse? = null
                        // With no error body, parsing is skipped and the mapper gets null.
                        if (errorBody != null) {
-                           val errorText = errorBody.text()
+                           val errorText = errorBody.string()
                            try {
                                errorResp = httpClientManager.cookieStore.fromJson(
                                    ErrorResponse::class.java, errorText
@@ -368,7 +368,7 @@ class PaymentSheetDependencies(
                            } catch (ex: Exception) {
                                logger.log(
                                    ErrorLog(
-                                       config.classNameOf,
+                                       config.classNameOf(),
                                        "Unable to json deserialize -> '" + errorText + "' when calling " + x.updateOrderQuantity(
                                            patientId,
                                            orderId,
@@ -383,36 +383,36 @@ class PaymentSheetDependencies(
                        // rejected ends up here when no fail-over succeeded.
                        val error = client.errorMapper.map(status, errorResp)
                        reply = error
-                       logger.log(error.toAnalyticEvent(config.classNameOf))
+                       logger.log(error.toAnalyticEvent(config.classNameOf()))
                        return reply
                    }
                    return reply
                } catch (ex: Exception) {
                    val error = ApiReply.Error<String>(
-                       type = ApiErrorType.Other(ex),
-                       errorMessage = "call() exception",
-                       analyticMessage = x.updateOrderQuantity(patientId, orderId, t)
+                       errorType = ApiErrorType.Other(ex),
+                       title = "call() exception",
+                       message = x.updateOrderQuantity(patientId, orderId, t)
                            .toString() + "."
                    )
-                   logger.log(error.toAnalyticEvent(config.classNameOf))
+                   logger.log(error.toAnalyticEvent(config.classNameOf()))
                    return error
                }
 
            } catch (ex: Exception) {
                val error = ApiReply.Error<String>(
-                   type = ApiErrorType.Other(ex),
-                   errorMessage = "call() exception",
-                   analyticMessage = x.updateOrderQuantity(patientId, orderId, t)
+                   errorType = ApiErrorType.Other(ex),
+                   title = "call() exception",
+                   message = x.updateOrderQuantity(patientId, orderId, t)
                        .toString() + "."
                )
-               logger.log(error.toAnalyticEvent(config.classNameOf))
+               logger.log(error.toAnalyticEvent(config.classNameOf()))
                return error
            }
        } catch (e: java.lang.Exception) {
            val error = ApiReply.Error<String>(
-               type = ApiErrorType.Other(e)
+               errorType = ApiErrorType.Other(e)
            )
-           logger.log(error.toAnalyticEvent(this.classNameOf))
+           logger.log(error.toAnalyticEvent(this.classNameOf()))
            return error
        }
    }
@@ -455,10 +455,10 @@ class PaymentSheetDependencies(
                         return
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.completePaymentIntent(orderId = orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.completePaymentIntent(orderId = orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.completePaymentIntent(orderId = orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.completePaymentIntent(orderId = orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -470,14 +470,14 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf,
+                                    config.classNameOf(),
                                     "Unable to json deserialize -> '" + errorText + "' when calling " + x.completePaymentIntent(orderId = orderId, request),
                                     ex
                                 ))
@@ -486,34 +486,34 @@ class PaymentSheetDependencies(
                         // The mapped error is logged and then dropped because the method returns
                         // Unit.
                         val error = client.errorMapper.map(status, errorResp)
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return
                     }
                     return
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<CompletePaymentIntentResponse>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.completePaymentIntent(orderId = orderId, request).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.completePaymentIntent(orderId = orderId, request).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<CompletePaymentIntentResponse>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.completePaymentIntent(orderId = orderId, request).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.completePaymentIntent(orderId = orderId, request).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return
             }
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<CompletePaymentIntentResponse>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return
         }
     }
@@ -564,7 +564,7 @@ class PaymentSheetDependencies(
                     }
                     logger.log(
                         DebugLog(
-                            config.classNameOf,
+                            config.classNameOf(),
                             "Http error code " + status + " for " + x.createOrderPaymentIntent(
                                 orderId = orderId,
                                 request
@@ -574,7 +574,7 @@ class PaymentSheetDependencies(
                     if (failOvers.isNotEmpty()) {
                         logger.log(
                             DebugLog(
-                                config.classNameOf,
+                                config.classNameOf(),
                                 x.createOrderPaymentIntent(
                                     orderId = orderId,
                                     request
@@ -593,7 +593,7 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
@@ -601,7 +601,7 @@ class PaymentSheetDependencies(
                             } catch (ex: Exception) {
                                 logger.log(
                                     ErrorLog(
-                                        config.classNameOf,
+                                        config.classNameOf(),
                                         "Unable to json deserialize -> '" + errorText + "' when calling " + x.createOrderPaymentIntent(
                                             orderId = orderId,
                                             request
@@ -613,38 +613,38 @@ class PaymentSheetDependencies(
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<CreatePaymentIntentResponse>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.createOrderPaymentIntent(
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.createOrderPaymentIntent(
                             orderId = orderId,
                             request
                         ).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<CreatePaymentIntentResponse>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.createOrderPaymentIntent(orderId = orderId, request)
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.createOrderPaymentIntent(orderId = orderId, request)
                         .toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<CreatePaymentIntentResponse>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }
@@ -684,14 +684,14 @@ class PaymentSheetDependencies(
                    // describes the same request as the named-argument call above.
                    logger.log(
                        DebugLog(
-                           config.classNameOf,
+                           config.classNameOf(),
                            "Http error code " + status + " for " + x.getSaveForLater(patientId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                        )
                    )
                    if (failOvers.isNotEmpty()) {
                        logger.log(
                            DebugLog(
-                               config.classNameOf,
+                               config.classNameOf(),
                                x.getSaveForLater(patientId).request()
                                    .toString() + " failed, have " + failOvers.size + " fail overs to try."
                            )
@@ -707,7 +707,7 @@ class PaymentSheetDependencies(
                    if (!reply.isSuccess()) {
                        var errorResp: ErrorResponse? = null
                        if (errorBody != null) {
-                           val errorText = errorBody.text()
+                           val errorText = errorBody.string()
                            try {
                                errorResp = httpClientManager.cookieStore.fromJson(
                                    ErrorResponse::class.java, errorText
@@ -715,7 +715,7 @@ class PaymentSheetDependencies(
                            } catch (ex: Exception) {
                                logger.log(
                                    ErrorLog(
-                                       config.classNameOf,
+                                       config.classNameOf(),
                                        "Unable to json deserialize -> '" + errorText + "' when calling " + x.getSaveForLater(
                                            patientId
                                        ),
@@ -726,34 +726,34 @@ class PaymentSheetDependencies(
                        }
                        val error = client.errorMapper.map(status, errorResp)
                        reply = error
-                       logger.log(error.toAnalyticEvent(config.classNameOf))
+                       logger.log(error.toAnalyticEvent(config.classNameOf()))
                        return reply
                    }
                    return reply
                } catch (ex: Exception) {
                    val error = ApiReply.Error<SavedForLaterCart>(
-                       type = ApiErrorType.Other(ex),
-                       errorMessage = "call() exception",
-                       analyticMessage = x.getSaveForLater(patientId).toString() + "."
+                       errorType = ApiErrorType.Other(ex),
+                       title = "call() exception",
+                       message = x.getSaveForLater(patientId).toString() + "."
                    )
-                   logger.log(error.toAnalyticEvent(config.classNameOf))
+                   logger.log(error.toAnalyticEvent(config.classNameOf()))
                    return error
                }
 
            } catch (ex: Exception) {
                val error = ApiReply.Error<SavedForLaterCart>(
-                   type = ApiErrorType.Other(ex),
-                   errorMessage = "call() exception",
-                   analyticMessage = x.getSaveForLater(patientId).toString() + "."
+                   errorType = ApiErrorType.Other(ex),
+                   title = "call() exception",
+                   message = x.getSaveForLater(patientId).toString() + "."
                )
-               logger.log(error.toAnalyticEvent(config.classNameOf))
+               logger.log(error.toAnalyticEvent(config.classNameOf()))
                return error
            }
        } catch (e: java.lang.Exception) {
            val error = ApiReply.Error<SavedForLaterCart>(
-               type = ApiErrorType.Other(e)
+               errorType = ApiErrorType.Other(e)
            )
-           logger.log(error.toAnalyticEvent(this.classNameOf))
+           logger.log(error.toAnalyticEvent(this.classNameOf()))
            return error
        }
     }
@@ -792,10 +792,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.removeFromSaveForLater(cartId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.removeFromSaveForLater(cartId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.removeFromSaveForLater(cartId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.removeFromSaveForLater(cartId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -807,14 +807,14 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf,
+                                    config.classNameOf(),
                                     "Unable to json deserialize -> '" + errorText + "' when calling " + x.removeFromSaveForLater(cartId = cartId, request),
                                     ex
                                 ))
@@ -822,34 +822,34 @@ class PaymentSheetDependencies(
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<String>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.removeFromSaveForLater(cartId = cartId, request).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.removeFromSaveForLater(cartId = cartId, request).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<String>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.removeFromSaveForLater(cartId = cartId, request).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.removeFromSaveForLater(cartId = cartId, request).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<String>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }
@@ -893,10 +893,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.estimateTotals(patientId, request,accountId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.estimateTotals(patientId, request,accountId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.estimateTotals(patientId, request,accountId).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.estimateTotals(patientId, request,accountId).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -908,14 +908,14 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf,
+                                    config.classNameOf(),
                                     "Unable to json deserialize -> '" + errorText + "' when calling " + x.estimateTotals(patientId, request,accountId),
                                     ex
                                 ))
@@ -924,34 +924,34 @@ class PaymentSheetDependencies(
                         // When the mapper returns an error, it is also what the caller receives.
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<EstimateTotalsResponse>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.estimateTotals(patientId, request,accountId).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.estimateTotals(patientId, request,accountId).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<EstimateTotalsResponse>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.estimateTotals(patientId, request, accountId).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.estimateTotals(patientId, request, accountId).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<EstimateTotalsResponse>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }
@@ -987,10 +987,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.createCartPaymentIntent(t).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.createCartPaymentIntent(t).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.createCartPaymentIntent(t).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.createCartPaymentIntent(t).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1002,7 +1002,7 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
@@ -1010,39 +1010,39 @@ class PaymentSheetDependencies(
                             } catch (ex: Exception) {
                                 // On a parse failure the raw error text is logged with the
                                 // exception and errorResp stays null for the mapper.
-                                logger.log(ErrorLog(config.classNameOf, "Unable to json deserialize -> '" + errorText + "' when calling " + x.createCartPaymentIntent(t), ex))
+                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.createCartPaymentIntent(t), ex))
                             }
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<CartPaymentIntentResponse>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.createCartPaymentIntent(t).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.createCartPaymentIntent(t).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<CartPaymentIntentResponse>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.createCartPaymentIntent(t).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.createCartPaymentIntent(t).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<CartPaymentIntentResponse>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
 
@@ -1083,10 +1083,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.getProductDetails(sku = sku, vendorId = vendorId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.getProductDetails(sku = sku, vendorId = vendorId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.getProductDetails(sku = sku, vendorId = vendorId).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.getProductDetails(sku = sku, vendorId = vendorId).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1098,14 +1098,14 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf,
+                                    config.classNameOf(),
                                     "Unable to json deserialize -> '" + errorText + "' when calling " + x.getProductDetails(sku = sku, vendorId = vendorId),
                                     ex
                                 ))
@@ -1113,34 +1113,34 @@ class PaymentSheetDependencies(
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<SkuDetail>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.getProductDetails(sku = sku, vendorId = vendorId).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.getProductDetails(sku = sku, vendorId = vendorId).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<SkuDetail>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.getProductDetails(sku = sku, vendorId = vendorId).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.getProductDetails(sku = sku, vendorId = vendorId).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<SkuDetail>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
 
@@ -1176,10 +1176,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.getCart(cartId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.getCart(cartId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.getCart(cartId).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.getCart(cartId).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1191,46 +1191,46 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
-                                logger.log(ErrorLog(config.classNameOf, "Unable to json deserialize -> '" + errorText + "' when calling " + x.getCart(cartId), ex))
+                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.getCart(cartId), ex))
                             }
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<CartDetails>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.getCart(cartId).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.getCart(cartId).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<CartDetails>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.getCart(cartId).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.getCart(cartId).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
 
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<CartDetails>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }
@@ -1267,10 +1267,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.addToSaveForLater(cartId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.addToSaveForLater(cartId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.addToSaveForLater(cartId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.addToSaveForLater(cartId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1282,46 +1282,46 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
-                                logger.log(ErrorLog(config.classNameOf, "Unable to json deserialize -> '" + errorText + "' when calling " + x.addToSaveForLater(cartId = cartId, request), ex))
+                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.addToSaveForLater(cartId = cartId, request), ex))
                             }
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<String>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.addToSaveForLater(cartId = cartId, request).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.addToSaveForLater(cartId = cartId, request).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<String>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.addToSaveForLater(cartId = cartId, request).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.addToSaveForLater(cartId = cartId, request).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
 
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<String>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }
@@ -1367,7 +1367,7 @@ class PaymentSheetDependencies(
                    }
                    logger.log(
                        DebugLog(
-                           config.classNameOf,
+                           config.classNameOf(),
                            "Http error code " + status + " for " + x.updateShoppingCart(
                                cartId = cartId,
                                request
@@ -1377,7 +1377,7 @@ class PaymentSheetDependencies(
                    if (failOvers.isNotEmpty()) {
                        logger.log(
                            DebugLog(
-                               config.classNameOf,
+                               config.classNameOf(),
                                x.updateShoppingCart(cartId = cartId, request).request()
                                    .toString() + " failed, have " + failOvers.size + " fail overs to try."
                            )
@@ -1393,7 +1393,7 @@ class PaymentSheetDependencies(
                    if (!reply.isSuccess()) {
                        var errorResp: ErrorResponse? = null
                        if (errorBody != null) {
-                           val errorText = errorBody.text()
+                           val errorText = errorBody.string()
                            try {
                                errorResp = httpClientManager.cookieStore.fromJson(
                                    ErrorResponse::class.java, errorText
@@ -1401,7 +1401,7 @@ class PaymentSheetDependencies(
                            } catch (ex: Exception) {
                                logger.log(
                                    ErrorLog(
-                                       config.classNameOf,
+                                       config.classNameOf(),
                                        "Unable to json deserialize -> '" + errorText + "' when calling " + x.updateShoppingCart(
                                            cartId = cartId,
                                            request
@@ -1413,35 +1413,35 @@ class PaymentSheetDependencies(
                        }
                        val error = client.errorMapper.map(status, errorResp)
                        reply = error
-                       logger.log(error.toAnalyticEvent(config.classNameOf))
+                       logger.log(error.toAnalyticEvent(config.classNameOf()))
                        return reply
                    }
                    return reply
                } catch (ex: Exception) {
                    val error = ApiReply.Error<CodeResponseString>(
-                       type = ApiErrorType.Other(ex),
-                       errorMessage = "call() exception",
-                       analyticMessage = x.updateShoppingCart(cartId = cartId, request).toString() + "."
+                       errorType = ApiErrorType.Other(ex),
+                       title = "call() exception",
+                       message = x.updateShoppingCart(cartId = cartId, request).toString() + "."
                    )
-                   logger.log(error.toAnalyticEvent(config.classNameOf))
+                   logger.log(error.toAnalyticEvent(config.classNameOf()))
                    return error
                }
 
            } catch (ex: Exception) {
                val error = ApiReply.Error<CodeResponseString>(
-                   type = ApiErrorType.Other(ex),
-                   errorMessage = "call() exception",
-                   analyticMessage = x.updateShoppingCart(cartId = cartId, request).toString() + "."
+                   errorType = ApiErrorType.Other(ex),
+                   title = "call() exception",
+                   message = x.updateShoppingCart(cartId = cartId, request).toString() + "."
                )
-               logger.log(error.toAnalyticEvent(config.classNameOf))
+               logger.log(error.toAnalyticEvent(config.classNameOf()))
                return error
            }
 
        } catch (e: java.lang.Exception) {
            val error = ApiReply.Error<CodeResponseString>(
-               type = ApiErrorType.Other(e)
+               errorType = ApiErrorType.Other(e)
            )
-           logger.log(error.toAnalyticEvent(this.classNameOf))
+           logger.log(error.toAnalyticEvent(this.classNameOf()))
            return error
        }
     }
@@ -1478,10 +1478,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.updateOtcCart(patientId = patientId,  orderId = orderId, t).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.updateOtcCart(patientId = patientId,  orderId = orderId, t).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.updateOtcCart(patientId = patientId,  orderId = orderId, t).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.updateOtcCart(patientId = patientId,  orderId = orderId, t).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1493,14 +1493,14 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf,
+                                    config.classNameOf(),
                                     "Unable to json deserialize -> '" + errorText + "' when calling " + x.updateOtcCart(patientId = patientId,  orderId = orderId, t),
                                     ex
                                 ))
@@ -1508,35 +1508,35 @@ class PaymentSheetDependencies(
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<String>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.updateOtcCart(patientId = patientId,  orderId = orderId, t).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.updateOtcCart(patientId = patientId,  orderId = orderId, t).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<String>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.updateOtcCart(patientId = patientId,  orderId = orderId, t).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.updateOtcCart(patientId = patientId,  orderId = orderId, t).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
 
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<String>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }
@@ -1574,10 +1574,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf, "Http error code " + status + " for " + x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf, x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1589,49 +1589,49 @@ class PaymentSheetDependencies(
                     if (!reply.isSuccess()) {
                         var errorResp: ErrorResponse? = null
                         if (errorBody != null) {
-                            val errorText = errorBody.text()
+                            val errorText = errorBody.string()
                             try {
                                 errorResp = httpClientManager.cookieStore.fromJson(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
-                                    config.classNameOf, "Unable to json deserialize -> '" + errorText + "' when calling " + x.updateShippingMethod(patientId = patientId,  orderId = orderId, request),
+                                    config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.updateShippingMethod(patientId = patientId,  orderId = orderId, request),
                                     ex
                                 ))
                             }
                         }
                         val error = client.errorMapper.map(status, errorResp)
                         reply = error
-                        logger.log(error.toAnalyticEvent(config.classNameOf))
+                        logger.log(error.toAnalyticEvent(config.classNameOf()))
                         return reply
                     }
                     return reply
                 } catch (ex: Exception) {
                     val error = ApiReply.Error<String>(
-                        type = ApiErrorType.Other(ex),
-                        errorMessage = "call() exception",
-                        analyticMessage = x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).toString() + "."
+                        errorType = ApiErrorType.Other(ex),
+                        title = "call() exception",
+                        message = x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).toString() + "."
                     )
-                    logger.log(error.toAnalyticEvent(config.classNameOf))
+                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
                 }
 
             } catch (ex: Exception) {
                 val error = ApiReply.Error<String>(
-                    type = ApiErrorType.Other(ex),
-                    errorMessage = "call() exception",
-                    analyticMessage = x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = x.updateShippingMethod(patientId = patientId,  orderId = orderId, request).toString() + "."
                 )
-                logger.log(error.toAnalyticEvent(config.classNameOf))
+                logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
             }
 
         } catch (e: java.lang.Exception) {
             val error = ApiReply.Error<String>(
-                type = ApiErrorType.Other(e)
+                errorType = ApiErrorType.Other(e)
             )
-            logger.log(error.toAnalyticEvent(this.classNameOf))
+            logger.log(error.toAnalyticEvent(this.classNameOf()))
             return error
         }
     }

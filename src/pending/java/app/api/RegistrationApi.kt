@@ -149,9 +149,9 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
                 }
 
             } catch (e: Exception) {
-                // The Call's toString() is attached as additionalInformation so the logged error
+                // The Call's toString() is attached as message so the logged error
                 // names the endpoint that threw.
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.getPatientConfirmation(ecpId, email).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.getPatientConfirmation(ecpId, email).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -267,7 +267,7 @@ val coreContext = dependencies
             } catch (e: Exception) {
                 // This error is not returned directly; it falls through to the "true" check below,
                 // which turns it into UserAccountProvisioningFailed.
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.signUp(registrationBody).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.signUp(registrationBody).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 errorApiReply
@@ -391,7 +391,7 @@ val coreContext = dependencies
                 }
 
             } catch (e: Exception) {
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.getPhoneNumberOptIns(fullPhoneNumber).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.getPhoneNumberOptIns(fullPhoneNumber).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -500,7 +500,7 @@ val coreContext = dependencies
                 }
 
             } catch (e: Exception) {
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.getActivation(activationToken).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.getActivation(activationToken).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -609,7 +609,7 @@ val coreContext = dependencies
                 }
 
             } catch (e: Exception) {
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.getUserRegistration(email, phoneNumber).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.getUserRegistration(email, phoneNumber).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -721,7 +721,7 @@ val coreContext = dependencies
                 }
 
             } catch (e: Exception) {
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.startOtp(otpStartBody).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.startOtp(otpStartBody).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -831,7 +831,7 @@ val coreContext = dependencies
                 }
 
             } catch (e: Exception) {
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.validateOtp(otpValidateBody).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.validateOtp(otpValidateBody).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -939,7 +939,7 @@ val coreContext = dependencies
                 }
 
             } catch (e: Exception) {
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.activateOtt(ottActivate).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.activateOtt(ottActivate).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -1047,7 +1047,7 @@ val coreContext = dependencies
                 }
 
             } catch (e: Exception) {
-                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.validatePhoneNumber(phoneNumberValue).toString() + ".")
+                val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.validatePhoneNumber(phoneNumberValue).toString() + ".")
 
                 logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                 return errorApiReply
@@ -1173,7 +1173,7 @@ val coreContext = dependencies
                     }
 
                 } catch (e: Exception) {
-                    val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), message = "call() exception", additionalInformation = apiService.createPatientAccount(currentTimestamp, createPatientAccount).toString() + ".")
+                    val errorApiReply = ApiReply.Error<Any>(ApiErrorType.Other(e), title = "call() exception", message = apiService.createPatientAccount(currentTimestamp, createPatientAccount).toString() + ".")
 
                     logger.log(errorApiReply.toAnalyticEvent(apiConfigResolver.classNameOf()))
                     return errorApiReply

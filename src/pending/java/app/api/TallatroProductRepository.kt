@@ -176,12 +176,12 @@ class TallatroProductRepository(val application: HttpClientManager) {
 
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(_ex),
-                    message = "call() exception",
-                    whyIssue = "${apiInterface.getFavorites(patientId)}."
+                    errorType = ApiErrorType.Other(_ex),
+                    title = "call() exception",
+                    message = "${apiInterface.getFavorites(patientId)}."
                 )
 
-                // whyIssue holds the toString() of a freshly built call, not of its request. If
+                // message holds the toString() of a freshly built call, not of its request. If
                 // building that call throws, the outer catch answers instead.
                 logger.log(result.toAnalyticEvent(classNameOf(ar)))
             }
@@ -192,7 +192,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
         catch (_ex: Exception) {
             // The outer catch covers failures before the call is made: resolving config, building
             // Retrofit or creating the interface. It also covers anything thrown inside the inner
-            // catch. Its reply carries only the exception, with no message or whyIssue, and is
+            // catch. Its reply carries only the exception, with no title or message, and is
             // logged under this repository's class name rather than the resolver's. Only Exception
             // subclasses are caught, so an Error still reaches the caller.
             val ap = ApiReply.Error(ApiErrorType.Other(_ex))
@@ -310,9 +310,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.updateFavorites(
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.updateFavorites(
                         patientId,
                         updateFavorites
                     ).toString() + "."
@@ -429,9 +429,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.updateEcpCollection(
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.updateEcpCollection(
                         ecpId,
                         bulkUpdate
                     ).toString() + "."
@@ -545,9 +545,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getSnapshotAnalytics(
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getSnapshotAnalytics(
                         ecpId,
                         startDateFilter
                     ).toString() + "."
@@ -657,9 +657,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getReturnAnalytics(ecpId).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getReturnAnalytics(ecpId).toString() + "."
                 )
                 logger.log(result.toAnalyticEvent(classNameOf(support)))
             }
@@ -805,9 +805,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.filterProducts(
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.filterProducts(
                         ecpId,
                         text,
                         pageNumber,
@@ -955,9 +955,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getProductsByProductOptionsChild(
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getProductsByProductOptionsChild(
                         ecpId,
                         text,
                         pageNumber,
@@ -1100,9 +1100,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getProducts(
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getProducts(
                         ecpId,
                         text,
                         encounterId,
@@ -1226,9 +1226,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getVendorCatalogs(
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getVendorCatalogs(
                         ecpId,
                         encounterId
                     ).toString() + "."
@@ -1349,9 +1349,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getProduct(ecpId, sku, vendorId, true)
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getProduct(ecpId, sku, vendorId, true)
                         .toString() + "."
                 )
                 logger.log(result.toAnalyticEvent(classNameOf(support)))
@@ -1467,9 +1467,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getColors(vendorId).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getColors(vendorId).toString() + "."
                 )
                 logger.log(result.toAnalyticEvent(classNameOf(support)))
             }
@@ -1577,9 +1577,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getFilteringOptions(ecpId).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getFilteringOptions(ecpId).toString() + "."
                 )
                 logger.log(result.toAnalyticEvent(classNameOf(support)))
             }
@@ -1695,9 +1695,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getImage(s3Key).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getImage(s3Key).toString() + "."
                 )
                 logger.log(result.toAnalyticEvent(classNameOf(support)))
             }
@@ -1811,9 +1811,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
                 result = ApiReply.Error(
-                    type = ApiErrorType.Other(ex),
-                    message = "call() exception",
-                    whyIssue = invoker.getImageThumbnail(vendorId, sku).toString() + "."
+                    errorType = ApiErrorType.Other(ex),
+                    title = "call() exception",
+                    message = invoker.getImageThumbnail(vendorId, sku).toString() + "."
                 )
                 logger.log(result.toAnalyticEvent(classNameOf(support)))
             }
