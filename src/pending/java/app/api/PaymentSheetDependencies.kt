@@ -15,6 +15,7 @@ import com.velrevex.tallatro.model.network.model.EstimateTotalsResponse
 import com.velrevex.tallatro.model.network.model.store.CompleteTallatroCheckoutRequest
 import com.velrevex.tallatro.model.network.model.store.CompletePaymentIntentRequest
 import com.velrevex.tallatro.model.network.model.store.CreatePaymentIntentRequest
+import com.velrevex.tallatro.model.network.model.store.CreatePaymentIntentResponse
 import com.velrevex.tallatro.model.network.model.store.SaveForLaterRequest
 import com.velrevex.tallatro.model.network.model.store.UpdateShippingAndEstimateTotalsRequest
 import com.velrevex.tallatro.model.network.model.store.UpdateShoppingCartRequest
@@ -58,7 +59,7 @@ class PaymentSheetDependencies(
                 // happen inside RetryExecutor, so the code below only sees the final response. The
                 // same error handler that classifies statuses here is also the one handed to the
                 // executor.
-                val response = client.execute(x.completeTallatroCheckout(orderId, request), 0, 100.0)
+                val response = client.execute(x.checkoutOrder(orderId, request), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -81,12 +82,12 @@ class PaymentSheetDependencies(
                     // request for the message. The call that was actually executed is not reused
                     // here.
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.completeTallatroCheckout(orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.checkoutOrder(orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     // The count in the message is the list size before any fail-over runs; with
                     // two entries it reads "... failed, have 2 fail overs to try."
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.completeTallatroCheckout(orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.checkoutOrder(orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         // Fail-overs run in list order, and the first one whose reply reports
                         // success wins; the rest are skipped. Each fail-over runs synchronously on
                         // the calling thread, and an exception from one escapes to the catch
@@ -116,7 +117,7 @@ class PaymentSheetDependencies(
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
                                     config.classNameOf(),
-                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.completeTallatroCheckout(orderId, request),
+                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.checkoutOrder(orderId, request),
                                     ex
                                 ))
                             }
@@ -139,7 +140,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<Any>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.completeTallatroCheckout(orderId, request).toString() + "."
+                        message = x.checkoutOrder(orderId, request).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return
@@ -153,7 +154,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.completeTallatroCheckout(orderId, request).toString() + "."
+                    message = x.checkoutOrder(orderId, request).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return
@@ -200,7 +201,7 @@ class PaymentSheetDependencies(
             try {
                 // The shopping cart is requested with op2 always set to true; orderId is the only
                 // caller input.
-                val response = client.execute(x.getShoppingCart(orderId = orderId, op2 = true), 0, 100.0)
+                val response = client.execute(x.getShoppingCart(patientId = orderId, autoCreate = true), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -217,10 +218,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.getShoppingCart(orderId = orderId, op2 = true).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.getShoppingCart(patientId = orderId, autoCreate = true).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.getShoppingCart(orderId = orderId, op2 = true).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.getShoppingCart(patientId = orderId, autoCreate = true).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -242,7 +243,7 @@ class PaymentSheetDependencies(
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
                                     config.classNameOf(),
-                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.getShoppingCart(orderId = orderId, op2 = true),
+                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.getShoppingCart(patientId = orderId, autoCreate = true),
                                     ex
                                 ))
                             }
@@ -262,7 +263,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<ShoppingBasketSummaryResponse>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.getShoppingCart(orderId = orderId, op2 = true).toString() + "."
+                        message = x.getShoppingCart(patientId = orderId, autoCreate = true).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
@@ -275,7 +276,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<ShoppingBasketSummaryResponse>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.getShoppingCart(orderId = orderId, op2 = true).toString() + "."
+                    message = x.getShoppingCart(patientId = orderId, autoCreate = true).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
@@ -438,7 +439,7 @@ class PaymentSheetDependencies(
             try {
                 // orderId is passed by name and request positionally, matching the ShoppingCartApi
                 // parameter order.
-                val response = client.execute(x.completePaymentIntent(orderId = orderId, request), 0, 100.0)
+                val response = client.execute(x.processPaymentIntent(orderId = orderId, request), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -455,10 +456,10 @@ class PaymentSheetDependencies(
                         return
                     }
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.completePaymentIntent(orderId = orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.processPaymentIntent(orderId = orderId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.completePaymentIntent(orderId = orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.processPaymentIntent(orderId = orderId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -478,7 +479,7 @@ class PaymentSheetDependencies(
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
                                     config.classNameOf(),
-                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.completePaymentIntent(orderId = orderId, request),
+                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.processPaymentIntent(orderId = orderId, request),
                                     ex
                                 ))
                             }
@@ -494,7 +495,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<CompletePaymentIntentResponse>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.completePaymentIntent(orderId = orderId, request).toString() + "."
+                        message = x.processPaymentIntent(orderId = orderId, request).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return
@@ -504,7 +505,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<CompletePaymentIntentResponse>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.completePaymentIntent(orderId = orderId, request).toString() + "."
+                    message = x.processPaymentIntent(orderId = orderId, request).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return
@@ -777,7 +778,7 @@ class PaymentSheetDependencies(
             val client = RetryExecutor(config, callConfig.httpConfig.defaultMaxRetries, errorHandler)
             try {
                 // cartId is passed by name and request positionally.
-                val response =client.execute(x.removeFromSaveForLater(cartId = cartId, request), 0, 100.0)
+                val response =client.execute(x.removeFromSaveForLater(patientId = cartId, request), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -792,10 +793,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.removeFromSaveForLater(cartId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.removeFromSaveForLater(patientId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.removeFromSaveForLater(cartId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.removeFromSaveForLater(patientId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -815,7 +816,7 @@ class PaymentSheetDependencies(
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
                                     config.classNameOf(),
-                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.removeFromSaveForLater(cartId = cartId, request),
+                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.removeFromSaveForLater(patientId = cartId, request),
                                     ex
                                 ))
                             }
@@ -830,7 +831,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<String>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.removeFromSaveForLater(cartId = cartId, request).toString() + "."
+                        message = x.removeFromSaveForLater(patientId = cartId, request).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
@@ -840,7 +841,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<String>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.removeFromSaveForLater(cartId = cartId, request).toString() + "."
+                    message = x.removeFromSaveForLater(patientId = cartId, request).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
@@ -1161,8 +1162,8 @@ class PaymentSheetDependencies(
             val x = retrofit.create(ShoppingCartApi::class.java)
             val client = RetryExecutor(config, callConfig.httpConfig.defaultMaxRetries, errorHandler)
             try {
-                // cartId is the only argument to getCart.
-                val response =client.execute(x.getCart(cartId), 0, 100.0)
+                // cartId is the only caller value passed to getShoppingCart.
+                val response =client.execute(x.getShoppingCart(patientId = cartId, autoCreate = false), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -1176,10 +1177,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.getCart(cartId).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.getShoppingCart(patientId = cartId, autoCreate = false).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.getCart(cartId).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.getShoppingCart(patientId = cartId, autoCreate = false).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1197,7 +1198,7 @@ class PaymentSheetDependencies(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
-                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.getCart(cartId), ex))
+                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.getShoppingCart(patientId = cartId, autoCreate = false), ex))
                             }
                         }
                         val error = client.errorMapper.map(status, errorResp)
@@ -1210,7 +1211,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<CartDetails>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.getCart(cartId).toString() + "."
+                        message = x.getShoppingCart(patientId = cartId, autoCreate = false).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
@@ -1220,7 +1221,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<CartDetails>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.getCart(cartId).toString() + "."
+                    message = x.getShoppingCart(patientId = cartId, autoCreate = false).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
@@ -1253,7 +1254,7 @@ class PaymentSheetDependencies(
             val client = RetryExecutor(config, callConfig.httpConfig.defaultMaxRetries, errorHandler)
             try {
                 // cartId by name, request positionally, the same as the saveForLater call.
-                val response =client.execute(x.addToSaveForLater(cartId = cartId, request), 0, 100.0)
+                val response =client.execute(x.addToSaveForLater(patientId = cartId, request), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -1267,10 +1268,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.addToSaveForLater(cartId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.addToSaveForLater(patientId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.addToSaveForLater(cartId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.addToSaveForLater(patientId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1288,7 +1289,7 @@ class PaymentSheetDependencies(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
-                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.addToSaveForLater(cartId = cartId, request), ex))
+                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.addToSaveForLater(patientId = cartId, request), ex))
                             }
                         }
                         val error = client.errorMapper.map(status, errorResp)
@@ -1301,7 +1302,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<String>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.addToSaveForLater(cartId = cartId, request).toString() + "."
+                        message = x.addToSaveForLater(patientId = cartId, request).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
@@ -1311,7 +1312,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<String>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.addToSaveForLater(cartId = cartId, request).toString() + "."
+                    message = x.addToSaveForLater(patientId = cartId, request).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
@@ -1378,7 +1379,7 @@ class PaymentSheetDependencies(
                        logger.log(
                            DebugLog(
                                config.classNameOf(),
-                               x.updateShoppingCart(cartId = cartId, request).request()
+                               x.updateShoppingCart(patientId = cartId, request).request()
                                    .toString() + " failed, have " + failOvers.size + " fail overs to try."
                            )
                        )
@@ -1421,7 +1422,7 @@ class PaymentSheetDependencies(
                    val error = ApiReply.Error<CodeResponseString>(
                        errorType = ApiErrorType.Other(ex),
                        title = "call() exception",
-                       message = x.updateShoppingCart(cartId = cartId, request).toString() + "."
+                       message = x.updateShoppingCart(patientId = cartId, request).toString() + "."
                    )
                    logger.log(error.toAnalyticEvent(config.classNameOf()))
                    return error
@@ -1431,7 +1432,7 @@ class PaymentSheetDependencies(
                val error = ApiReply.Error<CodeResponseString>(
                    errorType = ApiErrorType.Other(ex),
                    title = "call() exception",
-                   message = x.updateShoppingCart(cartId = cartId, request).toString() + "."
+                   message = x.updateShoppingCart(patientId = cartId, request).toString() + "."
                )
                logger.log(error.toAnalyticEvent(config.classNameOf()))
                return error
