@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import util.localeDefault as appLocale
 
 /**
  * A single shared SimpleDateFormat is not thread-safe, so concurrent parse calls can corrupt each
