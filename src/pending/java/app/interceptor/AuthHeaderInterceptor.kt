@@ -24,15 +24,15 @@ class AuthHeaderInterceptor : Interceptor {
             builder.header("content-type", "application/json")
 
         if (appApi != null) {
-            builder.header("mo-app", appApi!!.appIdentifier)
-            builder.header("mo-plat", appApi!!.platformIdentifier)
+            builder.header("mo-app", appApi!!.getAppIdentifier())
+            builder.header("mo-plat", appApi!!.getPlatformIdentifier())
         }
 
         if (authApi != null) {
             // The mo-token header only marks a request as needing auth. Without a stored access
             // token, no Authorization header is added.
             val headerValue = if (requestHeaders["mo-token"] != null) {
-                authApi?.tallatroTokens?.toData()?.accessToken?.let { "Authorization" to "Bearer %s".format(it) }
+                authApi?.getTallatroTokens()?.toData()?.accessToken?.let { "Authorization" to "Bearer %s".format(it) }
             } else {
                 null
             }
