@@ -1,6 +1,6 @@
 package app.tallatro.state
 
-import app.util3.TextHelpers
+import app.util3.randomUuidString
 import com.velrevex.tallatro.model.app.AppConfig
 
 private class AppConfigLoader(private val repository: CheckoutViewModel) {
@@ -13,9 +13,9 @@ private class AppConfigLoader(private val repository: CheckoutViewModel) {
             appConfig.emit(
                 reply.run {
                     // copy keeps every other field and only replaces toString with the
-                    // TextHelpers.randomUuidString value.
+                    // randomUuidString value.
                     copy(
-                        toString = TextHelpers.randomUuidString("toString(...)")
+                        toString = randomUuidString("toString(...)")
                     )
                 }
             )
