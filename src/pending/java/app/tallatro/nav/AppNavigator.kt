@@ -21,7 +21,7 @@ import app.flow4.DialogButton
 
 import app.auth2.AuthRepository
 import app.auth2.RouteArgKeys
-import app.core.classNameOf
+import app.auth2.classNameOf
 
 import app.tallatro.event.DialogRequestEvent
 import app.tallatro.state.CheckoutViewModel
