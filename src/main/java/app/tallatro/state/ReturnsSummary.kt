@@ -5,6 +5,6 @@ import java.math.BigDecimal
 /**
  * Kept as BigDecimal so currency amounts avoid binary floating-point rounding.
  */
-data class ReturnsSummary(val tax: BigDecimal,
-                          val cost: BigDecimal,
-                          val refund: BigDecimal)
+data class ReturnsSummary(val handlingFee: BigDecimal,
+                          val shippingCost: BigDecimal,
+                          val subTotal: BigDecimal)

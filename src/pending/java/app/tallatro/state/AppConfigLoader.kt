@@ -3,7 +3,7 @@ package app.tallatro.state
 import app.util3.randomUuidString
 import com.velrevex.tallatro.model.app.AppConfig
 
-private class AppConfigLoader(private val repository: CheckoutViewModel) {
+internal class AppConfigLoader(private val repository: CheckoutViewModel) {
     suspend fun run() {
         val reply = repository.appConfigApi.run {
             getCurrentAppConfig()

@@ -29,16 +29,16 @@ import kotlinx.coroutines.launch
 
 class CartViewModel(
     application: Application,
-    private val dispatchers: ApiDispatcher,
-    private val auth: AuthRepository,
+    val dispatchers: ApiDispatcher,
+    val auth: AuthRepository,
     private val addressApi: PatientAddressApiImpl,
     private val ecpApi: EcpApiImpl,
-    private val storeApi: StoreApiImpl,
-    private val storeCartApi: StoreCartApi,
+    val storeApi: StoreApiImpl,
+    val storeCartApi: StoreCartApi,
     private val catalogApi: StoreCatalogApiImpl,
     private val tallatroShippingApi: TallatroShippingApi,
     private val stripeConfig: StripeConfig,
-    private val analytics: AnalyticsLogger,
+    val analytics: AnalyticsLogger,
 ) : BaseViewModel<StoreCartStates>(application, StoreCartStates()) {
 
     private val cartAmount = storeCartApi.getCurrentCartAmount()
@@ -100,13 +100,13 @@ class CartViewModel(
         refreshCart(cartResult)
     }
 
-    private fun initTallatroOrder(user: User, data: String) {
+    fun initTallatroOrder(user: User, data: String) {
         if (st.tallatroPatientOrder.value == null) {
             viewModelScope.launch(Dispatchers.IO) { fetchTallatroOrder(user, data) }
         }
     }
 
-    private fun loadEcpData() {
+    fun loadEcpData() {
         val user = auth.currentUser ?: return
         val ecpId = user.tallatroEcpId ?: return
         viewModelScope.launch(Dispatchers.IO) { loadEcpProducts(ecpId) }
@@ -248,7 +248,7 @@ class CartViewModel(
         }
     }
 
-    private fun publishCart(cart: Cart) {
+    fun publishCart(cart: Cart) {
         viewModelScope.launch { publishCartState(cart) }
     }
 
@@ -256,7 +256,7 @@ class CartViewModel(
      * The reply is emitted even when it holds no address. Shipping options need a signed-in user,
      * but addShipping does not.
      */
-    private fun handleAddress(input: ApiReply<PatientShippingAddy>) {
+    fun handleAddress(input: ApiReply<PatientShippingAddy>) {
         viewModelScope.launch { emitReply(input) }
         val address = input.toData()
         if (address != null) {
@@ -268,7 +268,7 @@ class CartViewModel(
         }
     }
 
-    private fun refreshCart(cartReply: ApiReply<Cart>) {
+    fun refreshCart(cartReply: ApiReply<Cart>) {
         viewModelScope.launch {
             updateCartFromReply(cartReply)
         }

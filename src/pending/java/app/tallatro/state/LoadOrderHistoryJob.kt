@@ -100,10 +100,10 @@ internal class LoadOrderHistoryJob(
                                         ReturnItem(
                                             name = returnableItem.displayName,
                                             sku = returnableItem.sku,
-                                            returnQuantity = 1,
+                                            quantity = 1,
                                             maxQuantity = returnableItem.quantity,
                                             vendorId = returnableItem.vendorId,
-                                            itemPrice = returnableItem.salesPrice.toBigDecimal()
+                                            price = returnableItem.salesPrice.toBigDecimal()
                                         )
                                     },
                                     email = order.shipment?.shipmentEmail,

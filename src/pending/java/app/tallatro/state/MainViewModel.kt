@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 class MainViewModel(
     application: Application,
     private val navigator: ApiDispatcher,
-    private val dataSource: AccountManagementApiImpl,
+    val dataSource: AccountManagementApiImpl,
     tallatroAuth: AuthRepository,
-    private val userSession: EcpApiImpl,
+    val userSession: EcpApiImpl,
     analytics: AnalyticsLogger,
     storeCartApi: StoreCartApi,
 ) : BaseViewModel(application, AddressSaveJob()) {

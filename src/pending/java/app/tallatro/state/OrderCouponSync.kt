@@ -8,7 +8,7 @@ import com.velrevex.tallatro.model.store.Order
  * Fetches the order, then the reorder, then checks coupon eligibility using whichever order ids
  * came back.
  */
-private class OrderCouponSync(private val user: User, private val repository: CheckoutViewModel) {
+internal class OrderCouponSync(private val user: User, private val repository: CheckoutViewModel) {
     suspend fun run() {
         var orderId: String? = null
         var reOrderId: String? = null

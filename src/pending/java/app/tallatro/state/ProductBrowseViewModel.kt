@@ -37,8 +37,8 @@ class ProductBrowseViewModel(
     application: Application,
     features: FeatureFlags,
     private val dispatcherProvider: ApiDispatcher,
-    private val tallatroAuth: AuthRepository,
-    private val sessionRepository: StoreApiImpl,
+    val tallatroAuth: AuthRepository,
+    val sessionRepository: StoreApiImpl,
     private val storeCartApi: StoreCartApi,
     private val downloadHelper: AppModule
 ) : BaseViewModel(application, MainStates()) {

@@ -9,6 +9,8 @@ import app.tallatro.nav.AppEndpoint
 import app.orders.Order2
 import app.orders.ReturnStep
 import app.state.ReturnScreenEvent
+import dispatch.ApiDispatcher
+import storage.AppModule
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -27,7 +29,7 @@ class ReturnOrderViewModel(
     savedStateHandle: SavedStateHandle,
     private val tallatroAuth: AuthRepository,
     private val analytics: AnalyticsLogger,
-    private val barcodeSaver: AndroidPlatformInterface,
+    private val barcodeSaver: AppModule,
 ) : BaseViewModel<ReturnsState>(application, ReturnsState()) {
 
     private val stateFlow = MutableStateFlow(ReturnsState())
@@ -69,7 +71,7 @@ class ReturnOrderViewModel(
             }
 
             is OnSaveBarcodeToDownloads -> {
-                barcodeSaver.saveToDownloads(event.bitmap, event.filename)
+                barcodeSaver.saveBitmap(event.bitmap, event.filename)
             }
 
             is OnReasonClick -> {
@@ -94,7 +96,7 @@ class ReturnOrderViewModel(
                                 // both an ECP id and a patient; navigation below proceeds either
                                 // way.
                                 ReturnStep.Reason -> {
-                                    viewModelScope.launch(dispatchers.IO) {
+                                    viewModelScope.launch(dispatchers.io) {
                                         patientReturn(repository, patient, ecpId)
                                     }
                                 }

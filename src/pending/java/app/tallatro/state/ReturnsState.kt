@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.orders.OrderItem
+
 import app.orders.ReturnReason
 import app.orders.ReturnStep
 import com.velrevex.tallatro.model.api.ApiReply
@@ -11,8 +13,8 @@ import com.velrevex.tallatro.model.api.ApiReply
 data class ReturnsState(
     val orderNumber: String,
     val poNumber: String,
-    val selectedReturnItems: List<OrderItemUi>?,
-    val returnItems: List<OrderItemUi>?,
+    val selectedReturnItems: List<ReturnItem>?,
+    val returnItems: List<ReturnItem>?,
     val inStoreReturnItems: List<OrderItem>,
     val nonReturnableReturnItems: List<OrderItem>,
     val selectedReturnReason: ReturnReason?,

@@ -6,7 +6,7 @@ import com.velrevex.tallatro.model.api.ApiReply
 /**
  * Each non-false onMyRxShow signal reloads the Rx list.
  */
-private class RxListEmitter(private val owner: TallatroStoreRepository) : FlowCollector<Boolean?> {
+internal class RxListEmitter(private val owner: TallatroStoreRepository) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
         // Only a null or true signal triggers a fetch.
         if (value == false) return

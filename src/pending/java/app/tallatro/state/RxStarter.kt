@@ -1,6 +1,6 @@
 package app.tallatro.state
 
-private class RxStarter(private val owner: TallatroStoreRepository) {
+internal class RxStarter(private val owner: TallatroStoreRepository) {
 
     suspend fun run() {
         with(owner.states) {

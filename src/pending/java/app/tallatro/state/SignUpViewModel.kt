@@ -18,7 +18,7 @@ class SignUpViewModel(
     application: Application,
     private val tracker: ApiDispatcher,
     private val accountRepository: AccountApiImpl,
-    private val registrationRepository: EcpApiImpl,
+    val registrationRepository: EcpApiImpl,
     moAuth: AuthRepository) : BaseViewModel(application, SignUpStates()) {
 
      /**

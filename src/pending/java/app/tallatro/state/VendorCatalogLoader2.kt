@@ -5,7 +5,7 @@ import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.v2.CatalogResponse
 
-private class VendorCatalogLoader2(private val user: User, private val repository: CheckoutViewModel) {
+internal class VendorCatalogLoader2(private val user: User, private val repository: CheckoutViewModel) {
     suspend fun run() {
         // Users without a tallatroEcpId skip the fetch and leave productCategories untouched.
         val vendorId = user.tallatroEcpId ?: return
