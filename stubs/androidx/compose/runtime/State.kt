@@ -195,3 +195,10 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
         StateWrites.observers.remove(observer)
     }
 }.distinctUntilChanged()
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateListOf(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    h0.o_2() as androidx.compose.runtime.snapshots.SnapshotStateList<T>
+
+fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    mutableStateListOf<T>().apply { addAll(elements) }
