@@ -52,8 +52,8 @@ fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = border(Bo
 
 /** border(modifier, width, colour bits, shape) under the name compiled callers use. */
 object BorderKt {
-    @JvmStatic fun a(modifier: t_2?, width: Float, color: Long, shape: Q_2): Modifier =
-        modifier.asModifier().border(Dp(width), Color(color.toULong()), shape as Shape)
+    @JvmStatic fun a(modifier: t_2?, width: Number, color: Long, shape: Q_2): Modifier =
+        modifier.asModifier().border(Dp(width.toFloat()), Color(color.toULong()), shape as Shape)
 }
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
@@ -170,7 +170,7 @@ object w_2 {
     /** background(brush, shape) with [mask] bit 2 for the default shape. */
     @JvmStatic fun f(modifier: t_2?, brush: Brush, shape: Q_2?, mask: Int): Modifier =
         modifier.asModifier().background(brush, (shape as? Shape) ?: RectangleShape)
-    @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+    @JvmStatic fun a(color: Long, width: Number): BorderStroke = BorderStroke(Dp(width.toFloat()), Color(color.toULong()))
 
     /** clickable(enabled, onClickLabel, role, onClick); [mask] bit 1 leaves enabled at its default, true. */
     @JvmStatic fun l(modifier: t_2?, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): Modifier =
@@ -196,10 +196,10 @@ object w_2 {
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     @JvmStatic fun c(painter: Painter, contentDescription: String?, modifier: t_2?, alignment: g_2?,
-                     contentScale: androidx.compose.ui.layout.s_2?, alpha: Float, colorFilter: androidx.compose.ui.graphics.s_2?,
+                     contentScale: androidx.compose.ui.layout.s_2?, alpha: Number, colorFilter: androidx.compose.ui.graphics.s_2?,
                      composer: Composer?, changed: Int, default: Int) =
         Image(painter, contentDescription, modifier.asModifier(), (alignment as? Alignment) ?: Alignment.Center,
-            (contentScale as? ContentScale) ?: ContentScale.Fit, if (default and 32 != 0) 1f else alpha, colorFilter as? ColorFilter)
+            (contentScale as? ContentScale) ?: ContentScale.Fit, if (default and 32 != 0) 1f else alpha.toFloat(), colorFilter as? ColorFilter)
     /** Image(painter, null, modifier, alignment, contentScale). */
     @JvmStatic fun d(painter: Painter, modifier: t_2?, alignment: g_2?, contentScale: androidx.compose.ui.layout.s_2?,
                      composer: Composer?, changed: Int, default: Int) =
@@ -221,3 +221,7 @@ val LocalIndication: androidx.compose.runtime.ProvidableCompositionLocal<Indicat
 interface OverscrollEffect {
     val isInProgress: Boolean get() = false
 }
+
+// Background and border with colours as Long bits, as callers that hold compiled colours pass them.
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = background(Color(color.toULong()), shape)
+fun BorderStroke(width: Dp, color: Long): BorderStroke = BorderStroke(width, Color(color.toULong()))

@@ -234,3 +234,24 @@ object L4 {
         Switch(checked, (onCheckedChange as Function1<Any?, Any?>?)?.let { f -> { v: Boolean -> f(v) } }, modifier.asModifier(),
             enabled = default and 16 != 0 || enabled)
 }
+
+// Material 3 functions as compiled callers call them by their own names, with composer, change flags and [default] bits.
+fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer?, changed: Int, default: Int) =
+    Q3_2.k(modifier, thickness, color, composer, changed, default)
+
+fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean, confirmValueChange: ((SheetValue) -> Boolean)?, composer: Composer?,
+                                  changed: Int, default: Int): SheetState =
+    rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange ?: { true })
+
+fun Scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+             containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?, content: Any?, composer: Composer?, changed: Int,
+             default: Int) =
+    V3_2.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets,
+        content, composer, changed, default)
+
+/** Text as compiled callers call it by its own name. */
+fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+         minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer?, changed: Int, changed1: Int, default: Int) =
+    u5_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)

@@ -89,6 +89,11 @@ object CardDefaults {
         disabledContentColor: Color = contentColor.copy(alpha = 0.38f),
     ) = CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
+    /** cardColors with colours as Long bits, as callers that hold compiled colours pass them. */
+    @Composable
+    fun cardColors(containerColor: Long, contentColor: Color = Color.Unspecified) =
+        cardColors(Color(containerColor.toULong()), if (contentColor == Color.Unspecified) MaterialTheme.colorScheme.onSurfaceVariant else contentColor)
+
     @Composable
     fun elevatedCardColors(
         containerColor: Color = MaterialTheme.colorScheme.surface,

@@ -167,4 +167,23 @@ class DatePickerState(initialSelectedDateMillis: Long?, val yearRange: IntRange,
 object DatePickerDefaults {
     val YearRange: IntRange = IntRange(1900, 2100)
     val AllDates: SelectableDates = object : SelectableDates {}
+    /** YearRange (compiled callers' name). */
+    @JvmField val d: IntRange = YearRange
+}
+
+typealias W0_2 = DatePickerDefaults
+
+object DrawerDefaults {
+    val MaximumDrawerWidth: Dp = 360.dp
+    /** MaximumDrawerWidth in dp (compiled callers' name). */
+    @JvmField val b: Float = 360f
+}
+
+typealias W1_2 = DrawerDefaults
+
+/** The window insets Material 3 components keep clear of, under the name compiled callers use; the stand-in window has none. */
+object A_2 {
+    @JvmStatic fun a(composer: androidx.compose.runtime.Composer?): androidx.compose.foundation.layout.WindowInsets =
+        androidx.compose.foundation.layout.WindowInsets()
+    @JvmStatic fun a(): androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.WindowInsets()
 }

@@ -45,7 +45,7 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: (Composer
     val impl = composer as ComposerImpl
     impl.startProviders(values)
     try {
-        content(composer, 0)
+        content(composer, (changed shr 3) and 0xe)
     } finally {
         impl.endProviders()
     }

@@ -5,7 +5,7 @@ package androidx.compose.ui
 interface t_2 {
     companion object {
         /** Modifier's companion, the empty modifier. */
-        @JvmField val p0: Modifier = Modifier
+        @JvmField val p0: Modifier.Companion = Modifier
     }
 }
 

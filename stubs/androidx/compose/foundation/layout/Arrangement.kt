@@ -35,7 +35,7 @@ object Arrangement {
     @JvmField val d: Vertical = Bottom
     @JvmField val e: HorizontalOrVertical = Center
     @JvmField val f: HorizontalOrVertical = SpaceBetween
-    @JvmStatic fun g(space: Float): HorizontalOrVertical = spacedBy(Dp(space))
+    @JvmStatic fun g(space: Number): HorizontalOrVertical = spacedBy(Dp(space.toFloat()))
 }
 
 typealias q = Arrangement

@@ -71,26 +71,26 @@ fun Modifier.imePadding(): Modifier = windowInsetsPadding(WindowInsets.ime)
 /** Padding modifiers, Spacer and Box under the names compiled callers use (dp as Float). */
 object c_2 {
     /** padding(start, top, end, bottom) with [mask] bits 1, 2, 4, 8 marking the sides left at 0. */
-    @JvmStatic fun K(modifier: t_2?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        J(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
-            if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
-    @JvmStatic fun J(modifier: t_2?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.asModifier().then(PropertyModifier("padding", z0(start, top, end, bottom)))
+    @JvmStatic fun K(modifier: t_2?, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
+        J(modifier, if (mask and 1 != 0) 0f else start.toFloat(), if (mask and 2 != 0) 0f else top.toFloat(),
+            if (mask and 4 != 0) 0f else end.toFloat(), if (mask and 8 != 0) 0f else bottom.toFloat())
+    @JvmStatic fun J(modifier: t_2?, start: Number, top: Number, end: Number, bottom: Number): Modifier =
+        modifier.asModifier().then(PropertyModifier("padding", z0(start.toFloat(), top.toFloat(), end.toFloat(), bottom.toFloat())))
     /** padding(horizontal, vertical) with [mask] bits 1, 2 marking what is left at 0. */
-    @JvmStatic fun I(modifier: t_2?, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        J(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical,
-            if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
-    @JvmStatic fun E(modifier: t_2?, horizontal: Float, vertical: Float, mask: Int): Modifier = I(modifier, horizontal, vertical, mask)
-    @JvmStatic fun H(horizontal: Float, vertical: Float, modifier: t_2?): Modifier = I(modifier, horizontal, vertical, 0)
-    @JvmStatic fun G(modifier: t_2?, all: Float): Modifier = J(modifier, all, all, all, all)
+    @JvmStatic fun I(modifier: t_2?, horizontal: Number, vertical: Number, mask: Int): Modifier =
+        J(modifier, if (mask and 1 != 0) 0f else horizontal.toFloat(), if (mask and 2 != 0) 0f else vertical.toFloat(),
+            if (mask and 1 != 0) 0f else horizontal.toFloat(), if (mask and 2 != 0) 0f else vertical.toFloat())
+    @JvmStatic fun E(modifier: t_2?, horizontal: Number, vertical: Number, mask: Int): Modifier = I(modifier, horizontal.toFloat(), vertical.toFloat(), mask)
+    @JvmStatic fun H(horizontal: Number, vertical: Number, modifier: t_2?): Modifier = I(modifier, horizontal.toFloat(), vertical.toFloat(), 0)
+    @JvmStatic fun G(modifier: t_2?, all: Number): Modifier = J(modifier, all.toFloat(), all.toFloat(), all.toFloat(), all.toFloat())
     @JvmStatic fun F(modifier: t_2?, paddingValues: y0_2): Modifier = modifier.asModifier().padding(paddingValues as PaddingValues)
     /** PaddingValues(start, top, end, bottom) with [mask] bits marking the sides left at 0. */
-    @JvmStatic fun g(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-        z0(if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+    @JvmStatic fun g(start: Number, top: Number, end: Number, bottom: Number, mask: Int): PaddingValues =
+        z0(if (mask and 1 != 0) 0f else start.toFloat(), if (mask and 2 != 0) 0f else top.toFloat(), if (mask and 4 != 0) 0f else end.toFloat(), if (mask and 8 != 0) 0f else bottom.toFloat())
     /** PaddingValues(horizontal, vertical) with [mask] bits 1, 2 marking what is left at 0. */
-    @JvmStatic fun e(horizontal: Float, mask: Int, vertical: Float): PaddingValues {
-        val h = if (mask and 1 != 0) 0f else horizontal
-        val v = if (mask and 2 != 0) 0f else vertical
+    @JvmStatic fun e(horizontal: Number, mask: Int, vertical: Number): PaddingValues {
+        val h = if (mask and 1 != 0) 0f else horizontal.toFloat()
+        val v = if (mask and 2 != 0) 0f else vertical.toFloat()
         return z0(h, v, h, v)
     }
     @JvmStatic fun q(padding: y0_2, layoutDirection: LayoutDirection): Float = (padding as PaddingValues).calculateStartPadding(layoutDirection).value
@@ -119,25 +119,25 @@ object N0_2 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmField val a: Modifier = Modifier.fillMaxHeight()
 
-    @JvmStatic fun d(modifier: t_2?, fraction: Float): Modifier = modifier.asModifier().fillMaxWidth(fraction)
-    @JvmStatic fun c(modifier: t_2?, fraction: Float): Modifier = modifier.asModifier().fillMaxSize(fraction)
-    @JvmStatic fun b(modifier: t_2?, fraction: Float): Modifier = modifier.asModifier().fillMaxHeight(fraction)
-    @JvmStatic fun e(modifier: t_2?, height: Float): Modifier = modifier.asModifier().height(Dp(height))
-    @JvmStatic fun h(modifier: t_2?, height: Float): Modifier = modifier.asModifier().requiredHeight(Dp(height))
-    @JvmStatic fun r(modifier: t_2?, width: Float): Modifier = modifier.asModifier().width(Dp(width))
-    @JvmStatic fun n(modifier: t_2?, size: Float): Modifier = modifier.asModifier().size(Dp(size))
-    @JvmStatic fun j(modifier: t_2?, size: Float): Modifier = modifier.asModifier().requiredSize(Dp(size))
-    @JvmStatic fun o(width: Float, height: Float, modifier: t_2?): Modifier = modifier.asModifier().size(Dp(width), Dp(height))
+    @JvmStatic fun d(modifier: t_2?, fraction: Number): Modifier = modifier.asModifier().fillMaxWidth(fraction.toFloat())
+    @JvmStatic fun c(modifier: t_2?, fraction: Number): Modifier = modifier.asModifier().fillMaxSize(fraction.toFloat())
+    @JvmStatic fun b(modifier: t_2?, fraction: Number): Modifier = modifier.asModifier().fillMaxHeight(fraction.toFloat())
+    @JvmStatic fun e(modifier: t_2?, height: Number): Modifier = modifier.asModifier().height(Dp(height.toFloat()))
+    @JvmStatic fun h(modifier: t_2?, height: Number): Modifier = modifier.asModifier().requiredHeight(Dp(height.toFloat()))
+    @JvmStatic fun r(modifier: t_2?, width: Number): Modifier = modifier.asModifier().width(Dp(width.toFloat()))
+    @JvmStatic fun n(modifier: t_2?, size: Number): Modifier = modifier.asModifier().size(Dp(size.toFloat()))
+    @JvmStatic fun j(modifier: t_2?, size: Number): Modifier = modifier.asModifier().requiredSize(Dp(size.toFloat()))
+    @JvmStatic fun o(width: Number, height: Number, modifier: t_2?): Modifier = modifier.asModifier().size(Dp(width.toFloat()), Dp(height.toFloat()))
     /** heightIn(min, max) with [mask] bits 1, 2 marking the bounds left unspecified. */
-    @JvmStatic fun g(modifier: t_2?, min: Float, max: Float, mask: Int): Modifier =
-        modifier.asModifier().heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+    @JvmStatic fun g(modifier: t_2?, min: Number, max: Number, mask: Int): Modifier =
+        modifier.asModifier().heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min.toFloat()), if (mask and 2 != 0) Dp.Unspecified else Dp(max.toFloat()))
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with [mask] bits marking the bounds left unspecified. */
-    @JvmStatic fun l(modifier: t_2?, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier {
+    @JvmStatic fun l(modifier: t_2?, minWidth: Number, minHeight: Number, maxWidth: Number, maxHeight: Number, mask: Int): Modifier {
         fun pick(v: Float, bit: Int) = if (mask and bit != 0) Dp.Unspecified else Dp(v)
-        return modifier.asModifier().sizeIn(pick(minWidth, 1), pick(minHeight, 2), pick(maxWidth, 4), pick(maxHeight, 8))
+        return modifier.asModifier().sizeIn(pick(minWidth.toFloat(), 1), pick(minHeight.toFloat(), 2), pick(maxWidth.toFloat(), 4), pick(maxHeight.toFloat(), 8))
     }
-    @JvmStatic fun p(modifier: t_2?, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
-        modifier.asModifier().sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
+    @JvmStatic fun p(modifier: t_2?, minWidth: Number, minHeight: Number, maxWidth: Number, maxHeight: Number): Modifier =
+        modifier.asModifier().sizeIn(Dp(minWidth.toFloat()), Dp(minHeight.toFloat()), Dp(maxWidth.toFloat()), Dp(maxHeight.toFloat()))
     /** wrapContentWidth(align) with [mask] bit 1 for the default alignment. */
     @JvmStatic fun v(modifier: t_2?, align: Alignment.Horizontal?, mask: Int): Modifier =
         modifier.asModifier().wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align)

@@ -40,6 +40,8 @@ interface RowScope {
     fun a(modifier: t_2, weight: Float, fill: Boolean): Modifier = modifier.asModifier().weight(weight, fill)
     /** align (compiled callers' name). */
     fun b(modifier: t_2, alignment: Alignment.Vertical): Modifier = modifier.asModifier().align(alignment)
+    /** alignByBaseline (compiled callers' name). */
+    fun b(modifier: t_2): Modifier = modifier.asModifier().then(PropertyModifier("alignByBaseline", true))
 }
 
 interface BoxScope {
@@ -71,7 +73,7 @@ typealias RowScopeInstance = J0_2
 typealias BoxScopeInstance = x_2
 typealias B_2 = ColumnScope
 typealias I0_2 = RowScope
-typealias w_2 = ColumnScope
+typealias w_2 = BoxScope
 
 @Composable
 fun Column(
@@ -181,3 +183,12 @@ object t_2 {
 
     @JvmStatic fun a(modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int) = Box(modifier.asModifier())
 }
+
+// The same functions as compiled callers call them, with their composer and change flags.
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer?, changed: Int) =
+    columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer?, changed: Int) =
+    rowMeasurePolicy(horizontalArrangement, verticalAlignment)
+
+fun Spacer(modifier: Modifier, composer: Composer?, changed: Int) = Spacer(modifier)

@@ -50,11 +50,11 @@ class CutCornerShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: Corner
 /** Shapes under the names compiled callers use (dp as Float). */
 object e_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
-    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
-    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
-        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+    @JvmStatic fun b(size: Number): RoundedCornerShape = RoundedCornerShape(Dp(size.toFloat()))
+    @JvmStatic fun c(topStart: Number, topEnd: Number, bottomEnd: Number, bottomStart: Number): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart.toFloat()), Dp(topEnd.toFloat()), Dp(bottomEnd.toFloat()), Dp(bottomStart.toFloat()))
     /** RoundedCornerShape of four corners with [mask] bits 1, 2, 4, 8 marking the corners left at 0. */
-    @JvmStatic fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        c(if (mask and 1 != 0) 0f else topStart, if (mask and 2 != 0) 0f else topEnd,
-            if (mask and 4 != 0) 0f else bottomEnd, if (mask and 8 != 0) 0f else bottomStart)
+    @JvmStatic fun d(topStart: Number, topEnd: Number, bottomEnd: Number, bottomStart: Number, mask: Int): RoundedCornerShape =
+        c(if (mask and 1 != 0) 0f else topStart.toFloat(), if (mask and 2 != 0) 0f else topEnd.toFloat(),
+            if (mask and 4 != 0) 0f else bottomEnd.toFloat(), if (mask and 8 != 0) 0f else bottomStart.toFloat())
 }

@@ -44,3 +44,6 @@ fun dimensionResource(id: Int): Dp {
 @Composable
 fun ImageVector.Companion.vectorResource(id: Int): ImageVector =
     ImageVector(LocalContext.current.resources.getResourceEntryName(id))
+
+/** stringResource as compiled callers call it, with their composer and change flags. */
+fun stringResource(id: Int, composer: androidx.compose.runtime.Composer?, changed: Int): String = stringResource(id)

@@ -17,7 +17,7 @@ class Role private constructor(val name: String) {
     }
 }
 
-class SemanticsPropertyKey<T>(val name: String)
+class SemanticsPropertyKey<T>(val name: String, val mergePolicy: (T?, T) -> T? = { parentValue, childValue -> parentValue ?: childValue })
 
 /** The properties a semantics block sets. */
 interface SemanticsPropertyReceiver {

@@ -8,6 +8,8 @@ import androidx.compose.ui.res.stringResource
 object G1_2 {
     /** stringResource(id). */
     @JvmStatic fun z0(composer: Composer?, id: Int): String = stringResource(id)
+    /** stringResource(id), read in the composition now running. */
+    @JvmStatic fun z0(id: Int): String = stringResource(id)
     /** stringResource(id, formatArgs). */
     @JvmStatic fun y0(id: Int, formatArgs: Array<out Any>, composer: Composer?): String = stringResource(id, *formatArgs)
 }
