@@ -82,7 +82,7 @@ object b_2 {
         val impl = composer as ComposerImpl
         impl.startProviders(values)
         try {
-            (content as Function2<Any?, Any?, Any?>).invoke(composer, changed and 0xe)
+            (content as Function2<Any?, Any?, Any?>).invoke(composer, (changed shr 3) and 0xe)
         } finally {
             impl.endProviders()
         }
