@@ -173,16 +173,16 @@ object w_2 {
     @JvmStatic fun a(color: Long, width: Number): BorderStroke = BorderStroke(Dp(width.toFloat()), Color(color.toULong()))
 
     /** clickable(enabled, onClickLabel, role, onClick); [mask] bit 1 leaves enabled at its default, true. */
-    @JvmStatic fun l(modifier: t_2?, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): Modifier =
+    @JvmStatic fun l(modifier: t_2?, enabled: Boolean, onClickLabel: String?, onClick: Any?, mask: Int): Modifier =
         modifier.asModifier().clickable(mask and 1 != 0 || enabled, onClickLabel) { runHandler(onClick) }
-    @JvmStatic fun k(modifier: t_2?, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): Modifier =
+    @JvmStatic fun k(modifier: t_2?, enabled: Boolean, onClickLabel: String?, onClick: Any?, mask: Int): Modifier =
         l(modifier, enabled, onClickLabel, onClick, mask)
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); [mask] bit 4 leaves enabled true. */
     @JvmStatic fun j(modifier: t_2?, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-                     role: Role?, onClick: Any, mask: Int): Modifier =
+                     role: Role?, onClick: Any?, mask: Int): Modifier =
         modifier.asModifier().clickable(interactionSource, indication, mask and 4 != 0 || enabled, null, role) { runHandler(onClick) }
     @JvmStatic fun n(modifier: t_2?, interactionSource: MutableInteractionSource?, indication: Indication?, role: Role?,
-                     onClick: Any, mask: Int): Modifier =
+                     onClick: Any?, mask: Int): Modifier =
         modifier.asModifier().clickable(interactionSource, indication, true, null, role) { runHandler(onClick) }
 
     /** verticalScroll(state, enabled); [mask] bit 2 leaves enabled at its default, true. */

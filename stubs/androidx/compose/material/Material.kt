@@ -145,3 +145,40 @@ object j1_2 {
                      tint: Long, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.material3.B2_2.a(painter, contentDescription, modifier, tint, composer, changed, 0)
 }
+
+/** LocalContentAlpha under the name compiled callers use. */
+object o0_2 {
+    @JvmField val a: ProvidableCompositionLocal<Float> = LocalContentAlpha
+}
+
+val LocalContentAlpha: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
+
+/** Ends an anchored drag without an error. */
+class AnchoredDragFinishedSignal : kotlinx.coroutines.CancellationException("Anchored drag finished")
+
+/** A Material modal bottom sheet's state: its value, changed through [confirmValueChange]. */
+class ModalBottomSheetState(initialValue: ModalBottomSheetValue, val confirmValueChange: (ModalBottomSheetValue) -> Boolean,
+                            val isSkipHalfExpanded: Boolean) {
+    private val state = androidx.compose.runtime.mutableStateOf(initialValue)
+    val currentValue: ModalBottomSheetValue get() = state.value
+    val isVisible: Boolean get() = state.value != ModalBottomSheetValue.Hidden
+    private fun set(value: ModalBottomSheetValue) { if (confirmValueChange(value)) state.value = value }
+    suspend fun show() = set(if (isSkipHalfExpanded) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.HalfExpanded)
+    suspend fun hide() = set(ModalBottomSheetValue.Hidden)
+}
+
+@Composable
+fun rememberModalBottomSheetState(initialValue: ModalBottomSheetValue, animationSpec: Any? = null,
+                                  confirmValueChange: (ModalBottomSheetValue) -> Boolean = { true },
+                                  skipHalfExpanded: Boolean = false): ModalBottomSheetState =
+    androidx.compose.runtime.remember { ModalBottomSheetState(initialValue, confirmValueChange, skipHalfExpanded) }
+
+/** rememberModalBottomSheetState(initialValue, animationSpec, confirmValueChange, skipHalfExpanded) under the name compiled callers use. */
+object M1_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(initialValue: ModalBottomSheetValue, animationSpec: Any?, confirmValueChange: Function1<*, *>?, skipHalfExpanded: Boolean,
+                     composer: androidx.compose.runtime.Composer?, changed: Int, default: Int): ModalBottomSheetState =
+        rememberModalBottomSheetState(initialValue, animationSpec,
+            (confirmValueChange as Function1<Any?, Any?>?)?.let { f -> { v: ModalBottomSheetValue -> f(v) as Boolean } } ?: { true },
+            skipHalfExpanded)
+}

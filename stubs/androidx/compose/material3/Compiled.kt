@@ -51,8 +51,10 @@ object u5_2 {
 object B2_2 {
     @JvmStatic fun a(painter: Painter, contentDescription: String?, modifier: t_2?, tint: Long, composer: Composer?, changed: Int, default: Int) =
         Icon(painter, contentDescription, modifier.asModifier(), colorOr(tint, LocalContentColor.current))
-    @JvmStatic fun b(imageVector: ImageVector, contentDescription: String?, modifier: t_2?, tint: Long, composer: Composer?, changed: Int, default: Int) =
-        Icon(imageVector, contentDescription, modifier.asModifier(), colorOr(tint, LocalContentColor.current))
+    /** Icon(imageVector or painter, contentDescription, modifier, tint). */
+    @JvmStatic fun b(image: Any, contentDescription: String?, modifier: t_2?, tint: Long, composer: Composer?, changed: Int, default: Int) =
+        if (image is Painter) a(image, contentDescription, modifier, tint, composer, changed, default)
+        else Icon(image as ImageVector, contentDescription, modifier.asModifier(), colorOr(tint, LocalContentColor.current))
 }
 
 /** ButtonColors under the name compiled callers use, with its colours as bits. */
@@ -84,16 +86,16 @@ object Q3_2 {
     @JvmStatic fun q(modifier: t_2?, thickness: Float, color: Long, composer: Composer?, changed: Int) =
         VerticalDivider(modifier.asModifier(), Dp(thickness), colorOr(color, Color.LightGray))
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); [default] bit 4 leaves enabled true. */
-    @JvmStatic fun l(onClick: Any, modifier: t_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+    @JvmStatic fun l(onClick: Any?, modifier: t_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
                      composer: Composer?, changed: Int, default: Int) =
         IconButton({ androidx.compose.foundation.runHandler(onClick) }, modifier.asModifier(), default and 4 != 0 || enabled) { runContent(content) }
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    @JvmStatic fun d(onClick: Any, modifier: t_2?, enabled: Boolean, shape: Q_2?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
+    @JvmStatic fun d(onClick: Any?, modifier: t_2?, enabled: Boolean, shape: Q_2?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
                      contentPadding: PaddingName?, interactionSource: Any?, content: Any?, composer: Composer?, changed: Int, default: Int) =
         Button({ androidx.compose.foundation.runHandler(onClick) }, modifier.asModifier(), default and 4 != 0 || enabled,
             content = { runContent(content, this) })
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    @JvmStatic fun p(onClick: Any, modifier: t_2?, enabled: Boolean, shape: Q_2?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
+    @JvmStatic fun p(onClick: Any?, modifier: t_2?, enabled: Boolean, shape: Q_2?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
                      contentPadding: PaddingName?, interactionSource: Any?, content: Any?, composer: Composer?, changed: Int, default: Int) =
         TextButton({ androidx.compose.foundation.runHandler(onClick) }, modifier.asModifier(), default and 4 != 0 || enabled,
             content = { runContent(content, this) })
@@ -153,12 +155,12 @@ fun ModalNavigationDrawer(drawerContent: @androidx.compose.runtime.Composable ()
 /** DropdownMenu and DropdownMenuItem. */
 object p_2 {
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */
-    @JvmStatic fun b(text: Any?, onClick: Any, modifier: t_2?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
+    @JvmStatic fun b(text: Any?, onClick: Any?, modifier: t_2?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
                      contentPadding: PaddingName?, interactionSource: Any?, composer: Composer?, changed: Int, default: Int) =
         DropdownMenuItem({ runContent(text) }, { androidx.compose.foundation.runHandler(onClick) }, modifier.asModifier(),
             leadingIcon?.let { { runContent(it) } }, trailingIcon?.let { { runContent(it) } }, default and 32 != 0 || enabled)
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, elevations, border, content). */
-    @JvmStatic fun a(expanded: Boolean, onDismissRequest: Any, modifier: t_2?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+    @JvmStatic fun a(expanded: Boolean, onDismissRequest: Any?, modifier: t_2?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
                      containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?,
                      composer: Composer?, changed: Int, changed1: Int, default: Int) =
         DropdownMenu(expanded, { androidx.compose.foundation.runHandler(onDismissRequest) }, modifier.asModifier()) { runContent(content, this) }
@@ -166,6 +168,8 @@ object p_2 {
 
 /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
 object h5_2 {
+    /** TabRow(selectedTabIndex, modifier) { tabs }. */
+    @JvmStatic fun c(selectedTabIndex: Int, modifier: t_2?, tabs: () -> Unit) = TabRow(selectedTabIndex, modifier.asModifier()) { tabs() }
     @JvmStatic fun c(selectedTabIndex: Int, modifier: t_2?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
                      tabs: Any?, composer: Composer?, changed: Int, default: Int) =
         TabRow(selectedTabIndex, modifier.asModifier()) { runContent(tabs) }
@@ -211,7 +215,7 @@ fun rememberDatePickerState(initialSelectedDateMillis: Long? = null, yearRange: 
 
 /** DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, properties, content). */
 object Z0_2 {
-    @JvmStatic fun a(onDismissRequest: Any, confirmButton: Any?, modifier: t_2?, dismissButton: Any?, shape: Any?, tonalElevation: Float,
+    @JvmStatic fun a(onDismissRequest: Any?, confirmButton: Any?, modifier: t_2?, dismissButton: Any?, shape: Any?, tonalElevation: Float,
                      colors: Any?, properties: Any?, content: Any?, composer: Composer?, changed: Int, default: Int) =
         androidx.compose.foundation.layout.container("Dialog", modifier.asModifier()) {
             runContent(content, C_2)

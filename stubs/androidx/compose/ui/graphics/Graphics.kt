@@ -23,6 +23,8 @@ val RectangleShape: Shape = object : Shape { override fun toString() = "Rectangl
 /** Graphics names used by compiled callers: [a] is RectangleShape. */
 object z_2 {
     @JvmField val a: Shape = RectangleShape
+    /** Paint(). */
+    @JvmStatic fun d(): Paint = Paint()
 }
 
 /** A paint source for backgrounds: a solid colour or a gradient of colour stops. */

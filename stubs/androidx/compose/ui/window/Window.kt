@@ -41,7 +41,7 @@ fun Popup(alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignme
 
 /** Dialog(onDismissRequest, properties, content) under the name compiled callers use. */
 object e_2 {
-    @JvmStatic fun a(onDismissRequest: Any, properties: DialogProperties?, content: Any?, composer: androidx.compose.runtime.Composer?,
+    @JvmStatic fun a(onDismissRequest: Any?, properties: DialogProperties?, content: Any?, composer: androidx.compose.runtime.Composer?,
                      changed: Int, default: Int) =
         Dialog({ androidx.compose.foundation.runHandler(onDismissRequest) }, properties ?: DialogProperties()) {
             androidx.compose.ui.runContent(content)

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI's canvas and paint (androidx.compose.ui.graphics): wrappers of Android's, which draw blocks
+// reach through nativeCanvas / the framework paint.
+package androidx.compose.ui.graphics
+
+/** A canvas to draw on; the stand-in's is Android's. */
+interface Canvas {
+    val nativeCanvas: android.graphics.Canvas
+    fun save() = nativeCanvas.save()
+    fun restore() = nativeCanvas.restore()
+}
+
+class AndroidCanvas(override val nativeCanvas: android.graphics.Canvas) : Canvas
+
+fun Canvas(image: ImageBitmap): Canvas = AndroidCanvas(android.graphics.Canvas(image.asAndroidBitmap()))
+
+/** A paint; [a] is the Android paint it wraps. */
+class Paint {
+    @JvmField val a: android.graphics.Paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+    fun asFrameworkPaint(): android.graphics.Paint = a
+}
+
+/** nativeCanvas under the name compiled callers use. */
+object b_2 {
+    @JvmStatic fun a(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
