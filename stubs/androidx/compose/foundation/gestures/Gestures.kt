@@ -95,3 +95,8 @@ open class ScrollableContainerNode(var enabled: Boolean) : androidx.compose.ui.M
     override val traverseKey: Any get() = TraverseKey
     companion object TraverseKey
 }
+
+/** Scrolls during a nested scroll. */
+interface NestedScrollScope {
+    fun scrollBy(offset: androidx.compose.ui.geometry.Offset, source: Int): androidx.compose.ui.geometry.Offset
+}

@@ -130,3 +130,7 @@ fun LazyRow(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) = container("LazyRow", modifier) { LazyListIntervalContent().apply(content).composeAll() }
+
+/** What a lazy list's measuring found: the visible items and the list's orientation. */
+class LazyListMeasureResult(val orientation: androidx.compose.foundation.gestures.Orientation, val totalItemsCount: Int = 0,
+                            val firstVisibleItemIndex: Int = 0)

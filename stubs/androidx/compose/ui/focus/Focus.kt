@@ -90,3 +90,8 @@ object c_2 {
     @JvmStatic fun v(modifier: t_2?, onFocusChanged: Function1<Any?, Any?>): Modifier = modifier.asModifier().onFocusChanged { onFocusChanged(it) }
     @JvmStatic fun w(modifier: t_2?, onFocusEvent: Function1<Any?, Any?>): Modifier = modifier.asModifier().onFocusEvent { onFocusEvent(it) }
 }
+
+/** A modifier node told of focus changes. */
+interface FocusEventModifierNode : androidx.compose.ui.node.DelegatableNode {
+    fun onFocusEvent(focusState: FocusState)
+}

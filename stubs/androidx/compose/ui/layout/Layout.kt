@@ -68,3 +68,26 @@ object J_2 {
     @JvmStatic fun p(modifier: t_2?, onSizeChanged: Function1<Any?, Any?>): Modifier =
         modifier.asModifier().onSizeChanged { onSizeChanged(it) }
 }
+
+/** A child that a layout measures. */
+interface Measurable {
+    val parentData: Any? get() = null
+    fun measure(constraints: androidx.compose.ui.unit.Constraints): Placeable
+}
+
+/** A measured child, ready to be placed. */
+abstract class Placeable {
+    var width: Int = 0
+        protected set
+    var height: Int = 0
+        protected set
+
+    /** Where children are placed; the stand-in keeps the positions it is given. */
+    abstract class PlacementScope {
+        val placements = ArrayList<Pair<Placeable, androidx.compose.ui.unit.IntOffset>>()
+        fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) { placements.add(this to androidx.compose.ui.unit.IntOffset(x, y)) }
+        fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) = place(x, y, zIndex)
+    }
+}
+
+typealias s0_2 = Placeable.PlacementScope

@@ -16,3 +16,6 @@ class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         private set
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
 }
+
+/** What a lazy grid's measuring found: the visible items and the grid's orientation. */
+class LazyGridMeasureResult(val orientation: androidx.compose.foundation.gestures.Orientation, val totalItemsCount: Int = 0)

@@ -109,3 +109,12 @@ class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransforma
     override fun equals(other: Any?) = other is PasswordVisualTransformation && other.mask == mask
     override fun hashCode() = mask.hashCode()
 }
+
+/** One edit that the keyboard sends to a text field. */
+interface EditCommand
+
+class CommitTextCommand(val text: String, val newCursorPosition: Int) : EditCommand
+
+class DeleteSurroundingTextCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+
+class SetSelectionCommand(val start: Int, val end: Int) : EditCommand
