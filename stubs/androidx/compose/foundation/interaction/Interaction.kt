@@ -23,8 +23,14 @@ fun MutableInteractionSource(): MutableInteractionSource = object : MutableInter
 
 class PressInteraction {
     class Press(val pressPosition: androidx.compose.ui.geometry.Offset) : Interaction
-    class Release(val press: Press) : Interaction
-    class Cancel(val press: Press) : Interaction
+    class Release(val press: Press) : Interaction {
+        /** press (compiled callers' name). */
+        @JvmField val a: Press = press
+    }
+    class Cancel(val press: Press) : Interaction {
+        /** press (compiled callers' name). */
+        @JvmField val a: Press = press
+    }
 }
 
 class FocusInteraction {

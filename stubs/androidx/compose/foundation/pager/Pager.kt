@@ -22,6 +22,10 @@ abstract class PagerState(currentPage: Int = 0) {
     val targetPage: Int get() = page.intValue
     val currentPageOffsetFraction: Float get() = 0f
     val isScrollInProgress: Boolean get() = false
+    /** currentPage (compiled callers' name). */
+    fun n(): Int = currentPage
+    /** pageCount (compiled callers' name). */
+    fun r(): Int = pageCount
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.intValue = page.coerceIn(0, maxOf(0, pageCount - 1)) }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
 

@@ -68,6 +68,8 @@ interface FocusState {
     val isCaptured: Boolean
     /** isFocused (compiled callers' name). */
     fun a(): Boolean = isFocused
+    /** hasFocus (compiled callers' name). */
+    fun b(): Boolean = hasFocus
 }
 
 typealias C_2 = FocusState

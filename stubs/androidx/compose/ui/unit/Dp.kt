@@ -94,6 +94,8 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * density * fontScale
+    /** Dp.roundToPx of [dp] dp (compiled callers' form). */
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

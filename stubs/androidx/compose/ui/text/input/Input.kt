@@ -11,6 +11,8 @@ class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange 
         this(AnnotatedString(text), selection, composition)
 
     val text: String get() = annotatedString.text
+    /** annotatedString (compiled callers' name). */
+    val a: AnnotatedString get() = annotatedString
     val selection: TextRange = TextRange(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
 
     fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
