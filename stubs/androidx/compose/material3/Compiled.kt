@@ -117,6 +117,9 @@ object Q3_2 {
                      composer: Composer?, changed: Int, default: Int) =
         ElevatedCard(modifier.asModifier(), (shape as? Shape) ?: RectangleShape, colors ?: CardDefaults.elevatedCardColors(),
             elevation ?: CardDefaults.elevatedCardElevation()) { runContent(content, this) }
+    /** SnackbarHost(hostState, modifier, snackbar). */
+    @JvmStatic fun o(hostState: v4_2, modifier: t_2?, snackbar: Any?, composer: Composer?, changed: Int, default: Int) =
+        SnackbarHost(hostState, modifier.asModifier())
     /** rememberStandardBottomSheetState(initialValue, skipHiddenState). */
     @JvmStatic fun C(initialValue: i4_2, skipHiddenState: Boolean, composer: Composer?, changed: Int, default: Int): SheetState =
         rememberStandardBottomSheetState(initialValue, skipHiddenState)

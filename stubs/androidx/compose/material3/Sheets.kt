@@ -92,8 +92,8 @@ fun BottomSheetScaffold(
     if (scaffoldState.bottomSheetState.isVisible) container("BottomSheet", Modifier) { C_2.sheetContent() }
 }
 
-/** Queues snackbar messages; the one now shown is [currentSnackbarData]. */
-class SnackbarHostState {
+/** Queues snackbar messages; the one now shown is [currentSnackbarData]. [v4_2] is its name for Java callers. */
+class v4_2 {
     class SnackbarData(val message: String, val actionLabel: String?)
     private val shown = mutableStateOf<SnackbarData?>(null)
     var currentSnackbarData: SnackbarData?
@@ -111,6 +111,8 @@ class SnackbarHostState {
 
     fun dismiss() { dismissed.trySend(Unit) }
 }
+
+typealias SnackbarHostState = v4_2
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 

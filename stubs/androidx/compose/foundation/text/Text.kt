@@ -42,7 +42,11 @@ class c0_2(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAct
 
 interface KeyboardActionScope {
     fun defaultKeyboardAction(imeAction: ImeAction)
+    /** defaultKeyboardAction by IME action value (compiled callers' name). */
+    fun a(imeAction: Int) = defaultKeyboardAction(ImeAction.fromValue(imeAction))
 }
+
+typealias a0_2 = KeyboardActionScope
 
 open class KeyboardActions(
     val onDone: (KeyboardActionScope.() -> Unit)? = null,

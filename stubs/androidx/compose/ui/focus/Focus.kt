@@ -73,6 +73,7 @@ interface FocusState {
 }
 
 typealias C_2 = FocusState
+typealias A_2 = FocusState
 
 enum class FocusStateImpl : FocusState {
     Active, ActiveParent, Captured, Inactive;

@@ -50,7 +50,11 @@ interface LayoutCoordinates {
     fun localToWindow(relativeToLocal: Offset): Offset = relativeToLocal
     fun localToRoot(relativeToLocal: Offset): Offset = relativeToLocal
     fun boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
+    /** localToWindow of a packed offset (compiled callers' name). */
+    fun l0(relativeToLocal: Long): Long = localToWindow(Offset(relativeToLocal)).packedValue
 }
+
+typealias I_2 = LayoutCoordinates
 
 fun LayoutCoordinates.boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
 fun LayoutCoordinates.boundsInRoot(): Rect = boundsInWindow()
