@@ -63,6 +63,11 @@ class ContentTransform(val targetContentEnter: EnterTransition, val initialConte
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
 
+/** Where an animated visibility's content is in its enter or exit. */
+enum class EnterExitState { PreEnter, Visible, PostExit }
+
+typealias V_2 = EnterExitState
+
 interface AnimatedVisibilityScope
 
 interface AnimatedContentScope : AnimatedVisibilityScope

@@ -213,6 +213,13 @@ object w_2 {
 /** Which gesture wins when two mutate the same state. */
 enum class MutatePriority { Default, UserInput, PreventUserInput }
 
+typealias D0_2 = MutatePriority
+
+/** rememberOverscrollEffect under the name compiled callers use: the stand-in's effect shows nothing. */
+object N0_2 {
+    @JvmStatic fun a(composer: Composer?): OverscrollEffect = remember { object : OverscrollEffect {} }
+}
+
 /** The press indication that clickables use by default; the stand-in draws none. */
 val LocalIndication: androidx.compose.runtime.ProvidableCompositionLocal<Indication> =
     androidx.compose.runtime.staticCompositionLocalOf { object : IndicationNodeFactory {} }

@@ -144,6 +144,10 @@ object A3_2 {
                      composer: Composer?, changed: Int) =
         ModalNavigationDrawer({ runContent(drawerContent) }, modifier.asModifier(), drawerState, gesturesEnabled) { runContent(content) }
     @JvmStatic fun f(initialValue: a2_2, composer: Composer?, changed: Int): Z1_2 = rememberDrawerState(initialValue)
+    /** ModalDrawerSheet(drawerTonalElevation, .., drawerContainerColor, drawerContentColor, .., drawerShape, modifier, windowInsets, content). */
+    @JvmStatic fun b(drawerTonalElevation: Float, changed: Int, drawerContainerColor: Long, drawerContentColor: Long, composer: Composer?,
+                     drawerShape: Any?, modifier: t_2?, windowInsets: Any?, content: Any?) =
+        androidx.compose.foundation.layout.container("DrawerSheet", modifier.asModifier()) { runContent(content, C_2) }
 }
 
 @androidx.compose.runtime.Composable

@@ -61,6 +61,22 @@ class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val 
     }
 }
 
+/** The window's insets of each kind; the stand-in window has none. */
+class WindowInsetsHolder {
+    val statusBars = WindowInsets()
+    val navigationBars = WindowInsets()
+    val ime = WindowInsets()
+    val systemBars = WindowInsets()
+    /** navigationBars (compiled callers' name). */
+    @JvmField val e: WindowInsets = navigationBars
+}
+
+/** WindowInsetsHolder.current under the name compiled callers use. */
+object k {
+    private val holder = WindowInsetsHolder()
+    @JvmStatic fun d(composer: Composer?): WindowInsetsHolder = holder
+}
+
 fun WindowInsets.asPaddingValues(): PaddingValues = z0(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
 fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = then(PropertyModifier("windowInsetsPadding", insets))
 fun Modifier.statusBarsPadding(): Modifier = windowInsetsPadding(WindowInsets.statusBars)

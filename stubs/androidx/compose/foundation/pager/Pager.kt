@@ -59,6 +59,8 @@ sealed class PageSize {
 
 interface PagerScope
 
+typealias x_2 = PagerScope
+
 internal object PagerScopeInstance : PagerScope
 
 @Composable

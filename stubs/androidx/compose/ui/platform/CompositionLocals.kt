@@ -31,7 +31,9 @@ val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboard
     staticCompositionLocalOf { SoftwareKeyboardController.Default }
 val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf { AndroidUriHandler(LocalContext.current) }
 val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
-val LocalWindowInfo: ProvidableCompositionLocal<WindowInfo> = staticCompositionLocalOf { WindowInfo() }
+val LocalWindowInfo: ProvidableCompositionLocal<WindowInfo> = staticCompositionLocalOf {
+    LocalContext.current.resources.displayMetrics.let { WindowInfo(true, androidx.compose.ui.unit.IntSize(it.widthPixels, it.heightPixels)) }
+}
 val LocalClipboardManager: ProvidableCompositionLocal<ClipboardManager> =
     staticCompositionLocalOf { AndroidClipboardManager(LocalContext.current) }
 val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { HapticFeedback() }
@@ -85,8 +87,10 @@ open class HapticFeedback {
     open fun performHapticFeedback(hapticFeedbackType: Int) {}
 }
 
-/** The window's focus and size. */
-class WindowInfo(val isWindowFocused: Boolean = true)
+/** The window's focus and size; the stand-in's window size is the display's. */
+class WindowInfo(val isWindowFocused: Boolean = true, val containerSize: androidx.compose.ui.unit.IntSize = androidx.compose.ui.unit.IntSize.Zero)
+
+typealias T0_2 = WindowInfo
 
 fun Modifier.testTag(tag: String): Modifier = then(PropertyModifier("testTag", tag))
 
