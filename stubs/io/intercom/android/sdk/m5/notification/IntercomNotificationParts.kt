@@ -1,0 +1,18 @@
+// Stand-in for the Intercom Android SDK's messenger internals in this package: the types the
+// app's compiled lambdas refer to, and the compiled composables they call, each of which records
+// itself in the Compose stand-in's tree under its own name.
+package io.intercom.android.sdk.m5.notification
+
+import io.intercom.android.sdk.IntercomUi
+
+object ChatFullNotificationKt {
+    @JvmStatic
+    fun e(vararg args: Any?): Any = IntercomUi.record("ChatFullNotification")
+    @JvmStatic
+    fun f(vararg args: Any?): Any = IntercomUi.record("ChatFullNotification")
+}
+
+object InAppNotificationCardKt {
+    @JvmStatic
+    fun d(vararg args: Any?): Any = IntercomUi.record("InAppNotificationCard")
+}

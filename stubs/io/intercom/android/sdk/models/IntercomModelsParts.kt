@@ -1,0 +1,20 @@
+// Stand-in for the Intercom Android SDK's messenger internals in this package: the types the
+// app's compiled lambdas refer to, and the compiled composables they call, each of which records
+// itself in the Compose stand-in's tree under its own name.
+package io.intercom.android.sdk.models
+
+open class AiAnswerInfo
+
+open class Avatar
+
+open class Conversation
+
+open class EmptyState
+
+open class FileType
+
+open class OpenMessengerResponse {
+    open class NewConversationData
+}
+
+open class StreamingPart

@@ -1,0 +1,16 @@
+// Stand-in for the Intercom Android SDK's messenger internals in this package: the types the
+// app's compiled lambdas refer to, and the compiled composables they call, each of which records
+// itself in the Compose stand-in's tree under its own name.
+package io.intercom.android.sdk.survey.ui.questiontype.numericscale
+
+import io.intercom.android.sdk.IntercomUi
+
+object EmojiQuestionKt {
+    @JvmStatic
+    fun a(vararg args: Any?): Any = IntercomUi.record("EmojiQuestion")
+}
+
+object NumericRatingQuestionKt {
+    @JvmStatic
+    fun b(vararg args: Any?): Any = IntercomUi.record("NumericRatingQuestion")
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Intercom Android SDK's messenger internals in this package: the types the
+// app's compiled lambdas refer to, and the compiled composables they call, each of which records
+// itself in the Compose stand-in's tree under its own name.
+package io.intercom.android.sdk.ui.preview.ui
+
+import io.intercom.android.sdk.IntercomUi
+
+object PreviewBottomBarKt {
+    @JvmStatic
+    fun c(vararg args: Any?): Any = IntercomUi.record("PreviewBottomBar")
+}
+
+object PreviewUriKt {
+    @JvmStatic
+    fun b(vararg args: Any?): Any = IntercomUi.record("PreviewUri")
+    @JvmStatic
+    fun h(vararg args: Any?): Any = IntercomUi.record("PreviewUri")
+}

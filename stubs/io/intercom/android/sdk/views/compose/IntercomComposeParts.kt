@@ -1,0 +1,11 @@
+// Stand-in for the Intercom Android SDK's messenger internals in this package: the types the
+// app's compiled lambdas refer to, and the compiled composables they call, each of which records
+// itself in the Compose stand-in's tree under its own name.
+package io.intercom.android.sdk.views.compose
+
+import io.intercom.android.sdk.IntercomUi
+
+object TextAttributeCollectorKt {
+    @JvmStatic
+    fun k(vararg args: Any?): Any = IntercomUi.record("TextAttributeCollector")
+}
