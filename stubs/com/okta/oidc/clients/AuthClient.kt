@@ -18,6 +18,8 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.net.URI
+import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
@@ -53,14 +55,15 @@ class AuthClient internal constructor(private val config: OIDCConfig) {
                     response.header("Location")
                         ?: throw AuthorizationException("invalid_request", "Authorize answered ${response.code} without a redirect")
                 }
-                val redirect = location.toHttpUrl()
-                redirect.queryParameter("error")?.let {
-                    throw AuthorizationException(it, redirect.queryParameter("error_description"))
+                // The redirect goes to the app's own scheme, so only its query is read.
+                val redirect = queryOf(location)
+                redirect["error"]?.let {
+                    throw AuthorizationException(it, redirect["error_description"])
                 }
-                if (redirect.queryParameter("state") != state) {
+                if (redirect["state"] != state) {
                     throw AuthorizationException("invalid_state", "State of the redirect does not match the request")
                 }
-                val code = redirect.queryParameter("code")
+                val code = redirect["code"]
                     ?: throw AuthorizationException("invalid_request", "Redirect carries no code")
                 sessionClient.tokens = token(
                     FormBody.Builder()
@@ -129,8 +132,12 @@ class AuthClient internal constructor(private val config: OIDCConfig) {
                             .add("scope", config.scopes.joinToString(" "))
                             .build()
                     )
-                    tokens = fresh
-                    cb.onSuccess(fresh)
+                    // A token endpoint may leave the refresh token out; the session keeps its own.
+                    val kept = if (fresh.refreshToken == null) {
+                        Tokens(fresh.idToken, fresh.accessToken, refresh, fresh.expiresIn, fresh.scope)
+                    } else fresh
+                    tokens = kept
+                    cb.onSuccess(kept)
                 } catch (e: AuthorizationException) {
                     cb.onError(e.message, e)
                 } catch (e: Exception) {
@@ -144,6 +151,11 @@ class AuthClient internal constructor(private val config: OIDCConfig) {
 
     private companion object {
         val random = SecureRandom()
+
+        fun queryOf(uri: String): Map<String, String> =
+            (URI(uri).rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
+                URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+            }
 
         fun randomString(): String = base64Url(ByteArray(32).also { random.nextBytes(it) })
 
