@@ -83,10 +83,11 @@ class AuthClient internal constructor(private val config: OIDCConfig) {
         }
     }
 
-    /** Forgets the session's tokens; the callback gets 0 (nothing failed). */
-    fun signOut(cb: ResultCallback<Int, AuthorizationException>) {
+    /** Forgets the session's tokens; the callback (an Int callback) gets 0: nothing failed. */
+    @Suppress("UNCHECKED_CAST")
+    fun signOut(cb: ResultCallback<*, *>) {
         sessionClient.clear()
-        cb.onSuccess(0)
+        (cb as ResultCallback<Int, AuthorizationException>).onSuccess(0)
     }
 
     private fun token(form: FormBody): Tokens {
