@@ -1,6 +1,6 @@
-// Stands in for kotlinx.coroutines.channels.SendChannel under its minified name C_2 (q sends an element).
+// Stands in for kotlinx.coroutines.channels.SendChannel under its minified name C_2 (q sends an element); callers use it without a type argument.
 package Fd
 
-interface C_2<E> : kotlinx.coroutines.channels.SendChannel<E> {
-    suspend fun q(element: E) = send(element)
+interface C_2 : kotlinx.coroutines.channels.SendChannel<Any?> {
+    suspend fun q(element: Any?) = send(element)
 }

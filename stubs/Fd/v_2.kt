@@ -3,5 +3,5 @@ package Fd
 
 import kotlinx.coroutines.channels.BufferOverflow
 
-class v_2<E>(capacity: Int, onBufferOverflow: BufferOverflow, onUndeliveredElement: ((E) -> Unit)?) :
-    l_2<E>(onUndeliveredElement, capacity, onBufferOverflow)
+class v_2(capacity: Int, onBufferOverflow: BufferOverflow, onUndeliveredElement: ((Any?) -> Unit)?) :
+    l_2(onUndeliveredElement, capacity, onBufferOverflow)
