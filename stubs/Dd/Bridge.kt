@@ -16,7 +16,7 @@ object Bridge {
 
     class ContinuationBridge(private val delegate: Continuation<Any?>) :
         gd.Continuation<Any?>, continuation.Continuation<Any?>, continuations.Continuation<Any?>,
-        continuation.ContinuationHandle<Any?>, coroutines.Continuation<Any?> {
+        continuation.ContinuationHandle<Any?>, coroutines.Continuation<Any?>, app.continuation.Continuation<Any?> {
         override val context: CoroutineContext get() = delegate.context
         override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
     }

@@ -13,7 +13,8 @@ abstract class c_2(completion: Continuation<Any?>?) :
     continuation.Continuation<Any?>,
     continuation.ContinuationHandle<Any?>,
     continuations.Continuation<Any?>,
-    coroutines.Continuation<Any?> {
+    coroutines.Continuation<Any?>,
+    app.continuation.Continuation<Any?> {
     @JvmField
     val completion: Continuation<Any?>? = completion
 
@@ -55,6 +56,8 @@ abstract class c_2(completion: Continuation<Any?>?) :
                 value === hd.a_2.COROUTINE_SUSPENDED ||
                 value === hd.CoroutineSingletons.COROUTINE_SUSPENDED ||
                 value === intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ||
-                value === intrinsics.CoroutineState.COROUTINE_SUSPENDED
+                value === intrinsics.CoroutineState.COROUTINE_SUSPENDED ||
+                value === coroutines.CoroutineSingletons.COROUTINE_SUSPENDED ||
+                value === app.coroutine.CoroutineSingletons.COROUTINE_SUSPENDED
     }
 }
