@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.CoroutineStart under the name coroutines.StartMode.
+package coroutines
+
+typealias StartMode = kotlinx.coroutines.CoroutineStart
