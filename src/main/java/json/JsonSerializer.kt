@@ -1,4 +1,4 @@
 package json
 
-/** The app's JSON reader and writer, [serialization.JsonSerializer]. */
-typealias JsonSerializer = serialization.JsonSerializer
+/** The app's JSON reader and writer, [app.json.JsonSerializer]. */
+typealias JsonSerializer = app.json.JsonSerializer
