@@ -2,6 +2,6 @@ package locale
 
 import java.util.Locale
 
-/** The device's current default locale, for case conversions of names and codes. */
+/** The device's current default locale: [util.localeDefault] under this package's name. */
 val localeDefault: Locale
-    get() = Locale.getDefault()
+    get() = util.localeDefault
