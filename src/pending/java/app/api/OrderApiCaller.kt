@@ -3,6 +3,8 @@ package app.api
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.UpdatePhoneRequest
+import app.image.ApiConfigResolver
+import app.image.HttpClientManager
 import logging.logTag
 
 /**

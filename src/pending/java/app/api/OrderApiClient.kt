@@ -37,7 +37,7 @@ class OrderApiClient(
             // the primary call returns a non-success status.
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             // This is the starting value. After a failed status it stays unless a fail over
             // succeeds, and then the isSuccess check below decides whether map replaces it.
@@ -82,12 +82,12 @@ class OrderApiClient(
                     // so later fail overs never run. If none succeeds, result keeps its earlier
                     // value.
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // string() reads the body stream, which can be read only once. errJson is
                         // kept so the log below shows the same text that failed to parse.
@@ -146,7 +146,7 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -177,12 +177,12 @@ class OrderApiClient(
                     // Only the first fail over with a success reply is used; if none succeeds,
                     // result keeps its earlier value.
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body can be read only once, so its text is held in errJson for
                         // both parsing and the log.
@@ -234,7 +234,7 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -261,12 +261,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -317,7 +317,7 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -344,12 +344,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -400,7 +400,7 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -427,12 +427,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -486,14 +486,14 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
                 val response = retryExecutor
-                    .execute(apiService.reorderRebates(ReorderRebateRequest(), userId, orderId), 0, 100.0)
+                    .execute(apiService.reorderOrder(ReorderRebateRequest(), userId, orderId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
                 val success = errorMapper.isSuccessful(httpErrorCode)
@@ -502,23 +502,23 @@ class OrderApiClient(
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
 
                 val httpResponseMsg =
-                    "Http error code $httpErrorCode for ${apiService.reorderRebates(ReorderRebateRequest(), userId, orderId).request()}.  Body -> $responseBody, Error body -> $errorBody"
+                    "Http error code $httpErrorCode for ${apiService.reorderOrder(ReorderRebateRequest(), userId, orderId).request()}.  Body -> $responseBody, Error body -> $errorBody"
                 container.logger.log(DebugLog(classNameOf(configResolver), httpResponseMsg))
 
                 if (failOvers.isNotEmpty()) {
                     container.logger.log(
                         DebugLog(
                             classNameOf(configResolver),
-                            "${apiService.reorderRebates(ReorderRebateRequest(), userId, orderId).request()} failed, have ${failOvers.size} fail overs to try."
+                            "${apiService.reorderOrder(ReorderRebateRequest(), userId, orderId).request()} failed, have ${failOvers.size} fail overs to try."
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -531,7 +531,7 @@ class OrderApiClient(
                             container.logger.log(
                                 ErrorLog(
                                     classNameOf(configResolver),
-                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.reorderRebates(
+                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.reorderOrder(
                                         ReorderRebateRequest(),
                                         userId,
                                         orderId
@@ -553,7 +553,7 @@ class OrderApiClient(
                 ApiReply.Error<Any>(
                     ApiErrorType.Other(e),
                     "call() exception",
-                    "${apiService.reorderRebates(ReorderRebateRequest(), userId, orderId)}."
+                    "${apiService.reorderOrder(ReorderRebateRequest(), userId, orderId)}."
                 )
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
@@ -576,7 +576,7 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -603,12 +603,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -661,7 +661,7 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -688,12 +688,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.

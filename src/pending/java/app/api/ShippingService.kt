@@ -58,13 +58,13 @@ class ShippingService(val services: HttpClientManager) {
                     logger.log(DebugLog(classNameOf(resolver), "${api.getShippingOptions(patientId, patientShippingAddySave).request()} failed, have ${failOvers.size} fail overs to try."))
                     // Because the sequence is lazy, fallbacks run in order and stop at the first
                     // successful reply, so later ones are never invoked.
-                    val failOverReply = failOvers.asSequence().map { it() }.firstOrNull { it.isSuccess }
+                    val failOverReply = failOvers.asSequence().map { it() }.firstOrNull { it.isSuccess() }
                     if (failOverReply != null) {
                         reply = failOverReply
                     }
                 }
                 // Reached with reply still Loading unless a fallback succeeded.
-                if (!reply.isSuccess) {
+                if (!reply.isSuccess()) {
                     var errorResponse: ErrorResponse? = null
                     if (errorBody != null) {
                         // The error body stream can be read only once, so its text is kept in
@@ -124,12 +124,12 @@ class ShippingService(val services: HttpClientManager) {
                 logger.log(DebugLog(classNameOf(resolver), "Http error code $code for ${api.addShippingToOrder(patientId, orderId, addShippingToOrderRequest).request()}.  Body -> $body, Error body -> $errorBody"))
                 if (failOvers.isNotEmpty()) {
                     logger.log(DebugLog(classNameOf(resolver), "${api.addShippingToOrder(patientId, orderId, addShippingToOrderRequest).request()} failed, have ${failOvers.size} fail overs to try."))
-                    val failOverReply = failOvers.asSequence().map { it() }.firstOrNull { it.isSuccess }
+                    val failOverReply = failOvers.asSequence().map { it() }.firstOrNull { it.isSuccess() }
                     if (failOverReply != null) {
                         reply = failOverReply
                     }
                 }
-                if (!reply.isSuccess) {
+                if (!reply.isSuccess()) {
                     var errorResponse: ErrorResponse? = null
                     if (errorBody != null) {
                         val errorText = errorBody.string()
@@ -178,12 +178,12 @@ class ShippingService(val services: HttpClientManager) {
                 logger.log(DebugLog(classNameOf(resolver), "Http error code $code for ${api.getOrderShippingOptions(patientId, orderId).request()}.  Body -> $body, Error body -> $errorBody"))
                 if (failOvers.isNotEmpty()) {
                     logger.log(DebugLog(classNameOf(resolver), "${api.getOrderShippingOptions(patientId, orderId).request()} failed, have ${failOvers.size} fail overs to try."))
-                    val failOverReply = failOvers.asSequence().map { it() }.firstOrNull { it.isSuccess }
+                    val failOverReply = failOvers.asSequence().map { it() }.firstOrNull { it.isSuccess() }
                     if (failOverReply != null) {
                         reply = failOverReply
                     }
                 }
-                if (!reply.isSuccess) {
+                if (!reply.isSuccess()) {
                     var errorResponse: ErrorResponse? = null
                     if (errorBody != null) {
                         val errorText = errorBody.string()

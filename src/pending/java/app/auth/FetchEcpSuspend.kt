@@ -18,14 +18,14 @@ suspend fun EcpApiImpl.fetchEcpSuspend(
 
     // A failed reply returns its own error. If it has none, a fallback error names the call that
     // failed.
-    if(!patientSettingsResponseReply.isSuccess){
+    if(!patientSettingsResponseReply.isSuccess()){
         return patientSettingsResponseReply.toError()?:
         ApiReply.Error<PracticeProfileResponse?>(
             message = "getEcp().patientSettingsResponse failed"
         )
     }
 
-    if(!practiceProfileResponseReply.isSuccess){
+    if(!practiceProfileResponseReply.isSuccess()){
         return practiceProfileResponseReply.toError()?:
         ApiReply.Error<PatientSettingsResponse?>(
             message = "getEcp().practiceProfileResponse failed"

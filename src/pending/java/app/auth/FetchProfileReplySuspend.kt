@@ -50,7 +50,7 @@ suspend fun EcpApiImpl.fetchProfileReplySuspend(ecpId: String): ApiReply<*> {
                 var failOverReply: ApiReply<*>? = null
                 for (failOver in failOvers) {
                     val result = failOver()
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         failOverReply = result
                         break
                     }
@@ -61,7 +61,7 @@ suspend fun EcpApiImpl.fetchProfileReplySuspend(ecpId: String): ApiReply<*> {
             }
             // Unless a fail over has replaced reply with a success, the status code and any error
             // body are mapped to an error reply.
-            if (!reply.isSuccess) {
+            if (!reply.isSuccess()) {
                 var errorResponse: ErrorResponse? = null
                 if (errorBody != null) {
                     // string() consumes the response body, so it is read once and the same text is

@@ -34,7 +34,7 @@ internal class PushTokenRegistrationCoroutine(
                 when (ApiRequestRunner(apiManager).updateDeviceToken(
                     authToken = authToken,
                     request = PushTokenRequest(pushToken)
-                ).isSuccess) {
+                ).isSuccess()) {
                     true -> {
                         // The token is stored only after the server accepts it. A failed attempt
                         // leaves the old value, so the next run tries again.
