@@ -34,7 +34,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             val api = client.getRetrofit(config).create(PatientAppApi::class.java)
 
          // Reply
-            var reply: ApiReply<*> = ApiReply.Loading()
+            var reply: ApiReply<*> = ApiReply.Loading<Any>()
             val retryExecutor = RetryExecutor(apiConfig, config.httpConfig.defaultMaxRetries,errorMapper)
             // This inner try turns any exception from the call or from reply handling into a
             // value. That value is reported below as an Error that names the request. The outer
@@ -94,7 +94,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             // An exception replaces any reply set before it, including Loading, so the caller
             // never gets Loading back after a failure.
             error?.let {
-                reply = ApiReply.Error(ApiErrorType.Other(it), "call() exception", "${api.getActuatorHealth()}.")
+                reply = ApiReply.Error<Any>(ApiErrorType.Other(it), "call() exception", "${api.getActuatorHealth()}.")
                 logger.log(reply.toAnalyticEvent(classNameOf(apiConfig)))
             }
 
@@ -105,7 +105,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
         } catch (e: Exception) {
 
             // apiConfig may not exist at this point, so this class's own name is the log source.
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
 
@@ -124,7 +124,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             val api = client.getRetrofit(config).create(PatientAppApi::class.java)
 
          // Reply
-            var reply: ApiReply<*> = ApiReply.Loading()
+            var reply: ApiReply<*> = ApiReply.Loading<Any>()
             val retryExecutor = RetryExecutor(apiConfig, config.httpConfig.defaultMaxRetries,errorMapper)
             val error: Exception? = try {
                 val httpReply = retryExecutor.execute(
@@ -166,7 +166,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             }
 
             error?.let {
-                reply = ApiReply.Error(ApiErrorType.Other(it), "call() exception", "${api.getVersionCriteria()}.")
+                reply = ApiReply.Error<Any>(ApiErrorType.Other(it), "call() exception", "${api.getVersionCriteria()}.")
                 logger.log(reply.toAnalyticEvent(classNameOf(apiConfig)))
             }
 
@@ -175,7 +175,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
 
         } catch (e: Exception) {
 
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
 
@@ -198,7 +198,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             val api = client.getRetrofit(config).create(PatientAppApi::class.java)
 
          // Reply
-            var reply: ApiReply<*> = ApiReply.Loading()
+            var reply: ApiReply<*> = ApiReply.Loading<Any>()
             val retryExecutor = RetryExecutor(apiConfig, config.httpConfig.defaultMaxRetries,errorMapper)
             val error: Exception? = try {
                 // Retrofit rejects a null @Body when it builds the request. With a null request,
@@ -244,7 +244,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             }
 
             error?.let {
-                reply = ApiReply.Error(ApiErrorType.Other(it), "call() exception", "${api.updateDeviceToken(oktaUserId, request)}.")
+                reply = ApiReply.Error<Any>(ApiErrorType.Other(it), "call() exception", "${api.updateDeviceToken(oktaUserId, request)}.")
                 logger.log(reply.toAnalyticEvent(classNameOf(apiConfig)))
             }
 
@@ -252,7 +252,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
 
         } catch (e: Exception) {
 
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
 
@@ -275,7 +275,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             val api = client.getRetrofit(config).create(PatientAppApi::class.java)
 
          // Reply
-            var reply: ApiReply<*> = ApiReply.Loading()
+            var reply: ApiReply<*> = ApiReply.Loading<Any>()
             val retryExecutor = RetryExecutor(apiConfig, config.httpConfig.defaultMaxRetries,errorMapper)
             val error: Exception? = try {
                 val httpReply = retryExecutor.execute(
@@ -318,7 +318,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
             }
 
             error?.let {
-                reply = ApiReply.Error(ApiErrorType.Other(it), "call() exception", "${api.deleteDeviceToken(oktaUserId)}.")
+                reply = ApiReply.Error<Any>(ApiErrorType.Other(it), "call() exception", "${api.deleteDeviceToken(oktaUserId)}.")
                 logger.log(reply.toAnalyticEvent(classNameOf(apiConfig)))
             }
 
@@ -326,7 +326,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
 
         } catch (e: Exception) {
 
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
         }

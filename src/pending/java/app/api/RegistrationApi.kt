@@ -67,7 +67,7 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
 
             // Stays Loading unless a fallback reply succeeds or the error mapping below replaces
             // it.
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -196,7 +196,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -280,10 +280,10 @@ val coreContext = dependencies
             // throw, which the outer catch reports as ApiErrorType.Other.
             return when((apiReplyStringResult.toData() as String?)?.trim()?.lowercase()) {
                 "true" -> {
-                    ApiReply.Success()
+                    ApiReply.Success<Any>()
                 }
                 else -> {
-                    ApiReply.Error(  ApiErrorType.UserAccountProvisioningFailed )
+                    ApiReply.Error<Any>(  ApiErrorType.UserAccountProvisioningFailed )
                 }
             }
 
@@ -323,7 +323,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -434,7 +434,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -543,7 +543,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -655,7 +655,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -765,7 +765,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -873,7 +873,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -981,7 +981,7 @@ val coreContext = dependencies
 
 
 
-            var apiReply: ApiReply<*> = ApiReply.Loading()
+            var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
             val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 
@@ -1103,7 +1103,7 @@ val coreContext = dependencies
 
 
 
-                var apiReply: ApiReply<*> = ApiReply.Loading()
+                var apiReply: ApiReply<*> = ApiReply.Loading<Any>()
 
                 val retryExecutor = RetryExecutor(apiConfigResolver, apiConfig.httpConfig.defaultMaxRetries, statusCodeErrorMapper)
 

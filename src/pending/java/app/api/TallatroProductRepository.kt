@@ -55,7 +55,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
 
             // Placeholder until one of the branches below assigns the real reply. The fail over
             // step falls back to it when no fail over succeeds.
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
 
             // Prepare loader based around backoff retry logic
             val apiLoader = RetryExecutor(ar, apiConfig.httpConfig.defaultMaxRetries, statusPolicy)
@@ -175,7 +175,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             catch (_ex: Exception) {
 
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(_ex),
                     title = "call() exception",
                     message = "${apiInterface.getFavorites(patientId)}."
@@ -195,7 +195,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // catch. Its reply carries only the exception, with no title or message, and is
             // logged under this repository's class name rather than the resolver's. Only Exception
             // subclasses are caught, so an Error still reaches the caller.
-            val ap = ApiReply.Error(ApiErrorType.Other(_ex))
+            val ap = ApiReply.Error<Any>(ApiErrorType.Other(_ex))
             logger.log(ap.toAnalyticEvent(classNameOf(this)))
             return ap
         }
@@ -219,7 +219,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -309,7 +309,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.updateFavorites(
@@ -323,7 +323,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -344,7 +344,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -428,7 +428,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.updateEcpCollection(
@@ -442,7 +442,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -461,7 +461,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -544,7 +544,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getSnapshotAnalytics(
@@ -558,7 +558,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -577,7 +577,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -656,7 +656,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getReturnAnalytics(ecpId).toString() + "."
@@ -667,7 +667,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -696,7 +696,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -804,7 +804,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.filterProducts(
@@ -823,7 +823,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -850,7 +850,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -954,7 +954,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getProductsByProductOptionsChild(
@@ -972,7 +972,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -999,7 +999,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1099,7 +1099,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getProducts(
@@ -1116,7 +1116,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1139,7 +1139,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1225,7 +1225,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getVendorCatalogs(
@@ -1239,7 +1239,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1261,7 +1261,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1348,7 +1348,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getProduct(ecpId, sku, vendorId, true)
@@ -1361,13 +1361,13 @@ class TallatroProductRepository(val application: HttpClientManager) {
             if ((result.toData() as Product?)?.parent == null) {
                 // ProductNotFound carries no message or cause. Unlike the other error replies, it
                 // is not passed to logger.log, so it leaves no analytic event of its own.
-                result = ApiReply.Error(ApiErrorType.ProductNotFound)
+                result = ApiReply.Error<Any>(ApiErrorType.ProductNotFound)
             }
 
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1387,7 +1387,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1466,7 +1466,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getColors(vendorId).toString() + "."
@@ -1477,7 +1477,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1497,7 +1497,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1576,7 +1576,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getFilteringOptions(ecpId).toString() + "."
@@ -1587,7 +1587,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1612,7 +1612,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1694,7 +1694,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getImage(s3Key).toString() + "."
@@ -1705,7 +1705,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1727,7 +1727,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val fail = mutableListOf<() -> ApiReply<*>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading()
+            var result: ApiReply<*> = ApiReply.Loading<Any>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1810,7 +1810,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error(
+                result = ApiReply.Error<Any>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getImageThumbnail(vendorId, sku).toString() + "."
@@ -1821,7 +1821,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error(ApiErrorType.Other(ex))
+            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }

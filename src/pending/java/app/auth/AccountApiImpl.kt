@@ -1,5 +1,7 @@
 package app.auth
 
+import cd.A_2
+import cd.k
 import analytics.AnalyticsEventType
 import analytics.AnalyticsLogger
 import analytics.AppEvent
@@ -51,7 +53,7 @@ class AccountApiImpl(
      * PatientDoesNotExist and every other error reply give OnSuccessNext(false); only a thrown
      * exception gives an Error.
      */
-    override fun accountExists(ecpId: String, email: String): ApiReply {
+    override fun accountExists(ecpId: String, email: String): ApiReply<Boolean> {
         try {
             val reply = registrationApi.checkEcpEmail(ecpId, email)
             if (reply is ApiReply.Error) {
@@ -81,7 +83,7 @@ class AccountApiImpl(
         email: String,
         phoneNumber: String,
         password: String
-    ): ApiReply {
+    ): ApiReply<A_2> {
         try {
 
             val reply = registrationApi.checkPhoneNumber(phoneNumber).toData<PhoneNumberOptInsResponse?>()
@@ -151,7 +153,7 @@ class AccountApiImpl(
         }
     }
 
-    override fun validateUSPhone(phoneNumber: String): ApiReply {
+    override fun validateUSPhone(phoneNumber: String): ApiReply<Boolean> {
         return try {
             registrationApi.validatePhoneNumber(phoneNumber = phoneNumber).toApiReply { ApiReply.Error(ApiErrorType.InvalidPhone) }
         } catch (e: Exception) {
@@ -161,7 +163,7 @@ class AccountApiImpl(
         }
     }
 
-    override fun createAccount(oktaId: String, password: String, question: String?, answer: String?): ApiReply {
+    override fun createAccount(oktaId: String, password: String, question: String?, answer: String?): ApiReply<A_2> {
         val result = registrationApi.signUp(signupRequest = SignupRequest(oktaId, password, question, answer))
         return if (result.isSuccess()) {
             // A failed sign-up logs SIGN_UP_FAILED and also the error's own analytic event.
@@ -175,7 +177,7 @@ class AccountApiImpl(
         }
     }
 
-    override fun createAccount(user: User, password: String, question: String, answer: String): ApiReply {
+    override fun createAccount(user: User, password: String, question: String, answer: String): ApiReply<A_2> {
         try {
             // Inside analytics.run, log() goes to analytics, and classNameOf() needs
             // this@AccountApiImpl so the event names this class and not the logger.
@@ -217,7 +219,7 @@ class AccountApiImpl(
         }
     }
 
-    override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply {
+    override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k> {
         try {
             analytics.run {
                 val result = registrationApi.activateWithToken(accountAccessToken = activationToken)
@@ -241,7 +243,7 @@ class AccountApiImpl(
         }
     }
 
-    override fun getUserRegistration(email: String, phoneNumber: String): ApiReply {
+    override fun getUserRegistration(email: String, phoneNumber: String): ApiReply<User> {
         try {
             analytics.run {
                 val reply = registrationApi.checkUserRegistration(
@@ -312,7 +314,7 @@ class AccountApiImpl(
         return otpSession
     }
 
-    override suspend fun otpRequest(email: String): ApiReply {
+    override suspend fun otpRequest(email: String): ApiReply<OtpSession> {
         return try {
             analytics.run {
                 val session = getOtpSession(email)
@@ -354,7 +356,7 @@ class AccountApiImpl(
         }
     }
 
-    override suspend fun otpVerify(code: String): ApiReply {
+    override suspend fun otpVerify(code: String): ApiReply<OtpSuccessResponse> {
         return try {
             analytics.run {
                 // otpVerify reads the stored session directly rather than through getOtpSession,
@@ -414,7 +416,7 @@ class AccountApiImpl(
         }
     }
 
-    override suspend fun ottActivate(ottToken: String, password: String, rememberMe: Boolean, notifyUser: Boolean): ApiReply {
+    override suspend fun ottActivate(ottToken: String, password: String, rememberMe: Boolean, notifyUser: Boolean): ApiReply<k> {
         return try {
             analytics.run {
                 // Without a stored OTT session, which only a successful otpVerify writes, this

@@ -30,7 +30,7 @@ class AddressSuggestionApiImpl(
         city: String,
         state: String,
         zip: String
-    ): ApiReply {
+    ): ApiReply<Address> {
         return try {
             val apiReply = addressService.submitAddress(
                 addressLine = line1,

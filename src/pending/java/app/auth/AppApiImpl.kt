@@ -72,7 +72,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         return try {
             ApiRequestRunner(this.apiClient).getServiceHealth()
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e)).let {
+            ApiReply.Error<Any>(ApiErrorType.Other(e)).let {
                 analytics.log(it.toAnalyticEvent(tagOf(this)))
                 it
             }
@@ -255,7 +255,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         } catch (e: Exception) {
             // Any thrown failure is logged to analytics and returned as an Error reply instead of
             // propagating.
-            ApiReply.Error(ApiErrorType.Other(e)).let {
+            ApiReply.Error<Any>(ApiErrorType.Other(e)).let {
                 analytics.log(it.toAnalyticEvent(tagOf(this)))
                 it
             }

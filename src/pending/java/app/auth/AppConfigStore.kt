@@ -72,7 +72,7 @@ class AppConfigStore(
      * Always returns OnSuccessNext, even after an exception, which is only logged. isReset skips
      * the stored value.
      */
-    override fun getCurrentAppConfig(isReset: Boolean): ApiReply {
+    override fun getCurrentAppConfig(isReset: Boolean): ApiReply<AppConfig> {
         try {
             if (initializing) {
                 return ApiReply.OnSuccessNext(appConfig)
@@ -93,7 +93,7 @@ class AppConfigStore(
         }
     }
 
-    override fun setCurrentAppConfig(appConfig: AppConfig): ApiReply {
+    override fun setCurrentAppConfig(appConfig: AppConfig): ApiReply<Unit> {
         try {
             tallatroDB.getStoreCartDao().insert(
                 AppConfigEntry(

@@ -1,5 +1,7 @@
 package app.auth
 
+import com.velrevex.tallatro.model.Ecp
+import com.velrevex.tallatro.model.network.model.EcpPractice
 import analytics.AnalyticsLogger
 import app.api.EcpCallService
 import com.velrevex.tallatro.TallatroApplication
@@ -217,7 +219,7 @@ class EcpApiImpl(
      */
     override suspend fun getECPLogoURLLast(): String? = storage.getValue(AppPreferences.ecpLogoUrlKey) as String?
 
-    override fun getEcp(ecpId: String): ApiReply {
+    override fun getEcp(ecpId: String): ApiReply<Ecp> {
         try {
             // Launched and not awaited, so its order relative to the fetch below is not
             // guaranteed.
@@ -239,7 +241,7 @@ class EcpApiImpl(
         }
     }
 
-    override fun getEcpSecurityQuestions(ecpId: String): ApiReply {
+    override fun getEcpSecurityQuestions(ecpId: String): ApiReply<List<String>> {
         try {
             val questionTexts = mutableListOf<String>()
             val reply = cloudClient.requestEcpStatus(ecpId)
@@ -268,7 +270,7 @@ class EcpApiImpl(
         ecpId: String,
         patientId: String,
         visionScreenData: VisionScreenData,
-    ): ApiReply {
+    ): ApiReply<Unit> {
         try {
             val reply = cloudClient.submitAcuityScreening(ecpId, patientId, visionScreenData.visionScreeningResult)
             // Success and OnSuccessNext replies are passed through unchanged.
@@ -287,7 +289,7 @@ class EcpApiImpl(
         }
     }
 
-    override suspend fun searchEcpPractices(text: String): ApiReply {
+    override suspend fun searchEcpPractices(text: String): ApiReply<List<EcpPractice>> {
         try {
             // Only digits are kept, so "AB 12345" becomes "12345". That is five digits, so Idle is
             // returned without a network call.

@@ -16,7 +16,7 @@ class FaceScanApiImpl internal constructor(
      * Service failures are mapped through ErrorMapper.FaceScan. Thrown exceptions become a logged
      * Error, so callers never see a throw.
      */
-    override fun getPartnerToken(): ApiReply = try {
+    override fun getPartnerToken(): ApiReply<String> = try {
         tokenSource.fetchPartnerToken().toApiReply(ErrorMapper.FaceScan)
     } catch (e: Exception) {
         ApiReply.Error(ApiErrorType.Other(e)).also { analytics.log(it.toAnalyticEvent(classNameOf(this))) }

@@ -79,10 +79,10 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                             if (failOverReply != null) {
                                 failOverReply
                             } else {
-                                ApiReply.Loading()
+                                ApiReply.Loading<Any>()
                             }
                         } else {
-                            ApiReply.Loading()
+                            ApiReply.Loading<Any>()
                         }
 
                         // The debug log printed the ResponseBody object, not its content, so the
@@ -119,12 +119,12 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                         }
                     }
                     else -> apiRawResponse.body()?.let { ApiReply.OnSuccessNext(it) }
-                        ?: ApiReply.Success()
+                        ?: ApiReply.Success<Any>()
                 }
             } catch (e: Exception) {
                 // Covers request and response-handling failures. The client exists here, so the
                 // message can name the call.
-                ApiReply.Error(ApiErrorType.Other(e), "call() exception",
+                ApiReply.Error<Any>(ApiErrorType.Other(e), "call() exception",
                         "${apiClient.getOrderByEcp(ecpId, order.get_id())}.").also {
                     analyticsLogger.log(it.toAnalyticEvent(logTag(apiConfigResolver)))
                 }
@@ -132,7 +132,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
         } catch (e: Exception) {
             // Covers setup failures, where the resolver may not exist, so the tag comes from the
             // order API client.
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             analyticsLogger.log(reply.toAnalyticEvent(logTag(service.orderApiClient)))
             return reply
         }

@@ -81,10 +81,10 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                             if (failOverReply != null) {
                                 failOverReply
                             } else {
-                                ApiReply.Loading()
+                                ApiReply.Loading<Any>()
                             }
                         } else {
-                            ApiReply.Loading()
+                            ApiReply.Loading<Any>()
                         }
 
                         // The debug log printed the ResponseBody object, not its content, so the
@@ -122,12 +122,12 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                         }
                     }
                     else -> apiRawResponse.body()?.let { ApiReply.OnSuccessNext(it) }
-                        ?: ApiReply.Success()
+                        ?: ApiReply.Success<Any>()
                 }
             } catch (e: Exception) {
                 // Covers failures from the request and the response handling. The client exists
                 // here, so the message can name the call.
-                ApiReply.Error(ApiErrorType.Other(e), "call() exception",
+                ApiReply.Error<Any>(ApiErrorType.Other(e), "call() exception",
                         "${apiClient.getOrderByUser(patient.getUserIDToken(), order.get_id())}.").also {
                     analyticsLogger.log(it.toAnalyticEvent(logTag(apiConfigResolver)))
                 }
@@ -135,7 +135,7 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
         } catch (e: Exception) {
             // Covers setup failures such as config or Retrofit building. The resolver may not
             // exist yet, so the tag comes from the order API client.
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             analyticsLogger.log(reply.toAnalyticEvent(logTag(service.orderApiClient)))
             return reply
         }

@@ -73,7 +73,7 @@ internal class PatientAddressApiImpl(
      * Succeeds only if the response is non-null and street, state, city and postal are all
      * non-empty. A partial address counts as not found, which lets the save path replace it.
      */
-    override fun getNovusShippingInfo(userIdToken: String): ApiReply {
+    override fun getNovusShippingInfo(userIdToken: String): ApiReply<PatientShippingAddy> {
         return try {
             when (val novusApiReply = novusApi.loadShippingInfo(userIdToken)) {
                 is ApiReply.OnSuccessNext -> {
@@ -104,7 +104,7 @@ internal class PatientAddressApiImpl(
     }
 
 
-    override fun setNovusShippingInfo(userIdToken: String, patientShippingAddy: PatientShippingAddy): ApiReply {
+    override fun setNovusShippingInfo(userIdToken: String, patientShippingAddy: PatientShippingAddy): ApiReply<Unit> {
         return try {
             // This mutates the passed object: names are reformatted and patient_id is overwritten
             // with the token before saving.

@@ -1,5 +1,6 @@
 package app.auth
 
+import com.velrevex.tallatro.model.Patient
 import analytics.AnalyticsLogger
 import app.api.OrderApiCaller
 import app.auth2.classNameOf
@@ -22,7 +23,7 @@ internal class PatientApiImpl(
     private val delegate = AppScope.create(this, classNameOf(), dispatcher, analytics)
 
 
-    override fun getDetails(userIDToken: String): ApiReply {
+    override fun getDetails(userIDToken: String): ApiReply<Patient> {
         return try {
             // The success value is passed through unchanged.
             patientApiClient.fetchByUserIdToken(userIDToken).toApiReply { userDetails ->
@@ -38,7 +39,7 @@ internal class PatientApiImpl(
 
     override fun getPatientSecurityQuestions(
         oktaId: String
-    ): ApiReply {
+    ): ApiReply<List<String>> {
         return try {
             val questions = mutableListOf<String>()
             val reply = patientApiClient.fetchByOktaId(oktaId)
@@ -92,7 +93,7 @@ internal class PatientApiImpl(
         phoneNumber: String,
         hasProvidedOptIn: Boolean,
         hasProvidedOptOut: Boolean,
-    ): ApiReply {
+    ): ApiReply<Unit> {
         return try {
             // Keeps only ASCII digits: "+1 (555) 123-4567" becomes "15551234567".
             val phoneDigits = phoneNumber.filter { it in '0'..'9' }

@@ -18,7 +18,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
      * Deletes by rewriting the whole set: keeps every rx whose id differs, clears the table, then
      * saves the kept ones back.
      */
-    override fun deleteRx(id: String): ApiReply {
+    override fun deleteRx(id: String): ApiReply<Unit> {
         return try {
             val filteredRxs = mutableListOf<PatientRx>()
             getRxs(false).toData<List<PatientRx>>()?.forEach {
@@ -35,7 +35,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
         }
     }
 
-    override fun deleteRxAll(): ApiReply {
+    override fun deleteRxAll(): ApiReply<Unit> {
         try {
             database.appConfigDao.deleteAll()
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
     /**
      * The first rx with a matching id wins. No match still succeeds, with null data.
      */
-    override fun getRx(id: String): ApiReply {
+    override fun getRx(id: String): ApiReply<PatientRx> {
         return try {
             getRxs().toData<List<PatientRx>>()?.forEach {
                 if (it.id == id) {
@@ -73,7 +73,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
         }
     }
 
-    override fun getRxTemp(): ApiReply {
+    override fun getRxTemp(): ApiReply<PatientRx> {
         return try {
             val rxTemp = database.appConfigDao.getString("rx_temp")
             val rx = jsonConverter.fromJson(PatientRx::class.java, rxTemp)
@@ -86,7 +86,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
     /**
      * Only rows typed "guest" are read, so the draft saved with a null type is never listed.
      */
-    override fun getRxs(temp: Boolean): ApiReply {
+    override fun getRxs(temp: Boolean): ApiReply<List<PatientRx>> {
         return try {
             val arrayList = mutableListOf<PatientRx>()
             database.appConfigDao.getAppConfigByType("guest").forEach {
@@ -104,7 +104,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
         }
     }
 
-    override fun saveRx(patientRx: PatientRx, temp: Boolean): ApiReply {
+    override fun saveRx(patientRx: PatientRx, temp: Boolean): ApiReply<Unit> {
         return try {
             if (temp) {
                 // A draft always overwrites the same "rx_temp" key, so there is at most one.

@@ -20,7 +20,7 @@ class SaveAppConfigJob(private val owner: AppConfigStore) {
                 ))
             } catch (e: Exception) {
                 // An insert failure is only logged, never rethrown.
-                ApiReply.Error(ApiErrorType.Other(e))
+                ApiReply.Error<Any>(ApiErrorType.Other(e))
                     .also { owner.analytics.log(it.toAnalyticEvent(owner.classNameOf())) }
             }
         }

@@ -166,7 +166,7 @@ class StoreCatalogApiImpl(
                 var error = apiResponse.toError()
 
                 if (error == null) {
-                    error = ApiReply.Error(
+                    error = ApiReply.Error<Any>(
                         ApiErrorType.Other(),
                         "createOTCCatalog() failed"
                     )

@@ -38,7 +38,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             // A missing patient yields a logged Error instead of a request.
             user.patient?.run {
                 repository.getShippingOptions(userIDToken, patientShippingAddySave)
-            } ?: ApiReply.Error(
+            } ?: ApiReply.Error<Any>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {
@@ -46,7 +46,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             }
         } catch (e: Exception) {
             // Any exception from the request becomes a logged Error reply; none is rethrown.
-            ApiReply.Error(
+            ApiReply.Error<Any>(
                 ApiErrorType.Other(e),
                 "getShippingOptions() failed"
             ).also {
@@ -83,7 +83,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                 )
             }
         }catch (e:Exception) {
-            analytics.log(ApiReply.Error(
+            analytics.log(ApiReply.Error<Any>(
                 ApiErrorType.Other(e),
                 "addShippingToOrder() failed"
             ).toAnalyticEvent(this.classNameOf()))
@@ -91,7 +91,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
         // A null patient skips the block above without error, so it is logged here; exceptions
         // from the block are logged by the catch instead. Callers get no result either way.
         if (user.patient == null) {
-            analytics.log(ApiReply.Error(
+            analytics.log(ApiReply.Error<Any>(
                 ApiErrorType.Other(),
                 "addShippingToOrder() failed"
             ).toAnalyticEvent(this.classNameOf()))
@@ -142,7 +142,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             reply
 
         } catch (e: Exception) {
-            val error = ApiReply.Error(
+            val error = ApiReply.Error<Any>(
                 ApiErrorType.Other(e),
                 "shipSuggestionAndSaveOriginal() failed"
             )
@@ -158,14 +158,14 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
         try {
             user.patient?.run {
                 repository.getOrderShippingOptions(userIDToken, orderId)
-            } ?: ApiReply.Error(
+            } ?: ApiReply.Error<Any>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {
                 analytics.log(it.toAnalyticEvent(this.classNameOf()))
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Any>(
                 ApiErrorType.Other(e),
                 "getShippingOptions() failed"
             ).also {
@@ -190,14 +190,14 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                 postal_code =addy.postal)
             )
 
-            } ?: ApiReply.Error(
+            } ?: ApiReply.Error<Any>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {
                 analytics.log(it.toAnalyticEvent(this.classNameOf()))
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Any>(
                 ApiErrorType.Other(e),
                 "getShippingOptions() failed"
             ).also {

@@ -48,7 +48,7 @@ class VisionScreenRepository(
     /**
      * An empty [patientId] is treated as "guest".
      */
-    override fun getScreeningResultsPatientId(patientId: String): ApiReply {
+    override fun getScreeningResultsPatientId(patientId: String): ApiReply<List<VisionScreenData>> {
         return try {
             // True when patientId is empty or literally "guest".
             val isGuestResults: Boolean = patientId.let {
@@ -87,7 +87,7 @@ class VisionScreenRepository(
         }
     }
 
-    override fun getScreeningResultsUuid(uuid: String): ApiReply {
+    override fun getScreeningResultsUuid(uuid: String): ApiReply<VisionScreenData> {
         return try {
             ApiReply.OnSuccessNext(
                 gson.fromJson(
@@ -100,7 +100,7 @@ class VisionScreenRepository(
         }
     }
 
-    override fun deleteScreeningResult(visionScreenDataToDelete: VisionScreenData): ApiReply {
+    override fun deleteScreeningResult(visionScreenDataToDelete: VisionScreenData): ApiReply<Unit> {
         return try {
             val visionScreenUuidToDelete = visionScreenDataToDelete.visionScreenUuid
             database.getOrderDao().deleteScreenResult(dbId = visionScreenUuidToDelete)

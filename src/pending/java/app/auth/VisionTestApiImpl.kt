@@ -34,7 +34,7 @@ class VisionTestApiImpl(
     /**
      * Returns null in a successful reply when no in-progress state has been saved.
      */
-    override fun getVisionTestTemp(): ApiReply {
+    override fun getVisionTestTemp(): ApiReply<VisionTestState?> {
         return try {
             when (val temp = database.getStoreCartDao().getValue(dbId = V_TEST_TEMP)) {
                 null -> ApiReply.OnSuccessNext(null)
@@ -54,7 +54,7 @@ class VisionTestApiImpl(
      * Every save overwrites the single entry under V_TEST_TEMP, so only one in-progress test
      * exists at a time.
      */
-    override fun saveVisionTestTemp(visionTestState: VisionTestState): ApiReply {
+    override fun saveVisionTestTemp(visionTestState: VisionTestState): ApiReply<Unit> {
         return try {
             val value = gson.toJson(visionTestState)
             database.getStoreCartDao().insertOrUpdate(AppConfigEntry(V_TEST_TEMP, "", value))
@@ -67,7 +67,7 @@ class VisionTestApiImpl(
     /**
      * Returns the stored JSON string as is, without parsing it into VisionTestStats.
      */
-    override fun getTestResultsDebugJson(dbId: String): ApiReply {
+    override fun getTestResultsDebugJson(dbId: String): ApiReply<String> {
         return try {
             val temp = database.getCartItemDao().getValue(dbId)
             ApiReply.OnSuccessNext(temp)
@@ -76,7 +76,7 @@ class VisionTestApiImpl(
         }
     }
 
-    override fun getTestResultsDebug(dbId: String): ApiReply {
+    override fun getTestResultsDebug(dbId: String): ApiReply<VisionTestStats> {
         return try {
             when (val temp = database.getCartItemDao().getValue(dbId = dbId)) {
                 null -> ApiReply.OnSuccessNext(null)
@@ -88,7 +88,7 @@ class VisionTestApiImpl(
     }
 
 
-    override fun saveTestResults(ecpId: String, patientId: String, visionTestStats: VisionTestStats): ApiReply {
+    override fun saveTestResults(ecpId: String, patientId: String, visionTestStats: VisionTestStats): ApiReply<String> {
         return try {
             // A fresh id on each call, so saving the same stats twice creates two results.
             val resultUuId = UUID.randomUUID().toString()
@@ -116,7 +116,7 @@ class VisionTestApiImpl(
     }
 
 
-    override fun deleteVisionTestTemp(): ApiReply {
+    override fun deleteVisionTestTemp(): ApiReply<Unit> {
         return try {
             database.getStoreCartDao().deleteValue(V_TEST_TEMP)
             ApiReply.Success()

@@ -85,7 +85,7 @@ class AuthRepository(
         try {
             appCore.authenticate(activity, callback)
         } catch (e: Exception) {
-            val reply = ApiReply.Error(
+            val reply = ApiReply.Error<Any>(
                 error = ApiErrorType.UserBiometricAuthFailed(e)
             )
             val event = reply.toAnalyticEvent(classNameOf(this))
@@ -222,14 +222,14 @@ class AuthRepository(
         // Without a body, the reply's own error is returned, or a plain Error when it carries
         // none.
         if (body == null) {
-            return reply.toError() ?: ApiReply.Error()
+            return reply.toError() ?: ApiReply.Error<Any>()
         }
 
         // A one-time token means sign-up continues with AccountSignUp2 and no tokens are stored.
         // Without one, the body's tokens are saved and login succeeds.
         val ott = body.ott
         if (ott != null) {
-            val success: ApiReply<*> = ApiReply.Success()
+            val success: ApiReply<*> = ApiReply.Success<Any>()
             eventFlow.emit(
                 AccountEvent.AccountSignUp2 to null
             )
@@ -243,7 +243,7 @@ class AuthRepository(
             body.refresh_token
         )
 
-        val success: ApiReply<*> = ApiReply.Success()
+        val success: ApiReply<*> = ApiReply.Success<Any>()
         eventFlow.emit(
             AccountEvent.LoginRequestSucceeded to null
         )
@@ -284,11 +284,11 @@ class AuthRepository(
                     refreshToken = refreshToken
                 )
 
-                return ApiReply.Success()
+                return ApiReply.Success<Any>()
             }
         }
 
-        return reply.toError() ?: ApiReply.Error()
+        return reply.toError() ?: ApiReply.Error<Any>()
     }
 
     /**
