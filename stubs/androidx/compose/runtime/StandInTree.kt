@@ -3,7 +3,6 @@ package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
@@ -67,16 +66,20 @@ object UiTree {
     /** The node now open, or the root. */
     val current: UiNode get() = stack.lastOrNull() ?: top
 
-    fun find(label: String, test: (UiNode) -> Boolean): UiNode? {
+    fun find(label: String, test: (UiNode) -> Boolean): UiNode? = find(top, label, test)
+
+    fun find(root: UiNode, label: String, test: (UiNode) -> Boolean): UiNode? {
         fun walk(node: UiNode): UiNode? {
             if (node.label == label && test(node)) return node
             for (child in node.children) walk(child)?.let { return it }
             return null
         }
-        return walk(top)
+        return walk(root)
     }
 
-    fun render(): String {
+    fun render(): String = render(top)
+
+    fun render(root: UiNode): String {
         val out = StringBuilder()
         fun line(node: UiNode, depth: Int) {
             val empty = node.label == null && node.value == null && node.onClick == null &&
@@ -90,7 +93,7 @@ object UiTree {
             out.append('\n')
             for (child in node.children) line(child, depth + 1)
         }
-        line(top, 0)
+        line(root, 0)
         return out.toString()
     }
 
@@ -113,6 +116,10 @@ class ComposeHost(val content: () -> Unit) {
     val dispatcher: CoroutineContext = mainDispatcher()
     val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private var composing = false
+
+    /** What this host showed after its last pass. */
+    var tree: UiNode = UiNode("Screen", null, null, null, null)
+        private set
     private var pending = false
     var disposed = false
         private set
@@ -131,25 +138,26 @@ class ComposeHost(val content: () -> Unit) {
             composer.compose(content)
         } finally {
             composing = false
+            tree = UiTree.root
         }
     }
 
     /** Runs the click handler of the node with this label (first text inside it for containers). */
     fun click(label: String): Boolean {
-        val node = UiTree.find(label) { it.onClick != null } ?: return false
+        val node = UiTree.find(tree, label) { it.onClick != null } ?: return false
         node.onClick!!.invoke()
         compose()
         return true
     }
 
     fun type(label: String, value: String): Boolean {
-        val node = UiTree.find(label) { it.onValueChange != null } ?: return false
+        val node = UiTree.find(tree, label) { it.onValueChange != null } ?: return false
         node.onValueChange!!.invoke(value)
         compose()
         return true
     }
 
-    fun render(): String = UiTree.render()
+    fun render(): String = UiTree.render(tree)
 
     /** A state changed: compose again soon, unless this write came from composition itself. */
     fun invalidate() {
@@ -171,9 +179,32 @@ class ComposeHost(val content: () -> Unit) {
 
         private fun mainDispatcher(): CoroutineDispatcher = try {
             val looper = android.os.Looper.getMainLooper()
-            if (looper == null) Dispatchers.Unconfined else LooperDispatcher(android.os.Handler(looper))
+            if (looper == null) TrampolineDispatcher() else LooperDispatcher(android.os.Handler(looper))
         } catch (e: Throwable) {
-            Dispatchers.Unconfined
+            TrampolineDispatcher()
+        }
+    }
+}
+
+/** Without a main looper: runs each task at once on the calling thread, one after another. */
+internal class TrampolineDispatcher : CoroutineDispatcher() {
+    private val queue = ArrayDeque<Runnable>()
+    private var running = false
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        synchronized(queue) {
+            queue.addLast(block)
+            if (running) return
+            running = true
+        }
+        while (true) {
+            val next = synchronized(queue) {
+                queue.removeFirstOrNull() ?: run {
+                    running = false
+                    null
+                }
+            } ?: return
+            next.run()
         }
     }
 }
