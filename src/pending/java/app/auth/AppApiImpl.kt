@@ -35,11 +35,11 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
     private val version: String = "2.2.0"
     private val appFlavor: AppFlavor = AppFlavor.current()
 
-    private val json: JsonSerializer = json
+    val json: JsonSerializer = json
     private val configApi : TallatroConfigApi =configApi
-    private val apiClient : HttpClientManager =apiClient
-    private val dataStore: AppPreferences
-    private val appScope: CoroutineScope
+    val apiClient : HttpClientManager =apiClient
+    val dataStore: AppPreferences
+    val appScope: CoroutineScope
 
     private val analytics : AnalyticsLogger =analytics
     init {

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import util.classNameOf
 
 class AppConfigStore(
-    private val appConfig: AppConfig,
+    val appConfig: AppConfig,
     private val tallatroDB: TallatroDatabase,
-    private val gson: Gson,
-    private val analytics: AnalyticsLogger,
+    val gson: Gson,
+    val analytics: AnalyticsLogger,
     dispatcher: ApiDispatcher,
 ) : AppConfigApi {
 

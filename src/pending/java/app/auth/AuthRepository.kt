@@ -47,7 +47,7 @@ import kotlin.coroutines.resume
 class AuthRepository(
     private val appContext: TallatroApplication,
     private val appApi: AppApi,
-    private val secureStorage: EncryptedDataStore,
+    val secureStorage: EncryptedDataStore,
     httpClientManager: HttpClientManager,
     private val jsonConverter: JsonSerializer,
     apiDispatcher: ApiDispatcher,

@@ -26,7 +26,7 @@ import com.velrevex.tallatro.model.network.model.EcpProductPack as EcpProductPac
 
 class EcpApiImpl(
     private val gson: Gson,
-    private val storage: AppPreferences,
+    val storage: AppPreferences,
     httpClient: HttpClientManager,
     appContext: TallatroApplication,
     private val configApi: TallatroConfigApi,
@@ -35,7 +35,7 @@ class EcpApiImpl(
 ) : EcpApi {
     private val cloudClient: EcpCallService = EcpCallService(httpClient)
 
-    private val scope = ActionSheet.createScope(this, classNameOf(this), dispatcher, httpClient.logger)
+    val scope = ActionSheet.createScope(this, classNameOf(this), dispatcher, httpClient.logger)
 
     companion object {
         // Computed once and reused for every cache read. A Type keeps the map's key and value

@@ -40,7 +40,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
 
             return try {
                 val apiRawResponse = retryExecutor.execute(
-                        apiClient.getOrderByEcp(ecpId, order.get_id()), 0, 100.0)
+                        apiClient.getOrderByEcp(ecpId, order._id), 0, 100.0)
 
                 val errorBody = apiRawResponse.errorBody()
                 val okHttpResponse = apiRawResponse.raw()
@@ -54,7 +54,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                                 DebugLog(
                                         logTag(apiConfigResolver),
                                         "Http error code ${okHttpResponse.code} for ${apiClient.getOrderByEcp(ecpId,
-                                                order.get_id()).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
+                                                order._id).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
                                             errorBody
                                         }"
                                 )
@@ -65,7 +65,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                                     DebugLog(
                                             logTag(apiConfigResolver),
                                             "${apiClient.getOrderByEcp(ecpId,
-                                                    order.get_id()).request()} failed, have ${failOvers.size} fail overs to try."
+                                                    order._id).request()} failed, have ${failOvers.size} fail overs to try."
                                     ))
                             var failOverReply: ApiReply<*>? = null
                             for (failOver in failOvers) {
@@ -99,7 +99,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                                             ErrorLog(
                                                     logTag(apiConfigResolver),
                                                     "Unable to json deserialize -> '$it' when calling ${apiClient.getOrderByEcp(ecpId,
-                                                            order.get_id())}",
+                                                            order._id)}",
                                                     exception
                                             )
                                     )
@@ -125,7 +125,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                 // Covers request and response-handling failures. The client exists here, so the
                 // message can name the call.
                 ApiReply.Error<Any>(ApiErrorType.Other(e), "call() exception",
-                        "${apiClient.getOrderByEcp(ecpId, order.get_id())}.").also {
+                        "${apiClient.getOrderByEcp(ecpId, order._id)}.").also {
                     analyticsLogger.log(it.toAnalyticEvent(logTag(apiConfigResolver)))
                 }
             }

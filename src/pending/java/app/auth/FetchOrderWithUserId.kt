@@ -41,7 +41,7 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
 
             return try {
                 val apiRawResponse = retryExecutor.execute(
-                        apiClient.getOrderByUser(patient.getUserIDToken(), order.get_id()), 0, 100.0)
+                        apiClient.getOrderByUser(patient.userIDToken, order._id), 0, 100.0)
 
                 val errorBody = apiRawResponse.errorBody()
                 val okHttpResponse = apiRawResponse.raw()
@@ -55,8 +55,8 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                                 DebugLog(
                                         logTag(apiConfigResolver),
                                         "Http error code ${okHttpResponse.code} for ${apiClient.getOrderByUser(
-                                                patient.getUserIDToken(),
-                                                order.get_id()).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
+                                                patient.userIDToken,
+                                                order._id).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
                                             errorBody
                                         }"
                                 )
@@ -66,8 +66,8 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                             analyticsLogger.log(
                                     DebugLog(
                                             logTag(apiConfigResolver),
-                                            "${apiClient.getOrderByUser(patient.getUserIDToken(),
-                                                    order.get_id()).request()} failed, have ${failOvers.size} fail overs to try."
+                                            "${apiClient.getOrderByUser(patient.userIDToken,
+                                                    order._id).request()} failed, have ${failOvers.size} fail overs to try."
                                     ))
                             var failOverReply: ApiReply<*>? = null
                             for (failOver in failOvers) {
@@ -101,8 +101,8 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                                             ErrorLog(
                                                     logTag(apiConfigResolver),
                                                     "Unable to json deserialize -> '$it' when calling ${apiClient.getOrderByUser(
-                                                            patient.getUserIDToken(),
-                                                            order.get_id())}",
+                                                            patient.userIDToken,
+                                                            order._id)}",
                                                     exception
                                             )
                                     )
@@ -128,7 +128,7 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                 // Covers failures from the request and the response handling. The client exists
                 // here, so the message can name the call.
                 ApiReply.Error<Any>(ApiErrorType.Other(e), "call() exception",
-                        "${apiClient.getOrderByUser(patient.getUserIDToken(), order.get_id())}.").also {
+                        "${apiClient.getOrderByUser(patient.userIDToken, order._id)}.").also {
                     analyticsLogger.log(it.toAnalyticEvent(logTag(apiConfigResolver)))
                 }
             }

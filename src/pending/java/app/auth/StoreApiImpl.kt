@@ -40,15 +40,15 @@ import app.api.OrderApiClient
 class StoreApiImpl(
     httpClientManager: HttpClientManager,
     apiDispatcher: ApiDispatcher,
-    private val analytics: AnalyticsLogger,
+    val analytics: AnalyticsLogger,
     private val suspendStorage: EncryptedDataStore,
     private val jsonParser: JsonSerializer,
     private val appApi: AppApi,
-    private val storeCartApi: StoreCartApi,
-    private val orderStore: OrderStore,
+    val storeCartApi: StoreCartApi,
+    val orderStore: OrderStore,
 ) : StoreApi {
 
-    private val catalogApi = TallatroProductRepository(httpClientManager)
+    val catalogApi = TallatroProductRepository(httpClientManager)
     private val orderApi = OrderApiClient(httpClientManager)
 
     private val scope = scoped(
@@ -74,7 +74,7 @@ class StoreApiImpl(
                 ?.let { ApiReply.OnSuccessNext(it.urls) }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -94,7 +94,7 @@ class StoreApiImpl(
                             .let { ApiReply.OnSuccessNext(it) }
                     }
                 } catch (e: Exception) {
-                    ApiReply.Error<Any>(title = ApiErrorType.Other(e)).also {
+                    ApiReply.Error<Any>(errorType = ApiErrorType.Other(e)).also {
                         analytics.log(event = it.toAnalyticEvent(classNameOf()))
                     }
                 },
@@ -106,7 +106,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadFilteringOptions(ecpId).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -125,7 +125,7 @@ class StoreApiImpl(
                 }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -138,7 +138,7 @@ class StoreApiImpl(
                 ?.let { ApiReply.OnSuccessNext(it.imageBytes.toByteArray(Charsets.UTF_8)) }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -154,7 +154,7 @@ class StoreApiImpl(
                 }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -168,7 +168,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadProduct(ecpId, sku, vendorId)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -403,7 +403,7 @@ class StoreApiImpl(
                     )
                 } catch (e: Exception) {
                     ApiReply.Error<Any>(
-                        title = ApiErrorType.Other(e),
+                        errorType = ApiErrorType.Other(e),
                     ).also {
                         analytics.log(
                             event = it.toAnalyticEvent(classNameOf()),
@@ -476,7 +476,7 @@ class StoreApiImpl(
                     }
                 } catch (e: Exception) {
                     ApiReply.Error<Any>(
-                        title = ApiErrorType.Other(e),
+                        errorType = ApiErrorType.Other(e),
                     ).also {
                         analytics.log(
                             event = it.toAnalyticEvent(classNameOf()),
@@ -541,7 +541,7 @@ class StoreApiImpl(
                     }
                 } catch (e: Exception) {
                     ApiReply.Error<Any>(
-                        title = ApiErrorType.Other(e),
+                        errorType = ApiErrorType.Other(e),
                     ).also {
                         analytics.log(
                             event = it.toAnalyticEvent(classNameOf()),
@@ -564,7 +564,7 @@ class StoreApiImpl(
                 vendorId,
             ).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(
                 event = error.toAnalyticEvent(classNameOf()),
             )
@@ -576,7 +576,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadReturnAnalytics(ecpId)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -586,7 +586,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadSnapshotAnalytics(ecpId, period)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -596,7 +596,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadVendorCatalogs(ecpId, query).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -749,7 +749,7 @@ class StoreApiImpl(
         return try {
             catalogApi.updateEcpCollection(ecpId, categoriesAddRemove)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(title = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * the given dispatcher.
  */
 class AuthRepository(
-    private val authApi: AuthApi,
+    val authApi: AuthApi,
     private val intercom: TallatroIntercom,
     dispatcher: ApiDispatcher,
     private val analyticsLogger: AnalyticsLogger,
@@ -40,7 +40,7 @@ class AuthRepository(
     private val featureFlags: FeatureFlags
 ) {
 
-    private val scope: CoroutineScope = createScope(
+    val scope: CoroutineScope = createScope(
         this,
         classNameOf(this),
         dispatcher,
