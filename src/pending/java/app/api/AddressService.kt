@@ -63,8 +63,7 @@ internal class AddressService(
                     // data-less Success rather than an error.
                     error.isSuccessful(responseInfo.code) -> {
                         if (responseBody != null) {
-                            return ApiReply.OnSuccessNext(
-                                data = responseBody,
+                            return ApiReply.OnSuccessNext(responseBody,
                             )
                         } else {
                             return ApiReply.Success<PatientDetailsResponse>()

@@ -26,8 +26,8 @@ class OrderApiClient(
      * success status has no body, a mapped error for any other status, and an Error of type Other
      * when anything throws.
      */
-    fun fetchOtcProducts(userTallatroId: String): ApiReply<Any> =
-        try {
+    fun fetchOtcProducts(userTallatroId: String): ApiReply<Any> {
+        return try {
             // The resolver, config, Retrofit instance and service are built anew on every call;
             // container is the only state this client keeps between calls.
             val configResolver = ApiConfigResolver(container)
@@ -134,13 +134,14 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrders with userTallatroId. A success status with a
      * null body gives Success.
      */
-    fun fetchUserCoupons(userTallatroId: String): ApiReply<Any> =
-        try {
+    fun fetchUserCoupons(userTallatroId: String): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
@@ -223,12 +224,13 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrder with orderId.
      */
-    fun fetchOrder(orderId: String): ApiReply<Any> =
-        try {
+    fun fetchOrder(orderId: String): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
@@ -305,13 +307,14 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrderStatus. ecpId may be null and is passed to the
      * service as it is.
      */
-    fun fetchOrderStatus(ecpId: String?): ApiReply<Any> =
-        try {
+    fun fetchOrderStatus(ecpId: String?): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
@@ -388,13 +391,14 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrderDetails. ecpId may be null and is passed to the
      * service as it is.
      */
-    fun fetchOrderDetails(ecpId: String?): ApiReply<Any> =
-        try {
+    fun fetchOrderDetails(ecpId: String?): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
@@ -471,6 +475,7 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using reorderRebates with a new, empty ReorderRebateRequest.
@@ -654,8 +659,8 @@ class OrderApiClient(
     /**
      * Same flow as fetchOtcProducts, using getEcpProductPacks with ecpId.
      */
-    fun fetchEcpDetails(ecpId: String): ApiReply<Any> =
-        try {
+    fun fetchEcpDetails(ecpId: String): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
@@ -732,4 +737,5 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 }

@@ -26,7 +26,7 @@ class OrderRepository(
         val logger = apiFactory.logger
         try {
             val callResolver = ApiConfigResolver(apiFactory, TallatroRootApi.Core2)
-            val apiConfig = callResolver.apiConfig
+            val apiConfig = callResolver.config
             val statusPolicy = StatusPolicy()
             val fallbacks = ArrayList<() -> ApiReply<OrderHistoryResponse>>()
             val api = apiFactory.getRetrofit(apiConfig).create(OrderApi::class.java)
@@ -126,7 +126,7 @@ class OrderRepository(
         val logger = apiFactory.logger
         try {
             val callResolver = ApiConfigResolver(apiFactory, TallatroRootApi.Core2)
-            val apiConfig = callResolver.apiConfig
+            val apiConfig = callResolver.config
             val statusPolicy = StatusPolicy()
             val fallbacks = ArrayList<() -> ApiReply<NewReturnResponse>>()
             val api = apiFactory.getRetrofit(apiConfig).create(OrderApi::class.java)

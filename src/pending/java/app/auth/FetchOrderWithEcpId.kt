@@ -28,7 +28,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
         val analyticsLogger = clientManager.logger
         try {
             val apiConfigResolver = ApiConfigResolver(clientManager)
-            val apiConfig = apiConfigResolver.apiConfig
+            val apiConfig = apiConfigResolver.config
             val policy = DefaultHttpStatusPolicy()
             val failOvers = mutableListOf<() -> ApiReply<*>>()
             val retrofitClient = clientManager.buildRetrofit(apiConfig)
