@@ -6,7 +6,7 @@ import app.api.ApiRequestRunner
 import app.auth2.AppFlavor
 import app.auth2.RegionType
 import app.auth2.tagOf
-import app.coroutine.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.coroutine.createAppScope
 import app.image.HttpClientManager
 import app.json.JsonSerializer

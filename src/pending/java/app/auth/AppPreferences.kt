@@ -1,10 +1,13 @@
 package app.auth
 
+import app.json.JsonSerializer
+
 import android.util.Base64
 import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.adapter.CipherHolder
 import app.auth2.classNameOf
 import app.util2.CategoryGrid
@@ -59,24 +62,24 @@ internal class AppPreferences(appContext: TallatroApplication, json: JsonSeriali
     }
 
     companion object {
-        val deviceIdKey = BaseLayout.stringKey("zoelqw")
-        val startupKey = BaseLayout.stringKey("olxoww")
-        val sessionKey = BaseLayout.stringKey("aokwoxlqw")
-        val preferenceKey4 = BaseLayout.stringKey("ecpimagel33333")
-        val preferenceKey5 = BaseLayout.stringKey("ecpleOOOOO")
-        val optInKey = BaseLayout.stringKey("wokxowel")
-        val optOutKey = BaseLayout.stringKey("woxohqyhd")
-        val preferenceKey8 = BaseLayout.stringKey("ptootp222")
-        val preferenceKey9 = BaseLayout.stringKey("ott0302302")
-        val preferenceKey10 = BaseLayout.stringKey("plwoxllaaaa")
-        val preferenceKey11 = BaseLayout.stringKey("wtfaoeloE")
-        val preferenceKey12 = BaseLayout.stringKey("3d0dododo")
-        val preferenceKey13 = BaseLayout.stringKey("wtfaodd33eloE")
-        val pushRationaleKey = BaseLayout.stringKey("elxowlxoq")
-        val preferenceKey15 = BaseLayout.stringKey("ewo3sl")
-        val preferenceKey16 = BaseLayout.stringKey("alkwioklx")
-        val preferenceKey17 = BaseLayout.stringKey("woo20dx02")
-        val preferenceKey18 = BaseLayout.stringKey("3o0039xl")
-        val preferenceKey19 = BaseLayout.stringKey("lwo30221")
+        val deviceIdKey = stringPreferencesKey("zoelqw")
+        val startupKey = stringPreferencesKey("olxoww")
+        val sessionKey = stringPreferencesKey("aokwoxlqw")
+        val preferenceKey4 = stringPreferencesKey("ecpimagel33333")
+        val preferenceKey5 = stringPreferencesKey("ecpleOOOOO")
+        val optInKey = stringPreferencesKey("wokxowel")
+        val optOutKey = stringPreferencesKey("woxohqyhd")
+        val preferenceKey8 = stringPreferencesKey("ptootp222")
+        val preferenceKey9 = stringPreferencesKey("ott0302302")
+        val preferenceKey10 = stringPreferencesKey("plwoxllaaaa")
+        val preferenceKey11 = stringPreferencesKey("wtfaoeloE")
+        val preferenceKey12 = stringPreferencesKey("3d0dododo")
+        val preferenceKey13 = stringPreferencesKey("wtfaodd33eloE")
+        val pushRationaleKey = stringPreferencesKey("elxowlxoq")
+        val preferenceKey15 = stringPreferencesKey("ewo3sl")
+        val preferenceKey16 = stringPreferencesKey("alkwioklx")
+        val preferenceKey17 = stringPreferencesKey("woo20dx02")
+        val preferenceKey18 = stringPreferencesKey("3o0039xl")
+        val preferenceKey19 = stringPreferencesKey("lwo30221")
     }
 }

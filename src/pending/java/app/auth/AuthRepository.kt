@@ -4,7 +4,7 @@ import android.util.Base64
 import android.util.Log
 import app.auth2.RegionType
 import app.auth2.classNameOf
-import app.dispatch.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.image.HttpClientManager
 import app.json.JsonSerializer
 import app.region.RegionProvider

@@ -1,5 +1,8 @@
 package app.auth
 
+import dispatch.ApiDispatcher
+import app.image.HttpClientManager
+
 import analytics.AnalyticsLogger
 import app.auth2.classNameOf
 import app.auth2.reformatWords

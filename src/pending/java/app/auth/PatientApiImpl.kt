@@ -1,5 +1,9 @@
 package app.auth
 
+import dispatch.ApiDispatcher
+import app.image.HttpClientManager
+import app.json.JsonSerializer
+
 import com.velrevex.tallatro.model.Patient
 import analytics.AnalyticsLogger
 import app.api.OrderApiCaller

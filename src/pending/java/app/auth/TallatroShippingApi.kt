@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger
 import app.api.AddressSuggestionService
 import app.api.ShippingService
 import app.auth2.classNameOf
-import app.coroutine.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.coroutine.AppScope
 import app.image.HttpClientManager
 import com.velrevex.tallatro.model.Address

@@ -2,7 +2,7 @@ package app.auth2
 
 import analytics.AnalyticsLogger
 import app.coroutine.scopeOf
-import app.dispatch.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.theme.AppTheme
 import app.theme.BrandedTheme
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig

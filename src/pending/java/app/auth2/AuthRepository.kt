@@ -7,7 +7,7 @@ import app.auth.OrderStore2
 import app.auth.PatientApiImpl
 import app.biometric.BiometricAuthCallback
 import app.core.AppCore
-import app.dispatch.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.features.FeatureFlags
 import app.intercom.TallatroIntercom
 import app.scope.createScope
