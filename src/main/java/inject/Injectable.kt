@@ -1,0 +1,4 @@
+package inject
+
+/** Marks a class whose dependency fields the program's own component code fills. */
+interface Injectable

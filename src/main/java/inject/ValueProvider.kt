@@ -1,0 +1,6 @@
+package inject
+
+/** Hands out the value it was built to provide. */
+interface ValueProvider {
+    fun get(): Any
+}
