@@ -5,10 +5,10 @@ import androidx.compose.ui.graphics.Color
 import com.velrevex.tallatro.model.api.ApiReply
 
 data class ScreenContentState(
-    val backgroundColor: Color = Color.k,
+    val backgroundColor: Color = Color.Transparent,
     val isTallatro2: Boolean = false,
     val showTallatro2BottomBar: Boolean = isTallatro2,
-    val screenLoadingState: ApiReply? = null,
+    val screenLoadingState: ApiReply<*>? = null,
 ) {
 
     override fun toString(): String {
