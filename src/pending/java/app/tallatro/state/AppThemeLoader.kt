@@ -7,14 +7,14 @@ public class AppThemeLoader(
 ) {
     public suspend fun load() {
         val theme = viewModel.appApi.getAppTheme()
-        viewModel.bindSession(null, theme)
+        CheckoutViewModel.bindSession(viewModel, null, theme)
         val state = viewModel.states as TallatroCoreStates
         // The current user is pushed only while ecp or user is still Loading. A null currentUser
         // leaves both unchanged.
         if (state.ecp.value is ApiReply.Loading || state.user.value is ApiReply.Loading) {
             val _user = viewModel.moAuth.currentUser
             if (_user != null) {
-                viewModel.eventUserChanged(_user)
+                viewModel.onUserLoaded(_user)
             }
         }
 

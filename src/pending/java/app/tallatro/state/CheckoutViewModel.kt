@@ -1,5 +1,12 @@
 package app.tallatro.state
 
+import dispatch.ApiDispatcher
+import app.features.FeatureFlags
+import app.auth2.AuthRepository
+import app.auth.StoreApiImpl
+import app.auth.PatientApiImpl
+import app.auth.EcpApiImpl
+import analytics.AnalyticsLogger
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.tallatro.event.BottomSheetOpenEvent
@@ -46,10 +53,10 @@ class CheckoutViewModel(
     init {
         // The last-user collector runs on IO; the theme loader stays on the main dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
-            app.tallatro.state.LastUserCollector()
+            LastUserCollector(this@CheckoutViewModel).collect()
         }
         viewModelScope.launch {
-            app.tallatro.state.AppThemeLoader()
+            AppThemeLoader(this@CheckoutViewModel).load()
         }
     }
 
@@ -94,7 +101,7 @@ class CheckoutViewModel(
             LoadPatientProfile(user, this@CheckoutViewModel)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            InitCart(user, this@CheckoutViewModel)
+            initCart(this@CheckoutViewModel, user)
         }
         viewModelScope.launch(Dispatchers.IO) {
             LoadEcpSettings(user, this@CheckoutViewModel)
@@ -102,11 +109,11 @@ class CheckoutViewModel(
         // Vendor catalog and coupons load only for patient users with the marketplace feature on.
         if(user.patient != null && features.isEnabled(Feature.Tallatro2RedesignAndMarketplace)) {
             viewModelScope.launch(Dispatchers.IO) {
-                VendorCatalogLoader2(user, this@CheckoutViewModel)
+                VendorCatalogLoader2(user, this@CheckoutViewModel).run()
             }
             // Load order coupons
             viewModelScope.launch(Dispatchers.IO) {
-                OrderCouponSync(user, this@CheckoutViewModel)
+                OrderCouponSync(user, this@CheckoutViewModel).run()
             }
         }
     }
@@ -115,19 +122,19 @@ class CheckoutViewModel(
         /**
          * Sets the global theme holder synchronously, before either logo coroutine starts.
          */
-        fun bindSession(viewModel: CheckoutViewModel, ecp: Ecp, theme: AppTheme?){
+        fun bindSession(viewModel: CheckoutViewModel, ecp: Ecp?, theme: AppTheme?){
             ThemeLocals.current = LocalThemeHolder { theme }
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                LoadEcpLogoUrl(viewModel)
+                loadEcpLogoUrl(viewModel)
             }
             viewModel.viewModelScope.launch {
-                EmitEcpLogos(viewModel, theme, ecp)
+                emitEcpLogos(viewModel, theme, ecp)
             }
         }
     }
     fun loadUser(user: User) {
         viewModelScope.launch(Dispatchers.IO) {
-            EmitSuccessCoroutine(user, this@CheckoutViewModel)
+            emitSuccessCoroutine(this@CheckoutViewModel, user)
         }
         // The reminder banner check runs only for users with a patient.
         if(user.patient != null) {
@@ -142,7 +149,7 @@ class CheckoutViewModel(
         // Debug config loads only when appApi permits the debug view.
         if(appApi.canDebugView()){
             viewModelScope.launch(Dispatchers.IO) {
-                app.tallatro.state.AppConfigLoader(this@CheckoutViewModel)
+                AppConfigLoader(this@CheckoutViewModel).run()
             }
         }
     }

@@ -8,7 +8,7 @@ suspend fun emitEcpLogos(
     ecpTheme: AppTheme,
     ecp: Ecp?
 ) {
-    val coreState = viewModel.coreState as TallatroCoreStates
+    val coreState = viewModel.states as TallatroCoreStates
     coreState.ecpTheme.emit(ecpTheme)
     // Without an ECP the theme is still emitted, but ecpLogoUrl keeps its previous value.
     if (ecp != null) {

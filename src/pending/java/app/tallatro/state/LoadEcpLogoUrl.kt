@@ -3,9 +3,9 @@ package app.tallatro.state
 suspend fun loadEcpLogoUrl(
     viewModel: CheckoutViewModel
 ) {
-    // This cast throws unless coreState is a TallatroCoreStates.
-    val coreState = viewModel.coreState as TallatroCoreStates
+    // This cast throws unless states is a TallatroCoreStates.
+    val coreState = viewModel.states as TallatroCoreStates
     coreState.ecpThemeLogo.emit(
-        viewModel.checkoutApi.getECPLogoURLLast()
+        viewModel.ecpApi.getECPLogoURLLast()
     )
 }
