@@ -11,6 +11,8 @@ class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange 
         this(AnnotatedString(text), selection, composition)
 
     val text: String get() = annotatedString.text
+    /** annotatedString (compiled callers' name). */
+    val a: AnnotatedString get() = annotatedString
     val selection: TextRange = TextRange(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
 
     fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
@@ -109,3 +111,12 @@ class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransforma
     override fun equals(other: Any?) = other is PasswordVisualTransformation && other.mask == mask
     override fun hashCode() = mask.hashCode()
 }
+
+/** One edit that the keyboard sends to a text field. */
+interface EditCommand
+
+class CommitTextCommand(val text: String, val newCursorPosition: Int) : EditCommand
+
+class DeleteSurroundingTextCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+
+class SetSelectionCommand(val start: Int, val end: Int) : EditCommand
