@@ -20,9 +20,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
-    OnBackPressedDispatcherOwner {
+    OnBackPressedDispatcherOwner, SavedStateRegistryOwner {
 
     private val lifecycleRegistry = LifecycleRegistry(this)
     private val contextAvailableListeners = LinkedHashSet<OnContextAvailableListener>()
@@ -63,6 +66,11 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     override val viewModelStore: ViewModelStore
         get() = store
 
+    private val savedStateRegistryController = SavedStateRegistryController.create(this)
+
+    override val savedStateRegistry: SavedStateRegistry
+        get() = savedStateRegistryController.savedStateRegistry
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelProvider.AndroidViewModelFactory(application)
 
@@ -77,6 +85,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedStateRegistryController.performRestore(savedInstanceState)
         contextAvailable = this
         contextAvailableListeners.toList().forEach { it.onContextAvailable(this) }
         super.onCreate(savedInstanceState)

@@ -6,6 +6,10 @@ object r0_2 {
     @JvmStatic
     fun g(owner: L_2): LifecycleCoroutineScope = owner.lifecycle.coroutineScope
 
+    /** savedStateHandlesVM */
+    @JvmStatic
+    fun h(owner: D0_2): SavedStateHandlesVM = owner.savedStateHandlesVM
+
     /** viewModelScope */
     @JvmStatic
     fun i(viewModel: ViewModel): b2.a_2 = viewModel.viewModelScope

@@ -1,6 +1,4 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity: a ComponentActivity.
+// Stands in for androidx.appcompat.app.AppCompatActivity: the activity of its minified name j.AppCompatActivity.
 package androidx.appcompat.app
 
-import androidx.activity.ComponentActivity
-
-open class AppCompatActivity : ComponentActivity()
+open class AppCompatActivity : j.AppCompatActivity()
