@@ -5,7 +5,7 @@ package androidx.compose.ui
 interface t_2 {
     companion object {
         /** Modifier's companion, the empty modifier. */
-        @JvmField val p0: Modifier = Modifier
+        @JvmField val p0: Modifier.Companion = Modifier
     }
 }
 
@@ -22,13 +22,15 @@ interface Modifier : t_2 {
     }
 
     /** A modifier node; the stand-in only keeps its attachment state. */
-    abstract class Node {
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
         var isAttached: Boolean = false
             internal set
+        /** The layout node this node was attached to. */
+        var layoutNode: androidx.compose.ui.node.LayoutNode? = null
         open val shouldAutoInvalidate: Boolean get() = true
         open fun onAttach() {}
         open fun onDetach() {}
-        val node: Node get() = this
+        override val node: Node get() = this
     }
 
     companion object : Modifier {
