@@ -3,4 +3,10 @@ package com.stripe.android.customersheet
 
 import androidx.activity.ComponentActivity
 
-open class CustomerSheetActivity : ComponentActivity()
+open class CustomerSheetActivity : ComponentActivity() {
+    companion object {
+        /** Compose's stability flag of the class. */
+        @JvmField
+        val e_3: Int = 0
+    }
+}

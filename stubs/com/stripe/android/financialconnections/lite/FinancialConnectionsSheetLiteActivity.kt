@@ -3,4 +3,10 @@ package com.stripe.android.financialconnections.lite
 
 import androidx.activity.ComponentActivity
 
-open class FinancialConnectionsSheetLiteActivity : ComponentActivity()
+open class FinancialConnectionsSheetLiteActivity : ComponentActivity() {
+    companion object {
+        /** Compose's stability flag of the class. */
+        @JvmField
+        val e: Int = 0
+    }
+}

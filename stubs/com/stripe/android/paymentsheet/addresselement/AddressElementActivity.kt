@@ -3,4 +3,10 @@ package com.stripe.android.paymentsheet.addresselement
 
 import androidx.activity.ComponentActivity
 
-open class AddressElementActivity : ComponentActivity()
+open class AddressElementActivity : ComponentActivity() {
+    companion object {
+        /** Compose's stability flag of the class. */
+        @JvmField
+        val e_3: Int = 0
+    }
+}

@@ -3,4 +3,10 @@ package com.stripe.android.paymentelement.embedded.manage
 
 import androidx.activity.ComponentActivity
 
-open class ManageActivity : ComponentActivity()
+open class ManageActivity : ComponentActivity() {
+    companion object {
+        /** Compose's stability flag of the class. */
+        @JvmField
+        val g: Int = 0
+    }
+}
