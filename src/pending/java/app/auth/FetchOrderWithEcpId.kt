@@ -28,7 +28,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
         val analyticsLogger = clientManager.logger
         try {
             val apiConfigResolver = ApiConfigResolver(clientManager)
-            val apiConfig = apiConfigResolver.apiConfig
+            val apiConfig = apiConfigResolver.config
             val policy = DefaultHttpStatusPolicy()
             val failOvers = mutableListOf<() -> ApiReply<*>>()
             val retrofitClient = clientManager.buildRetrofit(apiConfig)
@@ -40,7 +40,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
 
             return try {
                 val apiRawResponse = retryExecutor.execute(
-                        apiClient.getOrderByEcp(ecpId, order.get_id()), 0, 100.0)
+                        apiClient.getOrderByEcp(ecpId, order._id), 0, 100.0)
 
                 val errorBody = apiRawResponse.errorBody()
                 val okHttpResponse = apiRawResponse.raw()
@@ -54,7 +54,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                                 DebugLog(
                                         logTag(apiConfigResolver),
                                         "Http error code ${okHttpResponse.code} for ${apiClient.getOrderByEcp(ecpId,
-                                                order.get_id()).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
+                                                order._id).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
                                             errorBody
                                         }"
                                 )
@@ -65,7 +65,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                                     DebugLog(
                                             logTag(apiConfigResolver),
                                             "${apiClient.getOrderByEcp(ecpId,
-                                                    order.get_id()).request()} failed, have ${failOvers.size} fail overs to try."
+                                                    order._id).request()} failed, have ${failOvers.size} fail overs to try."
                                     ))
                             var failOverReply: ApiReply<*>? = null
                             for (failOver in failOvers) {
@@ -79,10 +79,10 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                             if (failOverReply != null) {
                                 failOverReply
                             } else {
-                                ApiReply.Loading()
+                                ApiReply.Loading<Any>()
                             }
                         } else {
-                            ApiReply.Loading()
+                            ApiReply.Loading<Any>()
                         }
 
                         // The debug log printed the ResponseBody object, not its content, so the
@@ -99,7 +99,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                                             ErrorLog(
                                                     logTag(apiConfigResolver),
                                                     "Unable to json deserialize -> '$it' when calling ${apiClient.getOrderByEcp(ecpId,
-                                                            order.get_id())}",
+                                                            order._id)}",
                                                     exception
                                             )
                                     )
@@ -119,20 +119,20 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
                         }
                     }
                     else -> apiRawResponse.body()?.let { ApiReply.OnSuccessNext(it) }
-                        ?: ApiReply.Success()
+                        ?: ApiReply.Success<Any>()
                 }
             } catch (e: Exception) {
                 // Covers request and response-handling failures. The client exists here, so the
                 // message can name the call.
-                ApiReply.Error(ApiErrorType.Other(e), "call() exception",
-                        "${apiClient.getOrderByEcp(ecpId, order.get_id())}.").also {
+                ApiReply.Error<Any>(ApiErrorType.Other(e), "call() exception",
+                        "${apiClient.getOrderByEcp(ecpId, order._id)}.").also {
                     analyticsLogger.log(it.toAnalyticEvent(logTag(apiConfigResolver)))
                 }
             }
         } catch (e: Exception) {
             // Covers setup failures, where the resolver may not exist, so the tag comes from the
             // order API client.
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             analyticsLogger.log(reply.toAnalyticEvent(logTag(service.orderApiClient)))
             return reply
         }
