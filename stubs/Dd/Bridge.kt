@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object Bridge {
     class ScopeBridge(private val scope: kotlinx.coroutines.CoroutineScope) :
-        CoroutineScope, scope.CoroutineScope, coroutines.CoroutineScope, coroutines.ScopeHandle {
+        CoroutineScope, scope.CoroutineScope, coroutines.CoroutineScope, coroutines.ScopeHandle,
+        concurrency.CoroutineScope, app.scope.CoroutineScope, app.coroutines.CoroutineScope, async.CoroutineScope, app.async.CoroutineScope {
         override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     }
 

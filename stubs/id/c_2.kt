@@ -57,6 +57,7 @@ abstract class c_2(completion: Continuation<Any?>?) :
                 value === hd.CoroutineSingletons.COROUTINE_SUSPENDED ||
                 value === intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ||
                 value === intrinsics.CoroutineState.COROUTINE_SUSPENDED ||
-                value === coroutines.CoroutineSingletons.COROUTINE_SUSPENDED
+                value === coroutines.CoroutineSingletons.COROUTINE_SUSPENDED ||
+                value === app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
     }
 }

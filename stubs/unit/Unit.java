@@ -1,8 +1,8 @@
-// Stands in for kotlin.Unit under the name unit.Unit (one value, INSTANCE); see cd.A_2.
+// Stands in for kotlin.Unit under the name unit.Unit: no caller names it as a type, so INSTANCE is kotlin.Unit itself.
 package unit;
 
-public final class Unit extends cd.A_2 {
-    public static final Unit INSTANCE = new Unit();
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private Unit() {
     }

@@ -1,8 +1,8 @@
-// Stands in for kotlin.Unit under the name unit.UnitValue (one value, INSTANCE); see cd.A_2.
+// Stands in for kotlin.Unit under the name unit.UnitValue: no caller names it as a type, so INSTANCE is kotlin.Unit itself.
 package unit;
 
-public final class UnitValue extends cd.A_2 {
-    public static final UnitValue INSTANCE = new UnitValue();
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private UnitValue() {
     }
