@@ -4,7 +4,7 @@ import android.util.Base64
 import android.util.Log
 import app.auth2.RegionType
 import app.auth2.classNameOf
-import app.dispatch.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.image.HttpClientManager
 import app.json.JsonSerializer
 import app.region.RegionProvider
@@ -47,7 +47,7 @@ import kotlin.coroutines.resume
 class AuthRepository(
     private val appContext: TallatroApplication,
     private val appApi: AppApi,
-    private val secureStorage: EncryptedDataStore,
+    val secureStorage: EncryptedDataStore,
     httpClientManager: HttpClientManager,
     private val jsonConverter: JsonSerializer,
     apiDispatcher: ApiDispatcher,

@@ -29,7 +29,7 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
         val analyticsLogger = clientManager.logger
         try {
             val apiConfigResolver = ApiConfigResolver(clientManager)
-            val apiConfig = apiConfigResolver.apiConfig
+            val apiConfig = apiConfigResolver.config
             val policy = DefaultHttpStatusPolicy()
             val failOvers = mutableListOf<() -> ApiReply<*>>()
             val retrofitClient = clientManager.buildRetrofit(apiConfig)
@@ -41,7 +41,7 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
 
             return try {
                 val apiRawResponse = retryExecutor.execute(
-                        apiClient.getOrderByUser(patient.getUserIDToken(), order.get_id()), 0, 100.0)
+                        apiClient.getOrderByUser(patient.userIDToken, order._id), 0, 100.0)
 
                 val errorBody = apiRawResponse.errorBody()
                 val okHttpResponse = apiRawResponse.raw()
@@ -55,8 +55,8 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                                 DebugLog(
                                         logTag(apiConfigResolver),
                                         "Http error code ${okHttpResponse.code} for ${apiClient.getOrderByUser(
-                                                patient.getUserIDToken(),
-                                                order.get_id()).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
+                                                patient.userIDToken,
+                                                order._id).request()}.  Body -> ${apiRawResponse.body()}, Error body -> ${
                                             errorBody
                                         }"
                                 )
@@ -66,8 +66,8 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                             analyticsLogger.log(
                                     DebugLog(
                                             logTag(apiConfigResolver),
-                                            "${apiClient.getOrderByUser(patient.getUserIDToken(),
-                                                    order.get_id()).request()} failed, have ${failOvers.size} fail overs to try."
+                                            "${apiClient.getOrderByUser(patient.userIDToken,
+                                                    order._id).request()} failed, have ${failOvers.size} fail overs to try."
                                     ))
                             var failOverReply: ApiReply<*>? = null
                             for (failOver in failOvers) {
@@ -81,10 +81,10 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                             if (failOverReply != null) {
                                 failOverReply
                             } else {
-                                ApiReply.Loading()
+                                ApiReply.Loading<Any>()
                             }
                         } else {
-                            ApiReply.Loading()
+                            ApiReply.Loading<Any>()
                         }
 
                         // The debug log printed the ResponseBody object, not its content, so the
@@ -101,8 +101,8 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                                             ErrorLog(
                                                     logTag(apiConfigResolver),
                                                     "Unable to json deserialize -> '$it' when calling ${apiClient.getOrderByUser(
-                                                            patient.getUserIDToken(),
-                                                            order.get_id())}",
+                                                            patient.userIDToken,
+                                                            order._id)}",
                                                     exception
                                             )
                                     )
@@ -122,20 +122,20 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
                         }
                     }
                     else -> apiRawResponse.body()?.let { ApiReply.OnSuccessNext(it) }
-                        ?: ApiReply.Success()
+                        ?: ApiReply.Success<Any>()
                 }
             } catch (e: Exception) {
                 // Covers failures from the request and the response handling. The client exists
                 // here, so the message can name the call.
-                ApiReply.Error(ApiErrorType.Other(e), "call() exception",
-                        "${apiClient.getOrderByUser(patient.getUserIDToken(), order.get_id())}.").also {
+                ApiReply.Error<Any>(ApiErrorType.Other(e), "call() exception",
+                        "${apiClient.getOrderByUser(patient.userIDToken, order._id)}.").also {
                     analyticsLogger.log(it.toAnalyticEvent(logTag(apiConfigResolver)))
                 }
             }
         } catch (e: Exception) {
             // Covers setup failures such as config or Retrofit building. The resolver may not
             // exist yet, so the tag comes from the order API client.
-            val reply = ApiReply.Error(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
             analyticsLogger.log(reply.toAnalyticEvent(logTag(service.orderApiClient)))
             return reply
         }
