@@ -105,7 +105,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
         } catch (e: Exception) {
 
             // apiConfig may not exist at this point, so this class's own name is the log source.
-            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
 
@@ -175,7 +175,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
 
         } catch (e: Exception) {
 
-            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
 
@@ -252,7 +252,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
 
         } catch (e: Exception) {
 
-            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
 
@@ -326,7 +326,7 @@ class ApiRequestRunner(val client: HttpClientManager) {
 
         } catch (e: Exception) {
 
-            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
         }

@@ -138,9 +138,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // chance, so a fail over that succeeds skips this work. A null error body
                         // leaves the value null without logging anything. The value held is an
                         // ErrorResponse or null, not text.
-                        val errorBodyStr = errorBody?.text()?.run {
+                        val errorBodyStr = errorBody?.string()?.run {
                             try {
-                                application.gson.fromJson(ErrorResponse::class.java, this) as ErrorResponse
+                                application.cookieStore.fromJson(ErrorResponse::class.java, this) as ErrorResponse
                             }
                             catch (_ex: Exception) {
                                 // The raw text is included so that a malformed body can be
@@ -195,7 +195,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // catch. Its reply carries only the exception, with no title or message, and is
             // logged under this repository's class name rather than the resolver's. Only Exception
             // subclasses are caught, so an Error still reaches the caller.
-            val ap = ApiReply.Error<Any>(ApiErrorType.Other(_ex))
+            val ap = ApiReply.Error<Nothing>(ApiErrorType.Other(_ex))
             logger.log(ap.toAnalyticEvent(classNameOf(this)))
             return ap
         }
@@ -277,11 +277,11 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
                                 // A parse failure leaves error null, and mapping goes on with the
                                 // status code alone.
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -398,9 +398,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -516,9 +516,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -629,9 +629,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -771,9 +771,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -922,9 +922,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -1068,9 +1068,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -1197,9 +1197,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -1318,9 +1318,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -1439,9 +1439,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -1549,9 +1549,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -1665,11 +1665,11 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
                                 // Image error replies that are not JSON fail here, get logged, and
                                 // leave error null for mapping.
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )
@@ -1782,9 +1782,9 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         // Map error type
                         var error: ErrorResponse? = null
                         if (errs != null) {
-                            val json = errs.text()
+                            val json = errs.string()
                             try {
-                                error = application.gson.fromJson(
+                                error = application.cookieStore.fromJson(
                                     ErrorResponse::class.java,
                                     json
                                 )

@@ -65,7 +65,7 @@ class AccountApiImpl(
             }
             return ApiReply.OnSuccessNext(false)
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "accountExists() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "accountExists() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -126,12 +126,12 @@ class AccountApiImpl(
                     }
                 }
             }
-            val error = ApiReply.Error(ApiErrorType.Other(), "createAccount2() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(), "createAccount2() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
 
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "createAccount2() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "createAccount2() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -155,9 +155,9 @@ class AccountApiImpl(
 
     override fun validateUSPhone(phoneNumber: String): ApiReply<Boolean> {
         return try {
-            registrationApi.validatePhoneNumber(phoneNumber = phoneNumber).toApiReply { ApiReply.Error(ApiErrorType.InvalidPhone) }
+            registrationApi.validatePhoneNumber(phoneNumber = phoneNumber).toApiReply { ApiReply.Error<Nothing>(ApiErrorType.InvalidPhone) }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "validateUSPhone() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "validateUSPhone() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -171,7 +171,7 @@ class AccountApiImpl(
             ApiReply.Success()
         } else {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(message = "Unable to successfully create an account")
+            val error = ApiReply.Error<Nothing>(message = "Unable to successfully create an account")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -197,7 +197,7 @@ class AccountApiImpl(
                         ApiReply.Success()
                     } else {
                         log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-                        val error = ApiReply.Error(message = "Unable to successfully create an account")
+                        val error = ApiReply.Error<Nothing>(message = "Unable to successfully create an account")
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         error
                     }
@@ -206,14 +206,14 @@ class AccountApiImpl(
                 // The activation's own error is returned when there is one; the generic error is
                 // built and logged only when toError() gives null.
                 return result.toError() ?: run {
-                    val error = ApiReply.Error(message = "createAccount() failed")
+                    val error = ApiReply.Error<Nothing>(message = "createAccount() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "createAccount() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "createAccount() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -230,14 +230,14 @@ class AccountApiImpl(
                 }
                 log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
                 return result.toError() ?: run {
-                    val error = ApiReply.Error(message = "getUserIDTokenFromActivationToken() failed")
+                    val error = ApiReply.Error<Nothing>(message = "getUserIDTokenFromActivationToken() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getUserIDTokenFromActivationToken() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getUserIDTokenFromActivationToken() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -265,13 +265,13 @@ class AccountApiImpl(
                     return ApiReply.OnSuccessNext(user)
                 }
                 return reply.toError() ?: run {
-                    val error = ApiReply.Error(message = "getUserRegistration() failed")
+                    val error = ApiReply.Error<Nothing>(message = "getUserRegistration() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getUserRegistration() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getUserRegistration() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -326,7 +326,7 @@ class AccountApiImpl(
                     // Three or more requests within otpTimeout of the timestamp returned by K0()
                     // are refused until that window has passed.
                     if (currentTimeMilli - session.requestedTimesMilli.K0() < otpTimeout) {
-                        val error = ApiReply.Error(ApiErrorType.OTPRequestTooMany)
+                        val error = ApiReply.Error<Nothing>(ApiErrorType.OTPRequestTooMany)
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         return error
                     }
@@ -343,14 +343,14 @@ class AccountApiImpl(
                         dataStore.setValue(EncryptedDataStore.otpSessionKey, serializer.toJson(session))
                     }
                     ApiReply.OnSuccessNext(session)
-                } ?: ApiReply.Error(
+                } ?: ApiReply.Error<Nothing>(
                     ApiErrorType.OTPRequestUnsuccessful,
                     method = "otpRequest() failed",
                     message = "Response did not come back successfully."
                 )
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "otpRequest() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "otpRequest() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -366,13 +366,13 @@ class AccountApiImpl(
                 // getOtpSession clears verifiedTimesMilli on each new request, so this block lasts
                 // until the next code is requested.
                 if (otpSession.verifiedTimesMilli.size == maxAttemptsPerTimeout) {
-                    val error = ApiReply.Error(ApiErrorType.OTPVerifyTooManyFails)
+                    val error = ApiReply.Error<Nothing>(ApiErrorType.OTPVerifyTooManyFails)
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     return error
                 } else if (otpSession.requestedTimesMilli.isNotEmpty()) {
                     val currentTimeMilli = System.currentTimeMillis()
                     if (currentTimeMilli - otpSession.requestedTimesMilli.S0() >= otpTimeout) {
-                        val error = ApiReply.Error(ApiErrorType.OTPVerifyCodeExpired)
+                        val error = ApiReply.Error<Nothing>(ApiErrorType.OTPVerifyCodeExpired)
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         return error
                     }
@@ -410,7 +410,7 @@ class AccountApiImpl(
                 return reply
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "otpVerify() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "otpVerify() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -421,13 +421,13 @@ class AccountApiImpl(
             analytics.run {
                 // Without a stored OTT session, which only a successful otpVerify writes, this
                 // returns a bare error and makes no network call.
-                val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error()
+                val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error<Nothing>()
                 val ottSession = serializer.fromJson(OttSession::class.java, value) as OttSession
                 val reply = registrationApi.activateOtt(OttActivateRequest(ottSession.email, ottSession.ott, password))
                 return reply.toApiReply { ApiReply.OnSuccessNext(ottSession) }
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "ottActivate() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "ottActivate() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }

@@ -43,7 +43,7 @@ class AddressSuggestionApiImpl(
                 // The reply could not be read as GetAddySuggestionsResponse. This is logged to
                 // analytics, while AddressSuggestionNotFound is not.
                 null -> {
-                    ApiReply.Error(
+                    ApiReply.Error<Nothing>(
                         ApiErrorType.Other(),
                         message = "getShippingSuggestion() failed. apiReply->$apiReply"
                     ).also {
@@ -86,7 +86,7 @@ class AddressSuggestionApiImpl(
                 }
             }
         } catch (e: java.lang.Exception) {
-            val apiReply = ApiReply.Error(
+            val apiReply = ApiReply.Error<Nothing>(
                 apiErrorType = ApiErrorType.Other(e),
                 message = "getShippingSuggestion() failed"
             )

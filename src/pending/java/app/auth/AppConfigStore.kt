@@ -60,7 +60,7 @@ class AppConfigStore(
             }
         } catch (e: Exception) {
             analytics?.log(
-                ApiReply.Error(ApiErrorType.Other(e)).toAnalyticEvent(
+                ApiReply.Error<Nothing>(ApiErrorType.Other(e)).toAnalyticEvent(
                     classNameOf(this)
                 )
             )
@@ -88,7 +88,7 @@ class AppConfigStore(
             } else ApiReply.OnSuccessNext(gson.fromJson(config, AppConfig::class.java))
         } catch (e: Exception) {
             val reply =  ApiReply.OnSuccessNext(appConfig)
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e)).toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e)).toAnalyticEvent(classNameOf(this)))
             return reply
         }
     }
@@ -103,7 +103,7 @@ class AppConfigStore(
                 )
             )
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }

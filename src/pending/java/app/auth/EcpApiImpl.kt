@@ -59,7 +59,7 @@ class EcpApiImpl(
                 return gson.fromJson(packs as String, type)
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "getEcpProductPacksFromStorage() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcpProductPacksFromStorage() failed").toAnalyticEvent(classNameOf(this)))
         }
         return mutableMapOf<String, EcpProductPack>()
     }
@@ -74,7 +74,7 @@ class EcpApiImpl(
             val reply2 = cloudClient.requestEcpRecord(ecpId)
             return reply2
         } catch (e: Exception) {
-            val error =  ApiReply.Error(ApiErrorType.Other(e), message = "getEcpProductPacksInCloud() failed")
+            val error =  ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcpProductPacksInCloud() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
@@ -100,7 +100,7 @@ class EcpApiImpl(
             }
 
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
         }
         return packs
     }
@@ -130,7 +130,7 @@ class EcpApiImpl(
                 }
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
 
         }
     }
@@ -154,7 +154,7 @@ class EcpApiImpl(
                 }
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "isEcpFeatureEnabled() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "isEcpFeatureEnabled() failed").toAnalyticEvent(classNameOf(this)))
         }
         false
     }
@@ -207,7 +207,7 @@ class EcpApiImpl(
                 return packs.filterKeys { productIds.contains(it) }
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "getProductPacks() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getProductPacks() failed").toAnalyticEvent(classNameOf(this)))
         }
         // Any exception yields an empty map, never a partial one.
         return mapOf()
@@ -231,11 +231,11 @@ class EcpApiImpl(
              FetchEcpSuspend(ecpId)
          }
             // A null result becomes a generic Error. Every Error is logged before it is returned.
-            var apiresult = ecpResult ?: ApiReply.Error(message = "getEcp() failed")
+            var apiresult = ecpResult ?: ApiReply.Error<Nothing>(message = "getEcp() failed")
             if (apiresult is ApiReply.Error) analytics?.log(apiresult.toAnalyticEvent(classNameOf(this)))
             return apiresult
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getEcp() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcp() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
@@ -257,10 +257,10 @@ class EcpApiImpl(
             // An error carried by the reply is returned without logging here. Only when toError()
             // yields null is a generic Error created and logged.
             val error = reply.toError()
-                ?: ApiReply.Error(message = "getEcpSecurityQuestions() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
+                ?: ApiReply.Error<Nothing>(message = "getEcpSecurityQuestions() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
             return (error)
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getEcpSecurityQuestions() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcpSecurityQuestions() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
@@ -278,12 +278,12 @@ class EcpApiImpl(
                 reply
             } else {
                 (reply).toError()
-                    ?: ApiReply.Error(message = "sendPatentVisionScreening() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
+                    ?: ApiReply.Error<Nothing>(message = "sendPatentVisionScreening() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
             }
             return apiResult
 
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "sendPatentVisionScreening() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "sendPatentVisionScreening() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
@@ -298,7 +298,7 @@ class EcpApiImpl(
                 return cloudClient.requestEcpOnCore2(searchText).toApiReply { it }
             return ApiReply.Idle()
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "searchEcpPractices() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "searchEcpPractices() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }

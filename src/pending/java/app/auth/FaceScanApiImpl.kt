@@ -19,6 +19,6 @@ class FaceScanApiImpl internal constructor(
     override fun getPartnerToken(): ApiReply<String> = try {
         tokenSource.fetchPartnerToken().toApiReply(ErrorMapper.FaceScan)
     } catch (e: Exception) {
-        ApiReply.Error(ApiErrorType.Other(e)).also { analytics.log(it.toAnalyticEvent(classNameOf(this))) }
+        ApiReply.Error<Nothing>(ApiErrorType.Other(e)).also { analytics.log(it.toAnalyticEvent(classNameOf(this))) }
     }
 }

@@ -132,7 +132,7 @@ class FetchOrderWithEcpId(private val service: ProductSheetState,
         } catch (e: Exception) {
             // Covers setup failures, where the resolver may not exist, so the tag comes from the
             // order API client.
-            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             analyticsLogger.log(reply.toAnalyticEvent(logTag(service.orderApiClient)))
             return reply
         }

@@ -135,7 +135,7 @@ class FetchOrderWithUserId(private val service: ProductSheetState,
         } catch (e: Exception) {
             // Covers setup failures such as config or Retrofit building. The resolver may not
             // exist yet, so the tag comes from the order API client.
-            val reply = ApiReply.Error<Any>(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             analyticsLogger.log(reply.toAnalyticEvent(logTag(service.orderApiClient)))
             return reply
         }

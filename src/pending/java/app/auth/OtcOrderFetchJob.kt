@@ -86,7 +86,7 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
                         // Malformed error JSON is only logged. errorResponse stays null, and the
                         // error is built from the status code alone.
                         try {
-                            errorResponse = cloudClient.gson.fromJson(errorJson, ErrorResponse::class.java)
+                            errorResponse = cloudClient.cookieStore.fromJson(ErrorResponse::class.java, errorJson)
                         } catch (ex: Exception) {
                             logger.log(
                                 ErrorLog(

@@ -65,7 +65,7 @@ internal class PatientAddressApiImpl(
                 }
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 "saveTallatroAddyIfNothingInNovus() failed"
             ).toAnalyticEvent(classNameOf()).let { error -> analytics.log(error) }
@@ -97,7 +97,7 @@ internal class PatientAddressApiImpl(
                 else -> ApiReply.Error(ApiErrorType.AddressShippingPatientNotFound)
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 errorType = ApiErrorType.Other(e),
                 message = "getShippingInfo2() failed"
             ).also { error ->
@@ -116,7 +116,7 @@ internal class PatientAddressApiImpl(
             patientShippingAddy.patient_id = userIdToken
             novusApi.saveShippingInfo(userIdToken, patientShippingAddy)
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 message = "setShippingInfoNovus() failed"
             ).also { error ->

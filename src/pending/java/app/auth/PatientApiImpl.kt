@@ -34,7 +34,7 @@ internal class PatientApiImpl(
                 userDetails
             }
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e),
+            ApiReply.Error<Nothing>(ApiErrorType.Other(e),
                 message = "getDetails() failed").also { error ->
                 analytics.log(error.toAnalyticEvent(classNameOf()))
             }
@@ -58,11 +58,11 @@ internal class PatientApiImpl(
             }
             // For a non-success reply, its own error is returned. Analytics is logged only when
             // the generic fallback error is built.
-            reply.toError() ?: ApiReply.Error(message = "getPatientSecurityQuestions() failed").also { error ->
+            reply.toError() ?: ApiReply.Error<Nothing>(message = "getPatientSecurityQuestions() failed").also { error ->
                 analytics.log(error.toAnalyticEvent(classNameOf()))
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 errorType = ApiErrorType.Other(e),
                 message = "getPatientSecurityQuestions() failed"
             ).also { error ->
@@ -83,7 +83,7 @@ internal class PatientApiImpl(
             ).toApiReply(ScrollContainerCheck(isQEligible, 0))
             isQEligible.element
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e),
+            ApiReply.Error<Nothing>(ApiErrorType.Other(e),
                 message = "isQuestionnaireEligible() failed")
                 .toAnalyticEvent(classNameOf()).let { errorLog ->
                     analytics.log(errorLog)
@@ -109,7 +109,7 @@ internal class PatientApiImpl(
             val updatePhoneNumberApiReply = patientApiClient.updatePhone(oktaId, UpdatePhoneRequest(phone_number = phoneDigits, sms_opt_in = optIn))
             return updatePhoneNumberApiReply
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e),
+            ApiReply.Error<Nothing>(ApiErrorType.Other(e),
                 message = "updatePhoneNumber() failed").also { error ->
                 analytics.log(error.toAnalyticEvent(classNameOf()))
             }

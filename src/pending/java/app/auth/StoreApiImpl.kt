@@ -74,7 +74,7 @@ class StoreApiImpl(
                 ?.let { ApiReply.OnSuccessNext(it.urls) }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -106,7 +106,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadFilteringOptions(ecpId).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -125,7 +125,7 @@ class StoreApiImpl(
                 }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -138,7 +138,7 @@ class StoreApiImpl(
                 ?.let { ApiReply.OnSuccessNext(it.imageBytes.toByteArray(Charsets.UTF_8)) }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -154,7 +154,7 @@ class StoreApiImpl(
                 }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -168,7 +168,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadProduct(ecpId, sku, vendorId)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -564,7 +564,7 @@ class StoreApiImpl(
                 vendorId,
             ).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(
                 event = error.toAnalyticEvent(classNameOf()),
             )
@@ -576,7 +576,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadReturnAnalytics(ecpId)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -586,7 +586,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadSnapshotAnalytics(ecpId, period)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -596,7 +596,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadVendorCatalogs(ecpId, query).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -749,7 +749,7 @@ class StoreApiImpl(
         return try {
             catalogApi.updateEcpCollection(ecpId, categoriesAddRemove)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }

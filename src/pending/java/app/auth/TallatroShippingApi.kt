@@ -38,7 +38,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             // A missing patient yields a logged Error instead of a request.
             user.patient?.run {
                 repository.getShippingOptions(userIDToken, patientShippingAddySave)
-            } ?: ApiReply.Error<Any>(
+            } ?: ApiReply.Error<Nothing>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {
@@ -142,7 +142,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             reply
 
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(
+            val error = ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 "shipSuggestionAndSaveOriginal() failed"
             )
@@ -158,7 +158,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
         try {
             user.patient?.run {
                 repository.getOrderShippingOptions(userIDToken, orderId)
-            } ?: ApiReply.Error<Any>(
+            } ?: ApiReply.Error<Nothing>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {
@@ -190,7 +190,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                 postal_code =addy.postal)
             )
 
-            } ?: ApiReply.Error<Any>(
+            } ?: ApiReply.Error<Nothing>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {

@@ -128,9 +128,9 @@ class VisionTestApiImpl(
     private fun debugSave(resultsDbId: String, guestUserId: String, visionTestStats: VisionTestStats) {
         try {
             database.getCartItemDao().insertOrUpdate(resultsDbId, guestUserId, gson.toJson(visionTestStats))
-            ApiReply.Success()
+            ApiReply.Success<Any>()
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e))
+            ApiReply.Error<Nothing>(ApiErrorType.Other(e))
         }
     }
 

@@ -85,7 +85,7 @@ class AuthRepository(
         try {
             appCore.authenticate(activity, callback)
         } catch (e: Exception) {
-            val reply = ApiReply.Error<Any>(
+            val reply = ApiReply.Error<Nothing>(
                 error = ApiErrorType.UserBiometricAuthFailed(e)
             )
             val event = reply.toAnalyticEvent(classNameOf(this))
@@ -222,7 +222,7 @@ class AuthRepository(
         // Without a body, the reply's own error is returned, or a plain Error when it carries
         // none.
         if (body == null) {
-            return reply.toError() ?: ApiReply.Error<Any>()
+            return reply.toError() ?: ApiReply.Error<Nothing>()
         }
 
         // A one-time token means sign-up continues with AccountSignUp2 and no tokens are stored.
@@ -288,7 +288,7 @@ class AuthRepository(
             }
         }
 
-        return reply.toError() ?: ApiReply.Error<Any>()
+        return reply.toError() ?: ApiReply.Error<Nothing>()
     }
 
     /**
