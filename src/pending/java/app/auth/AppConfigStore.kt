@@ -98,8 +98,8 @@ class AppConfigStore(
             tallatroDB.getStoreCartDao().insert(
                 AppConfigEntry(
                     "app_config",
-                    idNumber = null,
-                    source = gson.toJson(appConfig)
+                    type = null,
+                    value = gson.toJson(appConfig)
                 )
             )
         } catch (e: Exception) {

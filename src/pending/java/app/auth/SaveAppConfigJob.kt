@@ -1,7 +1,7 @@
 package app.auth
 
 import app.auth2.classNameOf
-import app.config.AppConfigEntry
+import app.entity.AppConfigEntry
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 
@@ -14,9 +14,9 @@ class SaveAppConfigJob(private val owner: AppConfigStore) {
         synchronized(owner) {
             try {
                 owner.tallatroDb.configDao().insert(AppConfigEntry(
-                    idConfig = "app_config_default",
-                    lastUpdatedAt = null,
-                    json = owner.gson.toJson(c)
+                    key = "app_config_default",
+                    type = null,
+                    value = owner.gson.toJson(c)
                 ))
             } catch (e: Exception) {
                 // An insert failure is only logged, never rethrown.

@@ -1,0 +1,3 @@
+package entity
+
+typealias AppConfigEntry = app.entity.AppConfigEntry
