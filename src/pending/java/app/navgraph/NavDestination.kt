@@ -1,0 +1,4 @@
+package app.navgraph
+
+/** A navigation destination, [androidx.navigation.NavDestination], under the name the navigation code uses. */
+typealias NavDestination = androidx.navigation.NavDestination
