@@ -26,8 +26,8 @@ class OrderApiClient(
      * success status has no body, a mapped error for any other status, and an Error of type Other
      * when anything throws.
      */
-    fun fetchOtcProducts(userTallatroId: String): ApiReply<Any> =
-        try {
+    fun fetchOtcProducts(userTallatroId: String): ApiReply<Any> {
+        return try {
             // The resolver, config, Retrofit instance and service are built anew on every call;
             // container is the only state this client keeps between calls.
             val configResolver = ApiConfigResolver(container)
@@ -37,7 +37,7 @@ class OrderApiClient(
             // the primary call returns a non-success status.
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             // This is the starting value. After a failed status it stays unless a fail over
             // succeeds, and then the isSuccess check below decides whether map replaces it.
@@ -82,12 +82,12 @@ class OrderApiClient(
                     // so later fail overs never run. If none succeeds, result keeps its earlier
                     // value.
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // string() reads the body stream, which can be read only once. errJson is
                         // kept so the log below shows the same text that failed to parse.
@@ -134,19 +134,20 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrders with userTallatroId. A success status with a
      * null body gives Success.
      */
-    fun fetchUserCoupons(userTallatroId: String): ApiReply<Any> =
-        try {
+    fun fetchUserCoupons(userTallatroId: String): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -177,12 +178,12 @@ class OrderApiClient(
                     // Only the first fail over with a success reply is used; if none succeeds,
                     // result keeps its earlier value.
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body can be read only once, so its text is held in errJson for
                         // both parsing and the log.
@@ -223,18 +224,19 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrder with orderId.
      */
-    fun fetchOrder(orderId: String): ApiReply<Any> =
-        try {
+    fun fetchOrder(orderId: String): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -261,12 +263,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -305,19 +307,20 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrderStatus. ecpId may be null and is passed to the
      * service as it is.
      */
-    fun fetchOrderStatus(ecpId: String?): ApiReply<Any> =
-        try {
+    fun fetchOrderStatus(ecpId: String?): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -344,12 +347,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -388,19 +391,20 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getOrderDetails. ecpId may be null and is passed to the
      * service as it is.
      */
-    fun fetchOrderDetails(ecpId: String?): ApiReply<Any> =
-        try {
+    fun fetchOrderDetails(ecpId: String?): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -427,12 +431,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -471,6 +475,7 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using reorderRebates with a new, empty ReorderRebateRequest.
@@ -486,14 +491,14 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
                 val response = retryExecutor
-                    .execute(apiService.reorderRebates(ReorderRebateRequest(), userId, orderId), 0, 100.0)
+                    .execute(apiService.reorderOrder(ReorderRebateRequest(), userId, orderId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
                 val success = errorMapper.isSuccessful(httpErrorCode)
@@ -502,23 +507,23 @@ class OrderApiClient(
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
 
                 val httpResponseMsg =
-                    "Http error code $httpErrorCode for ${apiService.reorderRebates(ReorderRebateRequest(), userId, orderId).request()}.  Body -> $responseBody, Error body -> $errorBody"
+                    "Http error code $httpErrorCode for ${apiService.reorderOrder(ReorderRebateRequest(), userId, orderId).request()}.  Body -> $responseBody, Error body -> $errorBody"
                 container.logger.log(DebugLog(classNameOf(configResolver), httpResponseMsg))
 
                 if (failOvers.isNotEmpty()) {
                     container.logger.log(
                         DebugLog(
                             classNameOf(configResolver),
-                            "${apiService.reorderRebates(ReorderRebateRequest(), userId, orderId).request()} failed, have ${failOvers.size} fail overs to try."
+                            "${apiService.reorderOrder(ReorderRebateRequest(), userId, orderId).request()} failed, have ${failOvers.size} fail overs to try."
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -531,7 +536,7 @@ class OrderApiClient(
                             container.logger.log(
                                 ErrorLog(
                                     classNameOf(configResolver),
-                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.reorderRebates(
+                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.reorderOrder(
                                         ReorderRebateRequest(),
                                         userId,
                                         orderId
@@ -553,7 +558,7 @@ class OrderApiClient(
                 ApiReply.Error<Any>(
                     ApiErrorType.Other(e),
                     "call() exception",
-                    "${apiService.reorderRebates(ReorderRebateRequest(), userId, orderId)}."
+                    "${apiService.reorderOrder(ReorderRebateRequest(), userId, orderId)}."
                 )
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
@@ -576,7 +581,7 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -603,12 +608,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -654,14 +659,14 @@ class OrderApiClient(
     /**
      * Same flow as fetchOtcProducts, using getEcpProductPacks with ecpId.
      */
-    fun fetchEcpDetails(ecpId: String): ApiReply<Any> =
-        try {
+    fun fetchEcpDetails(ecpId: String): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<() -> ApiReply<Any>>()
             val retrofit = container.getRetrofit(config)
-            val apiService = retrofit.create(OrderApi::class.java)
+            val apiService = retrofit.create(OrderApi2::class.java)
 
             var result: ApiReply<Any> = ApiReply.Loading()
 
@@ -688,12 +693,12 @@ class OrderApiClient(
                         )
                     )
                     result = failOvers
-                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess } }
+                        .firstNotNullOfOrNull { failOver -> failOver().takeIf { it.isSuccess() } }
                         ?: result
                 }
 
                 val error = result
-                if (!error.isSuccess) {
+                if (!error.isSuccess()) {
                     val tallatroError = if (errorBody != null) {
                         // The error body is read exactly once; errJson is reused in the log if
                         // parsing fails.
@@ -732,4 +737,5 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 }

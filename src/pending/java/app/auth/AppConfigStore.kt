@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import util.classNameOf
 
 class AppConfigStore(
-    private val appConfig: AppConfig,
+    val appConfig: AppConfig,
     private val tallatroDB: TallatroDatabase,
-    private val gson: Gson,
-    private val analytics: AnalyticsLogger,
+    val gson: Gson,
+    val analytics: AnalyticsLogger,
     dispatcher: ApiDispatcher,
 ) : AppConfigApi {
 
@@ -72,7 +72,7 @@ class AppConfigStore(
      * Always returns OnSuccessNext, even after an exception, which is only logged. isReset skips
      * the stored value.
      */
-    override fun getCurrentAppConfig(isReset: Boolean): ApiReply {
+    override fun getCurrentAppConfig(isReset: Boolean): ApiReply<AppConfig> {
         try {
             if (initializing) {
                 return ApiReply.OnSuccessNext(appConfig)
@@ -93,7 +93,7 @@ class AppConfigStore(
         }
     }
 
-    override fun setCurrentAppConfig(appConfig: AppConfig): ApiReply {
+    override fun setCurrentAppConfig(appConfig: AppConfig): ApiReply<Unit> {
         try {
             tallatroDB.getStoreCartDao().insert(
                 AppConfigEntry(
