@@ -10,13 +10,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object Bridge {
     class ScopeBridge(private val scope: kotlinx.coroutines.CoroutineScope) :
-        CoroutineScope, scope.CoroutineScope, coroutines.CoroutineScope, coroutines.ScopeHandle {
+        CoroutineScope, scope.CoroutineScope, coroutines.CoroutineScope, coroutines.ScopeHandle,
+        concurrency.CoroutineScope, app.scope.CoroutineScope, app.coroutines.CoroutineScope, async.CoroutineScope, app.async.CoroutineScope {
         override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     }
 
     class ContinuationBridge(private val delegate: Continuation<Any?>) :
         gd.Continuation<Any?>, continuation.Continuation<Any?>, continuations.Continuation<Any?>,
-        continuation.ContinuationHandle<Any?>, coroutines.Continuation<Any?> {
+        continuation.ContinuationHandle<Any?>, coroutines.Continuation<Any?>, app.continuation.Continuation<Any?> {
         override val context: CoroutineContext get() = delegate.context
         override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
     }

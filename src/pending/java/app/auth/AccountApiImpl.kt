@@ -1,5 +1,7 @@
 package app.auth
 
+import cd.A_2
+import cd.k
 import analytics.AnalyticsEventType
 import analytics.AnalyticsLogger
 import analytics.AppEvent
@@ -51,7 +53,7 @@ class AccountApiImpl(
      * PatientDoesNotExist and every other error reply give OnSuccessNext(false); only a thrown
      * exception gives an Error.
      */
-    override fun accountExists(ecpId: String, email: String): ApiReply {
+    override fun accountExists(ecpId: String, email: String): ApiReply<Boolean> {
         try {
             val reply = registrationApi.checkEcpEmail(ecpId, email)
             if (reply is ApiReply.Error) {
@@ -63,7 +65,7 @@ class AccountApiImpl(
             }
             return ApiReply.OnSuccessNext(false)
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "accountExists() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "accountExists() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -81,7 +83,7 @@ class AccountApiImpl(
         email: String,
         phoneNumber: String,
         password: String
-    ): ApiReply {
+    ): ApiReply<A_2> {
         try {
 
             val reply = registrationApi.checkPhoneNumber(phoneNumber).toData<PhoneNumberOptInsResponse?>()
@@ -124,12 +126,12 @@ class AccountApiImpl(
                     }
                 }
             }
-            val error = ApiReply.Error(ApiErrorType.Other(), "createAccount2() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(), "createAccount2() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
 
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "createAccount2() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "createAccount2() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -151,17 +153,17 @@ class AccountApiImpl(
         }
     }
 
-    override fun validateUSPhone(phoneNumber: String): ApiReply {
+    override fun validateUSPhone(phoneNumber: String): ApiReply<Boolean> {
         return try {
-            registrationApi.validatePhoneNumber(phoneNumber = phoneNumber).toApiReply { ApiReply.Error(ApiErrorType.InvalidPhone) }
+            registrationApi.validatePhoneNumber(phoneNumber = phoneNumber).toApiReply { ApiReply.Error<Nothing>(ApiErrorType.InvalidPhone) }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "validateUSPhone() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "validateUSPhone() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
     }
 
-    override fun createAccount(oktaId: String, password: String, question: String?, answer: String?): ApiReply {
+    override fun createAccount(oktaId: String, password: String, question: String?, answer: String?): ApiReply<A_2> {
         val result = registrationApi.signUp(signupRequest = SignupRequest(oktaId, password, question, answer))
         return if (result.isSuccess()) {
             // A failed sign-up logs SIGN_UP_FAILED and also the error's own analytic event.
@@ -169,13 +171,13 @@ class AccountApiImpl(
             ApiReply.Success()
         } else {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(message = "Unable to successfully create an account")
+            val error = ApiReply.Error<Nothing>(message = "Unable to successfully create an account")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             error
         }
     }
 
-    override fun createAccount(user: User, password: String, question: String, answer: String): ApiReply {
+    override fun createAccount(user: User, password: String, question: String, answer: String): ApiReply<A_2> {
         try {
             // Inside analytics.run, log() goes to analytics, and classNameOf() needs
             // this@AccountApiImpl so the event names this class and not the logger.
@@ -195,7 +197,7 @@ class AccountApiImpl(
                         ApiReply.Success()
                     } else {
                         log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-                        val error = ApiReply.Error(message = "Unable to successfully create an account")
+                        val error = ApiReply.Error<Nothing>(message = "Unable to successfully create an account")
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         error
                     }
@@ -204,20 +206,20 @@ class AccountApiImpl(
                 // The activation's own error is returned when there is one; the generic error is
                 // built and logged only when toError() gives null.
                 return result.toError() ?: run {
-                    val error = ApiReply.Error(message = "createAccount() failed")
+                    val error = ApiReply.Error<Nothing>(message = "createAccount() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "createAccount() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "createAccount() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
     }
 
-    override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply {
+    override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k> {
         try {
             analytics.run {
                 val result = registrationApi.activateWithToken(accountAccessToken = activationToken)
@@ -228,20 +230,20 @@ class AccountApiImpl(
                 }
                 log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
                 return result.toError() ?: run {
-                    val error = ApiReply.Error(message = "getUserIDTokenFromActivationToken() failed")
+                    val error = ApiReply.Error<Nothing>(message = "getUserIDTokenFromActivationToken() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getUserIDTokenFromActivationToken() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getUserIDTokenFromActivationToken() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
     }
 
-    override fun getUserRegistration(email: String, phoneNumber: String): ApiReply {
+    override fun getUserRegistration(email: String, phoneNumber: String): ApiReply<User> {
         try {
             analytics.run {
                 val reply = registrationApi.checkUserRegistration(
@@ -263,13 +265,13 @@ class AccountApiImpl(
                     return ApiReply.OnSuccessNext(user)
                 }
                 return reply.toError() ?: run {
-                    val error = ApiReply.Error(message = "getUserRegistration() failed")
+                    val error = ApiReply.Error<Nothing>(message = "getUserRegistration() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getUserRegistration() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getUserRegistration() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -312,7 +314,7 @@ class AccountApiImpl(
         return otpSession
     }
 
-    override suspend fun otpRequest(email: String): ApiReply {
+    override suspend fun otpRequest(email: String): ApiReply<OtpSession> {
         return try {
             analytics.run {
                 val session = getOtpSession(email)
@@ -324,7 +326,7 @@ class AccountApiImpl(
                     // Three or more requests within otpTimeout of the timestamp returned by K0()
                     // are refused until that window has passed.
                     if (currentTimeMilli - session.requestedTimesMilli.K0() < otpTimeout) {
-                        val error = ApiReply.Error(ApiErrorType.OTPRequestTooMany)
+                        val error = ApiReply.Error<Nothing>(ApiErrorType.OTPRequestTooMany)
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         return error
                     }
@@ -341,20 +343,20 @@ class AccountApiImpl(
                         dataStore.setValue(EncryptedDataStore.otpSessionKey, serializer.toJson(session))
                     }
                     ApiReply.OnSuccessNext(session)
-                } ?: ApiReply.Error(
+                } ?: ApiReply.Error<Nothing>(
                     ApiErrorType.OTPRequestUnsuccessful,
                     method = "otpRequest() failed",
                     message = "Response did not come back successfully."
                 )
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "otpRequest() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "otpRequest() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
     }
 
-    override suspend fun otpVerify(code: String): ApiReply {
+    override suspend fun otpVerify(code: String): ApiReply<OtpSuccessResponse> {
         return try {
             analytics.run {
                 // otpVerify reads the stored session directly rather than through getOtpSession,
@@ -364,13 +366,13 @@ class AccountApiImpl(
                 // getOtpSession clears verifiedTimesMilli on each new request, so this block lasts
                 // until the next code is requested.
                 if (otpSession.verifiedTimesMilli.size == maxAttemptsPerTimeout) {
-                    val error = ApiReply.Error(ApiErrorType.OTPVerifyTooManyFails)
+                    val error = ApiReply.Error<Nothing>(ApiErrorType.OTPVerifyTooManyFails)
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     return error
                 } else if (otpSession.requestedTimesMilli.isNotEmpty()) {
                     val currentTimeMilli = System.currentTimeMillis()
                     if (currentTimeMilli - otpSession.requestedTimesMilli.S0() >= otpTimeout) {
-                        val error = ApiReply.Error(ApiErrorType.OTPVerifyCodeExpired)
+                        val error = ApiReply.Error<Nothing>(ApiErrorType.OTPVerifyCodeExpired)
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         return error
                     }
@@ -408,24 +410,24 @@ class AccountApiImpl(
                 return reply
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "otpVerify() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "otpVerify() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
     }
 
-    override suspend fun ottActivate(ottToken: String, password: String, rememberMe: Boolean, notifyUser: Boolean): ApiReply {
+    override suspend fun ottActivate(ottToken: String, password: String, rememberMe: Boolean, notifyUser: Boolean): ApiReply<k> {
         return try {
             analytics.run {
                 // Without a stored OTT session, which only a successful otpVerify writes, this
                 // returns a bare error and makes no network call.
-                val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error()
+                val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error<Nothing>()
                 val ottSession = serializer.fromJson(OttSession::class.java, value) as OttSession
                 val reply = registrationApi.activateOtt(OttActivateRequest(ottSession.email, ottSession.ott, password))
                 return reply.toApiReply { ApiReply.OnSuccessNext(ottSession) }
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "ottActivate() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "ottActivate() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }

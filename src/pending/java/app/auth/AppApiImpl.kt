@@ -6,7 +6,7 @@ import app.api.ApiRequestRunner
 import app.auth2.AppFlavor
 import app.auth2.RegionType
 import app.auth2.tagOf
-import app.coroutine.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.coroutine.createAppScope
 import app.image.HttpClientManager
 import app.json.JsonSerializer
@@ -35,11 +35,11 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
     private val version: String = "2.2.0"
     private val appFlavor: AppFlavor = AppFlavor.current()
 
-    private val json: JsonSerializer = json
+    val json: JsonSerializer = json
     private val configApi : TallatroConfigApi =configApi
-    private val apiClient : HttpClientManager =apiClient
-    private val dataStore: AppPreferences
-    private val appScope: CoroutineScope
+    val apiClient : HttpClientManager =apiClient
+    val dataStore: AppPreferences
+    val appScope: CoroutineScope
 
     private val analytics : AnalyticsLogger =analytics
     init {
@@ -72,7 +72,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         return try {
             ApiRequestRunner(this.apiClient).getServiceHealth()
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e)).let {
+            ApiReply.Error<Any>(ApiErrorType.Other(e)).let {
                 analytics.log(it.toAnalyticEvent(tagOf(this)))
                 it
             }
@@ -255,7 +255,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         } catch (e: Exception) {
             // Any thrown failure is logged to analytics and returned as an Error reply instead of
             // propagating.
-            ApiReply.Error(ApiErrorType.Other(e)).let {
+            ApiReply.Error<Any>(ApiErrorType.Other(e)).let {
                 analytics.log(it.toAnalyticEvent(tagOf(this)))
                 it
             }

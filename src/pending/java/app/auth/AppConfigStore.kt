@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import util.classNameOf
 
 class AppConfigStore(
-    private val appConfig: AppConfig,
+    val appConfig: AppConfig,
     private val tallatroDB: TallatroDatabase,
-    private val gson: Gson,
-    private val analytics: AnalyticsLogger,
+    val gson: Gson,
+    val analytics: AnalyticsLogger,
     dispatcher: ApiDispatcher,
 ) : AppConfigApi {
 
@@ -60,7 +60,7 @@ class AppConfigStore(
             }
         } catch (e: Exception) {
             analytics?.log(
-                ApiReply.Error(ApiErrorType.Other(e)).toAnalyticEvent(
+                ApiReply.Error<Nothing>(ApiErrorType.Other(e)).toAnalyticEvent(
                     classNameOf(this)
                 )
             )
@@ -72,7 +72,7 @@ class AppConfigStore(
      * Always returns OnSuccessNext, even after an exception, which is only logged. isReset skips
      * the stored value.
      */
-    override fun getCurrentAppConfig(isReset: Boolean): ApiReply {
+    override fun getCurrentAppConfig(isReset: Boolean): ApiReply<AppConfig> {
         try {
             if (initializing) {
                 return ApiReply.OnSuccessNext(appConfig)
@@ -88,22 +88,22 @@ class AppConfigStore(
             } else ApiReply.OnSuccessNext(gson.fromJson(config, AppConfig::class.java))
         } catch (e: Exception) {
             val reply =  ApiReply.OnSuccessNext(appConfig)
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e)).toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e)).toAnalyticEvent(classNameOf(this)))
             return reply
         }
     }
 
-    override fun setCurrentAppConfig(appConfig: AppConfig): ApiReply {
+    override fun setCurrentAppConfig(appConfig: AppConfig): ApiReply<Unit> {
         try {
             tallatroDB.getStoreCartDao().insert(
                 AppConfigEntry(
                     "app_config",
-                    idNumber = null,
-                    source = gson.toJson(appConfig)
+                    type = null,
+                    value = gson.toJson(appConfig)
                 )
             )
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }

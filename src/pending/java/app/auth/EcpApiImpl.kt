@@ -1,5 +1,7 @@
 package app.auth
 
+import com.velrevex.tallatro.model.Ecp
+import com.velrevex.tallatro.model.network.model.EcpPractice
 import analytics.AnalyticsLogger
 import app.api.EcpCallService
 import com.velrevex.tallatro.TallatroApplication
@@ -24,7 +26,7 @@ import com.velrevex.tallatro.model.network.model.EcpProductPack as EcpProductPac
 
 class EcpApiImpl(
     private val gson: Gson,
-    private val storage: AppPreferences,
+    val storage: AppPreferences,
     httpClient: HttpClientManager,
     appContext: TallatroApplication,
     private val configApi: TallatroConfigApi,
@@ -33,7 +35,7 @@ class EcpApiImpl(
 ) : EcpApi {
     private val cloudClient: EcpCallService = EcpCallService(httpClient)
 
-    private val scope = ActionSheet.createScope(this, classNameOf(this), dispatcher, httpClient.logger)
+    val scope = ActionSheet.createScope(this, classNameOf(this), dispatcher, httpClient.logger)
 
     companion object {
         // Computed once and reused for every cache read. A Type keeps the map's key and value
@@ -57,7 +59,7 @@ class EcpApiImpl(
                 return gson.fromJson(packs as String, type)
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "getEcpProductPacksFromStorage() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcpProductPacksFromStorage() failed").toAnalyticEvent(classNameOf(this)))
         }
         return mutableMapOf<String, EcpProductPack>()
     }
@@ -72,7 +74,7 @@ class EcpApiImpl(
             val reply2 = cloudClient.requestEcpRecord(ecpId)
             return reply2
         } catch (e: Exception) {
-            val error =  ApiReply.Error(ApiErrorType.Other(e), message = "getEcpProductPacksInCloud() failed")
+            val error =  ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcpProductPacksInCloud() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
@@ -98,7 +100,7 @@ class EcpApiImpl(
             }
 
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
         }
         return packs
     }
@@ -128,7 +130,7 @@ class EcpApiImpl(
                 }
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "initEcpProductPacks() failed").toAnalyticEvent(classNameOf(this)))
 
         }
     }
@@ -152,7 +154,7 @@ class EcpApiImpl(
                 }
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "isEcpFeatureEnabled() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "isEcpFeatureEnabled() failed").toAnalyticEvent(classNameOf(this)))
         }
         false
     }
@@ -205,7 +207,7 @@ class EcpApiImpl(
                 return packs.filterKeys { productIds.contains(it) }
             }
         } catch (e: Exception) {
-            analytics?.log(ApiReply.Error(ApiErrorType.Other(e), message = "getProductPacks() failed").toAnalyticEvent(classNameOf(this)))
+            analytics?.log(ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getProductPacks() failed").toAnalyticEvent(classNameOf(this)))
         }
         // Any exception yields an empty map, never a partial one.
         return mapOf()
@@ -217,7 +219,7 @@ class EcpApiImpl(
      */
     override suspend fun getECPLogoURLLast(): String? = storage.getValue(AppPreferences.ecpLogoUrlKey) as String?
 
-    override fun getEcp(ecpId: String): ApiReply {
+    override fun getEcp(ecpId: String): ApiReply<Ecp> {
         try {
             // Launched and not awaited, so its order relative to the fetch below is not
             // guaranteed.
@@ -229,17 +231,17 @@ class EcpApiImpl(
              FetchEcpSuspend(ecpId)
          }
             // A null result becomes a generic Error. Every Error is logged before it is returned.
-            var apiresult = ecpResult ?: ApiReply.Error(message = "getEcp() failed")
+            var apiresult = ecpResult ?: ApiReply.Error<Nothing>(message = "getEcp() failed")
             if (apiresult is ApiReply.Error) analytics?.log(apiresult.toAnalyticEvent(classNameOf(this)))
             return apiresult
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getEcp() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcp() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
     }
 
-    override fun getEcpSecurityQuestions(ecpId: String): ApiReply {
+    override fun getEcpSecurityQuestions(ecpId: String): ApiReply<List<String>> {
         try {
             val questionTexts = mutableListOf<String>()
             val reply = cloudClient.requestEcpStatus(ecpId)
@@ -255,10 +257,10 @@ class EcpApiImpl(
             // An error carried by the reply is returned without logging here. Only when toError()
             // yields null is a generic Error created and logged.
             val error = reply.toError()
-                ?: ApiReply.Error(message = "getEcpSecurityQuestions() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
+                ?: ApiReply.Error<Nothing>(message = "getEcpSecurityQuestions() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
             return (error)
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getEcpSecurityQuestions() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcpSecurityQuestions() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
@@ -268,7 +270,7 @@ class EcpApiImpl(
         ecpId: String,
         patientId: String,
         visionScreenData: VisionScreenData,
-    ): ApiReply {
+    ): ApiReply<Unit> {
         try {
             val reply = cloudClient.submitAcuityScreening(ecpId, patientId, visionScreenData.visionScreeningResult)
             // Success and OnSuccessNext replies are passed through unchanged.
@@ -276,18 +278,18 @@ class EcpApiImpl(
                 reply
             } else {
                 (reply).toError()
-                    ?: ApiReply.Error(message = "sendPatentVisionScreening() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
+                    ?: ApiReply.Error<Nothing>(message = "sendPatentVisionScreening() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
             }
             return apiResult
 
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "sendPatentVisionScreening() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "sendPatentVisionScreening() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }
     }
 
-    override suspend fun searchEcpPractices(text: String): ApiReply {
+    override suspend fun searchEcpPractices(text: String): ApiReply<List<EcpPractice>> {
         try {
             // Only digits are kept, so "AB 12345" becomes "12345". That is five digits, so Idle is
             // returned without a network call.
@@ -296,7 +298,7 @@ class EcpApiImpl(
                 return cloudClient.requestEcpOnCore2(searchText).toApiReply { it }
             return ApiReply.Idle()
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "searchEcpPractices() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "searchEcpPractices() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
             return error
         }

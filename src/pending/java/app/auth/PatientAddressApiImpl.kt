@@ -1,5 +1,8 @@
 package app.auth
 
+import dispatch.ApiDispatcher
+import app.image.HttpClientManager
+
 import analytics.AnalyticsLogger
 import app.auth2.classNameOf
 import app.auth2.reformatWords
@@ -62,7 +65,7 @@ internal class PatientAddressApiImpl(
                 }
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 "saveTallatroAddyIfNothingInNovus() failed"
             ).toAnalyticEvent(classNameOf()).let { error -> analytics.log(error) }
@@ -73,7 +76,7 @@ internal class PatientAddressApiImpl(
      * Succeeds only if the response is non-null and street, state, city and postal are all
      * non-empty. A partial address counts as not found, which lets the save path replace it.
      */
-    override fun getNovusShippingInfo(userIdToken: String): ApiReply {
+    override fun getNovusShippingInfo(userIdToken: String): ApiReply<PatientShippingAddy> {
         return try {
             when (val novusApiReply = novusApi.loadShippingInfo(userIdToken)) {
                 is ApiReply.OnSuccessNext -> {
@@ -94,7 +97,7 @@ internal class PatientAddressApiImpl(
                 else -> ApiReply.Error(ApiErrorType.AddressShippingPatientNotFound)
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 errorType = ApiErrorType.Other(e),
                 message = "getShippingInfo2() failed"
             ).also { error ->
@@ -104,7 +107,7 @@ internal class PatientAddressApiImpl(
     }
 
 
-    override fun setNovusShippingInfo(userIdToken: String, patientShippingAddy: PatientShippingAddy): ApiReply {
+    override fun setNovusShippingInfo(userIdToken: String, patientShippingAddy: PatientShippingAddy): ApiReply<Unit> {
         return try {
             // This mutates the passed object: names are reformatted and patient_id is overwritten
             // with the token before saving.
@@ -113,7 +116,7 @@ internal class PatientAddressApiImpl(
             patientShippingAddy.patient_id = userIdToken
             novusApi.saveShippingInfo(userIdToken, patientShippingAddy)
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 message = "setShippingInfoNovus() failed"
             ).also { error ->

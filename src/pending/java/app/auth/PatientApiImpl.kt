@@ -1,5 +1,10 @@
 package app.auth
 
+import dispatch.ApiDispatcher
+import app.image.HttpClientManager
+import app.json.JsonSerializer
+
+import com.velrevex.tallatro.model.Patient
 import analytics.AnalyticsLogger
 import app.api.OrderApiCaller
 import app.auth2.classNameOf
@@ -22,14 +27,14 @@ internal class PatientApiImpl(
     private val delegate = AppScope.create(this, classNameOf(), dispatcher, analytics)
 
 
-    override fun getDetails(userIDToken: String): ApiReply {
+    override fun getDetails(userIDToken: String): ApiReply<Patient> {
         return try {
             // The success value is passed through unchanged.
             patientApiClient.fetchByUserIdToken(userIDToken).toApiReply { userDetails ->
                 userDetails
             }
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e),
+            ApiReply.Error<Nothing>(ApiErrorType.Other(e),
                 message = "getDetails() failed").also { error ->
                 analytics.log(error.toAnalyticEvent(classNameOf()))
             }
@@ -38,7 +43,7 @@ internal class PatientApiImpl(
 
     override fun getPatientSecurityQuestions(
         oktaId: String
-    ): ApiReply {
+    ): ApiReply<List<String>> {
         return try {
             val questions = mutableListOf<String>()
             val reply = patientApiClient.fetchByOktaId(oktaId)
@@ -53,11 +58,11 @@ internal class PatientApiImpl(
             }
             // For a non-success reply, its own error is returned. Analytics is logged only when
             // the generic fallback error is built.
-            reply.toError() ?: ApiReply.Error(message = "getPatientSecurityQuestions() failed").also { error ->
+            reply.toError() ?: ApiReply.Error<Nothing>(message = "getPatientSecurityQuestions() failed").also { error ->
                 analytics.log(error.toAnalyticEvent(classNameOf()))
             }
         } catch (e: Exception) {
-            ApiReply.Error(
+            ApiReply.Error<Nothing>(
                 errorType = ApiErrorType.Other(e),
                 message = "getPatientSecurityQuestions() failed"
             ).also { error ->
@@ -78,7 +83,7 @@ internal class PatientApiImpl(
             ).toApiReply(ScrollContainerCheck(isQEligible, 0))
             isQEligible.element
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e),
+            ApiReply.Error<Nothing>(ApiErrorType.Other(e),
                 message = "isQuestionnaireEligible() failed")
                 .toAnalyticEvent(classNameOf()).let { errorLog ->
                     analytics.log(errorLog)
@@ -92,7 +97,7 @@ internal class PatientApiImpl(
         phoneNumber: String,
         hasProvidedOptIn: Boolean,
         hasProvidedOptOut: Boolean,
-    ): ApiReply {
+    ): ApiReply<Unit> {
         return try {
             // Keeps only ASCII digits: "+1 (555) 123-4567" becomes "15551234567".
             val phoneDigits = phoneNumber.filter { it in '0'..'9' }
@@ -104,7 +109,7 @@ internal class PatientApiImpl(
             val updatePhoneNumberApiReply = patientApiClient.updatePhone(oktaId, UpdatePhoneRequest(phone_number = phoneDigits, sms_opt_in = optIn))
             return updatePhoneNumberApiReply
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e),
+            ApiReply.Error<Nothing>(ApiErrorType.Other(e),
                 message = "updatePhoneNumber() failed").also { error ->
                 analytics.log(error.toAnalyticEvent(classNameOf()))
             }

@@ -7,7 +7,7 @@ import app.auth.OrderStore2
 import app.auth.PatientApiImpl
 import app.biometric.BiometricAuthCallback
 import app.core.AppCore
-import app.dispatch.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.features.FeatureFlags
 import app.intercom.TallatroIntercom
 import app.scope.createScope
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * the given dispatcher.
  */
 class AuthRepository(
-    private val authApi: AuthApi,
+    val authApi: AuthApi,
     private val intercom: TallatroIntercom,
     dispatcher: ApiDispatcher,
     private val analyticsLogger: AnalyticsLogger,
@@ -40,7 +40,7 @@ class AuthRepository(
     private val featureFlags: FeatureFlags
 ) {
 
-    private val scope: CoroutineScope = createScope(
+    val scope: CoroutineScope = createScope(
         this,
         classNameOf(this),
         dispatcher,
@@ -85,7 +85,7 @@ class AuthRepository(
         try {
             appCore.authenticate(activity, callback)
         } catch (e: Exception) {
-            val reply = ApiReply.Error(
+            val reply = ApiReply.Error<Nothing>(
                 error = ApiErrorType.UserBiometricAuthFailed(e)
             )
             val event = reply.toAnalyticEvent(classNameOf(this))
@@ -222,14 +222,14 @@ class AuthRepository(
         // Without a body, the reply's own error is returned, or a plain Error when it carries
         // none.
         if (body == null) {
-            return reply.toError() ?: ApiReply.Error()
+            return reply.toError() ?: ApiReply.Error<Nothing>()
         }
 
         // A one-time token means sign-up continues with AccountSignUp2 and no tokens are stored.
         // Without one, the body's tokens are saved and login succeeds.
         val ott = body.ott
         if (ott != null) {
-            val success: ApiReply<*> = ApiReply.Success()
+            val success: ApiReply<*> = ApiReply.Success<Any>()
             eventFlow.emit(
                 AccountEvent.AccountSignUp2 to null
             )
@@ -243,7 +243,7 @@ class AuthRepository(
             body.refresh_token
         )
 
-        val success: ApiReply<*> = ApiReply.Success()
+        val success: ApiReply<*> = ApiReply.Success<Any>()
         eventFlow.emit(
             AccountEvent.LoginRequestSucceeded to null
         )
@@ -284,11 +284,11 @@ class AuthRepository(
                     refreshToken = refreshToken
                 )
 
-                return ApiReply.Success()
+                return ApiReply.Success<Any>()
             }
         }
 
-        return reply.toError() ?: ApiReply.Error()
+        return reply.toError() ?: ApiReply.Error<Nothing>()
     }
 
     /**
