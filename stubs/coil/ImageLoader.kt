@@ -36,19 +36,26 @@ import okio.Path.Companion.toOkioPath
 import java.io.File
 import java.io.IOException
 
-/** The keyers and fetcher factories of a loader, each with the data type it serves. */
+/**
+ * The components of a loader, each keyer and fetcher factory with the data type it serves. The
+ * loader applies the keyers and fetcher factories; interceptors, mappers and decoders are kept as
+ * given (the app registers none).
+ */
 class ComponentRegistry(
-    val keyers: List<Pair<Keyer<out Any>, Class<out Any>>>,
-    val fetcherFactories: List<Pair<Fetcher.Factory<out Any>, Class<out Any>>>,
+    val interceptors: List<Any>,
+    val mappers: List<Any>,
+    val keyers: List<Pair<Any, Class<*>>>,
+    val fetcherFactories: List<Pair<Any, Class<*>>>,
+    val decoders: List<Any>,
 ) {
     class Builder {
-        private val keyers = ArrayList<Pair<Keyer<out Any>, Class<out Any>>>()
-        private val fetcherFactories = ArrayList<Pair<Fetcher.Factory<out Any>, Class<out Any>>>()
+        private val keyers = ArrayList<Pair<Any, Class<*>>>()
+        private val fetcherFactories = ArrayList<Pair<Any, Class<*>>>()
 
         fun <T : Any> add(keyer: Keyer<T>, type: Class<T>) = apply { keyers.add(keyer to type) }
         fun <T : Any> add(factory: Fetcher.Factory<T>, type: Class<T>) = apply { fetcherFactories.add(factory to type) }
 
-        fun build() = ComponentRegistry(keyers.toList(), fetcherFactories.toList())
+        fun build() = ComponentRegistry(emptyList(), emptyList(), keyers.toList(), fetcherFactories.toList(), emptyList())
     }
 }
 
@@ -65,7 +72,7 @@ class ImageLoader private constructor(
 
     class Builder(context: Context) {
         private val context = context.applicationContext ?: context
-        private var components = ComponentRegistry(emptyList(), emptyList())
+        private var components = ComponentRegistry.Builder().build()
         private var diskCache: DiskCache? = null
         private var callFactory: OkHttpClient? = null
 
