@@ -30,6 +30,16 @@ class ImageRequest private constructor(
 
     fun newBuilder() = Builder(this)
 
+    /** Requests for the same data with the same settings are equal, so a composition reuses its load. */
+    override fun equals(other: Any?): Boolean = other is ImageRequest && fields() == other.fields()
+
+    override fun hashCode(): Int = fields().hashCode()
+
+    private fun fields() = listOf(
+        context, data, memoryCacheKey, diskCacheKey, memoryCachePolicy, diskCachePolicy,
+        placeholderRes, errorRes, fallbackRes, size, target,
+    )
+
     class Builder(private val context: Context) {
         private var data: Any? = null
         private var memoryCacheKey: String? = null
