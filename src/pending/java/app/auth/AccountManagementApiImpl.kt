@@ -1,5 +1,7 @@
 package app.auth
 
+import com.velrevex.tallatro.model.network.model.TallatroOrder
+
 import analytics.AnalyticsLogger
 import app.api.OrderApiClient
 import app.api.OrderRepository
@@ -8,6 +10,8 @@ import app.image.HttpClientManager
 import com.velrevex.tallatro.model.api.AccountManagementApi
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.store.NewReturnResponse
+import com.velrevex.tallatro.model.store.OrderResponse
 import com.velrevex.tallatro.model.store.ReturnRequest
 import mapping.ErrorMapper
 
@@ -24,13 +28,13 @@ class AccountManagementApiImpl(
 
     private val clientRToO = app.api.OrderApiClient(httpClientManager)
 
-    override fun getOrderHistory(patientId: String): ApiReply<List<EligibleOrder>> {
+    override fun getOrderHistory(patientId: String): ApiReply<List<OrderResponse>> {
         return try {
             // NotFound is the error state passed for this call. newReturn passes BadRequest
             // instead.
-            client.getOrderHistory2(patientId).toApiReply(ErrorMapper.State.NotFound)
+            client.getOrderHistory(patientId).toApiReply(ErrorMapper.State.NotFound)
         } catch (ex: Exception) {
-            val error = ApiReply.Error<List<EligibleOrder>>(ApiErrorType.Other(ex))
+            val error = ApiReply.Error<List<OrderResponse>>(ApiErrorType.Other(ex))
             logger.log(error.toAnalyticEvent(classNameOf(this)))
             error
         }
@@ -39,11 +43,11 @@ class AccountManagementApiImpl(
     override fun newReturn(
         patientId: String,
         returnRequest: ReturnRequest,
-    ): ApiReply<Response> {
+    ): ApiReply<NewReturnResponse> {
         return try {
             client.createReturn(patientId,returnRequest).toApiReply(ErrorMapper.State.BadRequest)
         } catch (ex: Exception) {
-            val error = ApiReply.Error<Response>(ApiErrorType.Other(ex))
+            val error = ApiReply.Error<NewReturnResponse>(ApiErrorType.Other(ex))
             logger.log(error.toAnalyticEvent(classNameOf(this)))
             error
         }

@@ -1,5 +1,7 @@
 package app.auth
 
+import com.velrevex.tallatro.model.store.ProductDetails
+
 import analytics.AnalyticsEventType
 import analytics.AnalyticsLogger
 import analytics.AppEvent

@@ -6,6 +6,7 @@ import app.api.ShippingService
 import app.auth2.classNameOf
 import dispatch.ApiDispatcher
 import app.coroutine.AppScope
+import app.sheet.ActionSheet
 import app.image.HttpClientManager
 import com.velrevex.tallatro.model.Address
 import com.velrevex.tallatro.model.User
@@ -105,10 +106,10 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
         return try {
 
             val suggestionReply = addressService.getShippingSuggestion(
-                strAddress = addy.street.first(),
-                strCity = addy.city,
-                strState = addy.state,
-                strZip = addy.postal
+                line1 = addy.street.first(),
+                city = addy.city,
+                state = addy.state,
+                zip = addy.postal
             )
 
             // Any other reply type, or null data, falls through to returning and saving the
