@@ -68,6 +68,8 @@ interface FocusState {
     val isCaptured: Boolean
     /** isFocused (compiled callers' name). */
     fun a(): Boolean = isFocused
+    /** hasFocus (compiled callers' name). */
+    fun b(): Boolean = hasFocus
 }
 
 typealias C_2 = FocusState
@@ -89,4 +91,9 @@ object c_2 {
     @JvmStatic fun l(modifier: t_2?, focusRequester: u_2): Modifier = modifier.asModifier().focusRequester(focusRequester as FocusRequester)
     @JvmStatic fun v(modifier: t_2?, onFocusChanged: Function1<Any?, Any?>): Modifier = modifier.asModifier().onFocusChanged { onFocusChanged(it) }
     @JvmStatic fun w(modifier: t_2?, onFocusEvent: Function1<Any?, Any?>): Modifier = modifier.asModifier().onFocusEvent { onFocusEvent(it) }
+}
+
+/** A modifier node told of focus changes. */
+interface FocusEventModifierNode : androidx.compose.ui.node.DelegatableNode {
+    fun onFocusEvent(focusState: FocusState)
 }
