@@ -24,7 +24,7 @@ internal suspend fun CartViewModel.cartUpdateCoroutine(
             loadEcpData()
         }
         // Not awaited, so the indicator is hidden below while the OTC load may still run.
-        viewModelScope.launch(dispatchers.IO) { OtcProductLoader() }
+        viewModelScope.launch(dispatchers.io) { OtcProductLoader(this@cartUpdateCoroutine).load() }
     }
 
     states.screenProgressIndicatorShow.emit(false)

@@ -1,5 +1,6 @@
 package app.tallatro.state
 
+import dispatch.ApiDispatcher
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.auth.EcpApiImpl

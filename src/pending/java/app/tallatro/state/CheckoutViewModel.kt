@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.tallatro.theme.AppTheme
+import app.flow4.AlertDialogState
 import dispatch.ApiDispatcher
 import app.features.FeatureFlags
 import app.auth2.AuthRepository

@@ -41,7 +41,7 @@ class MainViewModel2(
 
     val verifyAccountFlow = AccountVerifyStates()
 
-    val securityQuestionsFlow = AccountSignupState()
+    val securityQuestionsFlow = AccountSignupStates()
 
     val onBoardingFlow = CartTotalsCommitCoroutine()
 

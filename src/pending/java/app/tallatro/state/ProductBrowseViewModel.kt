@@ -116,7 +116,7 @@ class ProductBrowseViewModel(
         // The catalog loads on IO as soon as the object is created. RefreshEvent runs the same
         // load again.
         viewModelScope.launch(Dispatchers.IO){
-            LoadCatalogContinuation(this@ProductBrowseViewModel)
+            loadCatalogContinuation()
         }
     }
 
@@ -283,7 +283,7 @@ class ProductBrowseViewModel(
 
             is OnFavoriteClicked -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    UpdateFavoritesContinuation(this@ProductBrowseViewModel, event)
+                    updateFavoritesContinuation(event)
                 }
             }
 
@@ -327,7 +327,7 @@ class ProductBrowseViewModel(
                     it.copy(isAddToCartLoading = true)
                 }
                 viewModelScope.launch(Dispatchers.IO) {
-                    AddToCartContinuation(this@ProductBrowseViewModel, isEditMode = currentEditMode)
+                    addToCartContinuation(currentEditMode)
                 }
             }
 
@@ -335,7 +335,7 @@ class ProductBrowseViewModel(
             ClearProductEvent -> _pageState.update { null }
 
             RefreshEvent -> viewModelScope.launch(Dispatchers.IO) {
-                LoadCatalogContinuation(this@ProductBrowseViewModel)
+                loadCatalogContinuation()
             }
 
             ReselectProductEvent -> {

@@ -27,7 +27,7 @@ suspend fun productLoadCoroutine(
     val favoritesFlow = viewModel.sessionRepository.getFavorites(userId)
 
     // Merge favorite data with products
-    combine(parentProductsFlow, favoritesFlow, ::MarkFavoriteProducts).also {
+    combine(parentProductsFlow, favoritesFlow, ::markFavorites).also {
         // Each new combined value cancels any ApplyReplyCoroutine run still in progress.
         it.collectLatest(ApplyReplyCoroutine(viewModel, parentId, pageLimit))
     }

@@ -1,5 +1,6 @@
 package app.tallatro.state
 
+import app.state.AccountEvent
 import com.velrevex.tallatro.model.v2.Category
 
 /**

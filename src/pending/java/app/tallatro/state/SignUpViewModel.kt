@@ -29,7 +29,7 @@ class SignUpViewModel(
         val pwd = pwd.value
         when {
             id == null || pwd == null -> ApiReply.Error()
-            else -> viewModelScope.launch { EmitLoadingCoroutine() }.let { _ ->
+            else -> viewModelScope.launch { emitLoadingCoroutine(this@SignUpViewModel) }.let { _ ->
                 accountRepository.createAccount2(id, it.firstName, it.lastName, it.email, it.phone, pwd)
                     .also {
                         // Completion is emitted only once createAccount2 has returned.

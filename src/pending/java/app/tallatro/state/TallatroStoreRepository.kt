@@ -296,7 +296,7 @@ class TallatroStoreRepository(
                         }
                     else
                         viewModelScope.launch {
-                            EmitCartItemContinuation(labelTriple)
+                            emitCartItemContinuation(labelTriple)
                         }
                 }
             }
@@ -378,7 +378,7 @@ class TallatroStoreRepository(
                 states.rxImageBitmap.value = null
             } else {
                 viewModelScope.launch(Dispatchers.IO) {
-                    LoadRxImage(currentRx)
+                    loadRxImage(this@TallatroStoreRepository, currentRx)
                 }
             }
 
