@@ -37,7 +37,7 @@ class MainViewModel(
      * Starts in loading with empty lists and no selected order, so the first frame shows a spinner
      * rather than an empty history.
      */
-    private val _screenState = MutableStateFlow(
+    val screenState = MutableStateFlow(
         AccountManagementState(
             orderList = listOf(),
             selectedOrder = null,
@@ -48,10 +48,10 @@ class MainViewModel(
             isError = false,
         )
     )
-    val screenStateFlow = _screenState.asStateFlow()
+    val screenStateFlow = screenState.asStateFlow()
 
     /**
-     * Init blocks run in declaration order, so this call runs after _screenState is built but
+     * Init blocks run in declaration order, so this call runs after screenState is built but
      * before _navigationState exists.
      */
     init {
@@ -91,7 +91,7 @@ class MainViewModel(
             is OnOrderClick -> {
                 // The selection must be stored before navigating, so the details screen finds it
                 // on arrival.
-                _screenState.update { it.copy(selectedOrder = event.order) }
+                screenState.update { it.copy(selectedOrder = event.order) }
                 sendNavigation(AppEndpoint.OrderDetails, null)
 
             }
@@ -113,7 +113,7 @@ class MainViewModel(
                     Action.APPROVE -> {
                         val bundle = TallatroBundle().apply {
                             // With no selected order the Returns screen receives an empty bundle.
-                            _screenState.value.selectedOrder?.let {
+                            screenState.value.selectedOrder?.let {
                                 this.bundle.putParcelable(RouteArgKeys.EDIT_MODE.key, it)
                             }
                         }
