@@ -87,7 +87,7 @@ class MainViewModel(
 
     fun onEvent(event: OrderEvent) {
         when (event) {
-            LoadOrderHistory -> viewModelScope.launch(Dispatchers.IO, block = LoadOrderHistoryJob(this))
+            LoadOrderHistory -> viewModelScope.launch(Dispatchers.IO) { LoadOrderHistoryJob(this@MainViewModel)() }
             is OnOrderClick -> {
                 // The selection must be stored before navigating, so the details screen finds it
                 // on arrival.

@@ -315,7 +315,7 @@ class ProductBrowseViewModel(
                 }
             }
 
-            is SizeClickedEvent -> detailState.update { it.copy(selectedSizeOption = event.size) }
+            is OnSizeClicked -> detailState.update { it.copy(selectedSizeOption = event.size) }
 
             ToggleEvent -> {
                 // Edit mode is read before the launch, so AddToCartContinuation gets the mode that
