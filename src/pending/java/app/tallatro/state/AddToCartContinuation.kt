@@ -44,7 +44,7 @@ internal suspend fun ProductBrowseViewModel.addToCartContinuation(replaceExistin
             val oldSku = detailState.value.oldSku
             // When replacing without a stored old SKU, no cart call is made.
             if (oldSku != null) {
-                cartApi.replaceCartItemNovus(
+                storeCartApi.replaceCartItemNovus(
                     user = user,
                     vendorId = vendorId,
                     oldSku = oldSku,
@@ -53,7 +53,7 @@ internal suspend fun ProductBrowseViewModel.addToCartContinuation(replaceExistin
                 )
             }
         } else {
-            cartApi.addToCartNovus(
+            storeCartApi.addToCartNovus(
                 user = user,
                 vendorId = vendorId,
                 sku = selectedOption.sku

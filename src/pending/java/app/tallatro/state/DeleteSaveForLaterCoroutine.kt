@@ -10,7 +10,7 @@ suspend fun deleteSaveForLaterCoroutine(viewModel: CartViewModel, user: User, re
         screenProgressIndicatorShow.emit(true)
 
         request.cartItem.apply {
-            save4L8rCart.emit(viewModel.cartApi.deleteSaveForLaterNovus(user, vendorId, sku, quantity))
+            save4L8rCart.emit(viewModel.storeCartApi.deleteSaveForLaterNovus(user, vendorId, sku, quantity))
         }
 
         // This sits outside the apply block, after the delete call has returned.

@@ -39,7 +39,7 @@ class ProductBrowseViewModel(
     private val dispatcherProvider: ApiDispatcher,
     val tallatroAuth: AuthRepository,
     val sessionRepository: StoreApiImpl,
-    private val storeCartApi: StoreCartApi,
+    val storeCartApi: StoreCartApi,
     private val downloadHelper: AppModule
 ) : BaseViewModel(application, MainStates()) {
 

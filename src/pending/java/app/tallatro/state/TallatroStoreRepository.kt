@@ -56,7 +56,7 @@ class TallatroStoreRepository(
     val analytics: ApiDispatcher,
     val lensOptions: RxApiImpl,
     moAuth: AuthRepository
-) : BaseViewModel<TallatroRxDataState>(application, TallatroRxDataState()) {
+) : BaseViewModel<PatientRxStates>(application, PatientRxStates()) {
 
     init {
         // RxStarter runs on the IO dispatcher. Lens types and brands are read synchronously from

@@ -10,7 +10,7 @@ suspend fun updateCartItemQuantity(
 ) {
     // The update's response is passed directly to refreshCart, so the cart reflects what this call
     // returns.
-    cartViewModel.cartApi.updateQuantityCartItemNovus(
+    cartViewModel.storeCartApi.updateQuantityCartItemNovus(
         user = user,
         vendorId = cartItemUpdate.cartItem.vendorId,
         productSKU = cartItemUpdate.cartItem.sku,
