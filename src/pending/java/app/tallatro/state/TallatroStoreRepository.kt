@@ -56,7 +56,7 @@ class TallatroStoreRepository(
     val analytics: ApiDispatcher,
     val lensOptions: RxApiImpl,
     moAuth: AuthRepository
-) : BaseViewModel<TallatroRxDataState>(application, TallatroRxDataState()) {
+) : BaseViewModel<PatientRxStates>(application, PatientRxStates()) {
 
     init {
         // RxStarter runs on the IO dispatcher. Lens types and brands are read synchronously from
@@ -296,7 +296,7 @@ class TallatroStoreRepository(
                         }
                     else
                         viewModelScope.launch {
-                            EmitCartItemContinuation(labelTriple)
+                            emitCartItemContinuation(labelTriple)
                         }
                 }
             }
@@ -378,7 +378,7 @@ class TallatroStoreRepository(
                 states.rxImageBitmap.value = null
             } else {
                 viewModelScope.launch(Dispatchers.IO) {
-                    LoadRxImage(currentRx)
+                    loadRxImage(this@TallatroStoreRepository, currentRx)
                 }
             }
 
