@@ -116,6 +116,18 @@ interface BoxWithConstraintsScope : BoxScope {
     val maxHeight: androidx.compose.ui.unit.Dp
 }
 
+typealias y_2 = BoxWithConstraintsScope
+
+/** The scope of a BoxWithConstraints from compiled callers: the measure scope and the constraints packed as Compose packs them ([b]).
+ *  The stand-in measures nothing, so the scope offers unbounded constraints. */
+class z_2(val measureScope: Any?, @JvmField val b: Long) : BoxWithConstraintsScope {
+    override val constraints = androidx.compose.ui.unit.Constraints()
+    override val minWidth = androidx.compose.ui.unit.Dp(0f)
+    override val maxWidth = androidx.compose.ui.unit.Dp.Infinity
+    override val minHeight = androidx.compose.ui.unit.Dp(0f)
+    override val maxHeight = androidx.compose.ui.unit.Dp.Infinity
+}
+
 /** BoxWithConstraints: the stand-in measures nothing, so the box offers unbounded constraints. */
 @Composable
 fun BoxWithConstraints(
