@@ -86,3 +86,6 @@ enum class StrokeCap { Butt, Round, Square }
 
 enum class StrokeJoin { Miter, Round, Bevel }
 
+
+/** Color under the name compiled callers use for its boxed form. */
+typealias B_2 = Color
