@@ -176,3 +176,16 @@ object j_2 {
         BasicTextField(value, { (onValueChange as Function1<Any?, Any?>)(it) }, modifier.asModifier(), default and 8 != 0 || enabled,
             readOnly, decorationBox = { inner -> if (decorationBox == null) inner() else androidx.compose.ui.runContent(decorationBox, androidx.compose.ui.ContentLambda(inner)) })
 }
+
+/** BasicText and ClickableText under the name compiled callers use. */
+object q {
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color). */
+    @JvmStatic fun c(text: String, modifier: androidx.compose.ui.t_2?, style: TextStyle?, onTextLayout: Any?, overflow: Int, softWrap: Boolean,
+                     maxLines: Int, minLines: Int, color: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        BasicText(text, modifier.asModifier(), style ?: TextStyle.Default)
+    /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(text: AnnotatedString, modifier: androidx.compose.ui.t_2?, style: TextStyle?, softWrap: Boolean, overflow: Int, maxLines: Int,
+                     onTextLayout: Any?, onClick: Function1<*, *>, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        ClickableText(text, modifier.asModifier(), style ?: TextStyle.Default) { (onClick as Function1<Any?, Any?>)(it) }
+}

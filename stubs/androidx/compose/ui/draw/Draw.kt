@@ -31,5 +31,8 @@ object h_2 {
     @JvmStatic fun i(modifier: t_2?, alpha: Float): Modifier = modifier.asModifier().alpha(alpha)
     @JvmStatic fun h(modifier: t_2?, degrees: Float): Modifier = modifier.asModifier().rotate(degrees)
     @JvmStatic fun a(modifier: t_2?, elevation: Float): Modifier = modifier.asModifier().shadow(Dp(elevation))
+    /** shadow(elevation, shape, ambientColor, spotColor); [mask] bits mark the values left out. */
+    @JvmStatic fun j(modifier: t_2?, elevation: Number, shape: Q_2?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+        modifier.asModifier().shadow(Dp(elevation.toFloat()), (shape as? Shape) ?: RectangleShape)
     @JvmStatic fun f(modifier: t_2?, onDraw: Function1<Any?, Unit>): Modifier = modifier.asModifier().drawBehind { onDraw(this) }
 }
