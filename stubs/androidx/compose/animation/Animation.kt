@@ -131,7 +131,16 @@ typealias q = AnimatedContentTransitionScope<*>
 typealias G_2 = AnimatedVisibilityScope
 
 /** Enter and exit transitions under the names compiled callers use; [mask] bits mark the parameters left out. */
+typealias l0_2 = EnterTransition
+typealias n0_2 = ExitTransition
+
 object e0_2 {
+    /** fadeIn(animationSpec). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun m(animationSpec: Any?) = fadeIn((animationSpec as? FiniteAnimationSpec<Float>) ?: spring())
+    /** fadeOut(animationSpec). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun q(animationSpec: Any?) = fadeOut((animationSpec as? FiniteAnimationSpec<Float>) ?: spring())
     @JvmStatic fun e(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int) = fadeIn(animationSpec ?: spring(), initialAlpha)
     @JvmStatic fun f(animationSpec: FiniteAnimationSpec<Float>?, targetAlpha: Float, mask: Int) = fadeOut(animationSpec ?: spring(), targetAlpha)
     @Suppress("UNCHECKED_CAST")

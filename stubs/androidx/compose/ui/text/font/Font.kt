@@ -15,18 +15,15 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         @JvmField val e = FontWeight(500)
         @JvmField val f = FontWeight(600)
         @JvmField val g = FontWeight(700)
-        @JvmField val h = FontWeight(800)
-        @JvmField val i = FontWeight(900)
-        // Thin, ExtraLight, Light, Normal, Medium, SemiBold, Bold, ExtraBold, Black under compiled callers' names.
-        @JvmField val j = a
-        @JvmField val k = b
+        private val w800 = FontWeight(800)
+        private val w900 = FontWeight(900)
+        // Normal, Medium, SemiBold, Bold and Light under compiled callers' names: their callers use h as the
+        // default weight, i for label styles, k as bold and l as light.
+        @JvmField val h = d
+        @JvmField val i = e
+        @JvmField val j = f
+        @JvmField val k = g
         @JvmField val l = c
-        @JvmField val m = d
-        @JvmField val n = e
-        @JvmField val o = f
-        @JvmField val p = g
-        @JvmField val q = h
-        @JvmField val r = i
         val W100 get() = a
         val W200 get() = b
         val W300 get() = c
@@ -34,8 +31,8 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val W500 get() = e
         val W600 get() = f
         val W700 get() = g
-        val W800 get() = h
-        val W900 get() = i
+        val W800 get() = w800
+        val W900 get() = w900
         val Thin get() = a
         val ExtraLight get() = b
         val Light get() = c
@@ -43,8 +40,8 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Medium get() = e
         val SemiBold get() = f
         val Bold get() = g
-        val ExtraBold get() = h
-        val Black get() = i
+        val ExtraBold get() = w800
+        val Black get() = w900
     }
 }
 
