@@ -34,6 +34,8 @@ class Colors(
     fun j(): Long = surface.j()
     /** isLight (compiled callers' name). */
     fun k(): Boolean = isLight
+    /** onBackground bits (compiled callers' name). */
+    fun c(): Long = onBackground.j()
 }
 
 typealias g0_2 = Colors
@@ -55,6 +57,21 @@ class Typography(
     val button: TextStyle = TextStyle(fontSize = 14.sp), val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val overline: TextStyle = TextStyle(fontSize = 10.sp),
 ) {
+    // The styles in constructor order, under the names compiled callers use.
+    @JvmField val a = h1
+    @JvmField val b = h2
+    @JvmField val c = h3
+    @JvmField val d = h4
+    @JvmField val e = h5
+    @JvmField val f = h6
+    @JvmField val g = subtitle1
+    @JvmField val h = subtitle2
+    @JvmField val i = body1
+    @JvmField val j = body2
+    @JvmField val k = button
+    @JvmField val l = caption
+    @JvmField val m = overline
+
     fun copy(h1: TextStyle = this.h1, h2: TextStyle = this.h2, h3: TextStyle = this.h3, h4: TextStyle = this.h4,
              h5: TextStyle = this.h5, h6: TextStyle = this.h6, subtitle1: TextStyle = this.subtitle1,
              subtitle2: TextStyle = this.subtitle2, body1: TextStyle = this.body1, body2: TextStyle = this.body2,
@@ -181,4 +198,10 @@ object M1_2 {
         rememberModalBottomSheetState(initialValue, animationSpec,
             (confirmValueChange as Function1<Any?, Any?>?)?.let { f -> { v: ModalBottomSheetValue -> f(v) as Boolean } } ?: { true },
             skipHalfExpanded)
+}
+
+/** MaterialTheme's colors and typography under the name compiled callers use. */
+object q1_2 {
+    @JvmStatic fun b(composer: androidx.compose.runtime.Composer?): Colors = LocalColors.current
+    @JvmStatic fun d(composer: androidx.compose.runtime.Composer?): Typography = LocalTypography.current
 }

@@ -105,6 +105,12 @@ class AnnotatedString(
         other.annotations == annotations
     override fun hashCode() = text.hashCode()
 
+    /** text (compiled callers' name). */
+    val b: String get() = text
+    /** getStringAnnotations(tag, start, end) as compiled callers call it, its ranges as H0.e_2. */
+    fun c(start: Int, end: Int, tag: String): List<H0.e_2> =
+        getStringAnnotations(tag, start, end).map { H0.e_2(it.item, it.start, it.end, it.tag) }
+
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
         annotations.filter { it.tag == tag && it.item is String && it.start <= end && it.end >= start }
             .map { Range(it.item as String, it.start, it.end, it.tag) }

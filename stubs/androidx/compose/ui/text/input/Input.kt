@@ -24,6 +24,20 @@ class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange 
         other.selection == selection && other.composition == composition
     override fun hashCode() = (annotatedString.hashCode() * 31 + selection.hashCode()) * 31 + (composition?.hashCode() ?: 0)
     override fun toString() = "TextFieldValue(text='$text', selection=$selection, composition=$composition)"
+
+    /** selection packed in a Long (compiled callers' name). */
+    val b: Long get() = H0.G_2.b(selection.start, selection.end)
+    /** composition, packed and boxed (compiled callers' name). */
+    val c: H0.P_2? get() = composition?.let { H0.P_2(H0.G_2.b(it.start, it.end)) }
+
+    companion object {
+        /** copy(annotatedString, selection packed) of compiled callers. */
+        @JvmStatic fun a(value: TextFieldValue, annotatedString: AnnotatedString, selection: Long, default: Int): TextFieldValue =
+            value.copy(annotatedString, if (default and 2 != 0) value.selection else TextRange((selection shr 32).toInt(), selection.toInt()))
+        /** copy(text, selection packed) of compiled callers. */
+        @JvmStatic fun b(value: TextFieldValue, text: String, selection: Long, default: Int): TextFieldValue =
+            value.copy(text, if (default and 2 != 0) value.selection else TextRange((selection shr 32).toInt(), selection.toInt()))
+    }
 }
 
 class ImeAction private constructor(val value: Int) {
