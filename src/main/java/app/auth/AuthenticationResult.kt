@@ -1,0 +1,4 @@
+package app.auth
+
+/** The result a successful biometric prompt hands its callback. */
+typealias AuthenticationResult = android.hardware.biometrics.BiometricPrompt.AuthenticationResult
