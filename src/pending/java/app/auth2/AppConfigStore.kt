@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 
 class AppConfigStore(
     apiDispatcher: ApiDispatcher,
-    private val repository: app.auth.AppConfigStore,
+    val repository: app.auth.AppConfigStore,
     analyticsLogger: AnalyticsLogger,
 ) : TallatroConfigApi {
 
@@ -37,7 +37,7 @@ class AppConfigStore(
 
     override var network: AppNetworkConfig? = null
         private set
-    private val networkFlowSource = MutableSharedFlow<AppNetworkConfig>()
+    val networkFlowSource = MutableSharedFlow<AppNetworkConfig>()
     override val networkFlow: SharedFlow<AppNetworkConfig> = networkFlowSource.asSharedFlow()
 
     override var okta: OktaConfig? = null

@@ -14,7 +14,7 @@ class EmitNetworkConfigSuspend(
             networkConfig ?: return
 
         val flow =
-            store.networkConfigFlow
+            store.networkFlowSource
 
         flow.emit(config)
     }

@@ -11,7 +11,7 @@ private class LoadAppConfigSuspend(
      * A reply without config data leaves the store's config untouched.
      */
     suspend operator fun invoke() {
-        val api: AppConfigApi = store.appConfigApi
+        val api: AppConfigApi = store.repository
 
         val reply =
             api.getCurrentAppConfig()
