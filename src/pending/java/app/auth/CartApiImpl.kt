@@ -790,7 +790,7 @@ class CartApiImpl(
             // one after another. Max supply is keyed by the patient token and prices by the ecp
             // id.
             val maxSupplyResponse = scope.async {
-                cartMapper.getMaxSupply(patient.userIDToken, order.get_id())
+                cartMapper.getMaxSupply(patient.userIDToken, order._id)
             }.await().toData() as OrderMaxSupplyResponse?
             if (maxSupplyResponse != null) for (entry in maxSupplyResponse.maxSupplyMapping) {
                 val left = entry.maxSupplyByEye.left
@@ -809,7 +809,7 @@ class CartApiImpl(
             // is stored then.
             try {
                 val priceResponse = scope.async {
-                    cartMapper.getMonthSupply(ecpId, order.get_id())
+                    cartMapper.getMonthSupply(ecpId, order._id)
                 }.await().toData() as OrderMonthSupplyResponse?
                 if (priceResponse != null) for (packGroupSupplyPrices in priceResponse.shippedSupply) {
                     val prices = ArrayList<PackGroupSupplyPrice>()
@@ -836,11 +836,11 @@ class CartApiImpl(
                 }
 
                 val result =
-                    TallatroPatientOrder(order.get_id(), leftEyeItems, rightEyeItems, maxSupplies, supplyPrices)
+                    TallatroPatientOrder(order._id, leftEyeItems, rightEyeItems, maxSupplies, supplyPrices)
                 // The finished order is kept in memory and written to the store, and then the cart
                 // is seeded from it in the background.
                 setTallatroPatientOrder2(result, true)
-                scope.launch { addToCartTallatro(user, order.get_id()) }
+                scope.launch { addToCartTallatro(user, order._id) }
                 return result
             } catch (e: Exception) {
                 val error =
@@ -1140,7 +1140,7 @@ class CartApiImpl(
                     for (response in list) {
                         // The cloud returns a list, and only the entry whose id equals cartId is
                         // returned. With no match the result is an error.
-                        if (response.get_id() == cartId) {
+                        if (response._id == cartId) {
                             return ApiReply.OnSuccessNext(response)
                         }
                     }
