@@ -1,5 +1,7 @@
 package app.api
 
+import com.velrevex.tallatro.model.network.model.TallatroOrder
+
 import analytics.DebugLog
 import analytics.ErrorLog
 import app.auth2.classNameOf
@@ -140,16 +142,16 @@ class OrderApiClient(
      * Same flow as fetchOtcProducts, using getOrders with userTallatroId. A success status with a
      * null body gives Success.
      */
-    fun fetchUserCoupons(userTallatroId: String): ApiReply<Any> {
+    fun fetchUserCoupons(userTallatroId: String): ApiReply<List<TallatroOrder>> {
         return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<List<TallatroOrder>>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<List<TallatroOrder>> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             // Exceptions from the retry executor or from handling the response end up in the
@@ -212,7 +214,7 @@ class OrderApiClient(
                 }
                 result
             } catch (e: Exception) {
-                ApiReply.Error<Any>(
+                ApiReply.Error<List<TallatroOrder>>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.getOrders(userTallatroId)}."
@@ -221,7 +223,7 @@ class OrderApiClient(
             }
         } catch (e: Exception) {
             // Setup failures have no request to describe, so only the exception is wrapped.
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<List<TallatroOrder>>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
