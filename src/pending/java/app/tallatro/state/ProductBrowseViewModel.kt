@@ -39,7 +39,7 @@ class ProductBrowseViewModel(
     private val dispatcherProvider: ApiDispatcher,
     val tallatroAuth: AuthRepository,
     val sessionRepository: StoreApiImpl,
-    private val storeCartApi: StoreCartApi,
+    val storeCartApi: StoreCartApi,
     private val downloadHelper: AppModule
 ) : BaseViewModel(application, MainStates()) {
 
@@ -116,7 +116,7 @@ class ProductBrowseViewModel(
         // The catalog loads on IO as soon as the object is created. RefreshEvent runs the same
         // load again.
         viewModelScope.launch(Dispatchers.IO){
-            LoadCatalogContinuation(this@ProductBrowseViewModel)
+            loadCatalogContinuation()
         }
     }
 
@@ -283,7 +283,7 @@ class ProductBrowseViewModel(
 
             is OnFavoriteClicked -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    UpdateFavoritesContinuation(this@ProductBrowseViewModel, event)
+                    updateFavoritesContinuation(event)
                 }
             }
 
@@ -315,7 +315,7 @@ class ProductBrowseViewModel(
                 }
             }
 
-            is SizeClickedEvent -> detailState.update { it.copy(selectedSizeOption = event.size) }
+            is OnSizeClicked -> detailState.update { it.copy(selectedSizeOption = event.size) }
 
             ToggleEvent -> {
                 // Edit mode is read before the launch, so AddToCartContinuation gets the mode that
@@ -327,7 +327,7 @@ class ProductBrowseViewModel(
                     it.copy(isAddToCartLoading = true)
                 }
                 viewModelScope.launch(Dispatchers.IO) {
-                    AddToCartContinuation(this@ProductBrowseViewModel, isEditMode = currentEditMode)
+                    addToCartContinuation(currentEditMode)
                 }
             }
 
@@ -335,7 +335,7 @@ class ProductBrowseViewModel(
             ClearProductEvent -> _pageState.update { null }
 
             RefreshEvent -> viewModelScope.launch(Dispatchers.IO) {
-                LoadCatalogContinuation(this@ProductBrowseViewModel)
+                loadCatalogContinuation()
             }
 
             ReselectProductEvent -> {
