@@ -5,7 +5,7 @@ import com.velrevex.tallatro.model.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun CartViewModel.CartRefresh(user: User) = storeCartStates.run {
+suspend fun CartViewModel.CartRefresh(user: User) = states.run {
     screenProgressIndicatorShow.emit(true)
     storeCartApi.getCart(user).also {
         refreshCart(it)

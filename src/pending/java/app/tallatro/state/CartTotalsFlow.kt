@@ -3,7 +3,7 @@ package app.tallatro.state
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.v2.store.Cart
 
-suspend fun CartViewModel.CartTotalsFlow(cart: Cart) = storeCartStates.run {
+suspend fun CartViewModel.CartTotalsFlow(cart: Cart) = states.run {
     // Observers see Loading before the totals reply replaces it.
     cartTotals.emit(ApiReply.Loading())
     val shipping = shippingTotals

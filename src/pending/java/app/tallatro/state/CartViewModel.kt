@@ -61,8 +61,8 @@ class CartViewModel(
      */
     private suspend fun updateShippingAndEstimate(event: ShippingOptionsResponse) {
         val user = auth.currentUser ?: return
-        val cartReply = st.cart.value
-        val patientOrder = st.tallatroPatientOrder.value ?: return
+        val cartReply = states.cart.value
+        val patientOrder = states.tallatroPatientOrder.value ?: return
         val cart = cartReply.toData() ?: return
         val result = storeCartApi.updateShippingAndEstimateTotals(
             user,
@@ -78,13 +78,13 @@ class CartViewModel(
 
     private suspend fun refreshCartTotals() {
         val user = auth.currentUser ?: return
-        val address = st.userShipAddress.value.toData() ?: return
-        val cart = st.cart.value.toData() ?: return
+        val address = states.userShipAddress.value.toData() ?: return
+        val cart = states.cart.value.toData() ?: return
         // Without novus items nothing is estimated and the cart is not fetched again.
         if (cart.novusItems.isEmpty()) return
         // Every selected novus shipping option is added once per novus cart item.
         val options = cart.novusItems.flatMap { novusItem ->
-            st.shippingNovusOptionsSelected.value.map { it.value }
+            states.shippingNovusOptionsSelected.value.map { it.value }
         }
         // For example, 2 novus items and 3 selected options send 6 options.
         val totalsResult = storeCartApi.estimateTotalsNovus(user, address, options)
@@ -94,7 +94,7 @@ class CartViewModel(
         }
         // The estimate reply is emitted even on failure so observers see the error; the cart is
         // republished only on success.
-        st.totalsNovusEstimate.emit(totalsResult)
+        states.totalsNovusEstimate.emit(totalsResult)
 
         // The cart is fetched again whatever the estimate returned.
         val cartResult = storeCartApi.getCart(user)
@@ -102,8 +102,8 @@ class CartViewModel(
     }
 
     fun initTallatroOrder(user: User, data: String) {
-        if (st.tallatroPatientOrder.value == null) {
-            viewModelScope.launch(Dispatchers.IO) { fetchTallatroOrder(user, data) }
+        if (states.tallatroPatientOrder.value == null) {
+            viewModelScope.launch(Dispatchers.IO) { OrderSupplyLoader(this@CartViewModel, user, data).load() }
         }
     }
 
@@ -118,14 +118,14 @@ class CartViewModel(
      * cart, or the order deletion all return this default.
      */
     private suspend fun processCartItems(): ApiReply<Any?> {
-        st.screenProgressIndicatorShow.emit(true)
-        handleAddress(st.userShipAddress.value)
+        states.screenProgressIndicatorShow.emit(true)
+        handleAddress(states.userShipAddress.value)
         var reply: ApiReply<Any?> = ApiReply.OnSuccessNext(true)
         val user = auth.currentUser
-        val orderId = st.tallatroPatientOrder.value?.orderId
+        val orderId = states.tallatroPatientOrder.value?.orderId
 
         if (user != null && orderId != null) {
-            val cart = st.cart.value.toData()
+            val cart = states.cart.value.toData()
             if (cart != null && !cart.moItems.isEmpty()) {
                 // Supplies are updated only when some item still has a month supply; otherwise the order is removed.
                 val item = cart.moItems.find { (it.monthSupply ?: 0) > 0 }
@@ -134,11 +134,11 @@ class CartViewModel(
                 } else {
                     // Deletion is launched and not awaited, so the default reply is returned
                     // before it finishes.
-                    viewModelScope.launch(Dispatchers.IO) { deleteCartTallatro(user, orderId) }
+                    viewModelScope.launch(Dispatchers.IO) { DeleteCartAction(this@CartViewModel, user, orderId).invoke() }
                 }
             }
         }
-        st.screenProgressIndicatorShow.emit(false)
+        states.screenProgressIndicatorShow.emit(false)
         return reply
     }
 
@@ -150,10 +150,10 @@ class CartViewModel(
         if (event is ScreenEnterEvent) {
             val user = auth.currentUser
             if (user != null) {
-                viewModelScope.launch(Dispatchers.IO) { refreshCartData(user) }
-                viewModelScope.launch(Dispatchers.IO) { saveForLaterLoop(user) }
+                viewModelScope.launch(Dispatchers.IO) { CartRefresh(user) }
+                viewModelScope.launch(Dispatchers.IO) { SaveForLaterLoop(user) }
                 viewModelScope.launch(Dispatchers.IO) { loadShipping() }
-                viewModelScope.launch(Dispatchers.IO) { loadCouponEligibility(user) }
+                viewModelScope.launch(Dispatchers.IO) { LoadCouponEligibility(this@CartViewModel, user).load() }
             }
             // Stripe is configured on every screen entry, signed in or not.
             val context = event.context
@@ -163,11 +163,11 @@ class CartViewModel(
         } else if (event is CartItemNovusDeleteEvent) {
             val user = auth.currentUser
             if (user != null) {
-                viewModelScope.launch(Dispatchers.IO) { removeNovusCartItem(user, event) }
+                viewModelScope.launch(Dispatchers.IO) { CartItemRemover(this@CartViewModel, user, event).remove() }
             }
         } else if (event is CartItemNovusQuantityUpdateEvent) {
             // A cart that is not loaded, or an item not found in it, counts as quantity 0.
-            val cart = st.cart.value.toData()
+            val cart = states.cart.value.toData()
             val quantity: Int
             if (cart != null) {
                 val item = event.cartItem
@@ -193,37 +193,37 @@ class CartViewModel(
                     )
                     val user = auth.currentUser
                     if (user != null) {
-                        viewModelScope.launch(Dispatchers.IO) { updateCartItemQuantity(user, event) }
+                        viewModelScope.launch(Dispatchers.IO) { updateCartItemQuantity(this@CartViewModel, user, event) }
                     }
                 }
             }
         } else if (event is CartItemNovusSaveEvent) {
             val user = auth.currentUser
             if (user != null) {
-                viewModelScope.launch(Dispatchers.IO) { moveCartItem(user, event) }
+                viewModelScope.launch(Dispatchers.IO) { moveCartItemCoroutine(this@CartViewModel, user, event) }
             }
         } else if (event is CartItemNovusSaveDeleteEvent) {
             val user = auth.currentUser
             if (user != null) {
-                viewModelScope.launch(Dispatchers.IO) { deleteSaveForLater(user, event) }
+                viewModelScope.launch(Dispatchers.IO) { deleteSaveForLaterCoroutine(this@CartViewModel, user, event) }
             }
         } else if (event is AddToCartNovusEvent) {
             val user = auth.currentUser
             if (user != null) {
-                viewModelScope.launch(Dispatchers.IO) { addToCartNovus(user, event) }
+                viewModelScope.launch(Dispatchers.IO) { addToCartCoroutine(this@CartViewModel, user, event) }
             }
         } else if (event is AddToCartTallatro) {
-            viewModelScope.launch(Dispatchers.IO) { addToCartTallatro(event) }
+            viewModelScope.launch(Dispatchers.IO) { addToCartTallatroCoroutine(this@CartViewModel, event) }
         } else if (event is CartItemTallatroSupplyUpdateEvent) {
-            viewModelScope.launch(Dispatchers.IO) { updateCartSupply(event) }
+            viewModelScope.launch(Dispatchers.IO) { UpdateCartSupplyCoroutine(event) }
         } else if (event is ShippingAddContinueEvent) {
-            viewModelScope.launch(Dispatchers.IO) { addressSuggestion(event) }
+            viewModelScope.launch(Dispatchers.IO) { AddressSuggestionCoroutine(event) }
         } else if (event is UseSuggestedShippingAddyEvent) {
-            viewModelScope.launch(Dispatchers.IO) { saveShippingAddress(event) }
+            viewModelScope.launch(Dispatchers.IO) { ShippingAddressSaver(this@CartViewModel, event).run() }
         } else if (event is LoadingEvent) {
             // This runs on viewModelScope's default main dispatcher, not IO like the other
             // handlers.
-            viewModelScope.launch { emitLoading() }
+            viewModelScope.launch { LoadingEmitter(this@CartViewModel).run() }
         } else if (event is ShippingTallatroOptionSelectedEvent) {
             viewModelScope.launch(Dispatchers.IO) { shippingTallatroOptionSelected(event) }
         } else if (event is ShippingNovusOptionSelectedEvent) {
@@ -233,12 +233,12 @@ class CartViewModel(
         } else if (event is PurchaseCompleteEvent) {
             val user = auth.currentUser
             if (user != null) {
-                viewModelScope.launch(Dispatchers.IO) { purchaseComplete(user, event) }
+                viewModelScope.launch(Dispatchers.IO) { purchaseCompleteContinuation(user, event) }
             }
         } else if (event is DeleteCartTallatroEvent) {
             val user = auth.currentUser
             if (user != null) {
-                viewModelScope.launch(Dispatchers.IO) { deleteCartTallatro(user, event.orderId) }
+                viewModelScope.launch(Dispatchers.IO) { DeleteCartAction(this@CartViewModel, user, event.orderId).invoke() }
             }
         } else if (event is AddToCartTallatroOTC) {
             viewModelScope.launch(Dispatchers.IO) { addOtcToCart(event) }

@@ -4,7 +4,7 @@ import com.velrevex.tallatro.model.User
 import kotlinx.coroutines.flow.update
 
 // Reloads the save-for-later cart; an empty novus item list triggers the ECP data load.
-suspend fun CartViewModel.SaveForLaterLoop(user: User) = storeCartStates.run {
+suspend fun CartViewModel.SaveForLaterLoop(user: User) = states.run {
     save4L8rCart.update {
         storeCartApi.getSaveForLaterNovus(user).also { reply ->
             reply.toData()?.let {

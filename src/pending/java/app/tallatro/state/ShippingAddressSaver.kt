@@ -3,7 +3,7 @@ package app.tallatro.state
 import app.tallatro.event.UseSuggestedShippingAddyEvent
 import com.velrevex.tallatro.model.api.ApiReply
 
-private class ShippingAddressSaver(private val owner: CartViewModel, private val address: Any?) {
+internal class ShippingAddressSaver(private val owner: CartViewModel, private val address: Any?) {
     suspend fun run() {
         with(owner.states) {
             screenProgressIndicatorShow.emit(true)
