@@ -3,8 +3,8 @@ package app.tallatro.state
 import com.velrevex.tallatro.model.api.ApiReply
 
 /**
- * The cast throws ClassCastException if states is not SignUpStates.
+ * The cast throws ClassCastException if states is not PatientSignUpStates.
  */
 suspend fun SignUpViewModel.EmitCompleteCoroutine() {
-    (states as SignUpStates).screenLoadingState.emit(ApiReply.Complete())
+    (states as PatientSignUpStates).screenLoadingState.emit(ApiReply.Complete())
 }

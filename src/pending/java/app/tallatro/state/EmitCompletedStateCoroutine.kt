@@ -6,5 +6,5 @@ import com.velrevex.tallatro.model.api.ApiReply
  * Emits the same Complete reply as EmitCompleteCoroutine on screenLoadingState.
  */
 suspend fun SignUpViewModel.EmitCompletedStateCoroutine() {
-    (states as SignUpStates).screenLoadingState.emit(ApiReply.Complete())
+    (states as PatientSignUpStates).screenLoadingState.emit(ApiReply.Complete())
 }

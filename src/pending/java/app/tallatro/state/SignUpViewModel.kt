@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AccountApiImpl
 import app.auth.EcpApiImpl
 import app.auth2.AuthRepository
-import app.coroutine.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.tallatro.event.OnCreateAccount2
 import app.tallatro.event.OnEcpLink
 import app.tallatro.event.OnEcpPhoneChange
@@ -19,7 +19,7 @@ class SignUpViewModel(
     private val tracker: ApiDispatcher,
     private val accountRepository: AccountApiImpl,
     val registrationRepository: EcpApiImpl,
-    moAuth: AuthRepository) : BaseViewModel(application, SignUpStates()) {
+    moAuth: AuthRepository) : BaseViewModel<PatientSignUpStates>(application, PatientSignUpStates()) {
 
      /**
       * Returns Error without calling the repository unless both ecpId and pwd are set.

@@ -12,7 +12,7 @@ import app.auth2.AuthRepository
 import app.auth2.classNameOf
 import app.auth2.formatDecimal
 import app.auth2.parseDate
-import app.dispatch.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.flow4.DialogButton
 import app.flow4.FieldState
 import app.flow4.TallatroDatePickerState
@@ -62,7 +62,7 @@ class TallatroStoreRepository(
         // RxStarter runs on the IO dispatcher. Lens types and brands are read synchronously from
         // lensOptions.
         viewModelScope.launch(Dispatchers.IO) {
-            RxStarter()
+            RxStarter(this@TallatroStoreRepository).run()
         }
 
         lensOptions.lensType.let { lensTypes ->
