@@ -45,7 +45,7 @@ class CheckoutViewModel(
     val appConfigApi: AppConfigApi,
     val features: FeatureFlags,
     analytics: AnalyticsLogger
-) : BaseViewModel(application, TallatroCoreStates()) {
+) : BaseViewModel<TallatroCoreStates>(application, TallatroCoreStates()) {
     /**
      * Evaluated once, when the view model is constructed.
      */

@@ -41,7 +41,7 @@ class ProductBrowseViewModel(
     val sessionRepository: StoreApiImpl,
     val storeCartApi: StoreCartApi,
     private val downloadHelper: AppModule
-) : BaseViewModel(application, MainStates()) {
+) : BaseViewModel<MainStates>(application, MainStates()) {
 
     val filterState = MutableStateFlow(
         FilterState(
