@@ -50,7 +50,11 @@ interface LayoutCoordinates {
     fun localToWindow(relativeToLocal: Offset): Offset = relativeToLocal
     fun localToRoot(relativeToLocal: Offset): Offset = relativeToLocal
     fun boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
+    /** localToWindow of a packed offset (compiled callers' name). */
+    fun l0(relativeToLocal: Long): Long = localToWindow(Offset(relativeToLocal)).packedValue
 }
+
+typealias I_2 = LayoutCoordinates
 
 fun LayoutCoordinates.boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
 fun LayoutCoordinates.boundsInRoot(): Rect = boundsInWindow()
@@ -68,3 +72,26 @@ object J_2 {
     @JvmStatic fun p(modifier: t_2?, onSizeChanged: Function1<Any?, Any?>): Modifier =
         modifier.asModifier().onSizeChanged { onSizeChanged(it) }
 }
+
+/** A child that a layout measures. */
+interface Measurable {
+    val parentData: Any? get() = null
+    fun measure(constraints: androidx.compose.ui.unit.Constraints): Placeable
+}
+
+/** A measured child, ready to be placed. */
+abstract class Placeable {
+    var width: Int = 0
+        protected set
+    var height: Int = 0
+        protected set
+
+    /** Where children are placed; the stand-in keeps the positions it is given. */
+    abstract class PlacementScope {
+        val placements = ArrayList<Pair<Placeable, androidx.compose.ui.unit.IntOffset>>()
+        fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) { placements.add(this to androidx.compose.ui.unit.IntOffset(x, y)) }
+        fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) = place(x, y, zIndex)
+    }
+}
+
+typealias s0_2 = Placeable.PlacementScope
