@@ -88,8 +88,22 @@ fun Text(
     onTextLayout: (TextLayoutResult) -> Unit = {},
     style: TextStyle = LocalTextStyle.current,
 ) {
-    UiTree.leaf("Text", text.text, onClick = modifier.clickHandler())
+    UiTree.leaf("Text", text.text, onClick = modifier.clickHandler() ?: linkHandler(text))
     onTextLayout(TextLayoutResult(text, style))
+}
+
+/** Opens the first link of [text]: its listener runs, or a URL opens through the current URI handler. */
+@Composable
+fun linkHandler(text: AnnotatedString): (() -> Unit)? {
+    val link = text.getLinkAnnotations(0, text.length).firstOrNull()?.item ?: return null
+    val uriHandler = if (link is androidx.compose.ui.text.LinkAnnotation.Url) androidx.compose.ui.platform.LocalUriHandler.current else null
+    return {
+        when (link) {
+            is androidx.compose.ui.text.LinkAnnotation.Url ->
+                link.linkInteractionListener?.onClick(link) ?: uriHandler?.openUri(link.url)
+            is androidx.compose.ui.text.LinkAnnotation.Clickable -> link.linkInteractionListener?.onClick(link)
+        }
+    }
 }
 
 /** A clickable container: records [kind] with [onClick] (when enabled) around [content]; its label is the first text inside. */
@@ -306,10 +320,12 @@ fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, colo
 /** A text field leaf: its value, and a change handler that takes the typed text. */
 @Composable
 fun recordTextField(kind: String, value: Any, onValueChange: (Any?) -> Unit, enabled: Boolean, readOnly: Boolean,
+                    visualTransformation: VisualTransformation,
                     label: @Composable (() -> Unit)?, placeholder: @Composable (() -> Unit)?,
                     leadingIcon: @Composable (() -> Unit)?, trailingIcon: @Composable (() -> Unit)?,
                     supportingText: @Composable (() -> Unit)?) {
-    UiTree.open(kind, value = value, onValueChange = if (enabled && !readOnly) onValueChange else null)
+    val shown = visualTransformation.filter(AnnotatedString(value.toString())).text.text
+    UiTree.open(kind, value = shown, onValueChange = if (enabled && !readOnly) onValueChange else null)
     try {
         label?.invoke()
         if (value.toString().isEmpty()) placeholder?.invoke()
@@ -350,7 +366,7 @@ fun TextField(
     interactionSource: MutableInteractionSource? = null,
     shape: Shape = TextFieldDefaults.shape,
     colors: TextFieldColors = TextFieldDefaults.colors(),
-) = recordTextField("TextField", value, { onValueChange(it.toString()) }, enabled, readOnly, label, placeholder, leadingIcon,
+) = recordTextField("TextField", value, { onValueChange(it.toString()) }, enabled, readOnly, visualTransformation, label, placeholder, leadingIcon,
     trailingIcon, supportingText)
 
 @Composable
@@ -378,7 +394,7 @@ fun TextField(
     interactionSource: MutableInteractionSource? = null,
     shape: Shape = TextFieldDefaults.shape,
     colors: TextFieldColors = TextFieldDefaults.colors(),
-) = recordTextField("TextField", value.text, { onValueChange(asTextFieldValue(it)) }, enabled, readOnly, label, placeholder,
+) = recordTextField("TextField", value.text, { onValueChange(asTextFieldValue(it)) }, enabled, readOnly, visualTransformation, label, placeholder,
     leadingIcon, trailingIcon, supportingText)
 
 @Composable
@@ -406,7 +422,7 @@ fun OutlinedTextField(
     interactionSource: MutableInteractionSource? = null,
     shape: Shape = TextFieldDefaults.shape,
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
-) = recordTextField("TextField", value, { onValueChange(it.toString()) }, enabled, readOnly, label, placeholder, leadingIcon,
+) = recordTextField("TextField", value, { onValueChange(it.toString()) }, enabled, readOnly, visualTransformation, label, placeholder, leadingIcon,
     trailingIcon, supportingText)
 
 @Composable
@@ -434,7 +450,7 @@ fun OutlinedTextField(
     interactionSource: MutableInteractionSource? = null,
     shape: Shape = TextFieldDefaults.shape,
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
-) = recordTextField("TextField", value.text, { onValueChange(asTextFieldValue(it)) }, enabled, readOnly, label, placeholder,
+) = recordTextField("TextField", value.text, { onValueChange(asTextFieldValue(it)) }, enabled, readOnly, visualTransformation, label, placeholder,
     leadingIcon, trailingIcon, supportingText)
 
 /** A toggle leaf: its checked value; a click sets the opposite, a typed value sets "true"/"false". */

@@ -82,8 +82,10 @@ fun KeyboardActions(onAny: KeyboardActionScope.() -> Unit): KeyboardActions =
 /** A text field leaf recording [value] with a handler taking the typed text; the decoration shows around it. */
 @Composable
 fun recordBasicTextField(value: String, onValueChange: (Any?) -> Unit, enabled: Boolean, readOnly: Boolean,
-                         decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit) {
-    UiTree.open("TextField", value = value, onValueChange = if (enabled && !readOnly) onValueChange else null)
+                         decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit,
+                         visualTransformation: VisualTransformation = VisualTransformation.None) {
+    val shown = visualTransformation.filter(AnnotatedString(value)).text.text
+    UiTree.open("TextField", value = shown, onValueChange = if (enabled && !readOnly) onValueChange else null)
     try {
         decorationBox {}
     } finally {
@@ -109,7 +111,7 @@ fun BasicTextField(
     interactionSource: MutableInteractionSource? = null,
     cursorBrush: androidx.compose.ui.graphics.Brush? = null,
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() },
-) = recordBasicTextField(value, { onValueChange(it.toString()) }, enabled, readOnly, decorationBox)
+) = recordBasicTextField(value, { onValueChange(it.toString()) }, enabled, readOnly, decorationBox, visualTransformation)
 
 @Composable
 fun BasicTextField(
@@ -131,7 +133,7 @@ fun BasicTextField(
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() },
 ) = recordBasicTextField(value.text, { v ->
     onValueChange(v as? TextFieldValue ?: v.toString().let { TextFieldValue(it, TextRange(it.length)) })
-}, enabled, readOnly, decorationBox)
+}, enabled, readOnly, decorationBox, visualTransformation)
 
 /** Text whose click handler gets the clicked offset; a click through the host clicks its start. */
 @Composable
@@ -165,7 +167,8 @@ object j_2 {
                      cursorBrush: Any?, decorationBox: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int,
                      default: Int) =
         BasicTextField(value, { (onValueChange as Function1<Any?, Any?>)(it) }, modifier.asModifier(), default and 8 != 0 || enabled,
-            readOnly, decorationBox = { inner -> if (decorationBox == null) inner() else androidx.compose.ui.runContent(decorationBox, androidx.compose.ui.ContentLambda(inner)) })
+            readOnly, visualTransformation = visualTransformation ?: VisualTransformation.None,
+            decorationBox = { inner -> if (decorationBox == null) inner() else androidx.compose.ui.runContent(decorationBox, androidx.compose.ui.ContentLambda(inner)) })
     /** BasicTextField(value: String, onValueChange, modifier, enabled, readOnly, textStyle, ...). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.t_2?, enabled: Boolean, readOnly: Boolean,
@@ -174,7 +177,8 @@ object j_2 {
                      cursorBrush: Any?, decorationBox: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int,
                      default: Int) =
         BasicTextField(value, { (onValueChange as Function1<Any?, Any?>)(it) }, modifier.asModifier(), default and 8 != 0 || enabled,
-            readOnly, decorationBox = { inner -> if (decorationBox == null) inner() else androidx.compose.ui.runContent(decorationBox, androidx.compose.ui.ContentLambda(inner)) })
+            readOnly, visualTransformation = visualTransformation ?: VisualTransformation.None,
+            decorationBox = { inner -> if (decorationBox == null) inner() else androidx.compose.ui.runContent(decorationBox, androidx.compose.ui.ContentLambda(inner)) })
 }
 
 /** BasicText and ClickableText under the name compiled callers use. */

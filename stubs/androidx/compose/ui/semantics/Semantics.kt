@@ -17,7 +17,11 @@ class Role private constructor(val name: String) {
     }
 }
 
-class SemanticsPropertyKey<T>(val name: String, val mergePolicy: (T?, T) -> T? = { parentValue, childValue -> parentValue ?: childValue })
+class SemanticsPropertyKey<T>(val name: String, val mergePolicy: (T?, T) -> T? = { parentValue, childValue -> parentValue ?: childValue }) {
+    /** setValue(receiver, value) (compiled callers' name). */
+    @Suppress("UNCHECKED_CAST")
+    fun a(receiver: SemanticsPropertyReceiver, value: Any?) = receiver.set(this, value as T)
+}
 
 /** The properties a semantics block sets. */
 interface SemanticsPropertyReceiver {
@@ -27,6 +31,8 @@ interface SemanticsPropertyReceiver {
 class SemanticsConfiguration : SemanticsPropertyReceiver {
     val props = LinkedHashMap<String, Any?>()
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) { props[key.name] = value }
+    /** set (compiled callers' name). */
+    fun j(key: SemanticsPropertyKey<*>, value: Any?) { props[key.name] = value }
 }
 
 object SemanticsProperties {

@@ -22,6 +22,13 @@ class PointerInputChange(
     var isConsumed: Boolean = false
         private set
     fun consume() { isConsumed = true }
+
+    // The members under compiled callers' names: id (a), consume (a()), pressed (b()), position packed (c), type (i, 1 touch).
+    @JvmField val a: Long = id
+    fun a() = consume()
+    fun b(): Boolean = pressed
+    @JvmField val c: Long = position.packedValue
+    @JvmField val i: Int = 1
 }
 
 class PointerEvent(val changes: List<PointerInputChange>)
