@@ -215,3 +215,7 @@ object q {
     @JvmStatic fun j(paragraph: Any?, canvas: Any?, brush: Any?, alpha: Float, shadow: Any?, decoration: Any?, drawStyle: Any?) {}
     @JvmStatic fun i(paragraph: Any?, canvas: Any?, color: Long, shadow: Any?, decoration: Any?, drawStyle: Any?) {}
 }
+
+/** AnnotatedString(text) of compiled callers; [default] bits mark the span list left out. */
+fun g_2(default: Int, text: String, spanStyles: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>?): androidx.compose.ui.text.AnnotatedString =
+    androidx.compose.ui.text.AnnotatedString(text, spanStyles ?: emptyList())
