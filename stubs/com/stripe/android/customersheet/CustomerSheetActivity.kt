@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's CustomerSheetActivity (customer sheet): the screen class the payment code refers to.
+// Stand-in for Stripe Android's CustomerSheetActivity (customer sheet): the screen class the
+// payment code refers to.
 package com.stripe.android.customersheet
 
 import androidx.activity.ComponentActivity

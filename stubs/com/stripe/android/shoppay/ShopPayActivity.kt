@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's ShopPayActivity (Shop Pay): the screen class the payment code refers to.
+// Stand-in for Stripe Android's ShopPayActivity (Shop Pay): the screen class the payment code
+// refers to.
 package com.stripe.android.shoppay
 
 import androidx.activity.ComponentActivity

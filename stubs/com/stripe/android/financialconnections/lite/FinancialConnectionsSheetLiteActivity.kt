@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's FinancialConnectionsSheetLiteActivity (Financial Connections): the screen class the payment code refers to.
+// Stand-in for Stripe Android's FinancialConnectionsSheetLiteActivity (Financial Connections): the
+// screen class the payment code refers to.
 package com.stripe.android.financialconnections.lite
 
 import androidx.activity.ComponentActivity

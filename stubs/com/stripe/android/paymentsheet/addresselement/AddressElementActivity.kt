@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's AddressElementActivity (address element): the screen class the payment code refers to.
+// Stand-in for Stripe Android's AddressElementActivity (address element): the screen class the
+// payment code refers to.
 package com.stripe.android.paymentsheet.addresselement
 
 import androidx.activity.ComponentActivity

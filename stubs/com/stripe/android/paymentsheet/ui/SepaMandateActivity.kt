@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's SepaMandateActivity (SEPA mandate): the screen class the payment code refers to.
+// Stand-in for Stripe Android's SepaMandateActivity (SEPA mandate): the screen class the payment
+// code refers to.
 package com.stripe.android.paymentsheet.ui
 
 import androidx.activity.ComponentActivity

@@ -1,5 +1,5 @@
-// Stand-in for the Intercom Android SDK's messenger screen: a sheet that finishes with the result of
-// the screen it opened.
+// Stand-in for the Intercom Android SDK's messenger screen: a sheet that finishes with the result
+// of the screen it opened.
 package io.intercom.android.sdk.activities
 
 import androidx.activity.ComponentActivity

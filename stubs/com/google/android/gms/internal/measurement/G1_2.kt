@@ -1,5 +1,6 @@
-// Stand-in for minified helpers that compiled-style Compose calls (com.google.android.gms.internal.measurement.G1_2):
-// the string-resource readers. Other members of this minified class stand for other libraries' code.
+// Stand-in for minified helpers that compiled-style Compose calls
+// (com.google.android.gms.internal.measurement.G1_2): the string-resource readers. Other members of
+// this minified class stand for other libraries' code.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composer

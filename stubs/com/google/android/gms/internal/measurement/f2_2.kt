@@ -1,5 +1,6 @@
-// Stand-in for minified helpers that compiled-style Compose calls (com.google.android.gms.internal.measurement.f2_2):
-// painterResource. Other members of this minified class stand for other code.
+// Stand-in for minified helpers that compiled-style Compose calls
+// (com.google.android.gms.internal.measurement.f2_2): painterResource. Other members of this
+// minified class stand for other code.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composer

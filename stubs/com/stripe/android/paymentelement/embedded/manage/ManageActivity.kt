@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's ManageActivity (embedded payment element): the screen class the payment code refers to.
+// Stand-in for Stripe Android's ManageActivity (embedded payment element): the screen class the
+// payment code refers to.
 package com.stripe.android.paymentelement.embedded.manage
 
 import androidx.activity.ComponentActivity

@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's BacsMandateConfirmationActivity (Bacs mandate): the screen class the payment code refers to.
+// Stand-in for Stripe Android's BacsMandateConfirmationActivity (Bacs mandate): the screen class
+// the payment code refers to.
 package com.stripe.android.paymentsheet.paymentdatacollection.bacs
 
 import androidx.activity.ComponentActivity

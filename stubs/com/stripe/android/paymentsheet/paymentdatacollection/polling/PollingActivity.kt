@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's PollingActivity (intent status polling): the screen class the payment code refers to.
+// Stand-in for Stripe Android's PollingActivity (intent status polling): the screen class the
+// payment code refers to.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
 import androidx.activity.ComponentActivity

@@ -1,4 +1,5 @@
-// Stand-in for Stripe Android's CardScanActivity (card scan): the screen class the payment code refers to.
+// Stand-in for Stripe Android's CardScanActivity (card scan): the screen class the payment code
+// refers to.
 package com.stripe.android.ui.core.cardscan
 
 import androidx.activity.ComponentActivity
