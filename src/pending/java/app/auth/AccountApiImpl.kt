@@ -60,7 +60,7 @@ class AccountApiImpl(
                 if (reply.errorType is ApiErrorType.PatientDoesNotExist) {
                     return ApiReply.OnSuccessNext(false)
                 }
-            } else if (reply is ApiReply.OnSuccessNext && reply.toData<PatientConfirmResponse?>() != null) {
+            } else if (reply is ApiReply.OnSuccessNext && (reply.toData() as PatientConfirmResponse?) != null) {
                 return ApiReply.OnSuccessNext(true)
             }
             return ApiReply.OnSuccessNext(false)
@@ -86,7 +86,7 @@ class AccountApiImpl(
     ): ApiReply<A_2> {
         try {
 
-            val reply = registrationApi.checkPhoneNumber(phoneNumber).toData<PhoneNumberOptInsResponse?>()
+            val reply = (registrationApi.checkPhoneNumber(phoneNumber).toData() as PhoneNumberOptInsResponse?)
             if (reply != null) {
                 val informationalTextState = reply.informationalTextState
                 val promotionalTextState = reply.promotionalTextState
@@ -103,11 +103,11 @@ class AccountApiImpl(
                     )
                 )
                 val reply1 = registrationApi.createPatientAccount(body = createAccountRequest)
-                val patientAccountAccessToken = reply1.toData<CreatePatientAccountResponse?>()?.accountActivationToken
+                val patientAccountAccessToken = (reply1.toData() as CreatePatientAccountResponse?)?.accountActivationToken
 
                 if (patientAccountAccessToken != null) {
-                    val oktaId = registrationApi.activateWithToken(accountAccessToken = patientAccountAccessToken)
-                        .toData<ActivationResponse?>()?.id
+                    val oktaId = (registrationApi.activateWithToken(accountAccessToken = patientAccountAccessToken)
+                        .toData() as ActivationResponse?)?.id
 
                     if (oktaId != null) {
                         val signUpResult = registrationApi.signUp(
@@ -250,7 +250,7 @@ class AccountApiImpl(
                     email = email,
                     phoneNumber = phoneNumber.filter { it in '0'..'9' }
                 )
-                reply.toData<UserRegistrationResponse?>()?.let {
+                (reply.toData() as UserRegistrationResponse?)?.let {
                     val user = User(
                         email = email,
                         phone = phoneNumber,
@@ -333,7 +333,7 @@ class AccountApiImpl(
                 }
                 // The request counter and sessionId change only when startOtp returns data, so a
                 // failed start never uses up one of the three attempts.
-                val reply = registrationApi.startOtp(OtpStartRequest(email)).toData<OtpStartResponse?>()
+                val reply = (registrationApi.startOtp(OtpStartRequest(email)).toData() as OtpStartResponse?)
                 reply?.let {
                     val sessionId = it.stateId
                     val currentTimeMilli = System.currentTimeMillis()
@@ -392,7 +392,7 @@ class AccountApiImpl(
                 ))
                 // Only a reply carrying an ott swaps the stored OTP session for an OttSession;
                 // ottActivate later depends on that stored value.
-                reply.toData<OtpSuccessResponse?>()?.apply {
+                (reply.toData() as OtpSuccessResponse?)?.apply {
                     ott?.let {
                         scope.B {
                             // remove the OTP session data and store OTT session data

@@ -39,7 +39,7 @@ class AddressSuggestionApiImpl(
                 zipCode = zip
             )
             when (val getAddySuggestionsResponse =
-                apiReply.toData<GetAddySuggestionsResponse>()) {
+                (apiReply.toData() as GetAddySuggestionsResponse?)) {
                 // The reply could not be read as GetAddySuggestionsResponse. This is logged to
                 // analytics, while AddressSuggestionNotFound is not.
                 null -> {

@@ -29,7 +29,7 @@ internal class CallbackHandler(
       @Suppress("UNCHECKED_CAST")
       (first as Continuation<ApiReply>).resume(apiReply)
       // Only a reply carrying TallatroTokens schedules a refresh and stores the state.
-      apiReply.toData<TallatroTokens>()?.let {
+      (apiReply.toData() as TallatroTokens?)?.let {
         val userRepository = second as UserRepository
         userRepository.refreshTokenSchedule(it)
         val state = third as String

@@ -142,7 +142,7 @@ class EcpApiImpl(
     override fun isEcpFeatureEnabled(ecpId: String, feature: Feature): Boolean = runBlocking {
 
         try {
-            getEcp(ecpId).toData<Ecp>()?.let { ecp ->
+            (getEcp(ecpId).toData() as Ecp?)?.let { ecp ->
                 return@runBlocking when (feature) {
                     is Feature.HideProductNumbers -> ecp.features.hideProductNumbers
                     is Feature.FinancialDisclosure -> ecp.features.financialDisclosure

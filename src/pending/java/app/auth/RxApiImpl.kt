@@ -21,7 +21,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
     override fun deleteRx(id: String): ApiReply<Unit> {
         return try {
             val filteredRxs = mutableListOf<PatientRx>()
-            getRxs(false).toData<List<PatientRx>>()?.forEach {
+            (getRxs(false).toData() as List<PatientRx>?)?.forEach {
                 if (it.id != id) filteredRxs.add(it)
             }
             // delete all existing rx
@@ -62,7 +62,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
      */
     override fun getRx(id: String): ApiReply<PatientRx> {
         return try {
-            getRxs().toData<List<PatientRx>>()?.forEach {
+            (getRxs().toData() as List<PatientRx>?)?.forEach {
                 if (it.id == id) {
                     return ApiReply.OnSuccessNext(it)
                 }
