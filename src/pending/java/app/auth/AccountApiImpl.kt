@@ -106,22 +106,22 @@ class AccountApiImpl(
                 val patientAccountAccessToken = (reply1.toData() as CreatePatientAccountResponse?)?.accountActivationToken
 
                 if (patientAccountAccessToken != null) {
-                    val oktaId = (registrationApi.activateWithToken(accountAccessToken = patientAccountAccessToken)
+                    val oktaId = (registrationApi.activateWithToken(activationToken = patientAccountAccessToken)
                         .toData() as ActivationResponse?)?.id
 
                     if (oktaId != null) {
                         val signUpResult = registrationApi.signUp(
-                            signupRequest = SignupRequest(oktaId, password, null, null)
+                            registrationBody = SignupRequest(oktaId, password, null, null)
                         )
 
                         // A non-Success sign-up result is returned unchanged rather than replaced
                         // by the generic error.
                         if (signUpResult !is ApiReply.Success) return signUpResult
-                        val user = User(email = email, phone = phoneNumber, firstname = firstName, isActive = true)
+                        val user = User(email = email, phone = phoneNumber, firstName = firstName, isActive = true)
                         // The user is saved before login, so it stays saved even if login then
                         // fails.
                         authApi.saveLastUser(user)
-                        val reply3 = authApi.login(username = email, password = password)
+                        val reply3 = authApi.login(email = email, password = password)
                         if (reply3 is ApiReply.OnSuccessNext) return ApiReply.Success()
                     }
                 }
@@ -155,7 +155,7 @@ class AccountApiImpl(
 
     override fun validateUSPhone(phoneNumber: String): ApiReply<Boolean> {
         return try {
-            registrationApi.validatePhoneNumber(phoneNumber = phoneNumber).toApiReply { ApiReply.Error<Nothing>(ApiErrorType.InvalidPhone) }
+            registrationApi.validatePhoneNumber(phoneNumberValue = phoneNumber).toApiReply { ApiReply.Error<Nothing>(ApiErrorType.InvalidPhone) }
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "validateUSPhone() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
@@ -164,7 +164,7 @@ class AccountApiImpl(
     }
 
     override fun createAccount(oktaId: String, password: String, question: String?, answer: String?): ApiReply<A_2> {
-        val result = registrationApi.signUp(signupRequest = SignupRequest(oktaId, password, question, answer))
+        val result = registrationApi.signUp(registrationBody = SignupRequest(oktaId, password, question, answer))
         return if (result.isSuccess()) {
             // A failed sign-up logs SIGN_UP_FAILED and also the error's own analytic event.
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_SUCCESS))
@@ -187,7 +187,7 @@ class AccountApiImpl(
                 if (activationToken.isNullOrEmpty()) {
                     return ApiReply.Error(message = "createAccount() requires activationToken=${user.activationToken}")
                 }
-                val result = registrationApi.activateWithToken(accountAccessToken = activationToken)
+                val result = registrationApi.activateWithToken(activationToken = activationToken)
                 if (result is ApiReply.OnSuccessNext) {
                     // If value is not an ActivationResponse, the cast throws and the catch below
                     // reports Other(e).
@@ -222,7 +222,7 @@ class AccountApiImpl(
     override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k> {
         try {
             analytics.run {
-                val result = registrationApi.activateWithToken(accountAccessToken = activationToken)
+                val result = registrationApi.activateWithToken(activationToken = activationToken)
                 if (result is ApiReply.OnSuccessNext) {
                     val activation = result.value as ActivationResponse
                     // The reply value is Pair(id, email) from the activation response.
