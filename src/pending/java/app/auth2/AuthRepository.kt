@@ -86,7 +86,7 @@ class AuthRepository(
             appCore.authenticate(activity, callback)
         } catch (e: Exception) {
             val reply = ApiReply.Error<Nothing>(
-                error = ApiErrorType.UserBiometricAuthFailed(e)
+                errorType = ApiErrorType.UserBiometricAuthFailed(e)
             )
             val event = reply.toAnalyticEvent(classNameOf(this))
             analyticsLogger.log(event)
@@ -118,16 +118,16 @@ class AuthRepository(
         // The user starts inactive, so emitStateChange below sends AccountSignUp rather than
         // Activated.
         val user = User(
-            userName = userId,
-            mobileNummber = ""
+            email = userId,
+            phone = ""
 
         )
 
         user.apply {
-            setTallatroEcpId(ecpId)
+            this.tallatroEcpId = ecpId
             isActive = false
-            setActivationToken(activationToken)
-            setActivationIDToken(idToken)
+            this.activationToken = activationToken
+            this.activationIDToken = idToken
         }
 
         authApi.saveLastUser(user)
