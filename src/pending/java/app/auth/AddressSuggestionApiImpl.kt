@@ -33,10 +33,10 @@ class AddressSuggestionApiImpl(
     ): ApiReply<Address> {
         return try {
             val apiReply = addressService.submitAddress(
-                addressLine = line1,
+                line1 = line1,
                 city = city,
                 state = state,
-                zipCode = zip
+                zip = zip
             )
             when (val getAddySuggestionsResponse =
                 (apiReply.toData() as GetAddySuggestionsResponse?)) {
@@ -87,7 +87,7 @@ class AddressSuggestionApiImpl(
             }
         } catch (e: java.lang.Exception) {
             val apiReply = ApiReply.Error<Nothing>(
-                apiErrorType = ApiErrorType.Other(e),
+                errorType = ApiErrorType.Other(e),
                 message = "getShippingSuggestion() failed"
             )
             // Thrown failures are logged as well as returned, like the unreadable-response case

@@ -146,7 +146,7 @@ class AuthRepository(
         }
         val errorReply = ApiReply.Error<AuthState>(
             ApiErrorType.UserLoginFailed(),
-            debugMessage = "Unable to login user automatically"
+            message = "Unable to login user automatically"
         )
         analyticsLogger.log(errorReply.toAnalyticEvent(classNameOf(this)))
         return errorReply

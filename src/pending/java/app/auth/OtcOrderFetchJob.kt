@@ -30,9 +30,9 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
         // prepare variables to use in the executor
         var failoverResult: ApiReply<*> = ApiReply.Loading<Any?>()
         val retryExecutor = RetryExecutor(
-            operationDelegate = apiConfigResolver,
-            defaultMaxRetries = config.httpConfig.defaultMaxRetries,
-            errorStatusLogic = errorStatusLogic,
+            resolver = apiConfigResolver,
+            maxRetries = config.httpConfig.defaultMaxRetries,
+            errorMapper = errorStatusLogic,
         )
 
         try {

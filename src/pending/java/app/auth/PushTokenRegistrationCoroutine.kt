@@ -32,7 +32,7 @@ internal class PushTokenRegistrationCoroutine(
         owner.httpClientManager.let { apiManager ->
             try {
                 when (ApiRequestRunner(apiManager).updateDeviceToken(
-                    authToken = authToken,
+                    oktaUserId = authToken,
                     request = PushTokenRequest(pushToken)
                 ).isSuccess()) {
                     true -> {
