@@ -47,6 +47,12 @@ data class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /** copy of compiled callers (H0.Q_2.a): the values whose default bit is clear replace the style's own. */
+        @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+                         textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,
+                         default: Int): TextStyle =
+            H0.copyStyle(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, default)
     }
 }
 
@@ -98,6 +104,12 @@ class AnnotatedString(
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text && other.spanStyles == spanStyles &&
         other.annotations == annotations
     override fun hashCode() = text.hashCode()
+
+    /** text (compiled callers' name). */
+    val b: String get() = text
+    /** getStringAnnotations(tag, start, end) as compiled callers call it, its ranges as H0.e_2. */
+    fun c(start: Int, end: Int, tag: String): List<H0.e_2> =
+        getStringAnnotations(tag, start, end).map { H0.e_2(it.item, it.start, it.end, it.tag) }
 
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
         annotations.filter { it.tag == tag && it.item is String && it.start <= end && it.end >= start }
