@@ -29,6 +29,13 @@ class IconButtonColors(val containerColor: Color, val contentColor: Color, val d
 /** Colours of a text field; the stand-in keeps the ones given. */
 class TextFieldColors(val values: Map<String, Color>)
 
+typealias j5_2 = TextFieldColors
+
+/** TextFieldDefaults under the name compiled callers use; [a] is the object. */
+object D3_2 {
+    @JvmField val a: TextFieldDefaults = TextFieldDefaults
+}
+
 class SwitchColors(val values: Map<String, Color>)
 
 class CheckboxColors(val values: Map<String, Color>)
@@ -121,6 +128,19 @@ object IconButtonDefaults {
 
 object TextFieldDefaults {
     val shape: Shape @Composable get() = RoundedCornerShape(4.dp)
+
+    /** DecorationBox as compiled callers call it: value, inner field, flags, then the slots as composable lambdas. */
+    fun b(value: String, innerTextField: Any?, enabled: Boolean, singleLine: Boolean, visualTransformation: Any?, interactionSource: Any?,
+          isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
+          supportingText: Any?, colors: Any?, contentPadding: Any?, container: Any?, composer: androidx.compose.runtime.Composer?,
+          changed: Int, changed1: Int, default: Int) {
+        label?.let { androidx.compose.ui.runContent(it) }
+        if (value.isEmpty()) placeholder?.let { androidx.compose.ui.runContent(it) }
+        leadingIcon?.let { androidx.compose.ui.runContent(it) }
+        androidx.compose.ui.runContent(innerTextField)
+        trailingIcon?.let { androidx.compose.ui.runContent(it) }
+        supportingText?.let { androidx.compose.ui.runContent(it) }
+    }
 
     @Composable
     fun colors(
