@@ -111,3 +111,6 @@ class j_2(@JvmField val e: Any?, @JvmField val b: Int) {
         d = len1 + len2
     }
 }
+
+/** VisualTransformation. */
+typealias H_2 = androidx.compose.ui.text.input.VisualTransformation
