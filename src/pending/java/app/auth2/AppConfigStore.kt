@@ -25,7 +25,7 @@ class AppConfigStore(
     analyticsLogger: AnalyticsLogger,
 ) : TallatroConfigApi {
 
-    val scope = this.scopeOf(scopeTagOf(this), apiDispatcher, analyticsLogger)
+    val scope = this.scopeOf(tagOf(this), apiDispatcher, analyticsLogger)
 
     private var appConfig: AppConfig? = null
 
