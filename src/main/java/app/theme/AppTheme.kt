@@ -1,0 +1,10 @@
+package app.theme
+
+import app.typography.LazyViewModelDelegate
+
+/** A theme of the app: its light and dark color schemes and its text styles. */
+interface AppTheme {
+    val colorSchemeLight: AppColorScheme
+    val colorSchemeDark: AppColorScheme
+    val typography: LazyViewModelDelegate
+}

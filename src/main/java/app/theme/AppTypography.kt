@@ -1,0 +1,47 @@
+package app.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/** The text styles that screens read by role, in groups, taken from the Material typography of the theme. */
+class AppTypography(typography: Typography) {
+    /** Styles of one group by size. */
+    class Sizes(
+        @JvmField val small: TextStyle,
+        @JvmField val medium: TextStyle,
+        @JvmField val large: TextStyle,
+        @JvmField val regular: TextStyle = medium,
+        @JvmField val subtitle: TextStyle = medium,
+        @JvmField val buttonText: TextStyle = medium,
+        @JvmField val cardText: TextStyle = medium,
+    )
+
+    /** Styles by the role of the text. */
+    class Roles(typography: Typography) {
+        @JvmField val title: TextStyle = typography.titleLarge
+        @JvmField val subtitle: TextStyle = typography.titleMedium
+        @JvmField val cardTitle: TextStyle = typography.titleMedium
+        @JvmField val body: TextStyle = typography.bodyMedium
+        @JvmField val body2: TextStyle = typography.bodySmall
+        @JvmField val caption: TextStyle = typography.bodySmall
+        @JvmField val label: TextStyle = typography.labelMedium
+        @JvmField val actionLabel: TextStyle = typography.labelLarge
+        @JvmField val detailsLabel: TextStyle = typography.labelSmall
+        @JvmField val h5: TextStyle = typography.headlineSmall
+        @JvmField val h6: TextStyle = typography.titleLarge
+    }
+
+    @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge)
+    @JvmField val regular = body
+    @JvmField val label = Sizes(typography.labelSmall, typography.labelMedium, typography.labelLarge)
+    @JvmField val title = Sizes(typography.titleSmall, typography.titleMedium, typography.titleLarge)
+    @JvmField val headline = Sizes(typography.headlineSmall, typography.headlineMedium, typography.headlineLarge)
+    @JvmField val heading = Sizes(typography.headlineSmall, typography.headlineMedium, typography.headlineLarge,
+        regular = typography.headlineSmall, subtitle = typography.titleMedium, cardText = typography.titleSmall)
+    @JvmField val headings = heading
+    @JvmField val styles = Roles(typography)
+    @JvmField val textStyles = styles
+    @JvmField val typography = styles
+    @JvmField val text = styles
+    @JvmField val primary = styles
+}

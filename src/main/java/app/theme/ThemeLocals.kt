@@ -1,0 +1,49 @@
+package app.theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The default theme, whose colors and text styles the locals hold until a screen provides others. */
+private val defaultTheme: AppTheme by lazy { BrandedTheme() }
+
+/** The colors by role of the theme in force. */
+val LocalAppColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors(defaultTheme.colorSchemeLight) }
+
+/** The text styles by role of the theme in force. */
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
+    staticCompositionLocalOf { AppTypography(defaultTheme.typography.defaultEmphasisBranded) }
+
+/** LocalAppColors under the names its callers use. */
+object ColorLocals {
+    @JvmField val LocalColors = app.theme.LocalAppColors
+    @JvmField val localColors = app.theme.LocalAppColors
+}
+
+/** LocalAppColors under the names its callers use. */
+object AppColorsKey {
+    @JvmField val key = app.theme.LocalAppColors
+    @JvmField val local = app.theme.LocalAppColors
+    @JvmField val LOCAL = app.theme.LocalAppColors
+    @JvmField val LocalAppColors = app.theme.LocalAppColors
+    @JvmField val LocalColors = app.theme.LocalAppColors
+    val current: AppColors get() = app.theme.LocalAppColors.current
+}
+
+/** LocalAppTypography under the names its callers use. */
+object TypographyLocals {
+    @JvmField val LocalTypography = app.theme.LocalAppTypography
+    @JvmField val localTypography = app.theme.LocalAppTypography
+    @JvmField val local = app.theme.LocalAppTypography
+    @JvmField val typography = app.theme.LocalAppTypography
+}
+
+/** LocalAppTypography under the names its callers use. */
+object AppThemeKey {
+    @JvmField val key = app.theme.LocalAppTypography
+    @JvmField val local = app.theme.LocalAppTypography
+    @JvmField val localTypography = app.theme.LocalAppTypography
+    @JvmField val LocalAppTypography = app.theme.LocalAppTypography
+    @JvmField val LocalTypography = app.theme.LocalAppTypography
+    @JvmField val LocalTheme = app.theme.LocalAppTypography
+    val current: AppTypography get() = app.theme.LocalAppTypography.current
+}

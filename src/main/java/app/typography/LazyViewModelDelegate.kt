@@ -1,0 +1,13 @@
+package app.typography
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/** A theme's text styles: three fixed-size extras, the Material typography and an emphasized title. */
+class LazyViewModelDelegate(
+    val small: TextStyle,
+    val medium: TextStyle,
+    val large: TextStyle,
+    val defaultEmphasisBranded: Typography,
+    val emphasis: TextStyle,
+)

@@ -1,0 +1,22 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/** The app's theme locals and color set (app.theme) under the names these screens use. */
+typealias AppColors = app.theme.AppColors
+typealias AppColorsKey = app.theme.AppColorsKey
+val LocalAppColors = app.theme.LocalAppColors
+val LocalAppTypography = app.theme.LocalAppTypography
+
+/** Fixed colors and text styles of the stock light theme. */
+object Tallatro {
+    val Ac: Color = app.theme.AppColorSchemes.lightColorScheme.primaryCore
+    val AcOnColor: Color = app.theme.AppColorSchemes.lightColorScheme.whiteTextColor
+    val CardBorder: Color = app.theme.AppColorSchemes.lightColorScheme.dividerColor
+
+    object Typography {
+        val Title: TextStyle = app.tokens.DefaultTextStyles.titleMedium
+        val Badge: TextStyle = app.tokens.DefaultTextStyles.labelSmall
+    }
+}
