@@ -60,12 +60,12 @@ class AccountApiImpl(
                 if (reply.errorType is ApiErrorType.PatientDoesNotExist) {
                     return ApiReply.OnSuccessNext(false)
                 }
-            } else if (reply is ApiReply.OnSuccessNext && reply.toData<PatientConfirmResponse?>() != null) {
+            } else if (reply is ApiReply.OnSuccessNext && (reply.toData() as PatientConfirmResponse?) != null) {
                 return ApiReply.OnSuccessNext(true)
             }
             return ApiReply.OnSuccessNext(false)
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "accountExists() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "accountExists() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -86,7 +86,7 @@ class AccountApiImpl(
     ): ApiReply<A_2> {
         try {
 
-            val reply = registrationApi.checkPhoneNumber(phoneNumber).toData<PhoneNumberOptInsResponse?>()
+            val reply = (registrationApi.checkPhoneNumber(phoneNumber).toData() as PhoneNumberOptInsResponse?)
             if (reply != null) {
                 val informationalTextState = reply.informationalTextState
                 val promotionalTextState = reply.promotionalTextState
@@ -103,35 +103,35 @@ class AccountApiImpl(
                     )
                 )
                 val reply1 = registrationApi.createPatientAccount(body = createAccountRequest)
-                val patientAccountAccessToken = reply1.toData<CreatePatientAccountResponse?>()?.accountActivationToken
+                val patientAccountAccessToken = (reply1.toData() as CreatePatientAccountResponse?)?.accountActivationToken
 
                 if (patientAccountAccessToken != null) {
-                    val oktaId = registrationApi.activateWithToken(accountAccessToken = patientAccountAccessToken)
-                        .toData<ActivationResponse?>()?.id
+                    val oktaId = (registrationApi.activateWithToken(activationToken = patientAccountAccessToken)
+                        .toData() as ActivationResponse?)?.id
 
                     if (oktaId != null) {
                         val signUpResult = registrationApi.signUp(
-                            signupRequest = SignupRequest(oktaId, password, null, null)
+                            registrationBody = SignupRequest(oktaId, password, null, null)
                         )
 
                         // A non-Success sign-up result is returned unchanged rather than replaced
                         // by the generic error.
                         if (signUpResult !is ApiReply.Success) return signUpResult
-                        val user = User(email = email, phone = phoneNumber, firstname = firstName, isActive = true)
+                        val user = User(email = email, phone = phoneNumber, firstName = firstName, isActive = true)
                         // The user is saved before login, so it stays saved even if login then
                         // fails.
                         authApi.saveLastUser(user)
-                        val reply3 = authApi.login(username = email, password = password)
+                        val reply3 = authApi.login(email = email, password = password)
                         if (reply3 is ApiReply.OnSuccessNext) return ApiReply.Success()
                     }
                 }
             }
-            val error = ApiReply.Error(ApiErrorType.Other(), "createAccount2() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(), "createAccount2() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
 
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "createAccount2() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "createAccount2() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -155,23 +155,23 @@ class AccountApiImpl(
 
     override fun validateUSPhone(phoneNumber: String): ApiReply<Boolean> {
         return try {
-            registrationApi.validatePhoneNumber(phoneNumber = phoneNumber).toApiReply { ApiReply.Error(ApiErrorType.InvalidPhone) }
+            registrationApi.validatePhoneNumber(phoneNumberValue = phoneNumber).toApiReply { ApiReply.Error<Nothing>(ApiErrorType.InvalidPhone) }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "validateUSPhone() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "validateUSPhone() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
     }
 
     override fun createAccount(oktaId: String, password: String, question: String?, answer: String?): ApiReply<A_2> {
-        val result = registrationApi.signUp(signupRequest = SignupRequest(oktaId, password, question, answer))
+        val result = registrationApi.signUp(registrationBody = SignupRequest(oktaId, password, question, answer))
         return if (result.isSuccess()) {
             // A failed sign-up logs SIGN_UP_FAILED and also the error's own analytic event.
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_SUCCESS))
             ApiReply.Success()
         } else {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(message = "Unable to successfully create an account")
+            val error = ApiReply.Error<Nothing>(message = "Unable to successfully create an account")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -187,7 +187,7 @@ class AccountApiImpl(
                 if (activationToken.isNullOrEmpty()) {
                     return ApiReply.Error(message = "createAccount() requires activationToken=${user.activationToken}")
                 }
-                val result = registrationApi.activateWithToken(accountAccessToken = activationToken)
+                val result = registrationApi.activateWithToken(activationToken = activationToken)
                 if (result is ApiReply.OnSuccessNext) {
                     // If value is not an ActivationResponse, the cast throws and the catch below
                     // reports Other(e).
@@ -197,7 +197,7 @@ class AccountApiImpl(
                         ApiReply.Success()
                     } else {
                         log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-                        val error = ApiReply.Error(message = "Unable to successfully create an account")
+                        val error = ApiReply.Error<Nothing>(message = "Unable to successfully create an account")
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         error
                     }
@@ -206,14 +206,14 @@ class AccountApiImpl(
                 // The activation's own error is returned when there is one; the generic error is
                 // built and logged only when toError() gives null.
                 return result.toError() ?: run {
-                    val error = ApiReply.Error(message = "createAccount() failed")
+                    val error = ApiReply.Error<Nothing>(message = "createAccount() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "createAccount() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "createAccount() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -222,7 +222,7 @@ class AccountApiImpl(
     override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k> {
         try {
             analytics.run {
-                val result = registrationApi.activateWithToken(accountAccessToken = activationToken)
+                val result = registrationApi.activateWithToken(activationToken = activationToken)
                 if (result is ApiReply.OnSuccessNext) {
                     val activation = result.value as ActivationResponse
                     // The reply value is Pair(id, email) from the activation response.
@@ -230,14 +230,14 @@ class AccountApiImpl(
                 }
                 log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
                 return result.toError() ?: run {
-                    val error = ApiReply.Error(message = "getUserIDTokenFromActivationToken() failed")
+                    val error = ApiReply.Error<Nothing>(message = "getUserIDTokenFromActivationToken() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
             analytics.log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getUserIDTokenFromActivationToken() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getUserIDTokenFromActivationToken() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -250,7 +250,7 @@ class AccountApiImpl(
                     email = email,
                     phoneNumber = phoneNumber.filter { it in '0'..'9' }
                 )
-                reply.toData<UserRegistrationResponse?>()?.let {
+                (reply.toData() as UserRegistrationResponse?)?.let {
                     val user = User(
                         email = email,
                         phone = phoneNumber,
@@ -265,13 +265,13 @@ class AccountApiImpl(
                     return ApiReply.OnSuccessNext(user)
                 }
                 return reply.toError() ?: run {
-                    val error = ApiReply.Error(message = "getUserRegistration() failed")
+                    val error = ApiReply.Error<Nothing>(message = "getUserRegistration() failed")
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     error
                 }
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), message = "getUserRegistration() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getUserRegistration() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -326,14 +326,14 @@ class AccountApiImpl(
                     // Three or more requests within otpTimeout of the timestamp returned by K0()
                     // are refused until that window has passed.
                     if (currentTimeMilli - session.requestedTimesMilli.K0() < otpTimeout) {
-                        val error = ApiReply.Error(ApiErrorType.OTPRequestTooMany)
+                        val error = ApiReply.Error<Nothing>(ApiErrorType.OTPRequestTooMany)
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         return error
                     }
                 }
                 // The request counter and sessionId change only when startOtp returns data, so a
                 // failed start never uses up one of the three attempts.
-                val reply = registrationApi.startOtp(OtpStartRequest(email)).toData<OtpStartResponse?>()
+                val reply = (registrationApi.startOtp(OtpStartRequest(email)).toData() as OtpStartResponse?)
                 reply?.let {
                     val sessionId = it.stateId
                     val currentTimeMilli = System.currentTimeMillis()
@@ -343,14 +343,14 @@ class AccountApiImpl(
                         dataStore.setValue(EncryptedDataStore.otpSessionKey, serializer.toJson(session))
                     }
                     ApiReply.OnSuccessNext(session)
-                } ?: ApiReply.Error(
+                } ?: ApiReply.Error<Nothing>(
                     ApiErrorType.OTPRequestUnsuccessful,
                     method = "otpRequest() failed",
                     message = "Response did not come back successfully."
                 )
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "otpRequest() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "otpRequest() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -366,13 +366,13 @@ class AccountApiImpl(
                 // getOtpSession clears verifiedTimesMilli on each new request, so this block lasts
                 // until the next code is requested.
                 if (otpSession.verifiedTimesMilli.size == maxAttemptsPerTimeout) {
-                    val error = ApiReply.Error(ApiErrorType.OTPVerifyTooManyFails)
+                    val error = ApiReply.Error<Nothing>(ApiErrorType.OTPVerifyTooManyFails)
                     log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                     return error
                 } else if (otpSession.requestedTimesMilli.isNotEmpty()) {
                     val currentTimeMilli = System.currentTimeMillis()
                     if (currentTimeMilli - otpSession.requestedTimesMilli.S0() >= otpTimeout) {
-                        val error = ApiReply.Error(ApiErrorType.OTPVerifyCodeExpired)
+                        val error = ApiReply.Error<Nothing>(ApiErrorType.OTPVerifyCodeExpired)
                         log(error.toAnalyticEvent(this@AccountApiImpl.classNameOf()))
                         return error
                     }
@@ -392,7 +392,7 @@ class AccountApiImpl(
                 ))
                 // Only a reply carrying an ott swaps the stored OTP session for an OttSession;
                 // ottActivate later depends on that stored value.
-                reply.toData<OtpSuccessResponse?>()?.apply {
+                (reply.toData() as OtpSuccessResponse?)?.apply {
                     ott?.let {
                         scope.B {
                             // remove the OTP session data and store OTT session data
@@ -410,7 +410,7 @@ class AccountApiImpl(
                 return reply
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "otpVerify() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "otpVerify() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }
@@ -421,13 +421,13 @@ class AccountApiImpl(
             analytics.run {
                 // Without a stored OTT session, which only a successful otpVerify writes, this
                 // returns a bare error and makes no network call.
-                val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error()
+                val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error<Nothing>()
                 val ottSession = serializer.fromJson(OttSession::class.java, value) as OttSession
                 val reply = registrationApi.activateOtt(OttActivateRequest(ottSession.email, ottSession.ott, password))
                 return reply.toApiReply { ApiReply.OnSuccessNext(ottSession) }
             }
         } catch (e: Exception) {
-            val error = ApiReply.Error(ApiErrorType.Other(e), "ottActivate() failed")
+            val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "ottActivate() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
             return error
         }

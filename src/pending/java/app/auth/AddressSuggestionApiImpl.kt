@@ -33,17 +33,17 @@ class AddressSuggestionApiImpl(
     ): ApiReply<Address> {
         return try {
             val apiReply = addressService.submitAddress(
-                addressLine = line1,
+                line1 = line1,
                 city = city,
                 state = state,
-                zipCode = zip
+                zip = zip
             )
             when (val getAddySuggestionsResponse =
-                apiReply.toData<GetAddySuggestionsResponse>()) {
+                (apiReply.toData() as GetAddySuggestionsResponse?)) {
                 // The reply could not be read as GetAddySuggestionsResponse. This is logged to
                 // analytics, while AddressSuggestionNotFound is not.
                 null -> {
-                    ApiReply.Error(
+                    ApiReply.Error<Nothing>(
                         ApiErrorType.Other(),
                         message = "getShippingSuggestion() failed. apiReply->$apiReply"
                     ).also {
@@ -86,8 +86,8 @@ class AddressSuggestionApiImpl(
                 }
             }
         } catch (e: java.lang.Exception) {
-            val apiReply = ApiReply.Error(
-                apiErrorType = ApiErrorType.Other(e),
+            val apiReply = ApiReply.Error<Nothing>(
+                errorType = ApiErrorType.Other(e),
                 message = "getShippingSuggestion() failed"
             )
             // Thrown failures are logged as well as returned, like the unreadable-response case

@@ -30,9 +30,9 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
         // prepare variables to use in the executor
         var failoverResult: ApiReply<*> = ApiReply.Loading<Any?>()
         val retryExecutor = RetryExecutor(
-            operationDelegate = apiConfigResolver,
-            defaultMaxRetries = config.httpConfig.defaultMaxRetries,
-            errorStatusLogic = errorStatusLogic,
+            resolver = apiConfigResolver,
+            maxRetries = config.httpConfig.defaultMaxRetries,
+            errorMapper = errorStatusLogic,
         )
 
         try {
@@ -86,7 +86,7 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
                         // Malformed error JSON is only logged. errorResponse stays null, and the
                         // error is built from the status code alone.
                         try {
-                            errorResponse = cloudClient.gson.fromJson(errorJson, ErrorResponse::class.java)
+                            errorResponse = cloudClient.cookieStore.fromJson(ErrorResponse::class.java, errorJson)
                         } catch (ex: Exception) {
                             logger.log(
                                 ErrorLog(

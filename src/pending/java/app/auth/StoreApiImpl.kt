@@ -1,5 +1,7 @@
 package app.auth
 
+import com.velrevex.tallatro.model.store.ProductDetails
+
 import analytics.AnalyticsEventType
 import analytics.AnalyticsLogger
 import analytics.AppEvent
@@ -74,7 +76,7 @@ class StoreApiImpl(
                 ?.let { ApiReply.OnSuccessNext(it.urls) }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -106,7 +108,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadFilteringOptions(ecpId).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -125,7 +127,7 @@ class StoreApiImpl(
                 }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -138,7 +140,7 @@ class StoreApiImpl(
                 ?.let { ApiReply.OnSuccessNext(it.imageBytes.toByteArray(Charsets.UTF_8)) }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -154,7 +156,7 @@ class StoreApiImpl(
                 }
                 ?: reply.toApiReply()
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -168,7 +170,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadProduct(ecpId, sku, vendorId)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -564,7 +566,7 @@ class StoreApiImpl(
                 vendorId,
             ).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(
                 event = error.toAnalyticEvent(classNameOf()),
             )
@@ -576,7 +578,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadReturnAnalytics(ecpId)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -586,7 +588,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadSnapshotAnalytics(ecpId, period)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -596,7 +598,7 @@ class StoreApiImpl(
         return try {
             catalogApi.loadVendorCatalogs(ecpId, query).toApiReply { it }
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }
@@ -749,7 +751,7 @@ class StoreApiImpl(
         return try {
             catalogApi.updateEcpCollection(ecpId, categoriesAddRemove)
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(errorType = ApiErrorType.Other(e))
+            val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
             error
         }

@@ -6,6 +6,7 @@ import app.api.ShippingService
 import app.auth2.classNameOf
 import dispatch.ApiDispatcher
 import app.coroutine.AppScope
+import app.sheet.ActionSheet
 import app.image.HttpClientManager
 import com.velrevex.tallatro.model.Address
 import com.velrevex.tallatro.model.User
@@ -38,7 +39,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             // A missing patient yields a logged Error instead of a request.
             user.patient?.run {
                 repository.getShippingOptions(userIDToken, patientShippingAddySave)
-            } ?: ApiReply.Error<Any>(
+            } ?: ApiReply.Error<Nothing>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {
@@ -105,10 +106,10 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
         return try {
 
             val suggestionReply = addressService.getShippingSuggestion(
-                strAddress = addy.street.first(),
-                strCity = addy.city,
-                strState = addy.state,
-                strZip = addy.postal
+                line1 = addy.street.first(),
+                city = addy.city,
+                state = addy.state,
+                zip = addy.postal
             )
 
             // Any other reply type, or null data, falls through to returning and saving the
@@ -142,7 +143,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             reply
 
         } catch (e: Exception) {
-            val error = ApiReply.Error<Any>(
+            val error = ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 "shipSuggestionAndSaveOriginal() failed"
             )
@@ -158,7 +159,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
         try {
             user.patient?.run {
                 repository.getOrderShippingOptions(userIDToken, orderId)
-            } ?: ApiReply.Error<Any>(
+            } ?: ApiReply.Error<Nothing>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {
@@ -190,7 +191,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                 postal_code =addy.postal)
             )
 
-            } ?: ApiReply.Error<Any>(
+            } ?: ApiReply.Error<Nothing>(
                 ApiErrorType.Other(),
                 "getShippingOptions() failed"
             ).also {

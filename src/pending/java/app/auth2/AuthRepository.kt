@@ -85,8 +85,8 @@ class AuthRepository(
         try {
             appCore.authenticate(activity, callback)
         } catch (e: Exception) {
-            val reply = ApiReply.Error<Any>(
-                error = ApiErrorType.UserBiometricAuthFailed(e)
+            val reply = ApiReply.Error<Nothing>(
+                errorType = ApiErrorType.UserBiometricAuthFailed(e)
             )
             val event = reply.toAnalyticEvent(classNameOf(this))
             analyticsLogger.log(event)
@@ -118,16 +118,16 @@ class AuthRepository(
         // The user starts inactive, so emitStateChange below sends AccountSignUp rather than
         // Activated.
         val user = User(
-            userName = userId,
-            mobileNummber = ""
+            email = userId,
+            phone = ""
 
         )
 
         user.apply {
-            setTallatroEcpId(ecpId)
+            this.tallatroEcpId = ecpId
             isActive = false
-            setActivationToken(activationToken)
-            setActivationIDToken(idToken)
+            this.activationToken = activationToken
+            this.activationIDToken = idToken
         }
 
         authApi.saveLastUser(user)
@@ -222,7 +222,7 @@ class AuthRepository(
         // Without a body, the reply's own error is returned, or a plain Error when it carries
         // none.
         if (body == null) {
-            return reply.toError() ?: ApiReply.Error<Any>()
+            return reply.toError() ?: ApiReply.Error<Nothing>()
         }
 
         // A one-time token means sign-up continues with AccountSignUp2 and no tokens are stored.
@@ -288,7 +288,7 @@ class AuthRepository(
             }
         }
 
-        return reply.toError() ?: ApiReply.Error<Any>()
+        return reply.toError() ?: ApiReply.Error<Nothing>()
     }
 
     /**

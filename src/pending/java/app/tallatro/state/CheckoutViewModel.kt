@@ -1,5 +1,7 @@
 package app.tallatro.state
 
+import app.tallatro.theme.AppTheme
+import app.flow4.AlertDialogState
 import dispatch.ApiDispatcher
 import app.features.FeatureFlags
 import app.auth2.AuthRepository
@@ -43,7 +45,7 @@ class CheckoutViewModel(
     val appConfigApi: AppConfigApi,
     val features: FeatureFlags,
     analytics: AnalyticsLogger
-) : BaseViewModel(application, TallatroCoreStates()) {
+) : BaseViewModel<TallatroCoreStates>(application, TallatroCoreStates()) {
     /**
      * Evaluated once, when the view model is constructed.
      */

@@ -12,7 +12,7 @@ import app.auth2.AuthRepository
 import app.auth2.classNameOf
 import app.auth2.formatDecimal
 import app.auth2.parseDate
-import app.dispatch.ApiDispatcher
+import dispatch.ApiDispatcher
 import app.flow4.DialogButton
 import app.flow4.FieldState
 import app.flow4.TallatroDatePickerState
@@ -56,13 +56,13 @@ class TallatroStoreRepository(
     val analytics: ApiDispatcher,
     val lensOptions: RxApiImpl,
     moAuth: AuthRepository
-) : BaseViewModel<TallatroRxDataState>(application, TallatroRxDataState()) {
+) : BaseViewModel<PatientRxStates>(application, PatientRxStates()) {
 
     init {
         // RxStarter runs on the IO dispatcher. Lens types and brands are read synchronously from
         // lensOptions.
         viewModelScope.launch(Dispatchers.IO) {
-            RxStarter()
+            RxStarter(this@TallatroStoreRepository).run()
         }
 
         lensOptions.lensType.let { lensTypes ->
@@ -296,7 +296,7 @@ class TallatroStoreRepository(
                         }
                     else
                         viewModelScope.launch {
-                            EmitCartItemContinuation(labelTriple)
+                            emitCartItemContinuation(labelTriple)
                         }
                 }
             }
@@ -378,7 +378,7 @@ class TallatroStoreRepository(
                 states.rxImageBitmap.value = null
             } else {
                 viewModelScope.launch(Dispatchers.IO) {
-                    LoadRxImage(currentRx)
+                    loadRxImage(this@TallatroStoreRepository, currentRx)
                 }
             }
 

@@ -1,6 +1,13 @@
-// Stand-in for Stripe Android's ManageActivity (embedded payment element): the screen class the payment code refers to.
+// Stand-in for Stripe Android's ManageActivity (embedded payment element): the screen class the
+// payment code refers to.
 package com.stripe.android.paymentelement.embedded.manage
 
 import androidx.activity.ComponentActivity
 
-open class ManageActivity : ComponentActivity()
+open class ManageActivity : ComponentActivity() {
+    companion object {
+        /** Compose's stability flag of the class. */
+        @JvmField
+        val g: Int = 0
+    }
+}
