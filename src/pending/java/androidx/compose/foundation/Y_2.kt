@@ -5,13 +5,13 @@ class Y_2(
     @JvmField val owner: E.l_2,
     @JvmField val onDispose: E.j_2,
     @JvmField val disposable: Dd.N_2?,
-    completion: gd.d_2?,
-) : id.i_2(2, completion), rd.d_2 {
+    completion: gd.d_2<*>?,
+) : id.i_2(2, completion), rd.d_2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: gd.d_2): gd.d_2 {
+    override fun create(value: Any?, completion: gd.d_2<*>): gd.d_2<*> {
         return Y_2(owner, onDispose, disposable, completion)
     }
 
@@ -22,7 +22,7 @@ class Y_2(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(
             scope as Dd.y_2,
-            completion as gd.d_2,
+            completion as gd.d_2<*>,
         ) as Y_2).invokeSuspend(Unit)
     }
 

@@ -3,20 +3,20 @@ package androidx.compose.foundation
 // Suspends on ug.h_2.m for the given node.
 class Z_2(
     @JvmField val exception: a0_2,
-    completion: gd.d_2?,
-) : id.i_2(2, completion), rd.d_2 {
+    completion: gd.d_2<*>?,
+) : id.i_2(2, completion), rd.d_2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: gd.d_2): gd.d_2 {
+    override fun create(value: Any?, completion: gd.d_2<*>): gd.d_2<*> {
         return Z_2(exception, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(
             scope as Dd.y_2,
-            completion as gd.d_2,
+            completion as gd.d_2<*>,
         ) as Z_2).invokeSuspend(Unit)
     }
 
