@@ -1,6 +1,9 @@
-// Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m), until (n0), coerceAtMost (s), coerceIn (v, w).
+// Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m), until (n0), coerceAtMost (s), coerceIn (v, w);
+// and a Material icon compiled callers read from it (K).
 package Qe
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -8,6 +11,10 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object h_2 {
+    /** Icons.Filled.KeyboardArrowDown. */
+    @JvmStatic
+    fun K(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.KeyboardArrowDown
+
     @JvmStatic
     fun <T> e0(elements: Array<out T>): Set<T> = setOf(*elements)
 
