@@ -7,9 +7,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 /** TextFieldValue. */
 typealias y_2 = TextFieldValue
 
-/** TextFieldValue("" or [text], selection packed) of compiled callers; [default] bits mark the values left out. */
-fun y_2(default: Int, selection: Long, text: String): TextFieldValue =
-    TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
+/** TextFieldValue(text, selection packed) of compiled callers; [default] bits mark the values left out (1 text, 2 selection). */
+fun y_2(default: Int, selection: Long, text: String?): TextFieldValue =
+    TextFieldValue(if (default and 1 != 0 || text == null) "" else text,
+        if (default and 2 != 0) androidx.compose.ui.text.TextRange.Zero
+        else androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
 
 /** CommitTextCommand(text, newCursorPosition). */
 class a_2(@JvmField val a: String, @JvmField val b: Int) : androidx.compose.ui.text.input.EditCommand
