@@ -49,10 +49,10 @@ data class TextStyle(
         val Default = TextStyle()
 
         /** copy of compiled callers (H0.Q_2.a): the values whose default bit is clear replace the style's own. */
-        @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        @JvmStatic fun a(style: TextStyle?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
                          textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,
                          default: Int): TextStyle =
-            H0.copyStyle(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, default)
+            H0.copyStyle(style ?: Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, default)
     }
 }
 
