@@ -51,6 +51,8 @@ typealias Q0 = Orientation
 /** Scrolls by pixels. */
 interface ScrollScope {
     fun scrollBy(pixels: Float): Float
+    /** scrollBy (compiled callers' name). */
+    fun f(pixels: Float): Float = scrollBy(pixels)
 }
 
 /** How a fling continues a scroll. */
