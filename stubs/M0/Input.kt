@@ -20,16 +20,10 @@ class a_2(@JvmField val a: String, @JvmField val b: Int) : androidx.compose.ui.t
 enum class A_2 { StartInput, StopInput, ShowKeyboard, HideKeyboard }
 
 /** OffsetMapping: original to transformed (n) and back (m). */
-interface r_2 {
-    fun n(offset: Int): Int
-    fun m(offset: Int): Int
-}
+typealias r_2 = androidx.compose.ui.text.input.OffsetMapping
 
-/** The visual transformation that changes nothing: offsets map to themselves. */
-object s_2 : r_2 {
-    override fun n(offset: Int) = offset
-    override fun m(offset: Int) = offset
-}
+/** PasswordVisualTransformation (cut and copy are off for fields that show it). */
+typealias s_2 = androidx.compose.ui.text.input.PasswordVisualTransformation
 
 /** PlatformTextInputService: start/show/stop input, layout updates, focus rectangle, value changes. */
 interface t_2 {

@@ -102,6 +102,10 @@ data class ImeOptions(
 interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
     fun transformedToOriginal(offset: Int): Int
+    /** originalToTransformed (compiled callers' name). */
+    fun n(offset: Int): Int = originalToTransformed(offset)
+    /** transformedToOriginal (compiled callers' name). */
+    fun m(offset: Int): Int = transformedToOriginal(offset)
     companion object {
         val Identity = object : OffsetMapping {
             override fun originalToTransformed(offset: Int) = offset
