@@ -7,9 +7,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 /** TextFieldValue. */
 typealias y_2 = TextFieldValue
 
-/** TextFieldValue("" or [text], selection packed) of compiled callers; [default] bits mark the values left out. */
-fun y_2(default: Int, selection: Long, text: String): TextFieldValue =
-    TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
+/** TextFieldValue(text, selection packed) of compiled callers; [default] bits mark the values left out (1 text, 2 selection). */
+fun y_2(default: Int, selection: Long, text: String?): TextFieldValue =
+    TextFieldValue(if (default and 1 != 0 || text == null) "" else text,
+        if (default and 2 != 0) androidx.compose.ui.text.TextRange.Zero
+        else androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
 
 /** CommitTextCommand(text, newCursorPosition). */
 class a_2(@JvmField val a: String, @JvmField val b: Int) : androidx.compose.ui.text.input.EditCommand
@@ -18,16 +20,10 @@ class a_2(@JvmField val a: String, @JvmField val b: Int) : androidx.compose.ui.t
 enum class A_2 { StartInput, StopInput, ShowKeyboard, HideKeyboard }
 
 /** OffsetMapping: original to transformed (n) and back (m). */
-interface r_2 {
-    fun n(offset: Int): Int
-    fun m(offset: Int): Int
-}
+typealias r_2 = androidx.compose.ui.text.input.OffsetMapping
 
-/** The visual transformation that changes nothing: offsets map to themselves. */
-object s_2 : r_2 {
-    override fun n(offset: Int) = offset
-    override fun m(offset: Int) = offset
-}
+/** PasswordVisualTransformation (cut and copy are off for fields that show it). */
+typealias s_2 = androidx.compose.ui.text.input.PasswordVisualTransformation
 
 /** PlatformTextInputService: start/show/stop input, layout updates, focus rectangle, value changes. */
 interface t_2 {
