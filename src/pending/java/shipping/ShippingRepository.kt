@@ -27,7 +27,7 @@ class ShippingRepository(val client: HttpClientManager) {
             val providedConfig = apiConfig.config
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<(() -> ApiReply<PatientShippingInfo2Response>)>()
-            val api: ShippingService = client.getRetrofit(providedConfig).b(ShippingService::class.java)
+            val api: ShippingService = client.getRetrofit(providedConfig).create(ShippingService::class.java)
 
             var res: ApiReply<PatientShippingInfo2Response> = ApiReply.Loading()
             val retryExecutor = RetryExecutor(apiConfig,
@@ -35,12 +35,12 @@ class ShippingRepository(val client: HttpClientManager) {
             try {
                 val apiRawResponse: O_2<PatientShippingInfo2Response> =
                     retryExecutor.execute(api.getShippingInfo(patientId), 0, 100.0)
-                val errorBody = apiRawResponse.c
-                val errorCode = apiRawResponse.a.d
-                val body = apiRawResponse.b
+                val errorBody = apiRawResponse.errorBody()
+                val errorCode = apiRawResponse.code()
+                val body = apiRawResponse.body()
                 // Any success code returns at once. A non-null body becomes OnSuccessNext, and an
                 // empty body becomes a plain Success with no payload.
-                if (errorMapper.isSuccessCode(errorCode)) {
+                if (errorMapper.isSuccessful(errorCode)) {
                     return when {
                         body != null -> ApiReply.OnSuccessNext(body)
                         else -> ApiReply.Success()
@@ -58,17 +58,17 @@ class ShippingRepository(val client: HttpClientManager) {
                             // Fail overs run in list order. The first one whose reply is a success
                             // wins, and the rest are never called.
                             val failOverReply = failOver()
-                            if (failOverReply.isSuccess) {
+                            if (failOverReply.isSuccess()) {
                                 res = failOverReply
                                 break
                             }
                         }
                     }
-                    if (!res.isSuccess) {
+                    if (!res.isSuccess()) {
                         // A missing error body skips parsing. An error body that is not valid
                         // ErrorResponse JSON is logged and treated as null, so the reply is still
                         // mapped from the status code alone.
-                        val errorBodyObj = errorBody?.e()?.run {
+                        val errorBodyObj = errorBody?.string()?.run {
                             try {
                                 client.cookieStore.fromJson(ErrorResponse::class.java, this)
                             } catch (e: Exception) {
@@ -107,7 +107,7 @@ class ShippingRepository(val client: HttpClientManager) {
             val providedConfig = apiConfig.config
             val errorMapper = DefaultErrorMapper()
             val failOvers = mutableListOf<(() -> ApiReply<A_2>)>()
-            val api: ShippingService = client.getRetrofit(providedConfig).b(ShippingService::class.java)
+            val api: ShippingService = client.getRetrofit(providedConfig).create(ShippingService::class.java)
 
             var res: ApiReply<A_2> = ApiReply.Loading()
             val retryExecutor = RetryExecutor(apiConfig,
@@ -115,12 +115,12 @@ class ShippingRepository(val client: HttpClientManager) {
             try {
                 val apiRawResponse: O_2<A_2> =
                     retryExecutor.execute(api.postShippingInfo(patientId, patientShippingAddy), 0, 100.0)
-                val errorBody = apiRawResponse.c
-                val errorCode = apiRawResponse.a.d
-                val body = apiRawResponse.b
+                val errorBody = apiRawResponse.errorBody()
+                val errorCode = apiRawResponse.code()
+                val body = apiRawResponse.body()
                 // Success returns at once, so the failure branches below never see a 2xx-style
                 // reply.
-                if (errorMapper.isSuccessCode(errorCode)) {
+                if (errorMapper.isSuccessful(errorCode)) {
                     return when {
                         body != null -> ApiReply.OnSuccessNext(body)
                         else -> ApiReply.Success()
@@ -134,16 +134,16 @@ class ShippingRepository(val client: HttpClientManager) {
                         // Take the first fail over that succeeds
                         for (failOver in failOvers) {
                             val failOverReply = failOver()
-                            if (failOverReply.isSuccess) {
+                            if (failOverReply.isSuccess()) {
                                 res = failOverReply
                                 break
                             }
                         }
                     }
-                    if (!res.isSuccess) {
+                    if (!res.isSuccess()) {
                         // An unparseable error body falls back to null, so mapping uses only
                         // errorCode.
-                        val errorBodyObj = errorBody?.e()?.run {
+                        val errorBodyObj = errorBody?.string()?.run {
                             try {
                                 client.cookieStore.fromJson(ErrorResponse::class.java, this)
                             } catch (e: Exception) {
