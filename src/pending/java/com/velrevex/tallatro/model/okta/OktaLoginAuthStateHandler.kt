@@ -18,7 +18,7 @@ class OktaLoginAuthStateHandler(
 
     override fun handleLockedOut(lockedOut: AuthenticationResponse) {
         // The second argument names the handler, so logs show which state ended the login.
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleLockedOut()", lockedOut.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleLockedOut()", lockedOut.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
@@ -27,37 +27,37 @@ class OktaLoginAuthStateHandler(
      * MFA is not carried on here; a challenge ends the login as a failure.
      */
     override fun handleMfaChallenge(mfaChallengeResponse: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleMfaChallenge()", mfaChallengeResponse.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleMfaChallenge()", mfaChallengeResponse.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handleMfaEnroll(mfaEnroll: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleMfaEnroll()", mfaEnroll.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleMfaEnroll()", mfaEnroll.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handleMfaEnrollActivate(mfaEnrollActivate: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleMfaEnrollActivate()", mfaEnrollActivate.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleMfaEnrollActivate()", mfaEnrollActivate.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handleMfaRequired(mfaRequiredResponse: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleMfaRequired()", mfaRequiredResponse.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleMfaRequired()", mfaRequiredResponse.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handlePasswordExpired(passwordExpired: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handlePasswordExpired()", passwordExpired.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handlePasswordExpired()", passwordExpired.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handlePasswordReset(passwordReset: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handlePasswordReset()", passwordReset.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handlePasswordReset()", passwordReset.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
@@ -66,19 +66,19 @@ class OktaLoginAuthStateHandler(
      * A password warning is also reported as a failure rather than passed through.
      */
     override fun handlePasswordWarning(passwordWarning: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handlePasswordWarning()", passwordWarning.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handlePasswordWarning()", passwordWarning.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handleRecovery(recovery: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleRecovery()", recovery.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleRecovery()", recovery.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handleRecoveryChallenge(recoveryChallenge: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleRecoveryChallenge()", recoveryChallenge.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleRecoveryChallenge()", recoveryChallenge.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
@@ -87,7 +87,7 @@ class OktaLoginAuthStateHandler(
         // A success without a session token gives nothing to continue with, so it is handled like
         // any other failure.
         if (successResponse.sessionToken == null) {
-            val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleSuccess()", successResponse.statusString)
+            val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleSuccess()", successResponse.statusString)
             analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
             onAuthResult(apiReply)
         } else {
@@ -97,13 +97,13 @@ class OktaLoginAuthStateHandler(
     }
 
     override fun handleUnauthenticated(unauthenticatedResponse: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleUnauthenticated()", unauthenticatedResponse.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleUnauthenticated()", unauthenticatedResponse.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
 
     override fun handleUnknown(unknownResponse: AuthenticationResponse) {
-        val apiReply = ApiReply.Error(ApiErrorType.UserLoginFailed(), "handleUnknown()", unknownResponse.statusString)
+        val apiReply = ApiReply.Error<Nothing>(ApiErrorType.UserLoginFailed(), "handleUnknown()", unknownResponse.statusString)
         analytics.log(apiReply.toAnalyticEvent(classNameOf(this)))
         onAuthResult(apiReply)
     }
