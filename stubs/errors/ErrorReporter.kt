@@ -5,6 +5,11 @@ import android.util.Log
 
 interface ErrorReporter {
     fun report(error: Throwable)
+
+    /** Reports a failure together with the event that names it. */
+    fun report(event: Any, error: Throwable) {
+        Log.e("ErrorReporter", "$event: ${error.message ?: error.javaClass.name}", error)
+    }
 }
 
 open class DefaultErrorReporter : ErrorReporter {
