@@ -1,8 +1,8 @@
 package app.auth
 
-class AppStartCoroutine(private val owner: PollingViewModel) {
+class AppStartCoroutine(private val owner: AppApiImpl) {
     suspend fun run() {
         // This entry is cleared each time run is called.
-        owner.preferences.removeValue(AppPreferences.paymentActivityKey)
+        owner.dataStore.removeValue(AppPreferences.paymentActivityKey)
     }
 }

@@ -6,20 +6,20 @@ import analytics.ErrorLog
 import com.velrevex.tallatro.model.network.model.PushTokenRequest
 
 internal class PushTokenRegistrationCoroutine(
-    private val owner: PollingViewModel,
+    private val owner: AppApiImpl,
     private val pushToken: String,
     private val authToken: String
 ) {
 
     suspend fun run() {
         try {
-            val savedPushToken = owner.preferences.getValue(AppPreferences.pushRationaleKey)
+            val savedPushToken = owner.dataStore.getValue(AppPreferences.pushRationaleKey)
             // The same token was already registered, so the network call is skipped.
             if (savedPushToken != null && pushToken == savedPushToken) return
             owner.resetPushTokenRationaleShown()
         } catch (e: java.lang.Exception) {
             // Could not read the saved push token
-            owner.httpClientManager.logger.log(
+            owner.apiClient.logger.log(
                 ErrorLog(
                     tag = owner.classNameOf(),
                     message = "registerUserForPushNotifications() did not succeed.",
@@ -29,7 +29,7 @@ internal class PushTokenRegistrationCoroutine(
             // If the saved token cannot be read, registration is not attempted at all.
             return
         }
-        owner.httpClientManager.let { apiManager ->
+        owner.apiClient.let { apiManager ->
             try {
                 when (ApiRequestRunner(apiManager).updateDeviceToken(
                     oktaUserId = authToken,

@@ -1,9 +1,9 @@
 package app.auth
 
-class StartupSequenceCoroutine(private val owner: PollingViewModel) {
+class StartupSequenceCoroutine(private val owner: AppApiImpl) {
     suspend fun run() {
         // Both entries are removed one after another in this fixed order.
-        owner.preferences.removeValue(AppPreferences.keyExpiresMil)
-        owner.preferences.removeValue(AppPreferences.keyRemovedWithExpiry)
+        owner.dataStore.removeValue(AppPreferences.keyExpiresMil)
+        owner.dataStore.removeValue(AppPreferences.keyRemovedWithExpiry)
     }
 }

@@ -1,7 +1,7 @@
 package app.auth
 
 internal class StoreOptInFlagCoroutine(
-    private val owner: UserSettingsManager,
+    private val owner: AppApiImpl,
     private val optedIn: Boolean?,
 ) {
     suspend operator fun invoke() {
@@ -10,6 +10,6 @@ internal class StoreOptInFlagCoroutine(
             false -> AppPreferences.optOutKey
             else -> AppPreferences.optInKey
         }
-        owner.preferences.putValue(key, "true")
+        owner.dataStore.putValue(key, "true")
     }
 }

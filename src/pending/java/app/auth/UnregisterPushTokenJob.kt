@@ -10,7 +10,7 @@ internal class UnregisterPushTokenJob(private val appApi: AppApiImpl, private va
   public suspend fun run() {
     try {
       // With no stored value under pushRationaleKey, no request is sent.
-      val _devId = appApi.dataStore.getValue(PreferenceStore.pushRationaleKey) as String?
+      val _devId = appApi.dataStore.getValue(AppPreferences.pushRationaleKey) as String?
       if (_devId != null) {
         val call = ApiRequestRunner(appApi.apiClient).getDeviceToken(userId, PushTokenRequest(_devId))
         // Session init starts only after success. Every failure, thrown or not, is only logged.
