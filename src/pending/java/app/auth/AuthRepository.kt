@@ -51,7 +51,7 @@ class AuthRepository(
     httpClientManager: HttpClientManager,
     private val jsonConverter: JsonSerializer,
     apiDispatcher: ApiDispatcher,
-    private val analytics: AnalyticsLogger,
+    val analytics: AnalyticsLogger,
     private val patientRepository: PatientApiImpl,
     private val tallatroConfigApi: TallatroConfigApi,
     private val storeCartApi: StoreCartApi,
@@ -61,7 +61,7 @@ class AuthRepository(
     private var oktaAuthClient: AuthClient? = null
     private val tokenDecoder = TaggedWrapper(22, jsonConverter)
     private var tokenRefresherJob: Job? = null
-    private val authScope = ActionSheet.createScope(this, classNameOf(this), apiDispatcher, httpClientManager.logger)
+    val authScope = ActionSheet.createScope(this, classNameOf(this), apiDispatcher, httpClientManager.logger)
     private val tokenRefreshScope =
         ActionSheet.createScope(this, classNameOf(this), apiDispatcher, httpClientManager.logger)
 

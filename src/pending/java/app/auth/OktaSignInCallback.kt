@@ -29,7 +29,7 @@ class OktaSignInCallback(
                                         token,
                                         0) ,
                                         this,
-                                        manager.analyticsLogger,
+                                        manager.analytics,
                                         manager))
                     }
                 }

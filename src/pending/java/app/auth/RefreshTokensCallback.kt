@@ -19,7 +19,7 @@ class RefreshTokensCallback(val continuation: CancellableContinuation<ApiReply<*
                 continuation.resume(reply)
                 val tokens = reply.toData() as TallatroTokens?
                 tokens?.apply {
-                    manager.analyticsLogger.log(
+                    manager.analytics.log(
                         DebugLog(
                             logTag(manager), "refreshTokens() -> Success"
                         )
@@ -28,14 +28,14 @@ class RefreshTokensCallback(val continuation: CancellableContinuation<ApiReply<*
                 }
             }
             else -> {
-                manager.analyticsLogger.log(
+                manager.analytics.log(
                     DebugLog(
                         logTag(manager), "refreshTokens() -> Unsuccessful, trying, loginFromStorage()"
                     )
                 )
                 // loginFromStorage suspends, so it runs on the manager's scope. That coroutine
                 // resumes the continuation on this path.
-                manager.scope.launch {
+                manager.authScope.launch {
                     LoginFromStorageCoroutine(continuation, manager).invoke()
                 }
             }

@@ -21,7 +21,7 @@ class ScheduleTokenRefresh(
         // Expiries of 30 s or less schedule nothing. For example, 30 s gives 15000 ms, which is
         // not above the margin.
         if (refreshTime > refreshMargin) {
-            manager.analyticsLogger.log(
+            manager.analytics.log(
                 DebugLog(
                     logTag(
                         manager
@@ -30,7 +30,7 @@ class ScheduleTokenRefresh(
             )
             // The delay is cancellable, so cancelling this coroutine drops the pending refresh.
             delay(refreshTime)
-            manager.analyticsLogger.log(DebugLog(logTag(manager), "Refreshing token"))
+            manager.analytics.log(DebugLog(logTag(manager), "Refreshing token"))
             manager.refreshTokens(true)
         }
     }
