@@ -1,52 +1,50 @@
 package app.theme
 
-import androidx.compose.ui.graphics.Color
-
-/** The colors that screens read by role, taken from the color scheme of the theme in force. */
-class AppColors(scheme: AppColorScheme) {
-    val primary: Color = scheme.material.primary
-    val secondary: Color = scheme.material.secondary
-    val background: Color = scheme.material.background
-    val onBackground: Color = scheme.material.onBackground
-    val surface: Color = scheme.material.surface
-    val accent: Color = scheme.primaryCore
-    val onAccent: Color = scheme.whiteTextColor
-    val link: Color = scheme.primaryCore
-    val divider: Color = scheme.dividerColor
-    val cardDivider: Color = scheme.dividerColor
-    val outline: Color = scheme.fieldBorderColor
-    val border: Color = scheme.fieldBorderColor
-    val cardBackground: Color = scheme.material.surface
-    val cardColor: Color = scheme.material.surface
-    val cardBorder: Color = scheme.dividerColor
-    val sheetBackground: Color = scheme.dialogBackgroundColor
-    val screenBackground: Color = scheme.backgroundGrey
-    val overlay: Color = scheme.darkPurple
-    val gradientStart: Color = scheme.lightPurple
-    val textPrimary: Color = scheme.textColor
-    val textSecondary: Color = scheme.mainGrey
-    val secondaryText: Color = scheme.mainGrey
-    val inactive: Color = scheme.disabledColor
-    val neutral: Color = scheme.lightGrey
-    val grey500: Color = scheme.mainGrey
-    val blue700: Color = scheme.primaryCore
-    val iconTint: Color = scheme.textColor
-    val badge: Color = scheme.primaryCore
-    val badgeBackground: Color = scheme.primaryCore
-    val badgeContent: Color = scheme.whiteTextColor
-    val alertTint: Color = scheme.fieldErrorColor
-    val buttonContainer: Color = scheme.dashButton
-    val buttonContentColor: Color = scheme.whiteTextColor
-    val buttonText: Color = scheme.whiteTextColor
-    val selected: Color = scheme.primaryCore
-    val highlight: Color = scheme.primaryGreen
-    val indicator: Color = scheme.dividerColor
-    val selectedIndicator: Color = scheme.primaryCore
-    val unselectedIndicator: Color = scheme.disabledColor
-    val timeline: Color = scheme.primaryCore
-    val stockLabelBackground: Color = scheme.backgroundGrey
-    val stockLabelText: Color = scheme.textColor
-    val inStock: Color = scheme.secondaryGreen
-    val lowStock: Color = scheme.visionTestOrange
-    val outOfStock: Color = scheme.fieldErrorColor
+/** The colors by role (app.ui.theme.AppColors) in the packed form that compiled screens read: each color as its Long value. */
+class AppColors(colors: app.ui.theme.AppColors) {
+    @JvmField val primary: Long = colors.primary.j()
+    @JvmField val secondary: Long = colors.secondary.j()
+    @JvmField val background: Long = colors.background.j()
+    @JvmField val onBackground: Long = colors.onBackground.j()
+    @JvmField val surface: Long = colors.surface.j()
+    @JvmField val accent: Long = colors.accent.j()
+    @JvmField val onAccent: Long = colors.onAccent.j()
+    @JvmField val link: Long = colors.link.j()
+    @JvmField val divider: Long = colors.divider.j()
+    @JvmField val cardDivider: Long = colors.cardDivider.j()
+    @JvmField val outline: Long = colors.outline.j()
+    @JvmField val border: Long = colors.border.j()
+    @JvmField val cardBackground: Long = colors.cardBackground.j()
+    @JvmField val cardColor: Long = colors.cardColor.j()
+    @JvmField val cardBorder: Long = colors.cardBorder.j()
+    @JvmField val sheetBackground: Long = colors.sheetBackground.j()
+    @JvmField val screenBackground: Long = colors.screenBackground.j()
+    @JvmField val overlay: Long = colors.overlay.j()
+    @JvmField val gradientStart: Long = colors.gradientStart.j()
+    @JvmField val textPrimary: Long = colors.textPrimary.j()
+    @JvmField val textSecondary: Long = colors.textSecondary.j()
+    @JvmField val secondaryText: Long = colors.secondaryText.j()
+    @JvmField val inactive: Long = colors.inactive.j()
+    @JvmField val neutral: Long = colors.neutral.j()
+    @JvmField val grey500: Long = colors.grey500.j()
+    @JvmField val blue700: Long = colors.blue700.j()
+    @JvmField val iconTint: Long = colors.iconTint.j()
+    @JvmField val badge: Long = colors.badge.j()
+    @JvmField val badgeBackground: Long = colors.badgeBackground.j()
+    @JvmField val badgeContent: Long = colors.badgeContent.j()
+    @JvmField val alertTint: Long = colors.alertTint.j()
+    @JvmField val buttonContainer: Long = colors.buttonContainer.j()
+    @JvmField val buttonContentColor: Long = colors.buttonContentColor.j()
+    @JvmField val buttonText: Long = colors.buttonText.j()
+    @JvmField val selected: Long = colors.selected.j()
+    @JvmField val highlight: Long = colors.highlight.j()
+    @JvmField val indicator: Long = colors.indicator.j()
+    @JvmField val selectedIndicator: Long = colors.selectedIndicator.j()
+    @JvmField val unselectedIndicator: Long = colors.unselectedIndicator.j()
+    @JvmField val timeline: Long = colors.timeline.j()
+    @JvmField val stockLabelBackground: Long = colors.stockLabelBackground.j()
+    @JvmField val stockLabelText: Long = colors.stockLabelText.j()
+    @JvmField val inStock: Long = colors.inStock.j()
+    @JvmField val lowStock: Long = colors.lowStock.j()
+    @JvmField val outOfStock: Long = colors.outOfStock.j()
 }

@@ -7,26 +7,31 @@ import androidx.compose.runtime.staticCompositionLocalOf
 private val defaultTheme: AppTheme by lazy { BrandedTheme() }
 
 /** The colors by role of the theme in force. */
-val LocalAppColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors(defaultTheme.colorSchemeLight) }
+val LocalAppColors: ProvidableCompositionLocal<app.ui.theme.AppColors> =
+    staticCompositionLocalOf { app.ui.theme.AppColors(defaultTheme.colorSchemeLight) }
+
+/** The same colors in the packed form (AppColors) that compiled screens read through the composer. */
+val LocalAppColorValues: ProvidableCompositionLocal<AppColors> =
+    staticCompositionLocalOf { AppColors(app.ui.theme.AppColors(defaultTheme.colorSchemeLight)) }
 
 /** The text styles by role of the theme in force. */
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
     staticCompositionLocalOf { AppTypography(defaultTheme.typography.defaultEmphasisBranded) }
 
-/** LocalAppColors under the names its callers use. */
+/** LocalAppColorValues under the names compiled screens use. */
 object ColorLocals {
-    @JvmField val LocalColors = app.theme.LocalAppColors
-    @JvmField val localColors = app.theme.LocalAppColors
+    @JvmField val LocalColors = app.theme.LocalAppColorValues
+    @JvmField val localColors = app.theme.LocalAppColorValues
 }
 
-/** LocalAppColors under the names its callers use. */
+/** The color locals under the names their callers use: keys read through the composer give the packed form. */
 object AppColorsKey {
-    @JvmField val key = app.theme.LocalAppColors
-    @JvmField val local = app.theme.LocalAppColors
-    @JvmField val LOCAL = app.theme.LocalAppColors
+    @JvmField val key = app.theme.LocalAppColorValues
+    @JvmField val local = app.theme.LocalAppColorValues
+    @JvmField val LOCAL = app.theme.LocalAppColorValues
     @JvmField val LocalAppColors = app.theme.LocalAppColors
     @JvmField val LocalColors = app.theme.LocalAppColors
-    val current: AppColors get() = app.theme.LocalAppColors.current
+    val current: app.ui.theme.AppColors get() = app.theme.LocalAppColors.current
 }
 
 /** LocalAppTypography under the names its callers use. */

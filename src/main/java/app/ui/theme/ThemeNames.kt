@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /** The app's theme locals and color set (app.theme) under the names these screens use. */
-typealias AppColors = app.theme.AppColors
 typealias AppColorsKey = app.theme.AppColorsKey
 val LocalAppColors = app.theme.LocalAppColors
 val LocalAppTypography = app.theme.LocalAppTypography

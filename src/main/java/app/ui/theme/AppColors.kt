@@ -1,0 +1,54 @@
+package app.ui.theme
+
+import app.theme.AppColorScheme
+
+import androidx.compose.ui.graphics.Color
+
+/** The colors that screens read by role, taken from the color scheme of the theme in force. */
+class AppColors(scheme: AppColorScheme) {
+    val primary: Color = scheme.material.primary
+    val secondary: Color = scheme.material.secondary
+    val background: Color = scheme.material.background
+    val onBackground: Color = scheme.material.onBackground
+    val surface: Color = scheme.material.surface
+    val accent: Color = scheme.primaryCore
+    val onAccent: Color = scheme.whiteTextColor
+    val link: Color = scheme.primaryCore
+    val divider: Color = scheme.dividerColor
+    val cardDivider: Color = scheme.dividerColor
+    val outline: Color = scheme.fieldBorderColor
+    val border: Color = scheme.fieldBorderColor
+    val cardBackground: Color = scheme.material.surface
+    val cardColor: Color = scheme.material.surface
+    val cardBorder: Color = scheme.dividerColor
+    val sheetBackground: Color = scheme.dialogBackgroundColor
+    val screenBackground: Color = scheme.backgroundGrey
+    val overlay: Color = scheme.darkPurple
+    val gradientStart: Color = scheme.lightPurple
+    val textPrimary: Color = scheme.textColor
+    val textSecondary: Color = scheme.mainGrey
+    val secondaryText: Color = scheme.mainGrey
+    val inactive: Color = scheme.disabledColor
+    val neutral: Color = scheme.lightGrey
+    val grey500: Color = scheme.mainGrey
+    val blue700: Color = scheme.primaryCore
+    val iconTint: Color = scheme.textColor
+    val badge: Color = scheme.primaryCore
+    val badgeBackground: Color = scheme.primaryCore
+    val badgeContent: Color = scheme.whiteTextColor
+    val alertTint: Color = scheme.fieldErrorColor
+    val buttonContainer: Color = scheme.dashButton
+    val buttonContentColor: Color = scheme.whiteTextColor
+    val buttonText: Color = scheme.whiteTextColor
+    val selected: Color = scheme.primaryCore
+    val highlight: Color = scheme.primaryGreen
+    val indicator: Color = scheme.dividerColor
+    val selectedIndicator: Color = scheme.primaryCore
+    val unselectedIndicator: Color = scheme.disabledColor
+    val timeline: Color = scheme.primaryCore
+    val stockLabelBackground: Color = scheme.backgroundGrey
+    val stockLabelText: Color = scheme.textColor
+    val inStock: Color = scheme.secondaryGreen
+    val lowStock: Color = scheme.visionTestOrange
+    val outOfStock: Color = scheme.fieldErrorColor
+}
