@@ -1,0 +1,48 @@
+package app.flow4
+
+import androidx.compose.runtime.Composer
+
+/** What the dialog shown from a dialog request gets (shown by AlertDialogHost). */
+typealias DialogProps = AlertDialogState
+
+/**
+ * An alert dialog's state: whether it shows, its title and message (or, with no message, its
+ * content), its buttons, and the action that gets the state back with the pressed button set.
+ */
+class AlertDialogState(
+    var isVisible: Boolean = false,
+    val title: String? = null,
+    val message: String? = null,
+    val buttons: List<DialogButton> = listOf(DialogButton.NEGATIVE, DialogButton.POSITIVE),
+    val onDismiss: Function1<AlertDialogState, Any?>? = null,
+    var button: DialogButton? = null,
+    val content: Function2<Composer, Int, Unit> = { _, _ -> },
+) {
+    val visible: Boolean get() = isVisible
+    var selectedButton: DialogButton?
+        get() = button
+        set(v) { button = v }
+
+    /** The constructor with defaults as compiled callers call it: each bit of [defaults] set takes that argument's default. */
+    constructor(isVisible: Boolean, title: String?, message: String?, buttons: List<DialogButton>?, onDismiss: Function1<*, *>?,
+                button: DialogButton?, defaults: Int) : this(
+        if (defaults and 1 != 0) false else isVisible,
+        if (defaults and 2 != 0) null else title,
+        if (defaults and 4 != 0) null else message,
+        if (defaults and 8 != 0 || buttons == null) listOf(DialogButton.NEGATIVE, DialogButton.POSITIVE) else buttons,
+        @Suppress("UNCHECKED_CAST") (if (defaults and 32 != 0) null else onDismiss as Function1<AlertDialogState, Any?>?),
+        if (defaults and 16 != 0) null else button,
+    )
+
+    constructor(_show: Boolean, title: String?, message: String?, positiveOnClickAction: Function1<AlertDialogState, Any?>) :
+        this(isVisible = _show, title = title, message = message, onDismiss = positiveOnClickAction)
+
+    constructor(show: Boolean, title: String? = null, message: String? = null, buttons: List<DialogButton>,
+                buttonClickListener: Function1<AlertDialogState, Any?>? = null) :
+        this(isVisible = show, title = title, message = message, buttons = buttons, onDismiss = buttonClickListener)
+
+    constructor(isVisible: Boolean, dialogTitle: String?, dialogMessage: String?, dialogButtons: List<DialogButton>) :
+        this(isVisible = isVisible, title = dialogTitle, message = dialogMessage, buttons = dialogButtons)
+
+    constructor(onDismissRequest: Function1<AlertDialogState, Any?>) : this(onDismiss = onDismissRequest)
+}

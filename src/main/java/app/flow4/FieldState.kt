@@ -1,0 +1,93 @@
+package app.flow4
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * A form field's state: the typed value, whether it passed its checks, its length limits, its
+ * label, the error shown under it and the rule messages (passed or not, text) listed with it.
+ * A change makes a new state (copy), so a state held in a Compose state or a flow is seen to change.
+ */
+class FieldState(
+    value: TextFieldValue = TextFieldValue(),
+    isValid: Boolean = false,
+    val minLength: Int? = null,
+    val maxLength: Int = Int.MAX_VALUE,
+    val label: String? = null,
+    error: String? = null,
+    val messages: MutableList<Pair<Boolean, String>> = mutableListOf(),
+) {
+    /** The typed value (fieldValue, value, textFieldValue and text are its names at the callers). */
+    @JvmField var fieldValue: TextFieldValue = value
+    @JvmField var isValid: Boolean = isValid
+    var error: String? = error
+
+    var value: TextFieldValue
+        get() = fieldValue
+        set(v) { fieldValue = v }
+    var textFieldValue: TextFieldValue
+        get() = fieldValue
+        set(v) { fieldValue = v }
+    var text: TextFieldValue
+        get() = fieldValue
+        set(v) { fieldValue = v }
+    /** The field as a form input: input.value is its typed value. */
+    val input: FieldState get() = this
+    var valid: Boolean
+        get() = isValid
+        set(v) { isValid = v }
+    var errorMessage: String?
+        get() = error
+        set(v) { error = v }
+
+    /** A state holding only the given value. */
+    constructor(text: TextFieldValue) : this(value = text)
+
+    /** The constructor with defaults as compiled callers call it: each bit of [defaults] set takes that argument's default. */
+    constructor(value: TextFieldValue, isValid: Boolean, minLength: Int?, maxLength: Int, label: String?, error: String?, defaults: Int) : this(
+        value,
+        if (defaults and 2 != 0) false else isValid,
+        if (defaults and 4 != 0) null else minLength,
+        if (defaults and 8 != 0) Int.MAX_VALUE else maxLength,
+        if (defaults and 16 != 0) null else label,
+        if (defaults and 32 != 0) null else error,
+    )
+
+    /** Longer than maxLength. */
+    fun isOverMaxLength(): Boolean = fieldValue.text.length > maxLength
+    fun exceedsMaxLength(): Boolean = isOverMaxLength()
+
+    fun copy(
+        value: TextFieldValue = this.fieldValue,
+        isValid: Boolean = this.isValid,
+        minLength: Int? = this.minLength,
+        maxLength: Int = this.maxLength,
+        label: String? = this.label,
+        error: String? = this.error,
+        messages: MutableList<Pair<Boolean, String>> = this.messages,
+    ): FieldState = FieldState(value, isValid, minLength, maxLength, label, error, messages)
+
+    fun copy(text: TextFieldValue): FieldState = copy(value = text)
+    fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
+
+    override fun equals(other: Any?): Boolean = other is FieldState && other.fieldValue == fieldValue &&
+        other.isValid == isValid && other.minLength == minLength && other.maxLength == maxLength &&
+        other.label == label && other.error == error && other.messages == messages
+
+    override fun hashCode(): Int =
+        listOf(fieldValue, isValid, minLength, maxLength, label, error, messages).hashCode()
+
+    override fun toString(): String =
+        "FieldState(value=$fieldValue, isValid=$isValid, minLength=$minLength, maxLength=$maxLength, label=$label, error=$error, messages=$messages)"
+
+    companion object {
+        /** copy with defaults as compiled callers call it: each bit of [defaults] set keeps the state's own value. */
+        @JvmStatic
+        fun copyWith(state: FieldState, value: TextFieldValue?, isValid: Boolean, error: String?, label: String?, defaults: Int): FieldState =
+            state.copy(
+                value = if (defaults and 1 != 0 || value == null) state.fieldValue else value,
+                isValid = if (defaults and 2 != 0) state.isValid else isValid,
+                label = if (defaults and 16 != 0) state.label else label,
+                error = if (defaults and 32 != 0) state.error else error,
+            )
+    }
+}
