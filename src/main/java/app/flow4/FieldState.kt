@@ -38,6 +38,12 @@ class FieldState(
     var errorMessage: String?
         get() = error
         set(v) { error = v }
+    var errorText: String?
+        get() = error
+        set(v) { error = v }
+    /** The rule messages (rules and errors at the callers). */
+    val rules: MutableList<Pair<Boolean, String>> get() = messages
+    val errors: MutableList<Pair<Boolean, String>> get() = messages
 
     /** A state holding only the given value. */
     constructor(text: TextFieldValue) : this(value = text)
@@ -68,6 +74,7 @@ class FieldState(
 
     fun copy(text: TextFieldValue): FieldState = copy(value = text)
     fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
+    fun copy(valid: Boolean, rules: MutableList<Pair<Boolean, String>>): FieldState = copy(isValid = valid, messages = rules)
 
     override fun equals(other: Any?): Boolean = other is FieldState && other.fieldValue == fieldValue &&
         other.isValid == isValid && other.minLength == minLength && other.maxLength == maxLength &&
