@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  */
 class CancelPendingJob (
     val jobRef : Ref.ObjectRef<Job?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val job = jobRef.element
         job?.cancel()
