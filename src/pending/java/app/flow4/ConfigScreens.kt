@@ -1193,9 +1193,9 @@ fun DatePickerDialog(
         }
         composer.s()
         // A hidden picker returns before L1_2.o is reached, so no picker state is created while
-        // datePickerInit.visible is false. scope.d is still set on this exit, with 0 as the last
+        // datePickerInit.show is false. scope.d is still set on this exit, with 0 as the last
         // argument where the normal end passes 1.
-        if (!datePickerInit.visible) {
+        if (!datePickerInit.show) {
             val scope = composer.v()
             if (scope != null) {
                 scope.d = DatePickerDialogRestart(datePickerInit, onDateSelected, onDismiss, selectableDates, changed, 0)

@@ -23,4 +23,12 @@ data class TallatroDatePickerInit(
     override var displayedMonthMillis : Long = -1L
     override val yearRange : IntRange = DatePickerDefaults.YearRange
     override var selectableDates : SelectableDates = DatePickerDefaults.AllDates
+
+    /** The picker state as the view model's callers make it, showDialog for show. */
+    constructor(showDialog: Boolean, dateType: Any? = null) : this(show = showDialog, dateType = dateType)
+    constructor(isVisible: Boolean) : this(show = isVisible)
 }
+
+/** The picker's state under the names the view model and the dialog use. */
+typealias TallatroDatePickerState = TallatroDatePickerInit
+typealias DatePickerInit = TallatroDatePickerInit
