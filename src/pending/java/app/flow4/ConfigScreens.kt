@@ -67,6 +67,8 @@ import featureui.WebViewFactories
 import features.FeatureRowRestart
 import forms.FormFields
 import app.dispatch3.M0_2
+import app.auth2.formatDecimal
+import app.auth2.withText
 import java.util.Objects
 import loading.LoadingRestart
 import app.tallatro.nav.AppNavigator
@@ -83,7 +85,6 @@ import app.tallatro.event.TopBarBuilder
 import sections.SectionContents
 import shimmer.ShimmerRestart
 import statesetters.StateSetter
-import stepper.StepperText
 import tabs.PagerTabRow
 import tabs.PhotoOptions
 import tabs.ThankYouRestart
@@ -142,7 +143,7 @@ val backHomeButtonContent: f0.c_2 = f0.c_2(2094858567, SharedContent(28), false)
  * Normalises the typed stepper text: an empty field falls back to the initial value,
  * out-of-range input is clamped to the bounds with haptic feedback.
  */
-fun clampStepperInput(
+fun validateNumericInput(
     coRoScope: Dd.y_2,
     hapticFeedback: t0.a_2,
     msb: StepperSettings,
@@ -150,10 +151,10 @@ fun clampStepperInput(
     currentTextFieldValueStatus: StepperFieldState,
 ): StepperFieldState {
     val text = currentTextFieldValueStatus.value.a.b
-    // Empty text is not clamped. It becomes msb.initial as text and keeps
+    // Empty text is not clamped. It becomes msb.defaultValue as text and keeps
     // currentTextFieldValueStatus rather than baseStatus.
     if (text.length == 0) {
-        return StepperText.withText(currentTextFieldValueStatus, msb.initial.toString())
+        return withText(currentTextFieldValueStatus, msb.defaultValue.toString())
     }
     val lastChar = text.substring(text.length - 1, text.length)
     var result = if (lastChar.equals(".")) text + "0" else text
@@ -172,13 +173,13 @@ fun clampStepperInput(
         Dd.B_2.B(coRoScope, null, null, MinValueHaptic(hapticFeedback, null), 3)
     }
     // Every path is parsed again here so a bound, a padded "x.0" or plain input all go through
-    // StepperText.format with msb.decimals.
+    // formatDecimal with msb.scale.
     val clamped = result.toDouble()
-    val formatted = StepperText.format(msb.decimals, clamped)
+    val formatted = formatDecimal(msb.scale, clamped)
     if (baseStatus != null) {
-        return StepperText.withText(baseStatus, formatted)
+        return withText(baseStatus, formatted)
     }
-    return StepperText.withText(null, formatted)
+    return withText(null, formatted)
 }
 
 /** App config section: a "set as default" button and the list of feature switches. */
@@ -3080,15 +3081,15 @@ fun nextStepValue(
     msb: StepperSettings,
     currentValue: String,
 ): String {
-    // Empty text comes back unchanged, unlike clampStepperInput, which substitutes msb.initial.
+    // Empty text comes back unchanged, unlike validateNumericInput, which substitutes msb.defaultValue.
     if (currentValue.length == 0) {
         return currentValue
     }
     // Text for which Ad.x_2.Y returns null is returned as is, with no step applied.
     if (Ad.x_2.Y(currentValue) != null) {
         val parsed = currentValue.toDouble()
-        val step = msb.step
-        val largeStep = msb.largeStep
+        val step = msb.incrementBy
+        val largeStep = msb.incrementLongPressBy
         var next: Double
         val limit: Double
         // Only the bound in the direction of travel is applied, so stepping up from below msb.min
@@ -3107,7 +3108,7 @@ fun nextStepValue(
                 next = limit
             }
         }
-        // The result comes from Double.toString, not StepperText.format, so "3" steps to "4.0".
+        // The result comes from Double.toString, not formatDecimal, so "3" steps to "4.0".
         // Binary sums are not rounded: 0.1 + 0.2 gives "0.30000000000000004".
         return next.toString()
     }

@@ -1,6 +1,6 @@
 package app.flow4
 
-import app.util3.withText
+import app.auth2.withText
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -31,18 +31,18 @@ class DataRefreshLoop(
             val dataProvider = current.second.first
             val previousVal = stateRef.element
             val newDataSequence = nextStepValue(
-                isUp = dataProvider,
-                isSpeical = true,
-                stepperProps = settings,
-                currValue = previousVal
+                increase = dataProvider,
+                useLargeStep = true,
+                msb = settings,
+                currentValue = previousVal
             )
 
             val newData = validateNumericInput(
-                    userModuleMenu = scope,
-                    navigateToSplash = stateHolder,
-                    stepperProps = settings,
-                    lastValue = null,
-                    nextValue = withText(null, newDataSequence)
+                    coRoScope = scope,
+                    hapticFeedback = stateHolder,
+                    msb = settings,
+                    baseStatus = null,
+                    currentTextFieldValueStatus = withText(null, newDataSequence)
                 )
 
             // stateRef keeps the raw stepped value, and the next pass steps from it. Listeners and

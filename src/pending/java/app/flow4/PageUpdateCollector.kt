@@ -1,6 +1,6 @@
 package app.flow4
 
-import app.fields.fieldStateOf
+import app.auth2.withText
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,9 +21,9 @@ class PageUpdateCollector(
 		// Entries whose flag is false are dropped without touching the stored state.
 		if (entry.first as Boolean) {
 			val text = entry.second as String
-			val formatted = formatStepperText(true, false, pageStore, text)
+			val formatted = nextStepValue(true, false, pageStore, text)
 			val state = stateRef.element
-			val updated = fieldStateOf(null, formatted)
+			val updated = withText(null, formatted)
 			// Validation compares against the previous state, so stateRef must still hold the old
 			// value here.
 			val next = validateNumericInput(scope, pageKey, pageStore, state, updated)
