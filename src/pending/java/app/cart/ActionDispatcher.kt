@@ -52,13 +52,13 @@ class ActionDispatcher(private val activity: BaseActivity, private val variant: 
             }
             4 -> {
                 if ((v as AlertDialogState).selectedButton == DialogButton.OK) {
-                    activity.getMoNavi().let { AppNavigator.openPlayStore(activity) }
+                    activity.moNavi.let { AppNavigator.openPlayStore(activity) }
                 }
             }
             else -> {
                 // Any variant other than 0–4 behaves exactly like variant 4.
                 if ((v as AlertDialogState).selectedButton == DialogButton.OK) {
-                    activity.getMoNavi().let { AppNavigator.openPlayStore(activity) }
+                    activity.moNavi.let { AppNavigator.openPlayStore(activity) }
                 }
             }
         }

@@ -84,11 +84,11 @@ class CartActionHandler(private val activity: CartActivity, private val kind: In
                 val i = CartActivity.DEFAULT_INT
                 val bnb = NavArgsBuilder().apply {
                     // EDIT_MODE is always true on this path.
-                    bundle.putBoolean(RouteArgKeys.EDIT_MODE.value, (true))
+                    bundle.putBoolean(RouteArgKeys.EDIT_MODE.key, (true))
                     putVendorId(p0.vendorId)
                     putSkuParent(p1)
                     val sku = p0.sku
-                    val skuKey = RouteArgKeys.SKU.value
+                    val skuKey = RouteArgKeys.SKU.key
                     // A null sku leaves the SKU key out of the bundle entirely.
                     if (sku != null) {
                         // sku is stored as a Parcelable when it is one, and as a String otherwise.

@@ -35,7 +35,7 @@ class ContactActions(
                 // null, nothing happens.
                 val data = (replyState.value as ApiReply<*>).toData() as Ecp?
                 if (data != null) {
-                    activity.getMoNavi().let {
+                    activity.moNavi.let {
                         AppNavigator.sendEmail(activity, activity.getSharedViewModel(), data.email, null, null)
                     }
                 }
@@ -43,7 +43,7 @@ class ContactActions(
             2 -> {
                 val data = (replyState.value as ApiReply<*>).toData() as Ecp?
                 if (data != null) {
-                    val navigator = activity.getMoNavi()
+                    val navigator = activity.moNavi
                     val phoneNum = data.phoneNumber
                     // The phone number is put into the tel: URI exactly as stored.
                     navigator.dialPhone(activity, Uri.parse("tel:$phoneNum"))
@@ -52,7 +52,7 @@ class ContactActions(
             3 -> {
                 val data = (replyState.value as ApiReply<*>).toData() as Ecp?
                 if (data != null) {
-                    activity.getMoNavi().let {
+                    activity.moNavi.let {
                         val addressStr = formatAddress(data.address)
                         // startActivity throws ActivityNotFoundException if no installed app
                         // handles google.navigation URIs.
@@ -69,7 +69,7 @@ class ContactActions(
                     val authDataTokensTransparent = activity.getAuthApi().tallatroTokens
                     val tokens = authDataTokensTransparent.toData() as TallatroTokens?
                     if (tokens != null) {
-                        val navigator = activity.getMoNavi()
+                        val navigator = activity.moNavi
                         val ecpId = data.ecpId
                         val userIdToken = tokens.userIDToken
                         // The ECP id and the user ID token go to the questionnaire as navigation

@@ -3,7 +3,6 @@ package app.cart;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import app.endpoint.EndpointResolver;
 import app.tallatro.nav.AppEndpoint;
 import app.tallatro.nav.AppNavigator;
 import app.auth2.RouteArgKeys;
@@ -47,17 +46,17 @@ public final class DeepLinkHandler extends id.i_2
         AppEndpoint endpoint = AppNavigator.startDestination;
         // A missing bundle or a missing key sets endpoint to null, so no navigation is started.
         if (baseBundle != null) {
-            String string = baseBundle.getString(RouteArgKeys.DEST_KEY.value);
+            String string = baseBundle.getString(RouteArgKeys.DEST_KEY.key);
             if (string != null) {
                 AppEndpoint.Companion.getClass();
-                endpoint = EndpointResolver.fromKey(string);
+                endpoint = AppEndpoint.Companion.fromRoute(string);
             } else {
                 endpoint = null;
             }
         } else {
             endpoint = null;
         }
-        // fromKey may also give null. Only a resolved endpoint reaches DestinationNavigation,
+        // fromRoute may also give null. Only a resolved endpoint reaches DestinationNavigation,
         // which runs as its own launched block.
         if (endpoint != null) {
             Dd.B_2.B(androidx.lifecycle.r0_2.g(mainActivity), null, null, new DestinationNavigation(mainActivity, endpoint, null), 3);

@@ -85,14 +85,14 @@ internal class NavHostBuilder : (Any?) -> Any? {
                 // unchecked casts pass the transition scope in as p1, which those modes never
                 // read.
                 builder.composable(
-                    route = AppEndpoint.EcpLookup.value,
+                    route = AppEndpoint.EcpLookup.route,
                     enterTransition = PatientSignUpNavLambda(activity, 7) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
                     exitTransition = PatientSignUpNavLambda(activity, 1) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)
                 ) {
                     PatientSignUpFormContent(0, mainState, mutableState as MutableState<*>, activity)
                 }
                 builder.composable(
-                    route = AppEndpoint.EcpPatientRegister1.value,
+                    route = AppEndpoint.EcpPatientRegister1.route,
                     enterTransition = PatientSignUpNavLambda(activity, 2) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
                     exitTransition = PatientSignUpNavLambda(activity, 3) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)
                 ) {
@@ -105,7 +105,7 @@ internal class NavHostBuilder : (Any?) -> Any? {
                     )
                 }
                 builder.composable(
-                    route = AppEndpoint.EcpPatientRegister2.value,
+                    route = AppEndpoint.EcpPatientRegister2.route,
                     enterTransition = PatientSignUpNavLambda(activity, 4) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
                     exitTransition = PatientSignUpNavLambda(activity, 5) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)
                 ) {
@@ -114,14 +114,14 @@ internal class NavHostBuilder : (Any?) -> Any? {
                     PatientSignUpFormContent(1, mainState, entriesState, activity)
                 }
                 builder.composable(
-                    route = AppEndpoint.EcpPatientRegisterConsent.value,
+                    route = AppEndpoint.EcpPatientRegisterConsent.route,
                     enterTransition = PatientSignUpNavLambda(activity, 6) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
                     exitTransition = PatientSignUpNavLambda(activity, 9) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)
                 ) {
                     PatientSignUpSheetContent(1, mainState, activity)
                 }
                 builder.composable(
-                    route = AppEndpoint.EcpPatientRegisterMsgOptIn.value,
+                    route = AppEndpoint.EcpPatientRegisterMsgOptIn.route,
                     enterTransition = PatientSignUpNavLambda(activity, 10) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
                     exitTransition = PatientSignUpNavLambda(activity, 11) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)
                 ) {
@@ -135,7 +135,7 @@ internal class NavHostBuilder : (Any?) -> Any? {
                     )
                 }
                 builder.composable(
-                    route = AppEndpoint.EcpPatientRegisterAccountActivated.value,
+                    route = AppEndpoint.EcpPatientRegisterAccountActivated.route,
                     enterTransition = PatientSignUpNavLambda(activity, 12) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
                     exitTransition = PatientSignUpNavLambda(activity, 0) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)
                 ) {

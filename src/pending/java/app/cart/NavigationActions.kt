@@ -40,29 +40,29 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
 
         when (variant) {
             0 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.EyeDropsForDryEye)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.EyeDropsForDryEye)
             }
             1 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.EyeDropsLearnAbout)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.EyeDropsLearnAbout)
             }
             2 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.GuestPrivacyNotice)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.GuestPrivacyNotice)
             }
             3 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.GuestTerms)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.GuestTerms)
             }
             4 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.PatientTerms)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.PatientTerms)
             }
             5 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.ReturnPolicy)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.ReturnPolicy)
             }
             6 -> {
                 // This feature flag decides which dashboard opens.
                 if (activity.getFeatures().isEnabled(Feature.Tallatro2RedesignAndMarketplace)) {
-                    AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.Dashboard2)
+                    AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.Dashboard2)
                 } else {
-                    AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.Dashboard)
+                    AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.Dashboard)
                 }
             }
             7 -> {
@@ -140,52 +140,52 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                 activity.lifecycleScope.launch(block = OrderStore(activity))
             }
             16 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, activity.resolveStartDestination())
+                AppNavigator.navigateTo(activity.moNavi, activity, activity.resolveStartDestination())
             }
             17 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.Store)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.Store)
             }
             18 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyAccount)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.MyAccount)
             }
             19 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.TopologyHub)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.TopologyHub)
             }
             20 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.FindEyeDoctor)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.FindEyeDoctor)
             }
             21 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.VisionTestInstructionsActivity)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.VisionTestInstructionsActivity)
             }
             22 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.PatientRxActivity)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.PatientRxActivity)
             }
             23 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.EyeDryness)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.EyeDryness)
             }
             24 -> {
                 // A null current user counts as not a guest and opens Intercom.
                 if (activity.getMoAuth().currentUser?.isGuest() == true) {
-                    AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.HelpGuest)
+                    AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.HelpGuest)
                 } else {
-                    activity.getMoNavi().showIntercom(activity)
+                    activity.moNavi.showIntercom(activity)
                 }
             }
             25 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyOrders)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.MyOrders)
             }
             26 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyResources)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.MyResources)
             }
             27 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyReceipts)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.MyReceipts)
             }
             28 -> {
-                AppNavigator.navigateTo(activity.getMoNavi(), activity, AppEndpoint.MyDoctor)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.MyDoctor)
             }
             else -> {
                 // Any variant above 28 opens a support email with the technical-problem title.
-                activity.getMoNavi().let {
+                activity.moNavi.let {
                     AppNavigator.sendEmail(
                         activity,
                         activity.getSharedViewModel(),
