@@ -90,12 +90,11 @@ typealias g_2 = androidx.compose.ui.text.AnnotatedString
 typealias M_2 = androidx.compose.ui.text.TextLayoutResult
 
 /** AnnotatedString.Range: item (a), start (b), end (c), tag (d). */
-class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: String) {
-    /** Range(start, end, item) with no tag. */
-    constructor(start: Int, end: Int, item: Any?) : this(item, start, end, "")
-    override fun equals(other: Any?) = other is e_2 && other.a == a && other.b == b && other.c == c && other.d == d
-    override fun hashCode() = ((a.hashCode() * 31 + b) * 31 + c) * 31 + d.hashCode()
-}
+typealias e_2 = androidx.compose.ui.text.AnnotatedString.Range<Any?>
+
+/** Range(start, end, item) with no tag. */
+fun e_2(start: Int, end: Int, item: Any?): androidx.compose.ui.text.AnnotatedString.Range<Any?> =
+    androidx.compose.ui.text.AnnotatedString.Range(item, start, end, "")
 
 /** AnnotatedString.Builder's open range: item (a), start (b), end (c), tag (d); [a] of an end closes it. */
 class c_2(@JvmField val item: Any?, @JvmField val start: Int, @JvmField var end: Int, @JvmField val tag: String) {

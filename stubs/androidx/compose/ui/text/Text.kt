@@ -107,9 +107,8 @@ class AnnotatedString(
 
     /** text (compiled callers' name). */
     val b: String get() = text
-    /** getStringAnnotations(tag, start, end) as compiled callers call it, its ranges as H0.e_2. */
-    fun c(start: Int, end: Int, tag: String): List<H0.e_2> =
-        getStringAnnotations(tag, start, end).map { H0.e_2(it.item, it.start, it.end, it.tag) }
+    /** getStringAnnotations(tag, start, end) as compiled callers call it. */
+    fun c(start: Int, end: Int, tag: String): List<Range<String>> = getStringAnnotations(tag, start, end)
 
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
         annotations.filter { it.tag == tag && it.item is String && it.start <= end && it.end >= start }
@@ -122,7 +121,13 @@ class AnnotatedString(
 
     operator fun plus(other: AnnotatedString): AnnotatedString = Builder(this).apply { append(other) }.toAnnotatedString()
 
-    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "")
+    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "") {
+        // item, start, end and tag under compiled callers' names.
+        val a: T get() = item
+        val b: Int get() = start
+        val c: Int get() = end
+        val d: String get() = tag
+    }
 
     class Builder(capacity: Int = 16) {
         private val text = StringBuilder(capacity)
