@@ -6,13 +6,10 @@ typealias c_2 = androidx.compose.ui.unit.Density
 typealias m_2 = androidx.compose.ui.unit.LayoutDirection
 
 /** Dp, boxed. */
-class f_2(@JvmField val a: Float) : Comparable<f_2> {
-    constructor(value: Int) : this(value.toFloat())
-    override fun compareTo(other: f_2) = a.compareTo(other.a)
-    override fun equals(other: Any?) = other is f_2 && other.a == a
-    override fun hashCode() = a.hashCode()
-    override fun toString() = "$a.dp"
-}
+typealias f_2 = androidx.compose.ui.unit.Dp
+
+/** Dp of an int value. */
+fun f_2(value: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value.toFloat())
 
 /** IntSize packed in a Long (width high, height low), boxed. */
 class g_2(@JvmField val a: Long) {

@@ -13,6 +13,8 @@ value class Dp(val value: Float) : Comparable<Dp> {
     operator fun div(other: Dp): Float = value / other.value
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     override fun toString() = if (isSpecified) "$value.dp" else "Dp.Unspecified"
+    /** value (compiled callers' name for a boxed Dp's). */
+    val a: Float get() = value
 
     companion object {
         val Hairline = Dp(0f)
