@@ -12,4 +12,6 @@ object G1_2 {
     @JvmStatic fun z0(id: Int): String = stringResource(id)
     /** stringResource(id, formatArgs). */
     @JvmStatic fun y0(id: Int, formatArgs: Array<out Any>, composer: Composer?): String = stringResource(id, *formatArgs)
+    /** Velocity(x, y), packed as Compose packs it (x's float bits high, y's low). */
+    @JvmStatic fun W(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
