@@ -1,3 +1,4 @@
+// Stands in for Compose UI text internals (androidx.compose.ui.text.android): the ellipsis paddings of a laid-out line.
 package textlayout
 
 import android.graphics.Paint
