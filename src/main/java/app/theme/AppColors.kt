@@ -47,4 +47,9 @@ class AppColors(colors: app.ui.theme.AppColors) {
     @JvmField val inStock: Long = colors.inStock.j()
     @JvmField val lowStock: Long = colors.lowStock.j()
     @JvmField val outOfStock: Long = colors.outOfStock.j()
+    @JvmField val primaryStart: Long = colors.primaryStart.j()
+    @JvmField val primaryEnd: Long = colors.primaryEnd.j()
+    @JvmField val disabledEnd: Long = colors.disabledEnd.j()
+    @JvmField val cardSurface: Long = colors.cardSurface.j()
+    @JvmField val success: Long = colors.success.j()
 }

@@ -28,3 +28,6 @@ enum class ReturnTimelineLine {
 
 /** ReturnTimelineLine under the name the compiled return timeline uses. */
 typealias TimelineMarker = ReturnTimelineLine
+
+/** ReturnTimelineLine under the name the return screens use. */
+typealias ReturnLineStyle = ReturnTimelineLine

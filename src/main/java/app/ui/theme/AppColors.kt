@@ -51,4 +51,9 @@ class AppColors(scheme: AppColorScheme) {
     val inStock: Color = scheme.secondaryGreen
     val lowStock: Color = scheme.visionTestOrange
     val outOfStock: Color = scheme.fieldErrorColor
+    val primaryStart: Color = scheme.dashButton
+    val primaryEnd: Color = scheme.whiteTextColor
+    val disabledEnd: Color = scheme.disabledColor
+    val cardSurface: Color = scheme.material.surface
+    val success: Color = scheme.secondaryGreen
 }

@@ -17,6 +17,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -943,7 +945,6 @@ object ComponentKit {
      * that reads it first composes. Otherwise it throws UninitializedPropertyAccessException:
      * buttonContent is read by ActionButton, and the other three by BiometricsStatus.
      */
-    lateinit var buttonContent: @Composable () -> Unit
     lateinit var notEnrolledButtonContent: @Composable () -> Unit
     lateinit var enrolledButtonContent: @Composable () -> Unit
     lateinit var enrolmentRequiredButtonContent: @Composable () -> Unit
@@ -1107,6 +1108,9 @@ object ComponentKit {
                             style = AppTypographyKey.current.body.regular
                         )
                     }
+
+                    // The other states draw nothing here, like NOT_AVAILABLE.
+                    else -> { }
                 }
             }
         }
@@ -1188,7 +1192,7 @@ object ComponentKit {
         isFavorite: Boolean,
         favoriteClicked: () -> Unit,
         tryOnClicked: () -> Unit,
-        buttonConfig: ProductTag,
+        buttonConfig: ProductLayout,
         modifier: Modifier = Modifier,
         badge: ProductBadge? = null,
         soldBy: String? = null,
@@ -1219,7 +1223,7 @@ object ComponentKit {
                             .fillMaxWidth()
                             .clip(shape)
                     )
-                } else if (images.size > 1 && buttonConfig == ProductTag.Detail) {
+                } else if (images.size > 1 && buttonConfig == ProductLayout.Detail) {
                     // The page count is read through a lambda, so it follows the current size of
                     // images.
                     val pagerState = rememberPagerState(pageCount = { images.size })
@@ -1275,7 +1279,7 @@ object ComponentKit {
                         // Over a video, only the badge and a close button are drawn, and only when
                         // a badge is set in Detail mode. The favorite and try-on buttons are not
                         // shown.
-                        if (badge != null && buttonConfig == ProductTag.Detail) {
+                        if (badge != null && buttonConfig == ProductLayout.Detail) {
                             Row(Modifier.fillMaxWidth()) {
                                 BadgeChip(
                                     badge,
@@ -1300,7 +1304,7 @@ object ComponentKit {
                             .background(Color.Transparent, shape),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        if (badge != null && buttonConfig == ProductTag.Detail) {
+                        if (badge != null && buttonConfig == ProductLayout.Detail) {
                             Row(Modifier.fillMaxWidth()) {
                                 BadgeChip(badge, Modifier.padding(start = 10.dp, top = 10.dp))
                             }
@@ -1322,7 +1326,7 @@ object ComponentKit {
                             }
                             // This uses the same condition as the pager branch, so the indicator
                             // appears only when there are pages to track.
-                            if (images.size > 1 && buttonConfig == ProductTag.Detail) {
+                            if (images.size > 1 && buttonConfig == ProductLayout.Detail) {
                                 PageIndicator(null, images.size, currentPage.intValue)
                             }
                             // With SpaceBetween, both side buttons must always be present so the
@@ -1358,7 +1362,7 @@ object ComponentKit {
 
             // The sold disclaimer and the color name are shown only in Detail mode. The disclaimer
             // also needs a non-null soldBy.
-            if (buttonConfig == ProductTag.Detail) {
+            if (buttonConfig == ProductLayout.Detail) {
                 Spacer(Modifier.height(8.dp))
                 if (soldBy != null) {
                     AppText(
@@ -1404,5 +1408,51 @@ object ComponentKit {
                 }
             }
         }
+    }
+
+    // The text helpers in the form compiled screens call them: colors as packed Long values,
+    // overflow as its ordinal, then the composer, the changed flags and a mask whose bit i set
+    // means "parameter i takes its default".
+    @JvmStatic
+    fun StyledText(
+        text: String, modifier: t_2?, color: Long, textAlign: TextAlign?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        app.ui.components.StyledText(
+            text = text,
+            modifier = if (default(1)) Modifier else (modifier as? Modifier ?: Modifier),
+            color = if (default(2)) Color.Unspecified else Color(color.toULong()),
+            textAlign = if (default(3)) null else textAlign,
+            overflow = if (default(4)) TextOverflow.Clip else overflowOf(overflow),
+            softWrap = if (default(5)) true else softWrap,
+            maxLines = if (default(6)) Int.MAX_VALUE else maxLines,
+            minLines = if (default(7)) 1 else minLines,
+            onTextLayout = if (default(8)) null else onTextLayout,
+            style = if (default(9) || style == null) LocalAppTypography.current.body.medium else style,
+        )
+    }
+
+    /** StyledText under the names other compiled screens call it by. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: t_2?, color: Long, textAlign: TextAlign?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) = StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaults)
+
+    @JvmStatic
+    fun AppText(
+        text: String, modifier: t_2?, color: Long, textAlign: TextAlign?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) = StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaults)
+
+    /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
+    private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
     }
 }
