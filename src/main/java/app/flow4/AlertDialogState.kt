@@ -45,4 +45,7 @@ class AlertDialogState(
         this(isVisible = isVisible, title = dialogTitle, message = dialogMessage, buttons = dialogButtons)
 
     constructor(onDismissRequest: Function1<AlertDialogState, Any?>) : this(onDismiss = onDismissRequest)
+
+    constructor(isVisible: Boolean, title: String?, message: String?, onConfirm: () -> Unit) :
+        this(isVisible = isVisible, title = title, message = message, onDismiss = { onConfirm() })
 }
