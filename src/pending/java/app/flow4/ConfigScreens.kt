@@ -36,7 +36,6 @@ import androidx.compose.ui.platform.L0_2
 import callbacks.AddToCartAction
 import callbacks.DialogDismissAction
 import callbacks.FeatureToggleAction
-import callbacks.RestartCallbacks
 import callbacks.StepperKeyboardAction
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.Ecp
@@ -57,14 +56,12 @@ import configactions.ClickActions
 import configactions.PagerPageContent
 import configactions.TopBarActions
 import datepicker.DatePickerContent
-import datepicker.ThemedContentRestart
 import dialogcontent.DialogContents
 import drawer.DrawerBody
 import drawer.ValueChangeLambdas
 import featureui.FeatureListContent
 import featureui.NavigateActions
 import featureui.WebViewFactories
-import features.FeatureRowRestart
 import forms.FormFields
 import app.dispatch3.M0_2
 import app.auth2.formatDecimal
@@ -76,7 +73,6 @@ import navigation.Destination
 import navigation.NavAction
 import pager.PageCount
 import pickers.PhotoPickerRestart
-import recompose.ScreenRestart
 import restarts.RestartActions
 import routes.DrawerMenu
 import routes.RootPath
@@ -95,7 +91,7 @@ import theme.MarloTheme
 import theme.Palette
 import thememode.ThemeModes
 import totp.TotpHandler
-import unnamed.AppConfigRestart
+import unnamed.ComposableDispatcher
 import unnamed.SharedContent
 import webpage.WebPageController
 
@@ -327,7 +323,7 @@ fun AppConfigContent(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = AppConfigRestart(config, api, onSetDefaultConfig, onFeatureToggleChange, onFeatureAction, changed, 9)
+        scope.d = ComposableDispatcher(config, api, onSetDefaultConfig, onFeatureToggleChange, onFeatureAction, changed, 9)
     }
 }
 
@@ -530,7 +526,7 @@ fun MainConfigContent(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = ScreenRestart(
+        scope.d = app.ui.ComposableWrapper(
             config, api, configApi, onSetDefaultConfig, onFeatureToggleChange, onFeatureAction,
             onRunAllMarketplaceApis, onAddToCart, onDeepLinkClick, changed
         )
@@ -709,7 +705,7 @@ fun FeatureRow(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = FeatureRowRestart(featureConfig, onFeatureToggleChange, onFeatureAction, changed, 20)
+        scope.d = app.address.ui.ComposableLambdaWrapper(featureConfig, onFeatureToggleChange, onFeatureAction, changed, 20)
     }
 }
 
@@ -1156,7 +1152,7 @@ fun ScaffoldWithTopBar(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = ScaffoldWithTopBarRestart(
+        scope.d = BoolLambda(
             updating, contentBuilder, topBarBuilder, paddingValues, roundedCorners, content, changed
         )
     }
@@ -1199,7 +1195,7 @@ fun DatePickerDialog(
         if (!datePickerInit.show) {
             val scope = composer.v()
             if (scope != null) {
-                scope.d = DatePickerDialogRestart(datePickerInit, onDateSelected, onDismiss, selectableDates, changed, 0)
+                scope.d = ComposeContentLambda(datePickerInit, onDateSelected, onDismiss, selectableDates, changed, 0)
             }
             return
         }
@@ -1234,7 +1230,7 @@ fun DatePickerDialog(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = DatePickerDialogRestart(datePickerInit, onDateSelected, onDismiss, selectableDates, changed, 1)
+        scope.d = ComposeContentLambda(datePickerInit, onDateSelected, onDismiss, selectableDates, changed, 1)
     }
 }
 
@@ -1345,7 +1341,7 @@ fun ThemedContent(
     if (scope != null) {
         // The restart object gets usedTheme and dark as resolved above, not the original
         // arguments.
-        scope.d = ThemedContentRestart(restartTheme, dark, content, changed, defaults, 3)
+        scope.d = app.checkout2.ComposableLambdaWrapper(restartTheme, dark, content, changed, defaults, 3)
     }
 }
 
@@ -1424,7 +1420,7 @@ fun NavigationDrawerContent(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = ScreenRestart(
+        scope.d = app.ui.ComposableWrapper(
             api, menu, navigator, drawerState, ecp, user, onDrawerItemClick, onDrawerClose, content, changed
         )
     }
@@ -1496,7 +1492,7 @@ fun TopBarProgress(
                 composer.r(false)
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = TopBarProgressRestart(show, usedModifier, topBarBuilder, round, changed, defaults, 0)
+                    scope.d = FlagLambda(show, usedModifier, topBarBuilder, round, changed, defaults, 0)
                 }
                 return
             }
@@ -1530,7 +1526,7 @@ fun TopBarProgress(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = TopBarProgressRestart(show, usedModifier, topBarBuilder, round, changed, defaults, 1)
+        scope.d = FlagLambda(show, usedModifier, topBarBuilder, round, changed, defaults, 1)
     }
 }
 
@@ -1727,7 +1723,7 @@ fun ShimmerBlock(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = ShimmerBlockRestart(modifier, alphaAnimation, baseColor, changed)
+        scope.d = ModifierLambda(modifier, alphaAnimation, baseColor, changed)
     }
 }
 
@@ -2154,7 +2150,7 @@ fun NumberStepper(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = NumberStepperRestart(
+        scope.d = FieldLambda(
             modifier, textStyle, isEnabled, inputFormStateFlow, stepperState, radius, decrementButtonIcon,
             incrementButtonIcon, onStepperChange, changed, defaults
         )
@@ -2273,7 +2269,7 @@ fun HomeTopBar(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = HomeTopBarRestart(
+        scope.d = ScreenLambda(
             builder, onNavigationClicked, onActionsDebugClicked, onActionsUserClicked, onTitleClicked, user,
             titleSlot, navigationSlot, actionsSlot, changed, defaults
         )
@@ -2343,7 +2339,7 @@ fun WebViewHost(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = RestartCallbacks(changed, 7, webViewObject, about, navigator, totpHandler)
+        scope.d = app.compose.lambdas.ScreenContentLambda(changed, 7, webViewObject, about, navigator, totpHandler)
     }
 }
 
@@ -2400,7 +2396,7 @@ fun LabelButton(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = LabelButtonRestart(label, usedModifier, onButtonClick, changed, defaults)
+        scope.d = QuestionRatingLambda(label, usedModifier, onButtonClick, changed, defaults)
     }
 }
 
@@ -2859,7 +2855,7 @@ fun CartFormContent(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = RestartCallbacks(changed, 8, config, onRunAllMarketplaceApis, onAddToCart, onDeepLinkClick)
+        scope.d = app.compose.lambdas.ScreenContentLambda(changed, 8, config, onRunAllMarketplaceApis, onAddToCart, onDeepLinkClick)
     }
 }
 
@@ -3070,7 +3066,7 @@ fun StatusRow(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = StatusRowRestart(text, changed, 0, success)
+        scope.d = TextLambda(text, changed, 0, success)
     }
 }
 
