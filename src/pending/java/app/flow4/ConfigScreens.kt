@@ -56,7 +56,6 @@ import configactions.ClickActions
 import configactions.PagerPageContent
 import configactions.TopBarActions
 import datepicker.DatePickerContent
-import dialogcontent.DialogContents
 import drawer.DrawerBody
 import drawer.ValueChangeLambdas
 import featureui.FeatureListContent
@@ -1221,7 +1220,7 @@ fun DatePickerDialog(
             composer.q0(onDismissRequest)
         }
         Z0_2.a(
-            onDismissRequest as rd.a_2, f0.d_2.d(-1124459483, DialogContents(16, state, onDateSelected), composer),
+            onDismissRequest as rd.a_2, f0.d_2.d(-1124459483, app.face.UiContentLambda(16, state, onDateSelected), composer),
             null, null, null, 0.0f, null, null, f0.d_2.d(1167899502, DatePickerContent(18, state), composer), composer,
             100663344, 252
         )
@@ -1272,7 +1271,7 @@ fun AlertDialogHost(
         }
         androidx.compose.ui.window.e_2.a(
             onDismissRequest as rd.a_2, androidx.compose.ui.window.s_2(5, true),
-            f0.d_2.d(1516955344, DialogContents(15, dialogProps, onDialogAction), composer), composer, 432, 0
+            f0.d_2.d(1516955344, app.face.UiContentLambda(15, dialogProps, onDialogAction), composer), composer, 432, 0
         )
     } else {
         composer.Z()
@@ -1331,7 +1330,7 @@ fun ThemedContent(
         val themeMode = if (dark) ThemeModes.dark else ThemeModes.light
         X.b_2.b(
             arrayOf(ThemeLocal.local.a(usedTheme), ThemeModes.local.a(themeMode)),
-            f0.d_2.d(188630021, DialogContents(13, usedTheme, content), composer), composer, 56
+            f0.d_2.d(188630021, app.face.UiContentLambda(13, usedTheme, content), composer), composer, 56
         )
     } else {
         composer.Z()
