@@ -5,7 +5,7 @@ import runtime.ComposeUtils
 
 /** Restart body of the thank-you screen: composes it again with the captured action. */
 class ThankYouRestart(
-    private val onBackHome: rd.a_2,
+    private val onBackHome: rd.a_2<*>,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -20,7 +20,7 @@ class AlertDialogHostRestart(
 /** Restart body of a navigation link row: composes it again with the captured arguments. */
 class NavigationLinkRowRestart(
     private val text: String,
-    private val navigateToDestination: rd.a_2,
+    private val navigateToDestination: rd.a_2<*>,
     private val modifier: androidx.compose.ui.t_2,
     private val destination: Destination?,
     private val action: NavAction?,
