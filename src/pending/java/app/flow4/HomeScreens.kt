@@ -295,8 +295,8 @@ fun UserDashboard(
     ecp: Ecp?,
     user: User,
     isGuest: Boolean,
-    order: ApiReply,
-    reorder: ApiReply,
+    order: ApiReply<*>,
+    reorder: ApiReply<*>,
     userSettings: String?,
     showQuestionnaire: Boolean,
     onOrderClick: (Order) -> Unit,
@@ -445,7 +445,7 @@ fun UserDashboard(
                 )
             }
         }
-        // This is the caller's flag, not User.isGuest(). That check is already false for every
+        // This is the caller's flag, not User.isGuest. That check is already false for every
         // user who reaches this screen.
         if (isGuest) {
             ActionButton(
@@ -488,11 +488,11 @@ fun UserDashboard(
  */
 @Composable
 fun DashboardHeader(
-    ecp: ApiReply,
-    user: ApiReply,
+    ecp: ApiReply<*>,
+    user: ApiReply<*>,
     isGuest: Boolean,
-    order: ApiReply,
-    reorder: ApiReply,
+    order: ApiReply<*>,
+    reorder: ApiReply<*>,
     userSettings: String?,
     showQuestionnaire: Boolean,
     onFindEyeDoctorClick: () -> Unit,
@@ -544,7 +544,7 @@ fun DashboardHeader(
                     // URL; otherwise the model is null.
                     val userInfo = user.toData() as User?
                     // The practice logo is only loaded for signed-in users
-                    val logoRequest = if (userInfo != null && !userInfo.isGuest() &&
+                    val logoRequest = if (userInfo != null && !userInfo.isGuest &&
                         (ecp.toData() as Ecp?)?.uiThemeLogoURL != null
                     ) {
                         ImageRequest.Builder(LocalContext.current)
@@ -578,7 +578,7 @@ fun DashboardHeader(
                 colors = CardDefaults.cardColors(containerColor = appTheme().colors.surface),
             ) {
                 val userData = user.toData() as User?
-                if (userData == null || userData.isGuest()) {
+                if (userData == null || userData.isGuest) {
                     GuestDashboard(
                         onFindEyeDoctorClick,
                         onVisionScreenClick,
@@ -745,7 +745,7 @@ fun PatientIntroPage(onNext: () -> Unit) {
 }
 
 @Composable
-fun IntroPage(user: ApiReply, onNext: () -> Unit) {
+fun IntroPage(user: ApiReply<*>, onNext: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -755,7 +755,7 @@ fun IntroPage(user: ApiReply, onNext: () -> Unit) {
     ) {
         // A user reply with no data gets the guest intro, as does a guest user.
         val userInfo = user.toData() as User?
-        if (userInfo != null && !userInfo.isGuest()) {
+        if (userInfo != null && !userInfo.isGuest) {
             PatientIntroPage({ onNext() })
         } else {
             GuestIntroPage({ onNext() })
