@@ -5,8 +5,10 @@ package app.tallatro.nav
  * the deep link path segment), the activity that hosts it and whether it is a web page shown by
  * the web view activity from the network config's web targets.
  *
- * Deep links route on the declaration order: ordinals 2 and 3 take the ECP id from the last path
- * segment, ordinal 4 from the ecpId query parameter.
+ * Callers route on the declaration order: for deep links, ordinals 2 and 3 take the ECP id from
+ * the last path segment and ordinal 4 from the ecpId query parameter; the web view opens ordinals
+ * 37, 41 and 56 (MyOrders, NewOrder, ReOrder) with an order id and ordinal 92 (Questionnaire) with
+ * the ECP id and the user id token. Keep these entries at their places.
  */
 enum class AppEndpoint(
     @JvmField val route: String,
@@ -52,9 +54,11 @@ enum class AppEndpoint(
     ReturnsQR("returns-qr", MARKET_PLACE),
     Cart("cart", CART),
     ShippingAndPayment("shipping-and-payment", CART),
+    MyOrders("my-orders", WEB, isWeb = true),
     ShippingAdd("shipping-add", CART),
     OrderCompleed("order-completed", CART),
     PatientRxActivity("patient-rx", PATIENT_RX, usesRawArguments = true),
+    NewOrder("new-order", WEB, isWeb = true),
     PatientRxView("patient-rx-view", PATIENT_RX),
     TopologyHub("topology-hub", TOPOLOGY),
     TopologyLanding("topology-landing", TOPOLOGY),
@@ -69,6 +73,7 @@ enum class AppEndpoint(
     VisionTestInstructionsBrightness("vision-test-instructions-brightness", VISION_INSTRUCTIONS),
     VisionTestInstructionsPlacement("vision-test-instructions-placement", VISION_INSTRUCTIONS),
     VisionTestInstructionsSurroundings("vision-test-instructions-surroundings", VISION_INSTRUCTIONS),
+    ReOrder("re-order", WEB, isWeb = true),
     VisionTestActivity("vision-test-start", VISION_TEST, usesRawArguments = true),
     VisionTestPrecheck("vision-test-precheck", VISION_TEST),
     VisionTest("vision-test", VISION_TEST),
@@ -77,18 +82,14 @@ enum class AppEndpoint(
     VisionScreeningHistory("vision-screening-history", VISION_HISTORY),
     VisionScreeningHistoryScreenDetails("vision-screening-history-details", VISION_HISTORY),
     MyAccount("my-account", WEB, isWeb = true),
-    MyOrders("my-orders", WEB, isWeb = true),
     MyReceipts("my-receipts", WEB, isWeb = true),
     MyResources("my-resources", WEB, isWeb = true),
-    NewOrder("new-order", WEB, isWeb = true),
-    ReOrder("re-order", WEB, isWeb = true),
     FindEyeDoctor("find-eye-doctor", WEB, isWeb = true),
     PrivacyPolicy("privacy-policy", WEB, isWeb = true),
     PatientTerms("patient-terms", WEB, isWeb = true),
     GuestTerms("guest-terms", WEB, isWeb = true),
     GuestPrivacyNotice("guest-privacy-notice", WEB, isWeb = true),
     ReturnPolicy("return-policy", WEB, isWeb = true),
-    Questionnaire("questionnaire", WEB, isWeb = true),
     EyeDropsForDryEye("eye-drops-for-dry-eye", WEB, isWeb = true),
     EyeDropsLearnAbout("eye-drops-learn-about", WEB, isWeb = true),
     WhatIsDryEye("what-is-dry-eye", WEB, isWeb = true),
@@ -108,8 +109,11 @@ enum class AppEndpoint(
     CartOptimizerActivity("cart-optimizer", WEB, isWeb = true),
     ComparisonModuleActivity("comparison-module", WEB, isWeb = true),
     RetentionDeepDiveActivity("retention-deep-dive", WEB, isWeb = true),
+    Questionnaire("questionnaire", WEB, isWeb = true),
     DriverCaptureActivity("driver-capture", WEB, isWeb = true),
-    CongratulationsActivity("congratulations", WEB, isWeb = true);
+    CongratulationsActivity("congratulations", WEB, isWeb = true),
+    AnnualSupply("annual-supply", WEB, isWeb = true),
+    VisionScreeningHistoryActivity("vision-screening-history-start", VISION_HISTORY, usesRawArguments = true);
 
     /** The activity that shows this destination; resolved when a navigation needs it. */
     val activityClass: Class<*>
