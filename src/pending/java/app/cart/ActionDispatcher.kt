@@ -42,7 +42,7 @@ class ActionDispatcher(private val activity: BaseActivity, private val variant: 
                 val dp = v as AlertDialogState
                 // The rationale is marked as shown before the button is checked, so Cancel marks
                 // it too.
-                activity.getAppApi().setPushTokenRationaleShown()
+                activity.appApi.setPushTokenRationaleShown()
                 if (dp.selectedButton == DialogButton.OK) {
                     activity.startActivity(Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -17,7 +17,7 @@ class ActivationTokenCheck(
      * successful activation sends no event from here.
      */
     suspend fun check() {
-        if (!activity.getMoAuth().activateUser(user, token)) {
+        if (!activity.moAuth.activateUser(user, token)) {
             activity.getSharedViewModel().onEvent(DialogRequestEvent(
                 AlertDialogState(
                     true,

@@ -4,7 +4,7 @@ package app.cart
 class ConfigResetJob(val owner: BaseActivity) {
     suspend operator fun invoke() {
         // If resetting the config throws, the view model reset never runs.
-        owner.moConfig.setCurrentAppConfigToDefault()
+        owner.tallatroConfig.setCurrentAppConfigToDefault()
         owner.mainViewModel.reset()
     }
 }

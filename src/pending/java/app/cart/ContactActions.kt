@@ -66,7 +66,7 @@ class ContactActions(
                 if (data != null) {
                     // The questionnaire opens only when both the ECP data and the stored tokens
                     // are present. If either is null, no navigation happens.
-                    val authDataTokensTransparent = activity.getAuthApi().tallatroTokens
+                    val authDataTokensTransparent = activity.authApi.tallatroTokens
                     val tokens = authDataTokensTransparent.toData() as TallatroTokens?
                     if (tokens != null) {
                         val navigator = activity.moNavi

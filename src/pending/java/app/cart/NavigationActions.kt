@@ -59,7 +59,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
             }
             6 -> {
                 // This feature flag decides which dashboard opens.
-                if (activity.getFeatures().isEnabled(Feature.Tallatro2RedesignAndMarketplace)) {
+                if (activity.features.isEnabled(Feature.Tallatro2RedesignAndMarketplace)) {
                     AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.Dashboard2)
                 } else {
                     AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.Dashboard)
@@ -165,7 +165,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
             }
             24 -> {
                 // A null current user counts as not a guest and opens Intercom.
-                if (activity.getMoAuth().currentUser?.isGuest() == true) {
+                if (activity.moAuth.currentUser?.isGuest() == true) {
                     AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.HelpGuest)
                 } else {
                     activity.moNavi.showIntercom(activity)

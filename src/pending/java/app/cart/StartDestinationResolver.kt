@@ -10,6 +10,6 @@ suspend fun StartDestinationResolver(
     fallback: AppEndpoint
 ): AppEndpoint =
     (if (host.lifecycleScope.async(
-            (host.coRoProvider.bgThread)
+            (host.coRoProvider.io)
         ) { IntroViewedCheck(host) }.await() as Boolean
     ) fallback else AppEndpoint.Intro)
