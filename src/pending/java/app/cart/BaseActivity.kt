@@ -114,12 +114,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     fun onSheetValueChanged(currentSheetValue: SheetValue) {
-        lifecycleScope.launch {
-            SheetValueChangeJob(
-                currentSheetValue,
-                this@BaseActivity
-            )
-        }
+        lifecycleScope.launch(block = OrdinalNavigationTask(currentSheetValue, this@BaseActivity, null))
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -299,10 +294,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun onPermissionsResult(permissions: Map<String, Boolean>, isRequired: Boolean, withSettingAccess: Boolean) {
         val permissionDeniedSuffix = mutableListOf<String>()
-        // PermissionResultJob runs for every entry, whether it was granted or denied.
+        // PreferenceFlagSaver runs for every entry, whether it was granted or denied.
         permissions.entries.forEach { pair ->
             if (!pair.value) permissionDeniedSuffix.add(pair.key)
-            lifecycleScope.launch { PermissionResultJob(this@BaseActivity, pair) }
+            lifecycleScope.launch(block = PreferenceFlagSaver(this@BaseActivity, pair, null))
         }
 
         if (permissionDeniedSuffix.isNotEmpty()) {
@@ -310,7 +305,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // runs either way.
             if (withSettingAccess) {
                 val deniedNames = permissionDeniedSuffix.joinToString { permission ->
-                    permissionDisplayName(this@BaseActivity, permission)
+                    ActionDispatcher(this@BaseActivity, 2).invoke(permission) as CharSequence
                 }
                 // The suffix is plural for two or more denials. Example: CAMERA and RECORD_AUDIO
                 // both denied gives the plural suffix.
@@ -342,7 +337,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // Any result other than PERMISSION_DENIED counts as granted.
                 ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_DENIED}
             if (!isGranted) { permissions.add(permission) } else {
-                lifecycleScope.launch { GrantedPermissionJob(this@BaseActivity, permission) }
+                lifecycleScope.launch(block = StringKeySaver(this@BaseActivity, permission, null))
             }
         }
         if (permissions.isNotEmpty()) {
