@@ -65,14 +65,14 @@ class ContextAction(
                 // second.
                 val activity = first as PatientRxActivity
                 activity.viewModel.onEvent(OnEditRxShow(id))
-                val saveAction = PatientRxSaveAction(activity, null)
+                val saveAction = PrescriptionEditCoroutine(activity, null)
                 (second as CoroutineScope).launch(block = saveAction)
                 Unit
             }
             1 -> {
                 val id = value as String
                 val activity = first as PatientRxActivity
-                activity.lifecycleScope.launch(block = PatientRxLoadAction(activity, null))
+                activity.lifecycleScope.launch(block = PatientRxDeleteAction(activity, null))
                 val context = second as Context
                 // The confirm callback is a kind 2 ContextAction that carries the id, so the
                 // delete path receives it.
@@ -99,7 +99,7 @@ class ContextAction(
                 if ((if (button != null) DialogButtonWhenMappings.`$EnumSwitchMapping$0`[button.ordinal] else -1) == 1) {
                     val activity = first as PatientRxActivity
                     activity.viewModel.onEvent(OnRxDeleteConfirm(second as String?, dialogState))
-                    activity.lifecycleScope.launch(block = ConfirmDeleteAction(activity, null))
+                    activity.lifecycleScope.launch(block = PatientRxConfirmDeleteAction(activity, null))
                 }
                 Unit
             }
