@@ -32,9 +32,7 @@ class ActivateAccountCoroutine2(
             if (rx is ApiReply.Success) {
                 // Only ApiReply.Success moves on to the next screen. Every other reply shows the
                 // activation error dialog with a single OK button.
-                activity.lifecycleScope.launch {
-                    PatientSignUpNavigation(activity)()
-                }
+                activity.lifecycleScope.launch(block = PatientSignUpNavigation(activity, null))
 
             } else {
                 // The dialog goes through checkoutViewModel, the same path the kind 0

@@ -18,9 +18,7 @@ class CartPurchaseCoroutine(
             reply.toData()?.let { ok ->
                 if (ok == true) {
 
-                    activity.lifecycleScope.launch {
-                        CartNavigationAction2(activity, cartState)()
-                    }
+                    activity.lifecycleScope.launch(block = CartNavigationAction2(activity, cartState, null))
                 }
             }
         }

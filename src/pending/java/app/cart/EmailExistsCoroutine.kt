@@ -47,9 +47,7 @@ class EmailExistsCoroutine(
                     error = activity.getString(R.string.psu3_error_email_exists)
                 )
             else {
-                activity.lifecycleScope.launch {
-                    PatientRegister2Navigation(activity)()
-                }
+                activity.lifecycleScope.launch(block = PatientRegister2Navigation(activity, null))
 
             }
         }

@@ -1,21 +1,19 @@
 package app.cart
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class ForceUpgradeCheckCoroutine(private val viewModel: BaseActivity) {
     suspend operator fun invoke() {
         viewModel.appApi.shouldForceUpgrade().toData()?.let {
-            viewModel.viewModelScope.launch {
-                ForceUpgradeDialog(viewModel, it)()
-            }
+            viewModel.lifecycleScope.launch(block = ForceUpgradeDialog(viewModel, it, null))
             // Skips the update prompt, so a forced upgrade always wins.
             return
         }
         // A null or false result shows no prompt.
         if (viewModel.appApi.shouldNotifyUserOfUpdate().toData() == true) {
-            viewModel.viewModelScope.launch {
-                UpdatePromptCoroutine(viewModel)()
+            viewModel.lifecycleScope.launch {
+                UpdatePromptCoroutine(viewModel).run()
             }
         }
     }

@@ -58,9 +58,7 @@ class PaymentSheetResultHandler(
                     activity,
                     AppEndpoint.OrderCompleed
                 );
-                activity.lifecycleScope.launch {
-                    CartNavigation(activity)()
-                }
+                activity.lifecycleScope.launch(block = CartNavigation(activity, null))
 
             }
         }

@@ -7,7 +7,7 @@ import com.velrevex.tallatro.R
 
 class UpdatePromptCoroutine(private val activity: BaseActivity) {
     suspend fun run() {
-        val callback = activity.mainViewModel()
+        val callback = activity.mainViewModel
         val title = activity.getString(R.string.app_update_suggest_title)
         // The suggest string is used as a format string filled with the short app version.
         val message = String.format(
@@ -25,10 +25,10 @@ class UpdatePromptCoroutine(private val activity: BaseActivity) {
             title = title,
             message = message,
             buttons = buttons,
-            buttonClickListener = AppUpdateCallback(activity, 4)
+            buttonClickListener = ActionDispatcher(activity, 4)
         )
 
-        // This only requests the dialog; button clicks go to AppUpdateCallback in mode 4.
+        // This only requests the dialog; button clicks go to ActionDispatcher in variant 4.
         callback.sendEvent(DialogRequestEvent(dialogState))
     }
 }
