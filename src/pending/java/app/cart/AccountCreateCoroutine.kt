@@ -32,6 +32,6 @@ class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (Coro
         }
         // Complete is sent on every path, success or failure, so anything waiting on the call can
         // stop loading.
-        activity.mainViewModel.onEvent(ApiReplyEvent(ApiReply.Complete()))
+        activity.mainViewModel.handleEvent(ApiReplyEvent(ApiReply.Complete()))
     }
 }

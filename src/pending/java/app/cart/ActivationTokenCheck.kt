@@ -18,7 +18,7 @@ class ActivationTokenCheck(
      */
     suspend fun check() {
         if (!activity.moAuth.activateUser(user, token)) {
-            activity.getSharedViewModel().onEvent(DialogRequestEvent(
+            activity.mainViewModel.handleEvent(DialogRequestEvent(
                 AlertDialogState(
                     true,
                     activity.getString(R.string.acc_s_activation_token_invalid_title),

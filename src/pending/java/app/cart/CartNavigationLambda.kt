@@ -80,7 +80,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             6 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,
@@ -98,7 +98,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             7 -> {
                 val p0 = expr as OtcProduct
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(DialogRequestEvent(AlertDialogState(
+                activity.mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(
                     _show = true,
                     title = activity.getString(R.string.cart_dialog_rm_title),
                     message = activity.getString(R.string.cart_dialog_rm_message),
@@ -111,7 +111,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             8 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,
@@ -128,7 +128,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             9 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,
@@ -145,7 +145,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             10 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,

@@ -36,7 +36,7 @@ class ContactActions(
                 val data = (replyState.value as ApiReply<*>).toData() as Ecp?
                 if (data != null) {
                     activity.moNavi.let {
-                        AppNavigator.sendEmail(activity, activity.getSharedViewModel(), data.email, null, null)
+                        AppNavigator.sendEmail(activity, activity.mainViewModel, data.email, null, null)
                     }
                 }
             }

@@ -76,7 +76,7 @@ class ContextAction(
                 val context = second as Context
                 // The confirm callback is a kind 2 ContextAction that carries the id, so the
                 // delete path receives it.
-                activity.sharedViewModel.dispatch(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                             true,

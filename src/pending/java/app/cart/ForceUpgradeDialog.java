@@ -41,7 +41,7 @@ public final class ForceUpgradeDialog extends id.i_2 implements rd.d_2 {
         String string = screen.getString(R.string.app_required_update_title);
         String message = this.response.getMessage();
         List buttons = Ke.d_2.g0(DialogButton.CONTINUE_TO_UPDATE);
-        screen.getMainViewModel().emit(new DialogRequestEvent(new AlertDialogState(true, string, message, buttons, new AppUpdateCallback(screen, 5), null, 80)));
+        screen.getMainViewModel().handleEvent(new DialogRequestEvent(new AlertDialogState(true, string, message, buttons, new AppUpdateCallback(screen, 5), null, 80)));
         return cd.A_2.a;
     }
 }

@@ -52,7 +52,7 @@ public final class ForgotPasswordDialogCoroutine extends SuspendLambda implement
             TallatroMainActivity tallatroMainActivity = activity;
             // The buttons are listed FORGOT_PASSWORD then DISMISS. The message comes from the
             // forgot_password_dialog string resource.
-            tallatroMainActivity.getMainViewModel().emit(new DialogRequestEvent(new AlertDialogState(true, null, tallatroMainActivity.getString(R.string.forgot_password_dialog), Ke.d_2.h0(new DialogButton[]{DialogButton.FORGOT_PASSWORD, DialogButton.DISMISS}), new TallatroMainNavAction(tallatroMainActivity, 3), null, 82)));
+            tallatroMainActivity.getMainViewModel().handleEvent(new DialogRequestEvent(new AlertDialogState(true, null, tallatroMainActivity.getString(R.string.forgot_password_dialog), Ke.d_2.h0(new DialogButton[]{DialogButton.FORGOT_PASSWORD, DialogButton.DISMISS}), new TallatroMainNavAction(tallatroMainActivity, 3), null, 82)));
         }
         return Unit.INSTANCE;
     }

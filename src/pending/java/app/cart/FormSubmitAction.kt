@@ -74,7 +74,8 @@ class FormSubmitAction(
                 
                 // Sign-up runs on the IO dispatcher in the activity lifecycle scope, so it is
                 // cancelled if the activity is destroyed.
-                self.lifecycleScope.launch(self.dispatchers.io, block = SignUpCoroutine(self, email))
+                @Suppress("UNCHECKED_CAST")
+                self.lifecycleScope.launch(self.coRoProvider.io) { EmailExistsCoroutine(self, email as MutableState<Any?>)() }
                 return Unit
             }
             

@@ -40,7 +40,7 @@ class MainActivityHandler(private val activity: TallatroMainActivity, private va
             else -> {
                 // Any variant other than 0 takes both arguments as strings for
                 // OnSignInWithPassword, in the order given.
-                activity.getViewModel().onEvent(OnSignInWithPassword(first as String, second as String))
+                activity.viewModel.onEvent(OnSignInWithPassword(first as String, second as String))
             }
         }
     }

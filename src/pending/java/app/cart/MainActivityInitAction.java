@@ -32,13 +32,13 @@ public final class MainActivityInitAction extends id.i_2 implements rd.d_2 {
         hd.a_2 coroutineSingletons = hd.a_2.COROUTINE_SUSPENDED;
         s5.h0_2.P(obj);
         TallatroMainActivity screen = this.activity;
-        screen.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
+        screen.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
         // This differs from the refresh action's builder only in the last flag, which is false
         // here.
         TopBarBuilder builder = new TopBarBuilder(5, false, true, true, true, false);
-        screen.getMainViewModel().emit(builder);
+        screen.getMainViewModel().handleEvent(builder);
         // The redesign flag is read when this runs, not when the action is built.
-        screen.getMainViewModel().emit(new ScreenContentState(9, 0L, screen.tallatroRedesignEnabled));
+        screen.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, screen.tallatroRedesignEnabled));
         return cd.A_2.a;
     }
 }

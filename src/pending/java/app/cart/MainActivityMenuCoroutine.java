@@ -45,9 +45,9 @@ public final class MainActivityMenuCoroutine extends SuspendLambda implements rd
         // The layout is set through getViewModel() before the three events go to the main view
         // model, so the default layout is in place first.
         tallatroMainActivity.getViewModel().setValue(LayoutDefault.instance);
-        tallatroMainActivity.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
-        tallatroMainActivity.getMainViewModel().emit(new TopBarBuilder(5, false, false, true, true, false));
-        tallatroMainActivity.getMainViewModel().emit(new ScreenContentState(9, 0L, tallatroMainActivity.tallatroRedesignEnabled));
+        tallatroMainActivity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
+        tallatroMainActivity.getMainViewModel().handleEvent(new TopBarBuilder(5, false, false, true, true, false));
+        tallatroMainActivity.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, tallatroMainActivity.tallatroRedesignEnabled));
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class MainActivityPreferenceAction extends id.i_2 implements rd.d_2
         hd.a_2 coroutineSingletons = hd.a_2.COROUTINE_SUSPENDED;
         s5.h0_2.P(obj);
         BaseActivity activity = this.activity;
-        activity.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
+        activity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
         // Compared with the refresh action's builder, only the third flag differs, and it is false
         // here.
-        activity.getMainViewModel().emit(new TopBarBuilder(5, false, false, true, true, true));
+        activity.getMainViewModel().handleEvent(new TopBarBuilder(5, false, false, true, true, true));
         return cd.A_2.a;
     }
 }

@@ -30,10 +30,10 @@ public final class MainActivityRefreshAction extends id.i_2 implements rd.d_2 {
         hd.a_2 coroutineSingletons = hd.a_2.COROUTINE_SUSPENDED;
         s5.h0_2.P(obj);
         BaseActivity activity = this.activity;
-        activity.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
+        activity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
         // These are the same arguments as the init action except the last flag, which is true
         // here.
-        activity.getMainViewModel().emit(new TopBarBuilder(5, false, true, true, true, true));
+        activity.getMainViewModel().handleEvent(new TopBarBuilder(5, false, true, true, true, true));
         return cd.A_2.a;
     }
 }

@@ -45,8 +45,8 @@ public final class MainActivityRefreshCoroutine extends SuspendLambda implements
         // Elevation is set through getViewModel(), a different holder from the main view model
         // that receives the two events.
         tallatroMainActivity.getViewModel().setValue(ElevationMid.instance);
-        tallatroMainActivity.getMainViewModel().emit(new TopBarBuilder(5, false, false, false, true, false));
-        tallatroMainActivity.getMainViewModel().emit(new ScreenContentState(9, 0L, tallatroMainActivity.tallatroRedesignEnabled));
+        tallatroMainActivity.getMainViewModel().handleEvent(new TopBarBuilder(5, false, false, false, true, false));
+        tallatroMainActivity.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, tallatroMainActivity.tallatroRedesignEnabled));
         return Unit.INSTANCE;
     }
 }

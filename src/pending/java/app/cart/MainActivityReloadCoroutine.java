@@ -42,9 +42,9 @@ public final class MainActivityReloadCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TallatroMainActivity tallatroMainActivity = activity;
-        tallatroMainActivity.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
-        tallatroMainActivity.getMainViewModel().emit(new TopBarBuilder(13, false, false, false, true, false));
-        tallatroMainActivity.getMainViewModel().emit(new ScreenContentState(9, 0L, tallatroMainActivity.tallatroRedesignEnabled));
+        tallatroMainActivity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
+        tallatroMainActivity.getMainViewModel().handleEvent(new TopBarBuilder(13, false, false, false, true, false));
+        tallatroMainActivity.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, tallatroMainActivity.tallatroRedesignEnabled));
         // The reload event is set last, after the three emits above in program order. Moving it
         // earlier changes what state is current when it is posted.
         tallatroMainActivity.getViewModel().setValue(ScreenReloadEvent.INSTANCE);

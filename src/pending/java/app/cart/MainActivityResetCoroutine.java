@@ -42,8 +42,8 @@ public final class MainActivityResetCoroutine extends SuspendLambda implements r
         // Rethrows if resumed with a failure. The body never suspends, so it runs straight through
         // to Unit.
         ResultKt.throwOnFailure(obj);
-        activity.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(false));
-        activity.getMainViewModel().emit(new ScreenContentState(9, 0L, activity.tallatroRedesignEnabled));
+        activity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(false));
+        activity.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, activity.tallatroRedesignEnabled));
         return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class MainActivityStartupAction extends id.i_2 implements rd.d_2 {
         hd.a_2 coroutineSingletons = hd.a_2.COROUTINE_SUSPENDED;
         s5.h0_2.P(obj);
         TallatroMainActivity screen = this.activity;
-        screen.getMainViewModel().emit(EmptyEvent.INSTANCE);
-        screen.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
+        screen.getMainViewModel().handleEvent(EmptyEvent.INSTANCE);
+        screen.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
         // Compared with the init action's builder, the fifth flag is false here and the last is
         // true.
-        screen.getMainViewModel().emit(new TopBarBuilder(5, false, true, true, false, true));
+        screen.getMainViewModel().handleEvent(new TopBarBuilder(5, false, true, true, false, true));
         // The redesign flag is read at run time.
-        screen.getMainViewModel().emit(new ScreenContentState(9, 0L, screen.tallatroRedesignEnabled));
+        screen.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, screen.tallatroRedesignEnabled));
         return cd.A_2.a;
     }
 }

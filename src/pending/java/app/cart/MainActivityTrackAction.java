@@ -32,12 +32,12 @@ public final class MainActivityTrackAction extends id.i_2 implements rd.d_2 {
         hd.a_2 coroutineSingletons = hd.a_2.COROUTINE_SUSPENDED;
         s5.h0_2.P(obj);
         TallatroMainActivity screen = this.activity;
-        screen.getMainViewModel().emit(new ChangeTopBarVisibilityEvent(true));
+        screen.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
         // Only the track action uses 13 as the first argument, where the others use 5. Here only
         // the fifth flag is true.
         TopBarBuilder builder = new TopBarBuilder(13, false, false, false, true, false);
-        screen.getMainViewModel().emit(builder);
-        screen.getMainViewModel().emit(new ScreenContentState(9, 0L, screen.tallatroRedesignEnabled));
+        screen.getMainViewModel().handleEvent(builder);
+        screen.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, screen.tallatroRedesignEnabled));
         return cd.A_2.a;
     }
 }

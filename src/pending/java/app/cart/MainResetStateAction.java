@@ -38,10 +38,10 @@ public final class MainResetStateAction extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
                 // The top bar is hidden first and the content state posted second, both to the
                 // same view model in this order.
-                activity.getMainViewModel().post(new ChangeTopBarVisibilityEvent(false));
+                activity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(false));
                 // The redesign flag is read when the block runs, not when it was created, so a
                 // change made before launch is picked up.
-                activity.getMainViewModel().post(new ScreenContentState(9, 0L, activity.getTallatroRedesignEnabled()));
+                activity.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, activity.getTallatroRedesignEnabled()));
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class MainShowLoadingAction extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
                 // The top bar is made visible before its setup is posted, and both events reach
                 // the main view model in this order.
-                activity.getMainViewModel().post(new ChangeTopBarVisibilityEvent(true));
-                activity.getMainViewModel().post(new TopBarBuilder(5, false, false, true, true, false));
+                activity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
+                activity.getMainViewModel().handleEvent(new TopBarBuilder(5, false, false, true, true, false));
         return Unit.INSTANCE;
     }
 }

@@ -41,8 +41,8 @@ public final class MainShowLoadingRetryAction extends SuspendLambda implements F
         // A failure passed to the resume is rethrown before either event is posted.
         ResultKt.throwOnFailure(obj);
                 // Posts the same two events, in the same order, as MainShowLoadingAction.
-                activity.getMainViewModel().post(new ChangeTopBarVisibilityEvent(true));
-                activity.getMainViewModel().post(new TopBarBuilder(5, false, false, true, true, false));
+                activity.getMainViewModel().handleEvent(new ChangeTopBarVisibilityEvent(true));
+                activity.getMainViewModel().handleEvent(new TopBarBuilder(5, false, false, true, true, false));
         return Unit.INSTANCE;
     }
 }

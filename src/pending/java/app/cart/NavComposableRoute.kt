@@ -524,7 +524,7 @@ class NavComposableRoute(
                 p4 as Int
                 // The dialog request is sent from the route body itself. It is sent again every
                 // time this body runs, not once per navigation to the route.
-                a.mainViewModel.onEvent(
+                a.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                             true, a.getString(R.string.attention),

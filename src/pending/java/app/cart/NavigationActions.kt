@@ -66,22 +66,22 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                 }
             }
             7 -> {
-                activity.getViewModel().onEvent(dialogDismissEvent)
+                activity.viewModel.onEvent(dialogDismissEvent)
             }
             8 -> {
-                activity.getViewModel().onEvent(elevationHigh)
-                activity.getViewModel().onEvent(screenLoadingEvent)
+                activity.viewModel.onEvent(elevationHigh)
+                activity.viewModel.onEvent(screenLoadingEvent)
             }
             // Variants 8 and 9 are the same: high elevation first, then the default screen event.
             9 -> {
-                activity.getViewModel().onEvent(elevationHigh)
-                activity.getViewModel().onEvent(screenLoadingEvent)
+                activity.viewModel.onEvent(elevationHigh)
+                activity.viewModel.onEvent(screenLoadingEvent)
             }
             10 -> {
-                activity.getViewModel().onEvent(elevationMax)
+                activity.viewModel.onEvent(elevationMax)
             }
             11 -> {
-                val vm = activity.getViewModel()
+                val vm = activity.viewModel
                 val nm = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // Notifications count as enabled only if no channel or channel group is switched off
                 return if (!nm.areNotificationsEnabled()) {
@@ -107,7 +107,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
             }
             12 -> {
                 // The OK/Cancel dialog gets TallatroMainNavAction variant 6 as its handler.
-                activity.getSharedViewModel().onEvent(DialogRequestEvent(
+                activity.mainViewModel.handleEvent(DialogRequestEvent(
                     AlertDialogState(
                         true,
                         activity.getString(R.string.please_change_notification_preferences),
@@ -119,15 +119,15 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                 ))
             }
             13 -> {
-                (activity.getViewModel()).onEvent(elevationLow)
-                val vm = activity.getViewModel()
+                (activity.viewModel).onEvent(elevationLow)
+                val vm = activity.viewModel
                 val emailValid = (vm.states.emailField.value as FieldState).isValid
                 val passwordValid = (vm.states.passwordField.value as FieldState).isValid
                 // Account creation starts only when both fields are valid. Otherwise the only
                 // effect is the low-elevation event above. The loading state is sent before the IO
                 // coroutine is launched.
                 if (emailValid && passwordValid) {
-                    activity.getSharedViewModel().onEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
+                    activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
                     val scope = activity.lifecycleScope
                     activity.getAccountApi()
                     scope.launch(Dispatchers.IO, block = CreateAccountCoroutine(activity))
@@ -188,7 +188,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                 activity.moNavi.let {
                     AppNavigator.sendEmail(
                         activity,
-                        activity.getSharedViewModel(),
+                        activity.mainViewModel,
                         "support@mail.example",
                         activity.lifecycleScope,
                         activity.resources.getString(R.string.technical_problem_title)

@@ -40,7 +40,7 @@ public final class PatientRxDialogCoroutine extends SuspendLambda implements rd.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before emitting.
         ResultKt.throwOnFailure(obj);
-        activity.getMainViewModel().emit(new TopBarBuilder(39, false, false, true, true, false));
+        activity.getMainViewModel().handleEvent(new TopBarBuilder(39, false, false, true, true, false));
         return Unit.INSTANCE;
     }
 }

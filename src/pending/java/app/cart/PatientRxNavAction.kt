@@ -26,16 +26,16 @@ class PatientRxNavAction(
         0 -> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, PatientRxDialogCoroutine(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         1 -> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, PatientRxStateCoroutine(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         2 -> {
             (p1 as String).let {
-                activity.getViewModel().onRxEvent(
+                activity.viewModel.onRxEvent(
                     OnLensTypeSelected(it)
                 )
             }
@@ -43,7 +43,7 @@ class PatientRxNavAction(
         }
         3 -> {
             (p1 as String).let {
-                activity.getViewModel().onRxEvent(
+                activity.viewModel.onRxEvent(
                     OnBrandSelected(it)
                 )
             }
@@ -51,19 +51,19 @@ class PatientRxNavAction(
         }
         4 -> {
             (p1 as RxEditingState).let {
-                activity.getViewModel().onRxEvent(RxEditingState)
+                activity.viewModel.onRxEvent(RxEditingState)
             }
             Unit
         }
         5 -> {
             (p1 as ExpiryDateSelectEvent).let {
-                activity.getViewModel().onRxEvent(ExpiryDateSelectEvent)
+                activity.viewModel.onRxEvent(ExpiryDateSelectEvent)
             }
             Unit
         }
         else -> {
             (p1 as OnStepperChange).let {
-                activity.getViewModel().onRxEvent(it)
+                activity.viewModel.onRxEvent(it)
             }
             Unit
         }

@@ -40,7 +40,7 @@ public final class PatientRxStateCoroutine extends SuspendLambda implements rd.d
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before emitting.
         ResultKt.throwOnFailure(obj);
-        activity.getMainViewModel().emit(new TopBarBuilder(7, false, false, true, true, false));
+        activity.getMainViewModel().handleEvent(new TopBarBuilder(7, false, false, true, true, false));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cart
 
 import app.tallatro.event.OnEcpLink
 import app.tallatro.nav.AppEndpoint
+import app.tallatro.nav.AppNavigator
 import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
 
 // Enter/exit transitions of the sign-up routes; mode 8 handles a picked ECP link instead.
@@ -13,27 +14,27 @@ internal class PatientSignUpNavLambda(private val activity: PatientSignUpActivit
     override fun invoke(p1: Any?): Any? {
         val activity = activity
         return when (i) {
-            7 -> activity.navigator().enterTransition
-            1 -> activity.navigator().exitTransition
-            2 -> activity.navigator().enterTransition
-            4 -> activity.navigator().enterTransition
-            6 -> activity.navigator().enterTransition
-            10 -> activity.navigator().enterTransition
-            3 -> activity.navigator().exitTransition
-            5 -> activity.navigator().exitTransition
-            9 -> activity.navigator().exitTransition
-            11 -> activity.navigator().exitTransition
-            0 -> activity.navigator().exitTransition
+            7 -> activity.moNavi.transitionState
+            1 -> activity.moNavi.scaleState
+            2 -> activity.moNavi.transitionState
+            4 -> activity.moNavi.transitionState
+            6 -> activity.moNavi.transitionState
+            10 -> activity.moNavi.transitionState
+            3 -> activity.moNavi.scaleState
+            5 -> activity.moNavi.scaleState
+            9 -> activity.moNavi.scaleState
+            11 -> activity.moNavi.scaleState
+            0 -> activity.moNavi.scaleState
             8 -> {
                 // Mode 8 requires a String argument and throws on anything else; the link event is
                 // sent before navigating to the first register step, and Unit is returned.
                 val link = p1 as String
                 activity.screenViewModel().onEvent(OnEcpLink(link))
-                activity.navigator().navigateTo(activity, AppEndpoint.EcpPatientRegister1)
+                AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.EcpPatientRegister1)
                 Unit
             }
-            12 -> activity.navigator().enterTransition
-            else -> activity.navigator().enterTransition
+            12 -> activity.moNavi.transitionState
+            else -> activity.moNavi.transitionState
         }
     }
 }

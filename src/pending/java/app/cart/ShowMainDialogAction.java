@@ -39,10 +39,10 @@ public final class ShowMainDialogAction extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
                 // Same top bar arguments as the loading actions, but unlike them this leaves top
                 // bar visibility unchanged.
-                activity.getMainViewModel().post(new TopBarBuilder(5, false, false, true, true, false));
+                activity.getMainViewModel().handleEvent(new TopBarBuilder(5, false, false, true, true, false));
                 // Same content state as MainResetStateAction, with the redesign flag read when the
                 // block runs.
-                activity.getMainViewModel().post(new ScreenContentState(9, 0L, activity.getTallatroRedesignEnabled()));
+                activity.getMainViewModel().handleEvent(new ScreenContentState(9, 0L, activity.getTallatroRedesignEnabled()));
         return Unit.INSTANCE;
     }
 }

@@ -35,19 +35,19 @@ class TallatroMainNavAction(
     override fun invoke(p1: Any?): Any  = when(destination) {
         0 -> {
             (p1 as Boolean).let {
-                activity.getViewModel().onEvent(ConsentEvent(it))
+                activity.viewModel.onEvent(ConsentEvent(it))
             }
             Unit
         }
         1 -> {
             (p1 as FieldState).let {
-                activity.getViewModel().onEvent(EmailChangeEvent(it))
+                activity.viewModel.onEvent(EmailChangeEvent(it))
             }
             Unit
         }
         2 -> {
             (p1 as FieldState).let {
-                activity.getViewModel().onEvent(PhoneChangeEvent(it))
+                activity.viewModel.onEvent(PhoneChangeEvent(it))
             }
             Unit
         }
@@ -80,7 +80,7 @@ class TallatroMainNavAction(
             // This runs whenever navigation asks for the AccountSignup enter transition, so the
             // coroutine can start more than once.
             CoroutineBuilders.launch(r0_2.g(activity), null, null, AccountSignupEnterAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         6 -> {
             (p1 as AlertDialogState).apply {
@@ -110,19 +110,19 @@ class TallatroMainNavAction(
         // table.
         8,9,11,13,16,18,20,23,26,27,28->{
             p1 as q
-            activity.getTransitions().exitTransition
+            activity.moNavi.scaleState
         }
         10 -> {
             p1 as q
             // The layout event is sent before the load coroutine is launched.
-            activity.getViewModel().onEvent(LayoutDefault)
+            activity.viewModel.onEvent(LayoutDefault)
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainActivityLoadAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         12 -> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainActivityPreferenceAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
 
         // Registers every screen route with its enter and exit transitions and its content
@@ -187,41 +187,41 @@ class TallatroMainNavAction(
         15-> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainActivityStartupAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         17 -> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainActivityRefreshAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         19->{
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainActivityInitAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         21-> {
             p1 as q
             // The top bar is made visible first, then its configuration and the content state are
             // sent, all before the transition is returned.
-            activity.getScaffoldViewModel().onScaffoldEvent(ChangeTopBarVisibilityEvent(true))
-            activity.getScaffoldViewModel().onScaffoldEvent(TopBarBuilder(62, true, false, false, false, false))
-            activity.getScaffoldViewModel().onScaffoldEvent(ScreenContentState(13, 0L, true))
-            activity.getTransitions().enterTransition
+            activity.mainViewModel.handleEvent(ChangeTopBarVisibilityEvent(true))
+            activity.mainViewModel.handleEvent(TopBarBuilder(62, true, false, false, false, false))
+            activity.mainViewModel.handleEvent(ScreenContentState(13, 0L, true))
+            activity.moNavi.transitionState
         }
         22 -> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainShowLoadingAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         24 -> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainShowLoadingRetryAction(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         25 -> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, ReturnScreenEvent(activity, null), 3)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
         else-> {
             p1 as q
@@ -232,7 +232,7 @@ class TallatroMainNavAction(
             activity.prepareBackgroundWork()
             // Second job runs on the IO dispatcher
             CoroutineBuilders.launch(scope, IoScheduler.instance, null, MainBackgroundAction(activity, null), 2)
-            activity.getTransitions().enterTransition
+            activity.moNavi.transitionState
         }
     }
 }

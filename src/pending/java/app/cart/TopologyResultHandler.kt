@@ -28,9 +28,7 @@ class TopologyResultHandler(
                 if (status == 401) {
                     // The job runs in the lifecycle scope and is cancelled if the activity is
                     // destroyed.
-                    activity.lifecycleScope.launch {
-                        TopologyUnauthorizedJob(activity)()
-                    }
+                    activity.lifecycleScope.launch(block = TopologyNavigationTask(activity, null))
                 }
             }
             else -> {

@@ -29,6 +29,6 @@ class UpdatePromptCoroutine(private val activity: BaseActivity) {
         )
 
         // This only requests the dialog; button clicks go to ActionDispatcher in variant 4.
-        callback.sendEvent(DialogRequestEvent(dialogState))
+        callback.handleEvent(DialogRequestEvent(dialogState))
     }
 }

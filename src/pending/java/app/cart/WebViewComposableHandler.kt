@@ -17,14 +17,14 @@ class WebViewComposableHandler(
             // Kinds 0 and 2 only supply the enter transition; kinds 1 and the default start a
             // task, then return the exit transition.
             0 -> {
-                return host.moNavi.enterTransition
+                return host.moNavi.transitionState
             }
             1 -> {
                 Dd.B_2.B(host.lifecycleScope, null, null, WebViewRefreshTask(host), 3)
-                return host.moNavi.exitTransition
+                return host.moNavi.scaleState
             }
             2 -> {
-                return host.moNavi.enterTransition
+                return host.moNavi.transitionState
             }
             3 -> {
                 val num = p0 as Int
@@ -53,7 +53,7 @@ class WebViewComposableHandler(
             }
             else -> {
                 Dd.B_2.B(host.lifecycleScope, null, null, WebViewNavigateCartTask(host), 3)
-                return host.moNavi.exitTransition
+                return host.moNavi.scaleState
             }
         }
         // Kinds 3, 4 and 5 return Unit.
