@@ -21,7 +21,7 @@ class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (Coro
             // Only ApiReply.Success counts. Any other reply takes the failure path.
             if (activity.accApi.createAccount(activationIDToken, email, null, null) is ApiReply.Success) {
                 activity.onAccountCreated()
-                activity.lifecycleScope.launch(block = ActivateAccountCoroutine(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, ActivateAccountCoroutine(activity, null), 3)
             } else {
                 activity.onAccountCreationFailed()
                 activity.sessionManager.clearSession()

@@ -32,7 +32,7 @@ class ActivateAccountCoroutine2(
             if (rx is ApiReply.Success) {
                 // Only ApiReply.Success moves on to the next screen. Every other reply shows the
                 // activation error dialog with a single OK button.
-                activity.lifecycleScope.launch(block = PatientSignUpNavigation(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, PatientSignUpNavigation(activity, null), 3)
 
             } else {
                 // The dialog goes through checkoutViewModel, the same path the kind 0

@@ -21,7 +21,7 @@ class ActivityAction(
                 val scope = activity.lifecycleScope
                 activity.coRoProvider
                 scope.launch(Dispatchers.IO) {
-                    ConfigResetJob(activity)
+                    ConfigResetJob(activity)()
                 }
             }
 

@@ -114,7 +114,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     fun onSheetValueChanged(currentSheetValue: SheetValue) {
-        lifecycleScope.launch(block = OrdinalNavigationTask(currentSheetValue, this@BaseActivity, null))
+        Dd.B_2.B(lifecycleScope, null, null, OrdinalNavigationTask(currentSheetValue, this@BaseActivity, null), 3)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -159,12 +159,12 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Collection starts before handleIntent, so it is already running when deep-link
         // navigation begins.
-        lifecycleScope.launch { CartResumeCollector(this@BaseActivity) }
+        lifecycleScope.launch { CartResumeCollector(this@BaseActivity).run() }
         val scope = lifecycleScope
         coRoProvider
         // The force-upgrade check runs on IO so that onCreate is not held up by it.
         scope.launch(Dispatchers.IO) {
-            ForceUpgradeCheckCoroutine(this@BaseActivity)
+            ForceUpgradeCheckCoroutine(this@BaseActivity)()
         }
         handleIntent(intent)
     }
@@ -297,7 +297,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // PreferenceFlagSaver runs for every entry, whether it was granted or denied.
         permissions.entries.forEach { pair ->
             if (!pair.value) permissionDeniedSuffix.add(pair.key)
-            lifecycleScope.launch(block = PreferenceFlagSaver(this@BaseActivity, pair, null))
+            Dd.B_2.B(lifecycleScope, null, null, PreferenceFlagSaver(this@BaseActivity, pair, null), 3)
         }
 
         if (permissionDeniedSuffix.isNotEmpty()) {
@@ -337,7 +337,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // Any result other than PERMISSION_DENIED counts as granted.
                 ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_DENIED}
             if (!isGranted) { permissions.add(permission) } else {
-                lifecycleScope.launch(block = StringKeySaver(this@BaseActivity, permission, null))
+                Dd.B_2.B(lifecycleScope, null, null, StringKeySaver(this@BaseActivity, permission, null), 3)
             }
         }
         if (permissions.isNotEmpty()) {

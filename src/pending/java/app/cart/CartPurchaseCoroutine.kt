@@ -18,7 +18,7 @@ class CartPurchaseCoroutine(
             reply.toData()?.let { ok ->
                 if (ok == true) {
 
-                    activity.lifecycleScope.launch(block = CartNavigationAction2(activity, cartState, null))
+                    Dd.B_2.B(activity.lifecycleScope, null, null, CartNavigationAction2(activity, cartState, null), 3)
                 }
             }
         }

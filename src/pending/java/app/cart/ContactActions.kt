@@ -28,7 +28,7 @@ class ContactActions(
     override fun invoke(): Any {
         when (variant) {
             0 -> {
-                activity.lifecycleScope.launch(block = MainRouteCoroutine(activity, replyState))
+                activity.lifecycleScope.launch { MainRouteCoroutine(activity, replyState)() }
             }
             1 -> {
                 // Variants 1–4 read the current reply each time they run. When toData() gives

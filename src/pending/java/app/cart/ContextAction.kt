@@ -66,13 +66,13 @@ class ContextAction(
                 val activity = first as PatientRxActivity
                 activity.viewModel.onEvent(OnEditRxShow(id))
                 val saveAction = PrescriptionEditCoroutine(activity, null)
-                (second as CoroutineScope).launch(block = saveAction)
+                Dd.B_2.B(second as CoroutineScope, null, null, saveAction, 3)
                 Unit
             }
             1 -> {
                 val id = value as String
                 val activity = first as PatientRxActivity
-                activity.lifecycleScope.launch(block = PatientRxDeleteAction(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, PatientRxDeleteAction(activity, null), 3)
                 val context = second as Context
                 // The confirm callback is a kind 2 ContextAction that carries the id, so the
                 // delete path receives it.
@@ -99,7 +99,7 @@ class ContextAction(
                 if ((if (button != null) DialogButtonWhenMappings.`$EnumSwitchMapping$0`[button.ordinal] else -1) == 1) {
                     val activity = first as PatientRxActivity
                     activity.viewModel.onEvent(OnRxDeleteConfirm(second as String?, dialogState))
-                    activity.lifecycleScope.launch(block = PatientRxConfirmDeleteAction(activity, null))
+                    Dd.B_2.B(activity.lifecycleScope, null, null, PatientRxConfirmDeleteAction(activity, null), 3)
                 }
                 Unit
             }

@@ -47,7 +47,7 @@ class EmailExistsCoroutine(
                     error = activity.getString(R.string.psu3_error_email_exists)
                 )
             else {
-                activity.lifecycleScope.launch(block = PatientRegister2Navigation(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, PatientRegister2Navigation(activity, null), 3)
 
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class ForceUpgradeCheckCoroutine(private val viewModel: BaseActivity) {
     suspend operator fun invoke() {
         viewModel.appApi.shouldForceUpgrade().toData()?.let {
-            viewModel.lifecycleScope.launch(block = ForceUpgradeDialog(viewModel, it, null))
+            Dd.B_2.B(viewModel.lifecycleScope, null, null, ForceUpgradeDialog(viewModel, it, null), 3)
             // Skips the update prompt, so a forced upgrade always wins.
             return
         }

@@ -130,7 +130,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                     activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
                     val scope = activity.lifecycleScope
                     activity.getAccountApi()
-                    scope.launch(Dispatchers.IO, block = CreateAccountCoroutine(activity))
+                    scope.launch(Dispatchers.IO) { CreateAccountCoroutine(activity).run() }
                 }
             }
             14 -> {

@@ -58,7 +58,7 @@ class PaymentSheetResultHandler(
                     activity,
                     AppEndpoint.OrderCompleed
                 );
-                activity.lifecycleScope.launch(block = CartNavigation(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, CartNavigation(activity, null), 3)
 
             }
         }

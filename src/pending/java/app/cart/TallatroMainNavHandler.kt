@@ -53,7 +53,7 @@ class TallatroMainNavHandler(
                 // starts. The coroutine is tied to lifecycleScope and is cancelled when the
                 // activity is destroyed.
                 activity.viewModel.onEvent(OnScreenEnter(activity))
-                activity.lifecycleScope.launch(block = MainActivityRefreshCoroutine(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, MainActivityRefreshCoroutine(activity, null), 3)
                 moNavi.transitionState
             }
             2 -> {
@@ -108,7 +108,7 @@ class TallatroMainNavHandler(
                 Unit
             }
             8 -> {
-                activity.lifecycleScope.launch(block = MainActivityReloadCoroutine(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, MainActivityReloadCoroutine(activity, null), 3)
                 moNavi.transitionState
             }
             9 -> {

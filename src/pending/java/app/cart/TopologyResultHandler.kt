@@ -28,7 +28,7 @@ class TopologyResultHandler(
                 if (status == 401) {
                     // The job runs in the lifecycle scope and is cancelled if the activity is
                     // destroyed.
-                    activity.lifecycleScope.launch(block = TopologyNavigationTask(activity, null))
+                    Dd.B_2.B(activity.lifecycleScope, null, null, TopologyNavigationTask(activity, null), 3)
                 }
             }
             else -> {
