@@ -10,7 +10,7 @@ class CartOrderCollector(
 ) {
     suspend fun run() {
         // Each call to run collects with a new SessionFlowCollector.
-        activity.moAuth.sessionEvents.flow
+        activity.moAuth.events
             .collect(SessionFlowCollector(15, activity))
     }
 }

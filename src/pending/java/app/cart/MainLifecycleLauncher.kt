@@ -11,7 +11,7 @@ class MainLifecycleLauncher(val activity: TallatroMainActivity) {
         // Collection stops whenever the activity leaves RESUMED and restarts on each resume, until
         // the activity is destroyed.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            activity.moAuth.authEventFlow.state
+            activity.moAuth.events
                 .collect(SessionFlowCollector(16, activity))
         }
     }

@@ -165,7 +165,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
             }
             24 -> {
                 // A null current user counts as not a guest and opens Intercom.
-                if (activity.moAuth.currentUser?.isGuest() == true) {
+                if (activity.moAuth.currentUser?.isGuest == true) {
                     AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.HelpGuest)
                 } else {
                     activity.moNavi.showIntercom(activity)
