@@ -19,7 +19,7 @@ class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (Coro
         if (!activationIDToken.isNullOrEmpty()) {
             val email = activity.signUpViewModel.email.value.textFieldValue.text
             // Only ApiReply.Success counts. Any other reply takes the failure path.
-            if (activity.accApi.createAccount(activationIDToken, email, null, null) is ApiReply.Success) {
+            if (activity.storeRepository.createAccount(activationIDToken, email, null, null) is ApiReply.Success) {
                 activity.onAccountCreated()
                 Dd.B_2.B(activity.lifecycleScope, null, null, ActivateAccountCoroutine(activity, null), 3)
             } else {

@@ -13,7 +13,7 @@ class CreateAccountCoroutine(private val activity: TallatroMainActivity) {
         // as a non-success reply, including clearing the last user.
         if (!activationToken.isNullOrEmpty()) {
             //Create account
-            val introAccountApi = activity.accApi
+            val introAccountApi = activity.storeRepository
             val firstname = activity.viewModel().accountForm.firstName.value.input.text
             val lastname = activity.viewModel().accountForm.lastName.value.input.text
             val email = activity.viewModel().accountForm.email.value.input.text

@@ -19,7 +19,7 @@ class IntroRouteCoroutine(
             )
         } else {
             //check if guest consent
-            activity.accApi.getConsent().let { result ->
+            activity.storeRepository.getConsent().let { result ->
                 if (result == true) {
                     AppNavigator.navigateTo(
                         activity.moNavi,

@@ -35,7 +35,7 @@ class MainRouteCoroutine(
             }
         }
         //Guest User
-        activity.accApi.getConsent().let { ok ->
+        activity.storeRepository.getConsent().let { ok ->
             if (ok == true)
                 AppNavigator.navigateTo(activity.moNavi, activity, route)
             else

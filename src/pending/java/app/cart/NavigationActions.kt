@@ -129,7 +129,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                 if (emailValid && passwordValid) {
                     activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
                     val scope = activity.lifecycleScope
-                    activity.getAccountApi()
+                    activity.storeRepository
                     scope.launch(Dispatchers.IO) { CreateAccountCoroutine(activity).run() }
                 }
             }
