@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val user: User? = activity.sessionManager.user
+        val user: User? = activity.moAuth.currentUser
         val activationIDToken: String? = user?.activationIDToken
         // A missing user or an empty token is handled like a failed call: the failure callback
         // runs and the session is cleared.
@@ -24,11 +24,11 @@ class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (Coro
                 Dd.B_2.B(activity.lifecycleScope, null, null, ActivateAccountCoroutine(activity, null), 3)
             } else {
                 activity.onAccountCreationFailed()
-                activity.sessionManager.clearSession()
+                activity.moAuth.clearLastUser()
             }
         } else {
             activity.onAccountCreationFailed()
-            activity.sessionManager.clearSession()
+            activity.moAuth.clearLastUser()
         }
         // Complete is sent on every path, success or failure, so anything waiting on the call can
         // stop loading.

@@ -17,17 +17,17 @@ internal class CartShippingLambda(
         // Mode 0 expects a ShippingOption and reads mainState as a nullable Boolean; every other
         // mode expects a DialogButton and reads mainState as an AlertDialogState.
         when (i) {
-            0 -> activity.screenViewModel().onEvent(
+            0 -> activity.viewModel.onEvent(
                 ShippingNovusOptionSelectedEvent(p1 as ShippingOption, mainState.value as Boolean?)
             )
             else -> {
                 val button = p1 as DialogButton
-                val eventBus = activity.mainViewModel()
+                val eventBus = activity.mainViewModel
                 val state = mainState.value as AlertDialogState
                 // The clicked button is written into the shared dialog state before sending, so
                 // the result event carries the choice.
                 state.clickedButton = button
-                eventBus.sendEvent(DialogResultEvent(state))
+                eventBus.handleEvent(DialogResultEvent(state))
             }
         }
     }

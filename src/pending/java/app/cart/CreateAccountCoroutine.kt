@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class CreateAccountCoroutine(private val activity: TallatroMainActivity) {
     suspend fun run() {
-        val activationToken = activity.authRepository().currentUser?.activationIDToken
+        val activationToken = activity.moAuth.currentUser?.activationIDToken
         // A null or empty activation token never reaches the API; it takes the same failure path
         // as a non-success reply, including clearing the last user.
         if (!activationToken.isNullOrEmpty()) {
@@ -35,15 +35,15 @@ class CreateAccountCoroutine(private val activity: TallatroMainActivity) {
             } else {
                 //unexpected responses
                 TallatroMainActivity.showCreateAccountFailure(activity)
-                activity.authRepository().clearLastUser()
+                activity.moAuth.clearLastUser()
             }
 
         } else {
             TallatroMainActivity.showCreateAccountFailure(activity)
-            activity.authRepository().clearLastUser()
+            activity.moAuth.clearLastUser()
         }
 
         //hide loading
-        activity.mainViewModel().sendEvent(ScreenLoadingStateEvent(ApiReply.Complete()))
+        activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Complete()))
     }
 }

@@ -39,7 +39,7 @@ class SignUpFieldHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val flow = activity.checkoutViewModel()
+                val flow = activity.mainViewModel()
                 val state = stateFlow.value as AlertDialogState
                 // The button is written into the current dialog state object before the event is
                 // sent, so the event carries the button that was pressed.
