@@ -68,14 +68,14 @@ class CartActionHandler(private val activity: CartActivity, private val kind: In
             1 -> {
                 val (p0, p1) = expr as OtcProduct to arg as Int
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(AddOtcToCartEvent(p0, p1))
+                activity.viewModel.onEvent(AddOtcToCartEvent(p0, p1))
                 Unit
             }
 
             2 -> {
                 val (p0, p1) = expr as CartItem to arg as Int
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(CartItemSupplyUpdateEvent(p0, p1))
+                activity.viewModel.onEvent(CartItemSupplyUpdateEvent(p0, p1))
                 Unit
             }
 

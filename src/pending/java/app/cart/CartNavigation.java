@@ -34,7 +34,7 @@ public final class CartNavigation extends id.i_2
         CartActivity cartActivity = activity;
         // pendingAction is read when this block runs, so a change made after construction is what
         // gets sent.
-        cartActivity.getViewModel().dispatch(new PurchaseCompleteEvent(cartActivity.pendingAction));
+        cartActivity.getViewModel().onEvent(new PurchaseCompleteEvent(cartActivity.pendingAction));
         return cd.A_2.a;
     }
 }

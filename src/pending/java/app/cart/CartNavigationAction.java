@@ -33,7 +33,7 @@ public final class CartNavigationAction implements Function0{
                     CartActivity activity = this.activity;
                     // The back event is posted before navigating, and the activity finishes only
                     // after navigation was requested.
-                    activity.getViewModel().post(CartBackEvent.INSTANCE);
+                    activity.getViewModel().onEvent(CartBackEvent.INSTANCE);
                     AppNavigator.navigateTo$default(activity.getMoNavi(), activity, AppEndpoint.Dashboard2, null, null, null, 28);
                     activity.finish();
                     return unit;

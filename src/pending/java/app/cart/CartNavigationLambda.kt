@@ -57,7 +57,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             4 -> {
                 val p0 = expr as ShippingOptionsResponse
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(ShippingOptionSelectedEvent(p0))
+                activity.viewModel.onEvent(ShippingOptionSelectedEvent(p0))
                 Unit
             }
 
@@ -161,14 +161,14 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             11 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(AddToCartEvent(p0))
+                activity.viewModel.onEvent(AddToCartEvent(p0))
                 Unit
             }
 
             12 -> {
                 val p0 = expr as PatientShippingAddy
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(ShippingAddContinueEvent(p0))
+                activity.viewModel.onEvent(ShippingAddContinueEvent(p0))
                 Unit
             }
 

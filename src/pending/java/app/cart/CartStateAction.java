@@ -45,7 +45,7 @@ public final class CartStateAction implements Function0{
                     // requested.
                     state.setValue(Boolean.TRUE);
                     CartActivity activity2 = this.activity;
-                    activity2.getViewModel().post(CartShippingAddEvent.INSTANCE);
+                    activity2.getViewModel().onEvent(CartShippingAddEvent.INSTANCE);
                     AppNavigator.navigateTo$default(activity2.getMoNavi(), activity2, AppEndpoint.ShippingAdd, null, null, null, 28);
                     return unit;
                 }
@@ -54,7 +54,7 @@ public final class CartStateAction implements Function0{
                     // Cleared first, then the view model is told of the dismissal. No navigation
                     // happens here.
                     state.setValue(Boolean.FALSE);
-                    activity.getViewModel().post(CartDismissEvent.INSTANCE);
+                    activity.getViewModel().onEvent(CartDismissEvent.INSTANCE);
                     return unit;
                 }
                 default: {

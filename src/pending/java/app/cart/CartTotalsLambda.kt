@@ -24,8 +24,8 @@ internal class CartTotalsLambda(
                 }
             }
             else -> {
-                val estimate = activity.screenViewModel().state.estimateTotals.value?.toData() as EstimateTotalsResponse?
-                val totals = activity.screenViewModel().state.cartTotals.value.toData() as CartTotals?
+                val estimate = activity.viewModel.state.estimateTotals.value?.toData() as EstimateTotalsResponse?
+                val totals = activity.viewModel.state.cartTotals.value.toData() as CartTotals?
                 if (totals != null) {
                     activity.showLoading()
                     activity.lifecycleScope.launch(Dispatchers.IO) {

@@ -29,7 +29,7 @@ internal class PatientSignUpNavLambda(private val activity: PatientSignUpActivit
                 // Mode 8 requires a String argument and throws on anything else; the link event is
                 // sent before navigating to the first register step, and Unit is returned.
                 val link = p1 as String
-                activity.screenViewModel().onEvent(OnEcpLink(link))
+                activity.viewModel.onEvent(OnEcpLink(link))
                 AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.EcpPatientRegister1)
                 Unit
             }
