@@ -1,0 +1,4 @@
+package component
+
+/** The application's image loader, [coil.ImageLoader], under the name the application keeps it by. */
+typealias AppComponent = coil.ImageLoader
