@@ -3,7 +3,9 @@ package analytics
 import app.events.AnalyticsEvent
 
 /** Debug-level log message. */
-data class Debug(
+data class DebugLog(
     val tag: String,
     val message: String,
 ) : AnalyticsEvent()
+
+typealias Debug = DebugLog

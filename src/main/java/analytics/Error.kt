@@ -3,8 +3,12 @@ package analytics
 import app.events.AnalyticsEvent
 
 /** Error-level log message with an optional throwable. */
-data class Error(
+data class ErrorLog(
     val tag: String,
     val message: String,
     val throwable: Throwable?,
 ) : AnalyticsEvent()
+
+typealias Error = ErrorLog
+
+typealias AnalyticEvent = ErrorLog

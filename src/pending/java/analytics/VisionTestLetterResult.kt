@@ -6,6 +6,8 @@ import com.velrevex.tallatro.feature.vision_test.model.SnellenResult
 /**
  * Analytics event carrying one Snellen result; QuantumMetric never sends it.
  */
-data class VisionTestLetterResult(
+data class VisionTestLetterResultEvent(
     val snellenResult: SnellenResult,
 ) : AnalyticsEvent()
+
+typealias VisionTestLetterResult = VisionTestLetterResultEvent

@@ -5,6 +5,8 @@ import app.events.AnalyticsEvent
 /**
  * Analytics event wrapping an AppEventType; QuantumMetric sends it with index 305.
  */
-data class App(
-    val appEvent: AppEventType,
+data class AppEvent(
+    val appEvent: AnalyticsEventType,
 ) : AnalyticsEvent()
+
+typealias App = AppEvent

@@ -5,7 +5,9 @@ import app.events.AnalyticsEvent
 /**
  * Action taken on a screen; QuantumMetric sends it with index 302.
  */
-data class UIAction(
-    val UI: ScreenType,
-    val UIAction: ActionType,
+data class UiActionEvent(
+    val ui: ScreenType,
+    val uiAction: ActionType,
 ) : AnalyticsEvent()
+
+typealias UIAction = UiActionEvent

@@ -5,6 +5,8 @@ import app.events.AnalyticsEvent
 /**
  * Analytics event for a menu action; QuantumMetric sends it with index 304.
  */
-data class MenuAction(
-    val menuAction: MenuActionType,
+data class MenuActionEvent(
+    val menuAction: SideMenuItem,
 ) : AnalyticsEvent()
+
+typealias MenuAction = MenuActionEvent

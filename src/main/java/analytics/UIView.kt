@@ -5,6 +5,8 @@ import app.events.AnalyticsEvent
 /**
  * Screen view; Firebase logs it as screen_view, QuantumMetric with index 301.
  */
-data class UIView(
-    val UI: ScreenType,
+data class UiViewEvent(
+    val ui: ScreenType,
 ) : AnalyticsEvent()
+
+typealias UIView = UiViewEvent
