@@ -18,6 +18,10 @@ interface AnalyticsLogger {
     fun logEvent(ae: AnalyticsEvent) = send(ae)
 
     fun trackEvent(ae: AnalyticsEvent) = send(ae)
+
+    /** A screen's event given as event name, action and label; logged as a DebugLog of [screen]. */
+    fun logMlvEvent(event: String, action: String, label: String, screen: String) =
+        send(DebugLog(screen, "$event: $action -> $label"))
 }
 
 typealias AnalyticsTracker = AnalyticsLogger
