@@ -146,7 +146,7 @@ class StoreApiImpl(
         }
     }
 
-    override fun getImageThumbnail(vendorId: String, sku: String): ApiReply<Bitmap?> {
+    override fun getImageThumbnail(vendorId: String, sku: String): ApiReply<Bitmap> {
         return try {
             val reply = catalogApi.loadImageThumbnail(vendorId, sku)
             reply.toData()

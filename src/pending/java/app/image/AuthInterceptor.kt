@@ -48,11 +48,11 @@ class AuthInterceptor(
                         .header("Authorization", "Bearer $it")
                         .build()
                 } ?: run {
-                    logger.debug(DebugLog(classNameOf(), "authTallatro() -> autoApi=$autoApi, accessToken=$accessToken"))
+                    logger.log(DebugLog(classNameOf(), "authTallatro() -> autoApi=$autoApi, accessToken=$accessToken"))
                     null
                 }
             }
-            logger.error(ErrorLog(classNameOf(), "401 for $key and was attempted $attempt times", null))
+            logger.report(ErrorLog(classNameOf(), "401 for $key and was attempted $attempt times", null))
         }
         // Returning null makes OkHttp stop and hand the 401 response to the caller.
         return null
