@@ -57,7 +57,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             4 -> {
                 val p0 = expr as ShippingOptionsResponse
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(ShippingOptionSelectedEvent(p0))
+                activity.viewModel.onEvent(ShippingOptionSelectedEvent(p0))
                 Unit
             }
 
@@ -80,7 +80,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             6 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,
@@ -98,7 +98,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             7 -> {
                 val p0 = expr as OtcProduct
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(DialogRequestEvent(AlertDialogState(
+                activity.mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(
                     _show = true,
                     title = activity.getString(R.string.cart_dialog_rm_title),
                     message = activity.getString(R.string.cart_dialog_rm_message),
@@ -111,7 +111,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             8 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,
@@ -128,7 +128,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             9 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,
@@ -145,7 +145,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             10 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.mainViewModel.showDialog(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                         _show = true,
@@ -161,14 +161,14 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
             11 -> {
                 val p0 = expr as CartItem
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(AddToCartEvent(p0))
+                activity.viewModel.onEvent(AddToCartEvent(p0))
                 Unit
             }
 
             12 -> {
                 val p0 = expr as PatientShippingAddy
                 val i = CartActivity.DEFAULT_INT
-                activity.viewModel.sendEvent(ShippingAddContinueEvent(p0))
+                activity.viewModel.onEvent(ShippingAddContinueEvent(p0))
                 Unit
             }
 

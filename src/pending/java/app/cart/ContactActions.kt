@@ -28,7 +28,7 @@ class ContactActions(
     override fun invoke(): Any {
         when (variant) {
             0 -> {
-                activity.lifecycleScope.launch(block = MainRouteCoroutine(activity, replyState))
+                activity.lifecycleScope.launch { MainRouteCoroutine(activity, replyState)() }
             }
             1 -> {
                 // Variants 1–4 read the current reply each time they run. When toData() gives
@@ -36,7 +36,7 @@ class ContactActions(
                 val data = (replyState.value as ApiReply<*>).toData() as Ecp?
                 if (data != null) {
                     activity.moNavi.let {
-                        AppNavigator.sendEmail(activity, activity.getSharedViewModel(), data.email, null, null)
+                        AppNavigator.sendEmail(activity, activity.mainViewModel, data.email, null, null)
                     }
                 }
             }
@@ -66,7 +66,7 @@ class ContactActions(
                 if (data != null) {
                     // The questionnaire opens only when both the ECP data and the stored tokens
                     // are present. If either is null, no navigation happens.
-                    val authDataTokensTransparent = activity.getAuthApi().tallatroTokens
+                    val authDataTokensTransparent = activity.authApi.tallatroTokens
                     val tokens = authDataTokensTransparent.toData() as TallatroTokens?
                     if (tokens != null) {
                         val navigator = activity.moNavi
