@@ -14,6 +14,7 @@ class AppTypography(typography: Typography) {
         @JvmField val subtitle: TextStyle = medium,
         @JvmField val buttonText: TextStyle = medium,
         @JvmField val cardText: TextStyle = medium,
+        @JvmField val labelText: TextStyle = medium,
     )
 
     /** Styles by the role of the text. */
@@ -31,7 +32,8 @@ class AppTypography(typography: Typography) {
         @JvmField val h6: TextStyle = typography.titleLarge
     }
 
-    @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge)
+    @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,
+        labelText = typography.labelMedium)
     @JvmField val regular = body
     @JvmField val label = Sizes(typography.labelSmall, typography.labelMedium, typography.labelLarge)
     @JvmField val title = Sizes(typography.titleSmall, typography.titleMedium, typography.titleLarge)
