@@ -15,6 +15,7 @@ class AppTypography(typography: Typography) {
         @JvmField val buttonText: TextStyle = medium,
         @JvmField val cardText: TextStyle = medium,
         @JvmField val labelText: TextStyle = medium,
+        @JvmField val primary: TextStyle = large,
     )
 
     /** Styles by the role of the text. */
@@ -35,6 +36,7 @@ class AppTypography(typography: Typography) {
     @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,
         labelText = typography.labelMedium)
     @JvmField val regular = body
+    @JvmField val button = Sizes(typography.labelSmall, typography.labelMedium, typography.labelLarge)
     @JvmField val label = Sizes(typography.labelSmall, typography.labelMedium, typography.labelLarge)
     @JvmField val title = Sizes(typography.titleSmall, typography.titleMedium, typography.titleLarge)
     @JvmField val headline = Sizes(typography.headlineSmall, typography.headlineMedium, typography.headlineLarge)

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.TextStyle
 
 /** The app's theme locals and color set (app.theme) under the names these screens use. */
 typealias AppColorsKey = app.theme.AppColorsKey
+typealias AppThemeKey = app.theme.AppThemeKey
+typealias AppTypography2 = app.theme.AppTypography
 val LocalAppColors = app.theme.LocalAppColors
 val LocalAppTypography = app.theme.LocalAppTypography
 

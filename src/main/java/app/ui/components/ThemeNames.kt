@@ -1,0 +1,4 @@
+package app.ui.components
+
+/** The text-style locals (app.theme) under the name these screens use. */
+typealias AppThemeKey = app.theme.AppThemeKey
