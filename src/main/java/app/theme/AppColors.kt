@@ -1,7 +1,7 @@
 package app.theme
 
-/** The colors by role (app.ui.theme.AppColors) in the packed form that compiled screens read: each color as its Long value. */
-class AppColors(colors: app.ui.theme.AppColors) {
+/** The colors by role (AppColorRoles) in the packed form that compiled screens read: each color as its Long value. */
+class AppColors(colors: AppColorRoles) {
     @JvmField val primary: Long = colors.primary.j()
     @JvmField val secondary: Long = colors.secondary.j()
     @JvmField val background: Long = colors.background.j()
@@ -52,4 +52,6 @@ class AppColors(colors: app.ui.theme.AppColors) {
     @JvmField val disabledEnd: Long = colors.disabledEnd.j()
     @JvmField val cardSurface: Long = colors.cardSurface.j()
     @JvmField val success: Long = colors.success.j()
+    @JvmField val onButton: Long = colors.onButton.j()
+    @JvmField val outlineText: Long = colors.outlineText.j()
 }

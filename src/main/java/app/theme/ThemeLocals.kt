@@ -7,12 +7,12 @@ import androidx.compose.runtime.staticCompositionLocalOf
 private val defaultTheme: AppTheme by lazy { BrandedTheme() }
 
 /** The colors by role of the theme in force. */
-val LocalAppColors: ProvidableCompositionLocal<app.ui.theme.AppColors> =
-    staticCompositionLocalOf { app.ui.theme.AppColors(defaultTheme.colorSchemeLight) }
+val LocalAppColors: ProvidableCompositionLocal<AppColorRoles> =
+    staticCompositionLocalOf { AppColorRoles(defaultTheme.colorSchemeLight) }
 
 /** The same colors in the packed form (AppColors) that compiled screens read through the composer. */
 val LocalAppColorValues: ProvidableCompositionLocal<AppColors> =
-    staticCompositionLocalOf { AppColors(app.ui.theme.AppColors(defaultTheme.colorSchemeLight)) }
+    staticCompositionLocalOf { AppColors(AppColorRoles(defaultTheme.colorSchemeLight)) }
 
 /** The text styles by role of the theme in force. */
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
@@ -31,7 +31,7 @@ object AppColorsKey {
     @JvmField val LOCAL = app.theme.LocalAppColorValues
     @JvmField val LocalAppColors = app.theme.LocalAppColors
     @JvmField val LocalColors = app.theme.LocalAppColors
-    val current: app.ui.theme.AppColors get() = app.theme.LocalAppColors.current
+    val current: AppColorRoles get() = app.theme.LocalAppColors.current
 }
 
 /** LocalAppTypography under the names its callers use. */

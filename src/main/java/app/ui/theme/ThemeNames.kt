@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /** The app's theme locals and color set (app.theme) under the names these screens use. */
+typealias AppColors = app.theme.AppColors
 typealias AppColorsKey = app.theme.AppColorsKey
 typealias AppThemeKey = app.theme.AppThemeKey
 typealias AppTypography2 = app.theme.AppTypography
@@ -20,4 +21,9 @@ object Tallatro {
         val Title: TextStyle = app.tokens.DefaultTextStyles.titleMedium
         val Badge: TextStyle = app.tokens.DefaultTextStyles.labelSmall
     }
+}
+
+/** The packed color local under the name the compiled sign-in screens use. */
+object AppColorKey {
+    @JvmField val localColors = app.theme.LocalAppColorValues
 }

@@ -1,11 +1,9 @@
-package app.ui.theme
-
-import app.theme.AppColorScheme
+package app.theme
 
 import androidx.compose.ui.graphics.Color
 
 /** The colors that screens read by role, taken from the color scheme of the theme in force. */
-class AppColors(scheme: AppColorScheme) {
+class AppColorRoles(scheme: AppColorScheme) {
     val primary: Color = scheme.material.primary
     val secondary: Color = scheme.material.secondary
     val background: Color = scheme.material.background
@@ -56,4 +54,6 @@ class AppColors(scheme: AppColorScheme) {
     val disabledEnd: Color = scheme.disabledColor
     val cardSurface: Color = scheme.material.surface
     val success: Color = scheme.secondaryGreen
+    val onButton: Color = scheme.whiteTextColor
+    val outlineText: Color = scheme.primaryCore
 }
