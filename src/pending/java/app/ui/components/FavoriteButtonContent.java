@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.AppColorsKey;
+import app.theme.AppColors;
+import app.theme.AppColorsKey;
 
 import com.velrevex.tallatro.R;
 import com.google.android.gms.internal.measurement.z1_2;
