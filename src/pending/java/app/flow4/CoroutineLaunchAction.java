@@ -18,13 +18,13 @@ public final class CoroutineLaunchAction implements ClickAction {
     public final int variant;
     public final CoroutineScope scope;
     public final MutableStateFlow state;
-    public final AddressSuggestionService repo;
+    public final FieldState repo;
 
-    public CoroutineLaunchAction(CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, AddressSuggestionService addressSuggestionService, int i) {
+    public CoroutineLaunchAction(CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, FieldState fieldState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableStateFlow;
-        this.repo = addressSuggestionService;
+        this.repo = fieldState;
     }
 
     @Override // functions.ClickAction
@@ -32,7 +32,7 @@ public final class CoroutineLaunchAction implements ClickAction {
         switch (this.variant) {
             case 0:
                 MutableStateFlow mutableStateFlow = this.state;
-                AddressSuggestionService controller = this.repo;
+                FieldState controller = this.repo;
                 EmitSelectedJob emitSelectedJob = new EmitSelectedJob(mutableStateFlow, controller, null);
                 // invoke returns right after launching and does not wait for the job to run or
                 // finish. Each click starts a new job.
@@ -40,18 +40,18 @@ public final class CoroutineLaunchAction implements ClickAction {
                 return Unit.INSTANCE;
             case 1:
                 MutableStateFlow mutableStateFlow2 = this.state;
-                AddressSuggestionService addressSuggestionService = this.repo;
-                EmitTrueCollector emitTrueCollector = new EmitTrueCollector(mutableStateFlow2, addressSuggestionService, null);
+                FieldState fieldState = this.repo;
+                EmitTrueCollector emitTrueCollector = new EmitTrueCollector(mutableStateFlow2, fieldState, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitTrueCollector, 3);
                 return Unit.INSTANCE;
             case 2:
-                AddressSuggestionService addressSuggestionService2 = this.repo;
+                FieldState addressSuggestionService2 = this.repo;
                 MutableStateFlow mutableStateFlow3 = this.state;
                 EmitTrueSecondCollector emitTrueSecondCollector = new EmitTrueSecondCollector(mutableStateFlow3, addressSuggestionService2, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitTrueSecondCollector, 3);
                 return Unit.INSTANCE;
             default:
-                AddressSuggestionService addressSuggestionService3 = this.repo;
+                FieldState addressSuggestionService3 = this.repo;
                 MutableStateFlow mutableStateFlow4 = this.state;
                 EmitTrueThirdCollector emitTrueThirdCollector = new EmitTrueThirdCollector(mutableStateFlow4, addressSuggestionService3, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitTrueThirdCollector, 3);

@@ -2,7 +2,7 @@ package app.flow4;
 
 import androidx.compose.ui.t_2;
 
-import app.text.FontFamilyResolver;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.ComposableLambda;
 
@@ -19,9 +19,9 @@ import runtime.Composer;
  */
 public final class FieldLambda implements ComposableLambda {
     public final t_2 modifier;
-    public final FontFamilyResolver textStyle;
+    public final TextStyle textStyle;
     public final boolean enabled;
-    public final AddressSuggestionService source;
+    public final FieldState source;
     public final StepperProps colors;
     public final float elevation;
     public final Integer minValue;
@@ -30,7 +30,7 @@ public final class FieldLambda implements ComposableLambda {
     public final int flagsA;
     public final int flagsB;
 
-    public FieldLambda(t_2 modifier, FontFamilyResolver textStyle, boolean enabled, AddressSuggestionService source, StepperProps colors, float elevation, Integer minValue, Integer maxValue, Function1 onValueChange, int flagsA, int flagsB) {
+    public FieldLambda(t_2 modifier, TextStyle textStyle, boolean enabled, FieldState source, StepperProps colors, float elevation, Integer minValue, Integer maxValue, Function1 onValueChange, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.enabled = enabled;

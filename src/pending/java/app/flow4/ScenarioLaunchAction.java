@@ -21,14 +21,14 @@ public final class ScenarioLaunchAction implements ClickAction {
     public final ClickHandler trigger;
     public final CoroutineScope scope;
     public final MutableStateFlow state;
-    public final AddressSuggestionService repo;
+    public final FieldState repo;
 
-    public ScenarioLaunchAction(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, AddressSuggestionService addressSuggestionService, int i) {
+    public ScenarioLaunchAction(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, FieldState fieldState, int i) {
         this.variant = i;
         this.trigger = clickHandler;
         this.scope = coroutineScope;
         this.state = mutableStateFlow;
-        this.repo = addressSuggestionService;
+        this.repo = fieldState;
     }
 
     @Override // functions.ClickAction
@@ -37,7 +37,7 @@ public final class ScenarioLaunchAction implements ClickAction {
             case 0:
                 this.trigger.handle(0);
                 MutableStateFlow mutableStateFlow = this.state;
-                AddressSuggestionService controller = this.repo;
+                FieldState controller = this.repo;
                 EmitUnselectedJob emitUnselectedJob = new EmitUnselectedJob(mutableStateFlow, controller, null);
                 // invoke returns as soon as the job is launched and does not wait for it.
                 // handle(0) has always run before the job starts.
@@ -45,9 +45,9 @@ public final class ScenarioLaunchAction implements ClickAction {
                 return Unit.INSTANCE;
             default:
                 this.trigger.handle(0);
-                AddressSuggestionService addressSuggestionService = this.repo;
+                FieldState fieldState = this.repo;
                 MutableStateFlow mutableStateFlow2 = this.state;
-                EmitFalseCollector emitSelectedJob = new EmitFalseCollector(mutableStateFlow2, addressSuggestionService, null);
+                EmitFalseCollector emitSelectedJob = new EmitFalseCollector(mutableStateFlow2, fieldState, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitSelectedJob, 3);
                 return Unit.INSTANCE;
         }
