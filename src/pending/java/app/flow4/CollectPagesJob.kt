@@ -2,16 +2,17 @@ package app.flow4
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 
 class CollectPagesJob(
-	private val source: SharedFlow<*>,
-	private val pageRef: kotlin.jvm.internal.t_2,
-	private val keyRef: Ref.ObjectRef<Any?>,
-	private val stateRef: Ref.ObjectRef<Any?>,
+	private val source: SharedFlow<Pair<Boolean, Pair<Boolean, String?>>>,
+	private val pageRef: Ref.BooleanRef,
+	private val keyRef: Ref.ObjectRef<String?>,
+	private val stateRef: Ref.ObjectRef<Job?>,
 	private val scope: CoroutineScope,
 	private val pageStore: StepperProps,
-	private val countRef: Ref.ObjectRef<Any?>,
+	private val countRef: Ref.ObjectRef<FieldState?>,
 	private val pageKey: t0.a_2,
 	private val transform: (StepperValue) -> Unit,
 ) : suspend (CoroutineScope) -> Nothing {
