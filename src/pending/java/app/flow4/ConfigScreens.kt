@@ -75,7 +75,7 @@ import pickers.PhotoPickerRestart
 import restarts.RestartActions
 import routes.DrawerMenu
 import routes.RootPath
-import scaffold.ContentBuilder
+import app.tallatro.event.ScreenContentState
 import app.tallatro.event.TopBarBuilder
 import sections.SectionContents
 import shimmer.ShimmerRestart
@@ -1020,7 +1020,7 @@ fun PhotoPickerDialog(
 /** Screen frame: optional progress bar under the top bar, then the screen content in a row. */
 fun ScaffoldWithTopBar(
     updating: Boolean,
-    contentBuilder: ContentBuilder,
+    contentBuilder: ScreenContentState,
     topBarBuilder: TopBarBuilder,
     paddingValues: androidx.compose.foundation.layout.y0_2,
     roundedCorners: Boolean,
@@ -1054,7 +1054,7 @@ fun ScaffoldWithTopBar(
         val fullSize = N0_2.c(N0_2.d(companion, 1.0f), 1.0f)
         val rectangle = androidx.compose.ui.graphics.z_2.a
         val backgroundModifier = androidx.compose.foundation.layout.c_2.F(
-            androidx.compose.foundation.w_2.g(fullSize, contentBuilder.background, rectangle), paddingValues
+            androidx.compose.foundation.w_2.g(fullSize, contentBuilder.backgroundColor, rectangle), paddingValues
         )
         val contentRowModifier = N0_2.c(companion, 1.0f)
         val columnPolicy = androidx.compose.foundation.layout.A_2.a(
@@ -1085,7 +1085,7 @@ fun ScaffoldWithTopBar(
         X.b_2.C(composer, columnModifier, setModifier)
         val top = androidx.compose.ui.d_2.j
         // The strip row exists only while updating is false. With updating true nothing is drawn
-        // above the content, whatever contentBuilder.reply holds. The two branches use different
+        // above the content, whatever contentBuilder.screenLoadingState holds. The two branches use different
         // group keys.
         if (!updating) {
             composer.f0(-30530987)
@@ -1109,12 +1109,12 @@ fun ScaffoldWithTopBar(
             }
             X.b_2.C(composer, progressRowModifier, setModifier)
             val progressModifier = N0_2.d(companion, 1.0f)
-            // show is true only while contentBuilder.reply is ApiReply.Loading. topBarBuilder
+            // show is true only while contentBuilder.screenLoadingState is ApiReply.Loading. topBarBuilder
             // keeps its field at bits 7–9, and 0x30 fills modifier's field. roundedCorners moves
             // from bits 13–15 down by 3 to bits 10–12, the field of TopBarProgress's fourth
             // argument.
             TopBarProgress(
-                contentBuilder.reply is ApiReply.Loading, progressModifier, topBarBuilder, roundedCorners, composer,
+                contentBuilder.screenLoadingState is ApiReply.Loading, progressModifier, topBarBuilder, roundedCorners, composer,
                 (dirtyAll and 0x380) or 0x30 or ((dirtyAll shr 3) and 0x1c00), 0
             )
             composer.r(true)
