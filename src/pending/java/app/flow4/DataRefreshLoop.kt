@@ -19,7 +19,7 @@ class DataRefreshLoop(
     val scope : CoroutineScope,
     val stateHolder : t0.a_2,
     val updateDataStream: Function1<StepperValue, Unit>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Repeats the step every 100 ms while the toggle stays on
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {

@@ -32,7 +32,7 @@ class OutlinedButtonContent(
     val contentColor : Color,
     val showTrailingIcon : Boolean,
     @param:DrawableRes val trailingIconResId : Int?
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     // Content of the surrounding OutlinedButton
     @Composable

@@ -37,7 +37,7 @@ class UserCardContent(
     val onSubmit : () -> Unit,
     val onDateSelected : (Any?) -> Unit,
     val onReset : () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     // Content of the surrounding Card
     @Composable
