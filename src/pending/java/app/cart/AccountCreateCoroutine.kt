@@ -12,26 +12,26 @@ import kotlinx.coroutines.launch
 class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val user: User? = activity.sessionManager.user
+        val user: User? = activity.moAuth.currentUser
         val activationIDToken: String? = user?.activationIDToken
         // A missing user or an empty token is handled like a failed call: the failure callback
         // runs and the session is cleared.
         if (!activationIDToken.isNullOrEmpty()) {
             val email = activity.signUpViewModel.email.value.textFieldValue.text
             // Only ApiReply.Success counts. Any other reply takes the failure path.
-            if (activity.accApi.createAccount(activationIDToken, email, null, null) is ApiReply.Success) {
+            if (activity.storeRepository.createAccount(activationIDToken, email, null, null) is ApiReply.Success) {
                 activity.onAccountCreated()
-                activity.lifecycleScope.launch(block = AccountCreatedCoroutine(activity))
+                Dd.B_2.B(activity.lifecycleScope, null, null, ActivateAccountCoroutine(activity, null), 3)
             } else {
                 activity.onAccountCreationFailed()
-                activity.sessionManager.clearSession()
+                activity.moAuth.clearLastUser()
             }
         } else {
             activity.onAccountCreationFailed()
-            activity.sessionManager.clearSession()
+            activity.moAuth.clearLastUser()
         }
         // Complete is sent on every path, success or failure, so anything waiting on the call can
         // stop loading.
-        activity.mainViewModel.onEvent(ApiReplyEvent(ApiReply.Complete()))
+        activity.mainViewModel.handleEvent(ApiReplyEvent(ApiReply.Complete()))
     }
 }
