@@ -45,6 +45,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.components.P7SetupButton
+import components.screenBackgroundBrush
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.velrevex.tallatro.R
@@ -514,7 +515,7 @@ fun DashboardHeader(
         Modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .background(screenBackground())
+            .background(screenBackgroundBrush())
             .verticalScroll(rememberScrollState())
     ) {
         Row {
