@@ -45,8 +45,8 @@ import menu.DrawerMenu
 import menu.DrawerMenuItem
 import navigation.Destination
 import navigation.NavigationState
-import typography.LocalAppTypography
-import util.logTag
+import app.theme.LocalAppTypography
+import app.auth2.classNameOf
 
 // kind 0: content of the navigation drawer sheet; any other kind: content of the shipping address card
 class DrawerContentLambda(
@@ -103,7 +103,7 @@ class DrawerContentLambda(
                             list.removeIf { it.destination == destination }
                         }
                     } catch (e: Exception) {
-                        Log.e(DrawerMenu.logSource.logTag(), "Unable to remove destination", e)
+                        Log.e(DrawerMenu.logSource.classNameOf(), "Unable to remove destination", e)
                     }
                     menuItems = list.toList()
                 }
