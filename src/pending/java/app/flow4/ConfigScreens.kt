@@ -1919,48 +1919,48 @@ fun NumberStepper(
         @Suppress("UNCHECKED_CAST")
         val incrementEventsRead = incrementEventsReadSlot as t0_2<Any?>
         // These three holders are new on every pass that runs this branch. Only
-        // StepperValueCollector receives them, so no other part of the stepper can reach its
+        // CollectPagesJob receives them, so no other part of the stepper can reach its
         // pending job, tick count or last emitted value.
         val pendingJobRef = kotlin.jvm.internal.x_2<Any?>()
         val tickCountRef = kotlin.jvm.internal.t_2()
         val lastEmittedRef = kotlin.jvm.internal.x_2<Any?>()
         X.b_2.f(
             composer, valueEventsRead,
-            StepperValueCollector(
+            CollectPagesJob(
                 valueEventsRead, tickCountRef, lastEmittedRef, pendingJobRef, coroutineScope, stepperState, statusRef,
-                haptic, onStepperChange, null
+                haptic, onStepperChange
             )
         )
         X.b_2.h(
             decrementInteraction, decrementEventsRead,
-            DecrementHoldEffect(
+            LoadPagesJob(
                 decrementInteraction, decrementEventsRead, stepperState, statusRef, coroutineScope, haptic,
-                onStepperChange, null
+                onStepperChange
             ),
             composer
         )
         // The release effects are the only ones given valueEvents, the stream whose read side
-        // StepperValueCollector collects. The hold effects get onStepperChange directly instead.
+        // CollectPagesJob collects. The hold effects get onStepperChange directly instead.
         // Changing either wiring changes which path a press ends on.
         val decrementReleaseInvalid = composer.i(decrementEventsRead) or composer.i(valueEvents)
         var decrementRelease = composer.T()
         if (decrementReleaseInvalid || decrementRelease == empty) {
-            decrementRelease = DecrementReleaseEffect(decrementInteraction, decrementEventsRead, valueEvents, null)
+            decrementRelease = CombinePagesJob(decrementInteraction, decrementEventsRead, valueEvents)
             composer.q0(decrementRelease)
         }
         X.b_2.h(decrementInteraction, decrementEventsRead, decrementRelease as rd.d_2, composer)
         X.b_2.h(
             incrementInteraction, incrementEventsRead,
-            IncrementHoldEffect(
+            ApplyPagesJob(
                 incrementInteraction, incrementEventsRead, stepperState, statusRef, coroutineScope, haptic,
-                onStepperChange, null
+                onStepperChange
             ),
             composer
         )
         val incrementReleaseInvalid = composer.i(incrementEventsRead) or composer.i(valueEvents)
         var incrementRelease = composer.T()
         if (incrementReleaseInvalid || incrementRelease == empty) {
-            incrementRelease = IncrementReleaseEffect(incrementInteraction, incrementEventsRead, valueEvents, null)
+            incrementRelease = CombineCacheJob(incrementInteraction, incrementEventsRead, valueEvents)
             composer.q0(incrementRelease)
         }
         X.b_2.h(incrementInteraction, incrementEventsRead, incrementRelease as rd.d_2, composer)
