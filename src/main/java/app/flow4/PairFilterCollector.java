@@ -1,12 +1,12 @@
 package app.flow4;
 
 import app.auth2.FormatUtilsKt;
-import app.flow3.FlowCollector;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import intrinsics.CoroutineSingletons;
 
@@ -21,17 +21,17 @@ import lang.Unit;
 public final class PairFilterCollector implements FlowCollector {
     public final int variant;
     public final CoroutineScope scope;
-    public final MutableStateFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
 
-    public PairFilterCollector(CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, int i) {
+    public PairFilterCollector(CoroutineScope coroutineScope, MutableSharedFlow mutableSharedFlow, int i) {
         this.variant = i;
         this.scope = coroutineScope;
-        this.stateFlow = mutableStateFlow;
+        this.stateFlow = mutableSharedFlow;
     }
 
     // Forwards the inner pair's value to the state flow whenever the outer flag is set
     // while the inner flag is not, or whenever the outer flag is cleared.
-    @Override // app.flow3.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
