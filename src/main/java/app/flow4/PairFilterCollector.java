@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 /**
@@ -38,20 +38,20 @@ public final class PairFilterCollector implements FlowCollector {
                 Pair pair = (Pair) obj;
                 // For example, (true, (false, "a")) emits (true, (false, "a")) and (false, (true,
                 // "a")) emits (false, (false, "a")). (true, (true, "a")) emits nothing.
-                if (((Boolean) pair.first).booleanValue() && !((Boolean) ((Pair) pair.second).first).booleanValue()) {
+                if (((Boolean) pair.getFirst()).booleanValue() && !((Boolean) ((Pair) pair.getSecond()).getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
                     // Only variant 0 casts the value to String, so a non-String value fails here.
                     // A null value passes.
-                    String value = (String) ((Pair) pair.second).second;
+                    String value = (String) ((Pair) pair.getSecond()).getSecond();
                     Object emit = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.FALSE, value)), continuation);
                     // The suspension marker is passed upward so that the caller suspends. Any
                     // other result falls through to Unit.
                     if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emit;
                     }
-                } else if (!((Boolean) pair.first).booleanValue()) {
+                } else if (!((Boolean) pair.getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
-                    String value2 = (String) ((Pair) pair.second).second;
+                    String value2 = (String) ((Pair) pair.getSecond()).getSecond();
                     Object emit2 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.FALSE, value2)), continuation);
                     if (emit2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emit2;
@@ -60,17 +60,17 @@ public final class PairFilterCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) obj;
-                if (((Boolean) pair2.first).booleanValue() && !((Boolean) ((Pair) pair2.second).first).booleanValue()) {
+                if (((Boolean) pair2.getFirst()).booleanValue() && !((Boolean) ((Pair) pair2.getSecond()).getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
                     // Here the outer flag stays TRUE and the inner flag is set to TRUE, so (true,
                     // (false, x)) becomes (true, (true, x)).
-                    Object emit3 = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.TRUE, ((Pair) pair2.second).second)), continuation);
+                    Object emit3 = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.TRUE, ((Pair) pair2.getSecond()).getSecond())), continuation);
                     if (emit3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emit3;
                     }
-                } else if (!((Boolean) pair2.first).booleanValue()) {
+                } else if (!((Boolean) pair2.getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
-                    Object emit4 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.TRUE, ((Pair) pair2.second).second)), continuation);
+                    Object emit4 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.TRUE, ((Pair) pair2.getSecond()).getSecond())), continuation);
                     if (emit4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emit4;
                     }
