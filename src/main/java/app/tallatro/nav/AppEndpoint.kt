@@ -1,5 +1,7 @@
 package app.tallatro.nav
 
+import analytics.ScreenType
+
 /**
  * The app's destinations. Each one names its route (the nav-graph route, the DEST_KEY extra and
  * the deep link path segment), the activity that hosts it and whether it is a web page shown by
@@ -16,8 +18,10 @@ enum class AppEndpoint(
     val isWeb: Boolean = false,
     /** The caller's bundle is handed on untouched, without route or web url keys. */
     val usesRawArguments: Boolean = false,
+    /** The screen that a navigation here logs as viewed; null logs nothing. */
+    val screenType: ScreenType? = null,
 ) {
-    Dashboard("dashboard", MAIN),
+    Dashboard("dashboard", MAIN, screenType = ScreenType.DASHBOARD),
     Dashboard2("dashboard2", MAIN),
     EcpLookup("ecp-lookup", SIGN_UP),
     EcpPatientRegister1("ecp-patient-register", SIGN_UP),
