@@ -10,6 +10,4 @@ object RxEditingState : BaseEvent() {
     /** The one instance, under the name Java callers read it by. */
     @JvmField
     val instance: RxEditingState = this
-
-    override fun toString(): String = "OnIssueDateSelect"
 }
