@@ -164,6 +164,9 @@ class TallatroApplication : Application(), GeneratedComponentManager<Any>, Injec
     // statics
     companion object {
         lateinit var instance: TallatroApplication
+
+        /** The running application, or null before its onCreate. */
+        fun currentApplication(): TallatroApplication? = if (this::instance.isInitialized) instance else null
     }
 
     /**

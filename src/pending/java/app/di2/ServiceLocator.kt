@@ -1,0 +1,96 @@
+package app.di2
+
+import analytics.AnalyticsDispatcher
+import analytics.AnalyticsLogger
+import analytics.LoggingAnalytics
+import android.app.Activity
+import app.auth.AccountApiImpl
+import app.auth.AppApiImpl
+import app.auth.AppPreferences
+import app.auth.PatientAddressApiImpl
+import app.auth.PatientApiImpl
+import app.auth.StoreApiImpl
+import app.auth2.AppConfigStore
+import app.auth2.AuthRepository
+import app.config.AnalyticsConfig
+import app.features.FeatureFlags
+import app.image.HttpClientManager
+import app.json.JsonSerializer
+import app.tallatro.nav.AppNavigator
+import com.velrevex.tallatro.model.api.AppApi
+import com.velrevex.tallatro.model.api.TallatroConfigApi
+import com.velrevex.tallatro.model.quantumMetric.QuantumMetricConfig
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dispatch.ApiDispatcher
+import javax.inject.Provider
+import tracking.MarloIntercom
+import tracking.QuantumMetricTracker
+
+/**
+ * The application component: builds each of the app's singletons once, on first use, and hands
+ * them out through its providers. Activity components are built from it.
+ */
+class ServiceLocator(val applicationModule: ApplicationContextModule) :
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+
+    private val application get() = applicationModule.application
+
+    val appConfig by lazy { AppConfigDefaults.appConfig() }
+    val dispatcher by lazy { ApiDispatcher() }
+    val json by lazy { JsonSerializer() }
+
+    val quantumMetrics: QuantumMetricTracker by lazy { QuantumMetricTracker(QuantumMetricConfig()) }
+    val analytics: AnalyticsLogger by lazy {
+        AnalyticsDispatcher(
+            arrayListOf(LoggingAnalytics(LoggingAnalytics.Mode.LOGCAT.ordinal), quantumMetrics),
+            AnalyticsConfig(),
+        ).also { quantumMetrics.logger = it }
+    }
+    val intercom by lazy { MarloIntercom(analytics, appConfig.intercomConfig) }
+
+    val configRepository by lazy { app.auth.AppConfigStore(appConfig, database, json.gson, analytics, dispatcher) }
+    val tallatroConfigApi: TallatroConfigApi by lazy { AppConfigStore(dispatcher, configRepository, analytics) }
+    val featureFlags by lazy { FeatureFlags(tallatroConfigApi) }
+
+    val httpClientManager by lazy {
+        HttpClientManager(application, dispatcher, appConfig, tallatroConfigApi, logger = analytics, cookieStore = cookieStore)
+    }
+    internal val appPreferences by lazy { AppPreferences(application, json) }
+    val appApi: AppApi by lazy {
+        AppApiImpl(json, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics)
+    }
+    internal val patientApi by lazy {
+        PatientApiImpl(httpClientManager, dispatcher, json, PatientAddressApiImpl(httpClientManager, dispatcher, json, analytics), analytics)
+    }
+    val authApi by lazy {
+        app.auth.AuthRepository(application, appApi, secureStorage, httpClientManager, json, dispatcher, analytics, patientApi, tallatroConfigApi, storeCartApi)
+    }
+    val accountApi by lazy { AccountApiImpl(httpClientManager, analytics, dispatcher, secureStorage, json, patientApi, authApi) }
+    val sessionStore by lazy {
+        AuthRepository(authApi, intercom, dispatcher, analytics, orderStore, accountApi, patientApi, featureFlags)
+    }
+    val storeApi by lazy {
+        StoreApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json, appApi, storeCartApi, orderStore)
+    }
+    val navigator by lazy {
+        AppNavigator(dispatcher, appConfig, sessionStore, tallatroConfigApi, intercom, analytics, featureFlags)
+    }
+
+    val tallatroConfigApiProvider = Provider { tallatroConfigApi }
+    val sessionStoreProvider = Provider { sessionStore }
+    val appApiProvider = Provider { appApi }
+    val analyticsProvider = Provider { analytics }
+    val intercomProvider = Provider { intercom }
+    val hostConfigProvider = Provider { quantumMetrics }
+
+    fun storeApi(): StoreApiImpl = storeApi
+
+    override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
+        private var activity: Activity? = null
+
+        override fun activity(activity: Activity): ActivityComponentBuilder = apply { this.activity = activity }
+
+        override fun build(): Any = AppComponent(this@ServiceLocator, activity!!)
+    }
+}
