@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.runtime.ComposeHost;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -40,6 +41,9 @@ public class StartRun {
                 done = host != null && host.type(kv[0], kv.length > 1 ? kv[1] : "");
             } else if (step.equals("back")) {
                 top().get().onBackPressed();
+            } else if (step.equals("wait")) {
+                // Lets delayed work (a splash delay, a timer) come due.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             }
             if (!done) System.out.println("(nothing to " + step + ")");
             show(step);
