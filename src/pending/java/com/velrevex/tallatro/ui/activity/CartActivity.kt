@@ -107,4 +107,9 @@ class CartActivity : BaseActivity() {
 
         handleIntent(intent)
     }
+
+    companion object {
+        /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
+        const val DEFAULT_INT = 8
+    }
 }

@@ -110,4 +110,9 @@ class PatientRxActivity : BaseActivity() {
       appServices = singleton.appServicesProvider.get()
     }
   }
+
+  companion object {
+    /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
+    const val DEFAULT_INT = 8
+  }
 }

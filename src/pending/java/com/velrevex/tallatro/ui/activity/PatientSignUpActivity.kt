@@ -20,4 +20,9 @@ class PatientSignUpActivity : BaseActivity() {
       PatientSignUpNavigator()
     }
   }
+
+  companion object {
+    /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
+    const val DEFAULT_INT = 8
+  }
 }

@@ -80,4 +80,9 @@ class SplashActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     // Releases the saved state held for this activity.
     savedStateHandleHolder?.clear()
   }
+
+  companion object {
+    /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
+    const val DEFAULT_INT = 8
+  }
 }

@@ -132,6 +132,9 @@ class TallatroMainActivity : BaseActivity() {
     }
 
     companion object {
+        /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
+        const val DEFAULT_INT = 8
+
         /**
          * Dismissing either account dialog navigates to the login screen.
          */

@@ -182,4 +182,9 @@ class TallatroWebViewActivity : BaseActivity() {
     // target.
     return destination to tallatroConfig.destWebTarget[destination]
   }
+
+  companion object {
+    /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
+    const val DEFAULT_INT = 8
+  }
 }

@@ -74,4 +74,9 @@ class TopologyActivity : BaseActivity() {
       appServices = singleton.appServicesProvider.get()
     }
   }
+
+  companion object {
+    /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
+    const val DEFAULT_INT = 8
+  }
 }
