@@ -17,8 +17,8 @@ class ActivationTokenCheck(
      * successful activation sends no event from here.
      */
     suspend fun check() {
-        if (!activity.getMoAuth().activateUser(user, token)) {
-            activity.getSharedViewModel().onEvent(DialogRequestEvent(
+        if (!activity.moAuth.activateUser(user, token)) {
+            activity.mainViewModel.handleEvent(DialogRequestEvent(
                 AlertDialogState(
                     true,
                     activity.getString(R.string.acc_s_activation_token_invalid_title),

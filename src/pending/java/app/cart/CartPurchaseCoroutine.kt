@@ -18,9 +18,7 @@ class CartPurchaseCoroutine(
             reply.toData()?.let { ok ->
                 if (ok == true) {
 
-                    activity.lifecycleScope.launch {
-                        CartNavigationAction2(activity, cartState)()
-                    }
+                    Dd.B_2.B(activity.lifecycleScope, null, null, CartNavigationAction2(activity, cartState, null), 3)
                 }
             }
         }
