@@ -61,7 +61,7 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
         AppApiImpl(json, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics)
     }
     internal val patientApi by lazy {
-        PatientApiImpl(httpClientManager, dispatcher, json, PatientAddressApiImpl(httpClientManager, dispatcher, json, analytics), analytics)
+        PatientApiImpl(httpClientManager, dispatcher, json, PatientAddressApiImpl(httpClientManager, dispatcher, analytics), analytics)
     }
     val authApi by lazy {
         app.auth.AuthRepository(application, appApi, secureStorage, httpClientManager, json, dispatcher, analytics, patientApi, tallatroConfigApi, storeCartApi)
