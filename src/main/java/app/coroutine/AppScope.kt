@@ -1,0 +1,9 @@
+package app.coroutine
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The scope an API implementation launches its background work in (see scopes.createScope). */
+typealias AppScope = CoroutineScope
+
+/** The scope a composed screen launches its work in (rememberCoroutineScope). */
+typealias UiScope = CoroutineScope
