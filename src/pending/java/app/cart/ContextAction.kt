@@ -65,18 +65,18 @@ class ContextAction(
                 // second.
                 val activity = first as PatientRxActivity
                 activity.viewModel.onEvent(OnEditRxShow(id))
-                val saveAction = PatientRxSaveAction(activity, null)
-                (second as CoroutineScope).launch(block = saveAction)
+                val saveAction = PrescriptionEditCoroutine(activity, null)
+                Dd.B_2.B(second as CoroutineScope, null, null, saveAction, 3)
                 Unit
             }
             1 -> {
                 val id = value as String
                 val activity = first as PatientRxActivity
-                activity.lifecycleScope.launch(block = PatientRxLoadAction(activity, null))
+                Dd.B_2.B(activity.lifecycleScope, null, null, PatientRxDeleteAction(activity, null), 3)
                 val context = second as Context
                 // The confirm callback is a kind 2 ContextAction that carries the id, so the
                 // delete path receives it.
-                activity.sharedViewModel.dispatch(
+                activity.mainViewModel.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(
                             true,
@@ -99,7 +99,7 @@ class ContextAction(
                 if ((if (button != null) DialogButtonWhenMappings.`$EnumSwitchMapping$0`[button.ordinal] else -1) == 1) {
                     val activity = first as PatientRxActivity
                     activity.viewModel.onEvent(OnRxDeleteConfirm(second as String?, dialogState))
-                    activity.lifecycleScope.launch(block = ConfirmDeleteAction(activity, null))
+                    Dd.B_2.B(activity.lifecycleScope, null, null, PatientRxConfirmDeleteAction(activity, null), 3)
                 }
                 Unit
             }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 
 class CreateAccountCoroutine(private val activity: TallatroMainActivity) {
     suspend fun run() {
-        val activationToken = activity.authRepository().currentUser?.activationIDToken
+        val activationToken = activity.moAuth.currentUser?.activationIDToken
         // A null or empty activation token never reaches the API; it takes the same failure path
         // as a non-success reply, including clearing the last user.
         if (!activationToken.isNullOrEmpty()) {
             //Create account
-            val introAccountApi = activity.accApi
+            val introAccountApi = activity.storeRepository
             val firstname = activity.viewModel().accountForm.firstName.value.input.text
             val lastname = activity.viewModel().accountForm.lastName.value.input.text
             val email = activity.viewModel().accountForm.email.value.input.text
@@ -35,15 +35,15 @@ class CreateAccountCoroutine(private val activity: TallatroMainActivity) {
             } else {
                 //unexpected responses
                 TallatroMainActivity.showCreateAccountFailure(activity)
-                activity.authRepository().clearLastUser()
+                activity.moAuth.clearLastUser()
             }
 
         } else {
             TallatroMainActivity.showCreateAccountFailure(activity)
-            activity.authRepository().clearLastUser()
+            activity.moAuth.clearLastUser()
         }
 
         //hide loading
-        activity.mainViewModel().sendEvent(ScreenLoadingStateEvent(ApiReply.Complete()))
+        activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Complete()))
     }
 }

@@ -58,9 +58,7 @@ class PaymentSheetResultHandler(
                     activity,
                     AppEndpoint.OrderCompleed
                 );
-                activity.lifecycleScope.launch {
-                    CartNavigation(activity)()
-                }
+                Dd.B_2.B(activity.lifecycleScope, null, null, CartNavigation(activity, null), 3)
 
             }
         }
