@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 fun CoroutineScope.WindowResetter(activity: VisionTestActivity) {
     try {
         val window = activity.window
-        window.setScreenBrightness(false)
+        setScreenBrightness(window, false)
     } catch (e: Exception) {
         Log.e(
             this@WindowResetter.classNameOf(),
