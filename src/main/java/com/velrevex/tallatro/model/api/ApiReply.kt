@@ -61,8 +61,8 @@ sealed class ApiReply<out T> {
          */
         fun toAnalyticEvent(tag: String): ErrorLog {
             return ErrorLog(
-                errorMessage = "$tag -> $errorType",
-                error = "${message ?: ""}",
+                tag = "$tag -> $errorType",
+                message = "${message ?: ""}",
                 when (errorType) {
                     is ApiErrorType.Other -> (errorType as ApiErrorType.Other).exception
                     is ApiErrorType.TokenRefresh -> (errorType as ApiErrorType.TokenRefresh).exception
