@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Pair;
 import lang.Unit;
@@ -46,14 +46,14 @@ public final class PairFilterCollector implements FlowCollector {
                     Object emit = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.FALSE, value)), continuation);
                     // The suspension marker is passed upward so that the caller suspends. Any
                     // other result falls through to Unit.
-                    if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit;
                     }
                 } else if (!((Boolean) pair.getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
                     String value2 = (String) ((Pair) pair.getSecond()).getSecond();
                     Object emit2 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.FALSE, value2)), continuation);
-                    if (emit2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (emit2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit2;
                     }
                 }
@@ -65,13 +65,13 @@ public final class PairFilterCollector implements FlowCollector {
                     // Here the outer flag stays TRUE and the inner flag is set to TRUE, so (true,
                     // (false, x)) becomes (true, (true, x)).
                     Object emit3 = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.TRUE, ((Pair) pair2.getSecond()).getSecond())), continuation);
-                    if (emit3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (emit3 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit3;
                     }
                 } else if (!((Boolean) pair2.getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
                     Object emit4 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.TRUE, ((Pair) pair2.getSecond()).getSecond())), continuation);
-                    if (emit4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (emit4 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit4;
                     }
                 }
