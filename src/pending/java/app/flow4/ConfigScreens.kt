@@ -2024,14 +2024,14 @@ fun NumberStepper(
                 composer.i(inputFormStateFlow)
             var onTap = composer.T()
             if (tapInvalid || onTap == empty) {
-                onTap = HapticStepAction(haptic, coroutineScope, decrementEvents, inputFormStateFlow, 0)
+                onTap = ScenarioLaunchAction(haptic, coroutineScope, decrementEvents, inputFormStateFlow, 0)
                 composer.q0(onTap)
             }
             val tapAction = onTap as rd.a_2
             val stepInvalid = composer.i(coroutineScope) or composer.i(decrementEvents) or composer.i(inputFormStateFlow)
             var onStep = composer.T()
             if (stepInvalid || onStep == empty) {
-                onStep = StepAction(coroutineScope, decrementEvents, inputFormStateFlow, 0)
+                onStep = CoroutineLaunchAction(coroutineScope, decrementEvents, inputFormStateFlow, 0)
                 composer.q0(onStep)
             }
             val clickableModifier = androidx.compose.foundation.w_2.n(
@@ -2045,13 +2045,13 @@ fun NumberStepper(
             )
             composer.r(false)
         } else {
-            // With a custom icon only StepAction is attached, with no HapticStepAction. Its last
+            // With a custom icon only CoroutineLaunchAction is attached, with no ScenarioLaunchAction. Its last
             // argument is 1 here and 3 for increment, against 0 and 2 for the text buttons.
             composer.f0(-349418526)
             val stepInvalid = composer.i(coroutineScope) or composer.i(decrementEvents) or composer.i(inputFormStateFlow)
             var onStep = composer.T()
             if (stepInvalid || onStep == empty) {
-                onStep = StepAction(coroutineScope, decrementEvents, inputFormStateFlow, 1)
+                onStep = CoroutineLaunchAction(coroutineScope, decrementEvents, inputFormStateFlow, 1)
                 composer.q0(onStep)
             }
             Q3_2.l(
@@ -2107,14 +2107,14 @@ fun NumberStepper(
                 composer.i(inputFormStateFlow)
             var onTap = composer.T()
             if (tapInvalid || onTap == empty) {
-                onTap = HapticStepAction(haptic, coroutineScope, incrementEvents, inputFormStateFlow, 1)
+                onTap = ScenarioLaunchAction(haptic, coroutineScope, incrementEvents, inputFormStateFlow, 1)
                 composer.q0(onTap)
             }
             val tapAction = onTap as rd.a_2
             val stepInvalid = composer.i(coroutineScope) or composer.i(incrementEvents) or composer.i(inputFormStateFlow)
             var onStep = composer.T()
             if (stepInvalid || onStep == empty) {
-                onStep = StepAction(coroutineScope, incrementEvents, inputFormStateFlow, 2)
+                onStep = CoroutineLaunchAction(coroutineScope, incrementEvents, inputFormStateFlow, 2)
                 composer.q0(onStep)
             }
             val clickableModifier = androidx.compose.foundation.w_2.n(
@@ -2132,7 +2132,7 @@ fun NumberStepper(
             val stepInvalid = composer.i(coroutineScope) or composer.i(incrementEvents) or composer.i(inputFormStateFlow)
             var onStep = composer.T()
             if (stepInvalid || onStep == empty) {
-                onStep = StepAction(coroutineScope, incrementEvents, inputFormStateFlow, 3)
+                onStep = CoroutineLaunchAction(coroutineScope, incrementEvents, inputFormStateFlow, 3)
                 composer.q0(onStep)
             }
             Q3_2.l(

@@ -1,6 +1,6 @@
 package app.flow4;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
@@ -17,10 +17,10 @@ import lang.Unit;
 public final class CoroutineLaunchAction implements ClickAction {
     public final int variant;
     public final CoroutineScope scope;
-    public final MutableStateFlow state;
+    public final MutableSharedFlow state;
     public final FieldState repo;
 
-    public CoroutineLaunchAction(CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, FieldState fieldState, int i) {
+    public CoroutineLaunchAction(CoroutineScope coroutineScope, MutableSharedFlow mutableStateFlow, FieldState fieldState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableStateFlow;
@@ -31,28 +31,28 @@ public final class CoroutineLaunchAction implements ClickAction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MutableStateFlow mutableStateFlow = this.state;
+                MutableSharedFlow mutableStateFlow = this.state;
                 FieldState controller = this.repo;
-                EmitSelectedJob emitSelectedJob = new EmitSelectedJob(mutableStateFlow, controller, null);
+                EmitSelectedJob emitSelectedJob = new EmitSelectedJob(mutableStateFlow, controller);
                 // invoke returns right after launching and does not wait for the job to run or
                 // finish. Each click starts a new job.
                 CoroutineBuilders.launch(this.scope, null, null, emitSelectedJob, 3);
                 return Unit.INSTANCE;
             case 1:
-                MutableStateFlow mutableStateFlow2 = this.state;
+                MutableSharedFlow mutableStateFlow2 = this.state;
                 FieldState fieldState = this.repo;
                 EmitTrueCollector emitTrueCollector = new EmitTrueCollector(mutableStateFlow2, fieldState, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitTrueCollector, 3);
                 return Unit.INSTANCE;
             case 2:
                 FieldState addressSuggestionService2 = this.repo;
-                MutableStateFlow mutableStateFlow3 = this.state;
+                MutableSharedFlow mutableStateFlow3 = this.state;
                 EmitTrueSecondCollector emitTrueSecondCollector = new EmitTrueSecondCollector(mutableStateFlow3, addressSuggestionService2, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitTrueSecondCollector, 3);
                 return Unit.INSTANCE;
             default:
                 FieldState addressSuggestionService3 = this.repo;
-                MutableStateFlow mutableStateFlow4 = this.state;
+                MutableSharedFlow mutableStateFlow4 = this.state;
                 EmitTrueThirdCollector emitTrueThirdCollector = new EmitTrueThirdCollector(mutableStateFlow4, addressSuggestionService3, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitTrueThirdCollector, 3);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.flow4;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
@@ -20,10 +20,10 @@ public final class ScenarioLaunchAction implements ClickAction {
     public final int variant;
     public final ClickHandler trigger;
     public final CoroutineScope scope;
-    public final MutableStateFlow state;
+    public final MutableSharedFlow state;
     public final FieldState repo;
 
-    public ScenarioLaunchAction(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, FieldState fieldState, int i) {
+    public ScenarioLaunchAction(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableSharedFlow mutableStateFlow, FieldState fieldState, int i) {
         this.variant = i;
         this.trigger = clickHandler;
         this.scope = coroutineScope;
@@ -36,9 +36,9 @@ public final class ScenarioLaunchAction implements ClickAction {
         switch (this.variant) {
             case 0:
                 this.trigger.handle(0);
-                MutableStateFlow mutableStateFlow = this.state;
+                MutableSharedFlow mutableStateFlow = this.state;
                 FieldState controller = this.repo;
-                EmitUnselectedJob emitUnselectedJob = new EmitUnselectedJob(mutableStateFlow, controller, null);
+                EmitUnselectedJob emitUnselectedJob = new EmitUnselectedJob(mutableStateFlow, controller);
                 // invoke returns as soon as the job is launched and does not wait for it.
                 // handle(0) has always run before the job starts.
                 CoroutineBuilders.launch(this.scope, null, null, emitUnselectedJob, 3);
@@ -46,7 +46,7 @@ public final class ScenarioLaunchAction implements ClickAction {
             default:
                 this.trigger.handle(0);
                 FieldState fieldState = this.repo;
-                MutableStateFlow mutableStateFlow2 = this.state;
+                MutableSharedFlow mutableStateFlow2 = this.state;
                 EmitFalseCollector emitSelectedJob = new EmitFalseCollector(mutableStateFlow2, fieldState, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitSelectedJob, 3);
                 return Unit.INSTANCE;
