@@ -1,10 +1,13 @@
 package app.di2
 
+import activities.PatientRxActivityInjector
+import activities.TopologyActivityInjector
 import android.app.Activity
 import app.cart.BaseActivity
 
 /** An activity's component: fills the activity's injected fields from the application component. */
-class AppComponent(val singletonComponent: ServiceLocator, val activity: Activity) {
+class AppComponent(val singletonComponent: ServiceLocator, val activity: Activity) :
+    PatientRxActivityInjector, TopologyActivityInjector {
     fun injectBaseActivity(target: BaseActivity) {
         val app = singletonComponent
         target.tallatroConfigApi = app.tallatroConfigApi

@@ -83,6 +83,12 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val analyticsProvider = Provider { analytics }
     val intercomProvider = Provider { intercom }
     val hostConfigProvider = Provider { quantumMetrics }
+    val appConfigApiProvider = Provider { configRepository }
+    val authApiProvider = Provider { authApi }
+    val storeCartApiProvider = Provider { storeCartApi }
+    val gsonProvider = Provider { json.gson }
+
+    fun features(): FeatureFlags = featureFlags
 
     fun storeApi(): StoreApiImpl = storeApi
 
