@@ -5,7 +5,7 @@ import app.polling.JobBlock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RefreshJob(private val owner: PollingViewModel) {
+internal class RefreshJob(private val owner: PollingViewModel) {
     suspend fun run() {
         // If the scope is cancelled during the delay, no job is launched or stored.
         delay(owner.args.delayMillis)

@@ -23,8 +23,8 @@ private const val KEY_CURRENT_POLLING_START_TIME = "KEY_CURRENT_POLLING_START_TI
 
 /** ViewModel responsible for monitoring the payment status and updating the UI state. */
 internal class PollingViewModel(
-    private val args: PollingArgs,
-    private val jobHolder: JobHolder,
+    val args: PollingArgs,
+    val jobHolder: JobHolder,
     timeProvider: TimeProvider,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -1,0 +1,28 @@
+package app.flow2
+
+import kotlin.time.Duration
+
+/**
+ * What the polling screen was started with: the intent's client secret, how long to poll, the wait
+ * before the first poll, the most polls to make, the cancel button's text and the account.
+ */
+data class PollingArgs(
+    val clientSecret: String,
+    val timeout: Duration,
+    val delayMillis: Duration,
+    val maxAttempts: Int,
+    val ctaText: Int,
+    val stripeAccountId: String?,
+)
+
+/** What the polling screen shows: time left, the button text and where polling stands. */
+data class PollingState(
+    val initialRemainingTime: Duration,
+    val ctaText: Int,
+    val status: StatusKind,
+)
+
+enum class StatusKind { Active, Success, Failed, Canceled }
+
+/** The clock the polling screen reads, in milliseconds. */
+typealias TimeProvider = () -> Long
