@@ -78,11 +78,11 @@ class TallatroSpeechListener(
         speechResults: ArrayList<WordConfidence> = arrayListOf()
     ) = SnellenResult(
         testId = line.testId,
-        testLetter = line.testLetter,
+        letter = line.testLetter,
         testState = line.testState,
-        testLetterSnellenLine = line.testLetterSnellenLine,
-        speechResult = speechResults,
-        failureType = failureType,
+        line = line.testLetterSnellenLine,
+        wordsHeard = speechResults,
+        testIssueType = failureType,
         startTime = line.startTime
     )
 
@@ -199,7 +199,7 @@ class TallatroSpeechListener(
                                 resultFlow.emit(
                                     SnellenResult(
                                         testId = line.testId,
-                                        failureType = HearingFailureType.CantHearFail
+                                        testIssueType = HearingFailureType.CantHearFail
                                     )
                                 )
                             }
