@@ -1,6 +1,6 @@
 package app.flow4;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
@@ -20,15 +20,15 @@ public final class ScenarioLaunchAction implements ClickAction {
     public final int variant;
     public final ClickHandler trigger;
     public final CoroutineScope scope;
-    public final MutableStateFlow state;
-    public final AddressSuggestionService repo;
+    public final MutableSharedFlow state;
+    public final FieldState repo;
 
-    public ScenarioLaunchAction(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, AddressSuggestionService addressSuggestionService, int i) {
+    public ScenarioLaunchAction(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableSharedFlow mutableStateFlow, FieldState fieldState, int i) {
         this.variant = i;
         this.trigger = clickHandler;
         this.scope = coroutineScope;
         this.state = mutableStateFlow;
-        this.repo = addressSuggestionService;
+        this.repo = fieldState;
     }
 
     @Override // functions.ClickAction
@@ -36,18 +36,18 @@ public final class ScenarioLaunchAction implements ClickAction {
         switch (this.variant) {
             case 0:
                 this.trigger.handle(0);
-                MutableStateFlow mutableStateFlow = this.state;
-                AddressSuggestionService controller = this.repo;
-                EmitUnselectedJob emitUnselectedJob = new EmitUnselectedJob(mutableStateFlow, controller, null);
+                MutableSharedFlow mutableStateFlow = this.state;
+                FieldState controller = this.repo;
+                EmitUnselectedJob emitUnselectedJob = new EmitUnselectedJob(mutableStateFlow, controller);
                 // invoke returns as soon as the job is launched and does not wait for it.
                 // handle(0) has always run before the job starts.
                 CoroutineBuilders.launch(this.scope, null, null, emitUnselectedJob, 3);
                 return Unit.INSTANCE;
             default:
                 this.trigger.handle(0);
-                AddressSuggestionService addressSuggestionService = this.repo;
-                MutableStateFlow mutableStateFlow2 = this.state;
-                EmitFalseCollector emitSelectedJob = new EmitFalseCollector(mutableStateFlow2, addressSuggestionService, null);
+                FieldState fieldState = this.repo;
+                MutableSharedFlow mutableStateFlow2 = this.state;
+                EmitFalseCollector emitSelectedJob = new EmitFalseCollector(mutableStateFlow2, fieldState, null);
                 CoroutineBuilders.launch(this.scope, null, null, emitSelectedJob, 3);
                 return Unit.INSTANCE;
         }

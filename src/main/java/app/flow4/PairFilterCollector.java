@@ -1,16 +1,16 @@
 package app.flow4;
 
 import app.auth2.FormatUtilsKt;
-import app.flow3.FlowCollector;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 /**
@@ -21,57 +21,57 @@ import lang.Unit;
 public final class PairFilterCollector implements FlowCollector {
     public final int variant;
     public final CoroutineScope scope;
-    public final MutableStateFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
 
-    public PairFilterCollector(CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow, int i) {
+    public PairFilterCollector(CoroutineScope coroutineScope, MutableSharedFlow mutableSharedFlow, int i) {
         this.variant = i;
         this.scope = coroutineScope;
-        this.stateFlow = mutableStateFlow;
+        this.stateFlow = mutableSharedFlow;
     }
 
     // Forwards the inner pair's value to the state flow whenever the outer flag is set
     // while the inner flag is not, or whenever the outer flag is cleared.
-    @Override // app.flow3.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Pair pair = (Pair) obj;
                 // For example, (true, (false, "a")) emits (true, (false, "a")) and (false, (true,
                 // "a")) emits (false, (false, "a")). (true, (true, "a")) emits nothing.
-                if (((Boolean) pair.first).booleanValue() && !((Boolean) ((Pair) pair.second).first).booleanValue()) {
+                if (((Boolean) pair.getFirst()).booleanValue() && !((Boolean) ((Pair) pair.getSecond()).getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
                     // Only variant 0 casts the value to String, so a non-String value fails here.
                     // A null value passes.
-                    String value = (String) ((Pair) pair.second).second;
+                    String value = (String) ((Pair) pair.getSecond()).getSecond();
                     Object emit = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.FALSE, value)), continuation);
                     // The suspension marker is passed upward so that the caller suspends. Any
                     // other result falls through to Unit.
-                    if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit;
                     }
-                } else if (!((Boolean) pair.first).booleanValue()) {
+                } else if (!((Boolean) pair.getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
-                    String value2 = (String) ((Pair) pair.second).second;
+                    String value2 = (String) ((Pair) pair.getSecond()).getSecond();
                     Object emit2 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.FALSE, value2)), continuation);
-                    if (emit2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (emit2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit2;
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) obj;
-                if (((Boolean) pair2.first).booleanValue() && !((Boolean) ((Pair) pair2.second).first).booleanValue()) {
+                if (((Boolean) pair2.getFirst()).booleanValue() && !((Boolean) ((Pair) pair2.getSecond()).getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
                     // Here the outer flag stays TRUE and the inner flag is set to TRUE, so (true,
                     // (false, x)) becomes (true, (true, x)).
-                    Object emit3 = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.TRUE, ((Pair) pair2.second).second)), continuation);
-                    if (emit3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Object emit3 = this.stateFlow.emit(new Pair(Boolean.TRUE, new Pair(Boolean.TRUE, ((Pair) pair2.getSecond()).getSecond())), continuation);
+                    if (emit3 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit3;
                     }
-                } else if (!((Boolean) pair2.first).booleanValue()) {
+                } else if (!((Boolean) pair2.getFirst()).booleanValue()) {
                     FormatUtilsKt.classNameOf(this.scope);
-                    Object emit4 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.TRUE, ((Pair) pair2.second).second)), continuation);
-                    if (emit4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Object emit4 = this.stateFlow.emit(new Pair(Boolean.FALSE, new Pair(Boolean.TRUE, ((Pair) pair2.getSecond()).getSecond())), continuation);
+                    if (emit4 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return emit4;
                     }
                 }
