@@ -79,6 +79,9 @@ class AppNavigator(
     @JvmField
     var busy = false
 
+    /** The event logger under the name callers read. */
+    val analytics: AnalyticsLogger get() = eventLogger
+
     private val _busyState = MutableStateFlow(false)
     /**
      * This exposes the mutable flow itself, so holders can emit into it directly.
@@ -94,7 +97,7 @@ class AppNavigator(
     /**
      * Read once at construction, so later config changes are not seen by buildArguments.
      */
-    private var networkConfig: AppNetworkConfig = config.getNetworkConfig()
+    private var networkConfig: AppNetworkConfig = config.networkConfig
 
     /**
      * Initializers run in textual order, so navHostsByTag and currentDestination declared below
@@ -107,7 +110,8 @@ class AppNavigator(
     }
 
     private val navHostsByTag: HashMap<String, x_2> = HashMap()
-    private var currentDestination: AppEndpoint = startDestination
+    var currentDestination: AppEndpoint = startDestination
+        private set
     val topLevelDestinations: List<AppEndpoint> = listOf(
         AppEndpoint.Cart,
         AppEndpoint.VisionTestActivity,
@@ -117,11 +121,13 @@ class AppNavigator(
     )
 
     companion object {
+        @JvmField
         val startDestination = AppEndpoint.Dashboard
 
         /**
          * Checks the user's active status and the OTP feature flag to decide the first screen.
          */
+        @JvmStatic
         fun resolveStartDestination(
             navigator: AppNavigator,
             activity: n_2,
@@ -134,7 +140,7 @@ class AppNavigator(
             // inactive user goes to AccountVerification.
             val nextScreen = when {
                 navigator.featureFlags.isEnabled(Feature.OTP) -> AppEndpoint.Login
-                user?.isActive() == true -> AppEndpoint.Login
+                user?.isActive == true -> AppEndpoint.Login
                 else -> AppEndpoint.AccountVerification
             }
 
@@ -147,6 +153,7 @@ class AppNavigator(
             return nextScreen
         }
 
+        @JvmStatic
         fun sendEmail(context: Context, coreVm: CheckoutViewModel, email: String, scope: G_2?, subject: String?) {
             val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
 
@@ -186,6 +193,7 @@ class AppNavigator(
         }
 
 
+        @JvmStatic
         fun navigateTo(
             navigator: AppNavigator,
             activity: n_2,
@@ -281,6 +289,29 @@ class AppNavigator(
             }
         }
 
+        /** resolveStartDestination in the form Java callers use: [mask] marks triggerAccountCheck as left out (true). */
+        @JvmStatic
+        fun resolveStartDestination(navigator: AppNavigator, activity: n_2, scope: G_2, mask: Int): AppEndpoint =
+            resolveStartDestination(navigator, activity, scope)
+
+        @JvmStatic @JvmName("resolveStartDestination\$default")
+        fun resolveStartDestinationDefault(navigator: AppNavigator, activity: n_2, scope: G_2, mask: Int) =
+            resolveStartDestination(navigator, activity, scope, mask)
+
+        @JvmStatic @JvmName("resolve\$default")
+        fun resolveDefault(navigator: AppNavigator, activity: n_2, scope: G_2, mask: Int) =
+            resolveStartDestination(navigator, activity, scope, mask)
+
+        /** navigateTo in the form Java callers use: bits of [mask] mark args (4), uri (8) and navOptions (16) as left out. */
+        @JvmStatic
+        fun navigateTo(navigator: AppNavigator, activity: n_2, destination: AppEndpoint, args: Bundle?, uri: Uri?, navOptions: A_2?, mask: Int) =
+            navigateTo(navigator, activity, destination, if (mask and 4 != 0) null else args,
+                if (mask and 8 != 0) null else uri, if (mask and 16 != 0) null else navOptions)
+
+        @JvmStatic @JvmName("navigateTo\$default")
+        fun navigateToDefault(navigator: AppNavigator, activity: n_2, destination: AppEndpoint, args: Bundle?, uri: Uri?, navOptions: A_2?, mask: Int) =
+            navigateTo(navigator, activity, destination, args, uri, navOptions, mask)
+
         fun openPlayStore(activity: n_2) {
             val pkg: String = activity.packageName
             try {
@@ -298,6 +329,20 @@ class AppNavigator(
         }
     }
 
+    fun navigateTo(activity: n_2, destination: AppEndpoint, route: Bundle? = null) = navigateTo(this, activity, destination, route)
+
+    fun navigate(activity: n_2, destination: AppEndpoint, args: Bundle? = null) = navigateTo(activity, destination, args)
+
+    fun navigateToOrders(activity: n_2) = navigateTo(activity, AppEndpoint.MyOrders)
+
+    /** The first screen without a valid session, as resolveStartDestination picks it. */
+    fun loggedOutStartDestination(activity: n_2, scope: G_2): AppEndpoint = resolveStartDestination(this, activity, scope)
+
+    /** Registers the activity's nav host under the tag navigateTo and handleBackPressed look it up by. */
+    fun initNavHostController(activity: n_2, navController: x_2) {
+        navHostsByTag[classNameOf(activity)] = navController
+    }
+
     private fun buildArguments(destination: AppEndpoint, current: Bundle?, uri: Uri?): Bundle {
         // A non-null bundle is written into directly, so the caller's bundle gains these keys.
         val args: Bundle = current ?: Bundle()
@@ -310,13 +355,13 @@ class AppNavigator(
         } else {
             val url = if (destination.isWeb == true) {
                 // fwd/wap-page configuration
-                when (val config = networkConfig.getDestWebTarget()[destination]) {
-                    null -> networkConfig.getRootWeb().getUrl()
+                when (val config = networkConfig.destWebTarget[destination]) {
+                    null -> networkConfig.rootWeb.url
                     else -> {
                         // A target with an empty host takes the root web host before its URL is
                         // built.
-                        config.setHost(if (config.getHost().isEmpty()) networkConfig.getRootWeb().getHost() else config.getHost())
-                        config.getUrl()
+                        config.host = if (config.host.isEmpty()) networkConfig.rootWeb.host else config.host
+                        config.url
                     }
                 }
             } else null
@@ -333,11 +378,11 @@ class AppNavigator(
     fun getDestinationConfig(destination: AppEndpoint): ApiHttpConfig? =
         if (destination.isWeb == true) {
             when (val config =
-                configApi.getNetwork()?.getDestWebTarget()?.get(destination)) {
+                configApi.getNetwork()?.destWebTarget?.get(destination)) {
                 null -> null
                 else -> {
-                    if (config.getHost().isEmpty()) {
-                        config.setHost(networkConfig.getRootWeb().getHost())
+                    if (config.host.isEmpty()) {
+                        config.host = networkConfig.rootWeb.host
                     }
                     config
                 }
@@ -380,7 +425,7 @@ class AppNavigator(
                     activity.startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(config.getRootWeb().getUrl() + "patient-forgot-password")
+                            Uri.parse(config.rootWeb.url + "patient-forgot-password")
                         )
                     )
                 }

@@ -1,4 +1,4 @@
 package app.tallatro.theme
 
-/** The app's colour theme, [theme.AppTheme], under the name the ECP logo emitter imports. */
-typealias AppTheme = theme.AppTheme
+/** The app's colour theme, [app.theme.AppTheme], under the name the ECP logo emitter imports. */
+typealias AppTheme = app.theme.AppTheme

@@ -1,0 +1,19 @@
+// Stands in for androidx.navigation's NavHostController, NavOptions and NavOptionsBuilder under their minified names (package j3).
+package j3
+
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+
+typealias x_2 = NavHostController
+typealias A_2 = NavOptions
+typealias B_2 = NavOptionsBuilder
+
+/** navigate(route, navOptions). */
+fun NavHostController.f(route: String, navOptions: NavOptions?) = navigate(route, navOptions)
+
+/** popUpTo(route) { popUpToBuilder }. */
+@Suppress("UNCHECKED_CAST")
+fun NavOptionsBuilder.a(popUpToBuilder: Function1<*, *>, route: String) =
+    popUpTo(route) { (popUpToBuilder as Function1<PopUpToBuilder, Any?>)(this) }
