@@ -54,7 +54,7 @@ object PlatformApi33Helpers {
         val bundle2 = bundle
         val key2 = key
         val clazz2 = clazz
-        var result = bundle2.getParcelableArrayList(key2, clazz2)
+        var result = bundle2.getParcelableArrayList<T?>(key2, clazz2)
         return result
     }
 
