@@ -169,6 +169,8 @@ object Server {
         post("marketplace/v1/favorites/update") { updateFavorites(it) },
         get("v1/favorites/get") { gsonText(favoritesOf(patient(it.q("patient_id") ?: ""))) },
         get("v1/images/thumbnails") { thumbnail(product(it.q("sku"), it.q("vendor_id"))) },
+        post("v1/images/get") { s3Key -> (s3Key.json.asJsonObject.get("s3_key")?.asString ?: "").let { k -> thumbnail(product(k.substringAfter('/').substringBefore('.').removeSuffix("-thumb"), k.substringBefore('/'))) } },
+        get("v1/partnerToken") { partnerToken(it) },
         // marketplace cart (ShoppingCartApi, ShippingApi)
         get("v1/shopping_cart/save_for_later/{p}") { cartOf(patient(it.params[0]), saved = true) },
         post("v1/shopping_cart/save_for_later/add/{p}") { saveForLater(it, add = true) },
@@ -191,6 +193,7 @@ object Server {
         get("patient/order/{o}") { lensOrder(it.params[0]).let { o -> mapOf("_id" to o.id, "status" to o.status, "cart" to cartJson(o), "shippingAddress" to o.address) } },
         get("patient/{t}/link-sent-order") { linkSent(patient(it.params[0]), reorders = false) },
         get("patient/{t}/link-sent-reorder") { linkSent(patient(it.params[0]), reorders = true) },
+        get("patient/ecp/{ecpId}/product-pack-group/{o}/price-range-breakdown") { ecp(it.params[0]); priceRanges(lensOrder(it.params[1])) },
         get("patient/{t}/orders/{o}/max-supply") { maxSupply(lensOrder(it.params[1])) },
         patch("patient/{p}/orders/{o}/quantity") { updateQuantity(it) },
         patch("patient/{p}/orders/{o}/shipping-method") { updateShippingMethod(it) },

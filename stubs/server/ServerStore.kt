@@ -160,6 +160,14 @@ class ServerStore {
             "id_token" to unsigned + "." + enc.encodeToString(mac.doFinal(unsigned.toByteArray())))
     }
 
+    /** A signed token naming the signed-in patient, for the face-scan partner. */
+    fun partnerToken(r: Request): String {
+        val p = accessTokens[r.bearer() ?: ""]?.let { patient(it) } ?: throw HttpError(401, "Sign in first")
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        val body = enc.encodeToString(Server.gsonText(mapOf("sub" to p.id, "ecp" to p.ecpId, "exp" to Instant.now().epochSecond + 600)).toByteArray())
+        return body + "." + enc.encodeToString(Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(signingKey, "HmacSHA256")) }.doFinal(body.toByteArray()))
+    }
+
     private fun claimsOf(jwt: String): JsonObject? = runCatching {
         com.google.gson.JsonParser.parseString(String(Base64.getUrlDecoder().decode(jwt.split('.')[1]))).asJsonObject
     }.getOrNull()
@@ -531,6 +539,19 @@ class ServerStore {
     fun maxSupply(o: LensOrder) = mapOf("orderId" to o.id, "maxSupplyMapping" to o.items.groupBy { it.packGroupId }.map { (pg, items) ->
         mapOf("packGroupId" to pg, "maxSupplyByEye" to mapOf("left" to if (items.any { it.eye == "LEFT" }) 12 else 0, "right" to if (items.any { it.eye == "RIGHT" }) 12 else 0))
     })
+
+    fun priceRanges(o: LensOrder): Any {
+        val supplies = { dispensed: Boolean -> o.items.distinctBy { it.packGroupId to it.lens }.map { i ->
+            val hash = MessageDigest.getInstance("SHA-256").digest(i.lens.toString().toByteArray()).take(6).joinToString("") { "%02x".format(it) }
+            mapOf("packGroupId" to i.packGroupId, "lensParametersHash" to hash, "breakdown" to listOf(3, 6, 12).map { months ->
+                val boxes = (months + i.boxMonths - 1) / i.boxMonths
+                mapOf("numberOfMonths" to months, "monthSupplyPrice" to boxes * i.boxPrice, "products" to listOf(mapOf("lineItemId" to null, "code" to i.code,
+                    "quantity" to boxes, "price" to i.boxPrice, "variantCode" to i.code, "distributorMaterialId" to "dm-${i.code}", "upc" to "",
+                    "packingDescription" to "${i.boxMonths * 30} lenses", "isDispensed" to dispensed, "isPromotionalFreebie" to false)))
+            })
+        } }
+        return mapOf("inOfficeSupply" to supplies(true), "shippedSupply" to supplies(false))
+    }
 
     fun updateQuantity(r: Request): Any {
         val o = open(lensOrder(r.params[1]))
