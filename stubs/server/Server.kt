@@ -29,7 +29,7 @@ class Request(
 }
 
 /** An answer with its own status, type or headers; other route results are sent as JSON with 200. */
-class Reply(val code: Int, val body: String = "", val type: String = "application/json", val headers: Map<String, String> = emptyMap())
+class Reply(val code: Int, val body: String = "", val type: String = "application/json", val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray())
 
 class HttpError(val code: Int, message: String) : RuntimeException(message)
 
@@ -85,8 +85,8 @@ object Server {
         } catch (e: Exception) {
             Reply(400, gson.toJson(mapOf("message" to (e.message ?: e.toString()), "status" to 400)))
         }
-        val bytes = reply.body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "${reply.type}; charset=utf-8")
+        val bytes = reply.bytes
+        exchange.responseHeaders.add("Content-Type", if (reply.type.startsWith("image/")) reply.type else "${reply.type}; charset=utf-8")
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
@@ -170,6 +170,8 @@ object Server {
         get("v1/favorites/get") { gsonText(favoritesOf(patient(it.q("patient_id") ?: ""))) },
         get("v1/images/thumbnails") { thumbnail(product(it.q("sku"), it.q("vendor_id"))) },
         post("v1/images/get") { s3Key -> (s3Key.json.asJsonObject.get("s3_key")?.asString ?: "").let { k -> thumbnail(product(k.substringAfter('/').substringBefore('.').removeSuffix("-thumb"), k.substringBefore('/'))) } },
+        get("v1/images/colors") { colors(it.q("vendor_id")) },
+        get("images/colors/{file}") { Reply(200, "", "image/png", bytes = swatch(it.params[0].removeSuffix(".png"))) },
         get("v1/partnerToken") { partnerToken(it) },
         // marketplace cart (ShoppingCartApi, ShippingApi)
         get("v1/shopping_cart/save_for_later/{p}") { cartOf(patient(it.params[0]), saved = true) },

@@ -350,13 +350,17 @@ class ServerStore {
         return Server.gsonText(favoritesOf(p))
     }
 
-    fun thumbnail(p: Product): Any {
-        val shade = mapOf("black" to Color.DARK_GRAY, "tortoise" to Color(0x8B5A2B), "silver" to Color.LIGHT_GRAY)[p.color] ?: Color(0x4F8FBF)
+    fun swatch(color: String): ByteArray {
+        val shade = mapOf("black" to Color.DARK_GRAY, "tortoise" to Color(0x8B5A2B), "silver" to Color.LIGHT_GRAY)[color] ?: Color(0x4F8FBF)
         val image = BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 48) for (y in 0 until 48) image.setRGB(x, y, shade.rgb)
-        val out = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }
-        return mapOf("image_extension" to "png", "image_bytes" to Base64.getEncoder().encodeToString(out.toByteArray()))
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
+
+    fun thumbnail(p: Product) = mapOf("image_extension" to "png", "image_bytes" to Base64.getEncoder().encodeToString(swatch(p.color)))
+
+    fun colors(vendorId: String?) = mapOf("urls" to products.filter { (vendorId.isNullOrEmpty() || it.vendorId == vendorId) && it.color.isNotEmpty() }
+        .map { it.color }.distinct().associate { "$it.png" to "${Server.baseUrl}images/colors/$it.png" })
 
     // ---- marketplace cart, shipping, totals, payment ----
     private fun itemJson(l: Line) = product(l.sku, l.vendorId).let { p ->
