@@ -4,6 +4,7 @@ import java.util.List;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
+import server.Server;
 
 /**
  * The start command: runs the app under Robolectric, its host, the way Android starts it from the
@@ -11,11 +12,15 @@ import org.junit.runner.notification.Failure;
  *
  * <p>Arguments: an optional activity class name (default: the launcher, SplashActivity), then steps:
  * {@code click:LABEL}, {@code type:LABEL=VALUE}, {@code back}, {@code wait}. After the start and after
- * each step it prints the screen; an activity started by a step becomes the screen shown.
+ * each step it prints the screen; an activity started by a step becomes the screen shown. The
+ * server stand-in runs on loopback for the whole run.
  */
 public final class Start {
     public static void main(String[] args) {
         StartRun.args = List.of(args);
+        // The app talks to the server stand-in on this machine; the app's own host setting reads this.
+        System.setProperty("tallatro.server.url", Server.INSTANCE.start(0));
+        System.setProperty("okta.testing.disableHttpsCheck", "true");
         Result result = new JUnitCore().run(StartRun.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
