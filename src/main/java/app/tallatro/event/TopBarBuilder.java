@@ -9,6 +9,11 @@ public final class TopBarBuilder {
     public final boolean acctShow;
 
     // Each set bit in flags replaces the matching argument with its default value.
+    /** Every field at its default. */
+    public TopBarBuilder() {
+        this(63, false, false, false, false, false);
+    }
+
     public TopBarBuilder(int flags, boolean isTallatro2, boolean backgroundGradientEnabled, boolean menuShow, boolean titleShow, boolean acctShow) {
         // Example: flags 0x18 with all arguments true gives menuShow and titleShow false, and the
         // other four fields true.

@@ -117,7 +117,7 @@ class CartViewModel(
      * Returns OnSuccessNext(true) unless a supplies update runs. Signed out, no order, an empty
      * cart, or the order deletion all return this default.
      */
-    private suspend fun processCartItems(): ApiReply<Any?> {
+    suspend fun processCartItems(): ApiReply<Any?> {
         states.screenProgressIndicatorShow.emit(true)
         handleAddress(states.userShipAddress.value)
         var reply: ApiReply<Any?> = ApiReply.OnSuccessNext(true)

@@ -147,6 +147,13 @@ class CheckoutViewModel(
 
     }
 
+    /** After the app config went back to its default: loads the theme and session again, as at construction. */
+    fun reset() {
+        viewModelScope.launch {
+            AppThemeLoader(this@CheckoutViewModel).load()
+        }
+    }
+
     fun startDebugView() {
         // Debug config loads only when appApi permits the debug view.
         if(appApi.canDebugView()){

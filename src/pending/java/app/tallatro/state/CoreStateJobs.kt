@@ -1,0 +1,50 @@
+package app.tallatro.state
+
+import app.tallatro.event.BottomSheetOpenEvent
+import app.tallatro.event.ScreenContentState
+import app.tallatro.event.ScreenLoadingStateEvent
+import app.tallatro.theme.AppTheme
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.api.ApiReply
+import kotlinx.coroutines.flow.update
+
+/** Hands the theme a session set to whoever reads it later. */
+fun interface LocalThemeHolder {
+    fun theme(): AppTheme?
+}
+
+/** The global theme holder that bindSession sets. */
+object ThemeLocals {
+    @JvmField var current: LocalThemeHolder = LocalThemeHolder { null }
+}
+
+/** Opens or closes the bottom sheet as the event asks. */
+suspend fun OpenBottomSheet(viewModel: CheckoutViewModel, event: BottomSheetOpenEvent) {
+    (viewModel.states as TallatroCoreStates).bottomSheetOpen.emit(event.open)
+}
+
+/** Shows the screen content the event describes. */
+fun CheckoutViewModel.ShowScreenContent(event: ScreenContentState) {
+    (states as TallatroCoreStates).contentBuilder.value = event
+}
+
+/** Puts the event's reply in the screen content as its loading state. */
+fun UpdateScreenLoading(viewModel: CheckoutViewModel, event: ScreenLoadingStateEvent) {
+    (viewModel.states as TallatroCoreStates).contentBuilder.update { it.copy(screenLoadingState = event.apiReply) }
+}
+
+/** Loads the patient's details with the user's id token and publishes the user with them. */
+suspend fun LoadPatientProfile(user: User, viewModel: CheckoutViewModel) {
+    val idToken = user.activationIDToken ?: return
+    val reply = viewModel.patientApi.getDetails(idToken)
+    if (reply is ApiReply.OnSuccessNext) {
+        user.patient = reply.value
+        (viewModel.states as TallatroCoreStates).user.emit(ApiReply.OnSuccessNext(user))
+    }
+}
+
+/** Loads the user's ECP into the ecp state; a user without an ECP leaves it as it is. */
+suspend fun LoadEcpSettings(user: User, viewModel: CheckoutViewModel) {
+    val ecpId = user.tallatroEcpId ?: return
+    (viewModel.states as TallatroCoreStates).ecp.emit(viewModel.ecpApi.getEcp(ecpId))
+}
