@@ -10,9 +10,6 @@ typealias x_2 = NavHostController
 typealias A_2 = NavOptions
 typealias B_2 = NavOptionsBuilder
 
-/** navigate(route, navOptions). */
-fun NavHostController.f(route: String, navOptions: NavOptions?) = navigate(route, navOptions)
-
 /** popUpTo(route) { popUpToBuilder }. */
 @Suppress("UNCHECKED_CAST")
 fun NavOptionsBuilder.a(popUpToBuilder: Function1<*, *>, route: String) =

@@ -139,7 +139,10 @@ open class NavController(val context: Context) {
     }
 }
 
-open class NavHostController(context: Context) : NavController(context)
+open class NavHostController(context: Context) : NavController(context) {
+    /** navigate(route, navOptions) under its minified name (j3.x_2.f). */
+    fun f(route: String, navOptions: NavOptions?) = navigate(route, navOptions)
+}
 
 class NavOptions internal constructor(
     val launchSingleTop: Boolean,
