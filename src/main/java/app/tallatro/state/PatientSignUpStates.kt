@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PatientSignUpStates {
     val screenLoadingState = MutableStateFlow<ApiReply<Any?>?>(null)
     val ecps = MutableStateFlow<ApiReply<Any?>?>(ApiReply.Idle())
-    val ecpId = MutableStateFlow<Any?>(null)
+    val ecpId = MutableStateFlow<String?>(null)
     val patientPhoneValid = MutableStateFlow<Any?>(null)
-    val pwd = MutableStateFlow<Any?>(null)
+    val pwd = MutableStateFlow<String?>(null)
 
     /**
      * This compares the flow holders themselves, not the values they currently hold.
