@@ -1,7 +1,7 @@
 package com.velrevex.tallatro.model.api
 
 import app.auth2.AppFlavor
-import theme.AppTheme
+import app.theme.AppTheme
 import com.velrevex.tallatro.model.feature.Feature
 import com.velrevex.tallatro.model.network.model.ForceUpgradeCriteriaResponse
 

@@ -1,7 +1,7 @@
 package com.velrevex.tallatro.model.api
 
 import Gd.t0_2
-import theme.AppTheme
+import app.theme.AppTheme
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig
 import com.velrevex.tallatro.model.app.AppConfig
 import com.velrevex.tallatro.model.feature.Feature

@@ -1,7 +1,7 @@
 package app.interceptor
 
 import android.util.Log
-import app.auth2.FormatUtilsKt
+import app.auth2.classNameOf
 import app.flow.PollingViewModel
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -31,7 +31,7 @@ class CacheControlInterceptor : Interceptor {
                 val duration = instance.timeUnit.toSeconds(instance.amount)
                 "" + list.first() + ", max-age=" + duration
             } catch (e: Exception) {
-                Log.e(FormatUtilsKt.classNameOf(this), "Unable to parse cache control value -> $cacheControlValue, no cache for you.", e)
+                Log.e(classNameOf(this), "Unable to parse cache control value -> $cacheControlValue, no cache for you.", e)
                 "no-cache, no-store, must-revalidate"
             }
             responseNewBuilder.header(cacheControlHeaderName, newCacheControlValue)
