@@ -9,23 +9,22 @@ class VisionTestStatsTest {
     private fun result(line: Int, pass: Boolean?) = SnellenResult(testId = "t$line", line = chart[line], pass = pass)
 
     @Test
-    fun acuityIsTheLastPassedLine() {
-        val results = listOf(result(5, true), result(6, true), result(7, false), result(7, null))
-        assertEquals(5, VisionTestStats.toAcuityResult(results))
+    fun acuityIsTheLastPassedLineAndZeroWithoutPass() {
+        val results = listOf(result(3, true), result(4, true), result(5, false), result(6, null))
+        assertEquals(3, VisionTestStats.toAcuityResult(results))
         assertEquals(0, VisionTestStats.toAcuityResult(listOf(result(1, false))))
     }
 
     @Test
-    fun colorScoreFollowsTheWeakestEye() {
-        val all2020 = VisionTestStats(
-            arrayListOf(result(8, true)), arrayListOf(result(8, true)), arrayListOf(result(8, true)),
-        )
-        assertEquals(VisionTestColorScore.BLUE, all2020.getColorScore())
-        val oneEyeBelow2020 = VisionTestStats(
-            arrayListOf(result(8, true)), arrayListOf(result(7, true)), arrayListOf(result(8, true)),
-        )
-        assertEquals(VisionTestColorScore.YELLOW, oneEyeBelow2020.getColorScore())
-        val noPass = VisionTestStats(arrayListOf(result(8, true)), arrayListOf(result(1, false)), arrayListOf(result(8, true)))
-        assertEquals(VisionTestColorScore.ORANGE, noPass.getColorScore())
+    fun colourScoreFollowsTheWeakestEye() {
+        val perfect = arrayListOf(result(8, true))
+        assertEquals(VisionTestColorScore.BLUE, VisionTestStats(perfect, perfect, perfect).getColorScore())
+        assertEquals(VisionTestColorScore.YELLOW, VisionTestStats(perfect, arrayListOf(result(6, true)), perfect).getColorScore())
+        assertEquals(VisionTestColorScore.ORANGE, VisionTestStats(perfect, perfect, arrayListOf(result(5, true))).getColorScore())
+    }
+
+    @Test
+    fun durationCountsWholeSecondsBetweenStartAndEnd() {
+        assertEquals(2L, SnellenResult(testId = "t", startTime = 1000L, endTime = 3500L).durationSeconds)
     }
 }
