@@ -16,7 +16,7 @@ public class CartItemRemover(
         val sku = item.sku
         // The delete call runs first, and its reply goes to refreshCart whatever it is.
         viewModel.refreshCart(
-            apiReply = viewModel.storeCartApi.deleteFromCartNovus(
+            cartReply = viewModel.storeCartApi.deleteFromCartNovus(
                 user,
                 vendorId,
                 sku

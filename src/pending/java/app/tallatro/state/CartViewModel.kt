@@ -146,7 +146,7 @@ class CartViewModel(
      * Null and unrecognised events are ignored. Events that need a user are dropped when nobody is
      * signed in.
      */
-    fun onEvent(event: Any?) {
+    override fun onEvent(event: Any?) {
         if (event is ScreenEnterEvent) {
             val user = auth.currentUser
             if (user != null) {

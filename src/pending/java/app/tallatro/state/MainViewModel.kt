@@ -31,7 +31,7 @@ class MainViewModel(
     val userSession: EcpApiImpl,
     analytics: AnalyticsLogger,
     storeCartApi: StoreCartApi,
-) : BaseViewModel(application, AddressSaveJob()) {
+) : BaseViewModel<AddressSaveJob>(application, AddressSaveJob()) {
 
     /**
      * Starts in loading with empty lists and no selected order, so the first frame shows a spinner

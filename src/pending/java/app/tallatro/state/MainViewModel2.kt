@@ -45,7 +45,7 @@ class MainViewModel2(
 
     val onBoardingFlow = CartTotalsCommitCoroutine()
 
-    var tmpState: ClickAction? = null
+    var tmpState: CheckoutViewModel? = null
 
     // reads the biometric status from the auth repository and publishes it
     suspend fun updateBiometricState(context: Context) {

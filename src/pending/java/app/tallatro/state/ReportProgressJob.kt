@@ -10,7 +10,7 @@ internal class ReportProgressJob(
 ) {
     suspend operator fun invoke() {
         viewModel.tmpState?.handleEvent(
-            ScreenLoadingStateEvent(status = ApiReply.Loading())
+            ScreenLoadingStateEvent(apiReply = ApiReply.Loading())
         )
         // Complete is sent only after both the verify call and the emit return. A throw in either
         // one skips it.
@@ -18,7 +18,7 @@ internal class ReportProgressJob(
             viewModel.moAuth.verifyOtp(event.code)
         )
         viewModel.tmpState?.handleEvent(
-            ScreenLoadingStateEvent(status = ApiReply.Complete()),
+            ScreenLoadingStateEvent(apiReply = ApiReply.Complete()),
         )
     }
 }

@@ -77,7 +77,7 @@ class TallatroStoreRepository(
     //User Interactions
     @Suppress("unused")
     @OptIn(ExperimentalMaterial3Api::class)
-    fun onEvent(event: Any?) {
+    override fun onEvent(event: Any?) {
         // Debug trace values; nothing is written out
         classNameOf(this)
         event.toString()
