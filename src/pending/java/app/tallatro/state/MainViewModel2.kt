@@ -31,9 +31,9 @@ class MainViewModel2(
     val authApi: AuthApi,
     val store: AccountApiImpl,
     val tallatroAppApi: AppApi,
-    private val session: PatientApiImpl,
+    val session: PatientApiImpl,
     httpClient: HttpClientManager,
-    private val analytics: AnalyticsLogger,
+    val analytics: AnalyticsLogger,
     private val features: FeatureFlags
 ) : BaseViewModel<MainStates>(application, MainStates()) {
 

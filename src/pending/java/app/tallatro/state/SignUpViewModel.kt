@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class SignUpViewModel(
     application: Application,
     private val tracker: ApiDispatcher,
-    private val accountRepository: AccountApiImpl,
+    val accountRepository: AccountApiImpl,
     val registrationRepository: EcpApiImpl,
     moAuth: AuthRepository) : BaseViewModel<PatientSignUpStates>(application, PatientSignUpStates()) {
 
