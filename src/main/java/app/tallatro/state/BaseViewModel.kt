@@ -6,9 +6,6 @@ import app.auth2.classNameOf
 
 abstract class BaseViewModel<States>(application: Application, val states: States) :
     AndroidViewModel(application) {
-    /** The states under the name the screens read them by. */
-    val state: States get() = states
-
     /** Handles an event of the screen; view models that take events override it. */
     open fun onEvent(evt: Any?) {}
 

@@ -44,6 +44,9 @@ class CartViewModel(
 
     private val cartAmount = storeCartApi.getCurrentCartAmount()
 
+    /** The states under the name the screens read them by. */
+    val state: StoreCartStates get() = states
+
     private val shippingEventsChannel = MutableSharedFlow<Any>()
     private val shippingEvents = shippingEventsChannel.asSharedFlow()
 

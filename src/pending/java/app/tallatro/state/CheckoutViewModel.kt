@@ -52,6 +52,9 @@ class CheckoutViewModel(
     val cartAmount = storeCartApi.getCurrentCartAmount()
     val webViewStates: WebViewStates = WebViewStates()
 
+    /** The states under the name the screens read them by. */
+    val state: TallatroCoreStates get() = states
+
     init {
         // The last-user collector runs on IO; the theme loader stays on the main dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
