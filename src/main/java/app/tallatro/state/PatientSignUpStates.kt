@@ -43,3 +43,6 @@ class PatientSignUpStates {
         return "PatientSignUpStates(screenLoadingState=$screenLoadingState, ecps=$ecps, ecpId=$ecpId, patientPhoneValid=$patientPhoneValid, pwd=$pwd)"
     }
 }
+
+/** The sign-up states under the name the sign-up jobs cast to. */
+typealias SignUpStates = PatientSignUpStates

@@ -8,3 +8,6 @@ import com.velrevex.tallatro.model.api.ApiReply
 suspend fun SignUpViewModel.EmitCompletedStateCoroutine() {
     (states as PatientSignUpStates).screenLoadingState.emit(ApiReply.Complete())
 }
+
+/** The same job in the form callers launch it: built for [viewModel], then run. */
+fun EmitCompletedStateCoroutine(viewModel: SignUpViewModel): suspend () -> Unit = { viewModel.EmitCompletedStateCoroutine() }

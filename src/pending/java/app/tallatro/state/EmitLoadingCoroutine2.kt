@@ -8,3 +8,6 @@ import com.velrevex.tallatro.model.api.ApiReply
 suspend fun SignUpViewModel.EmitLoadingCoroutine2() {
     (states as SignUpStates).screenLoadingState.emit(ApiReply.Loading())
 }
+
+/** The same job in the form callers launch it: built for [viewModel], then run. */
+fun EmitLoadingCoroutine2(viewModel: SignUpViewModel): suspend () -> Unit = { viewModel.EmitLoadingCoroutine2() }
