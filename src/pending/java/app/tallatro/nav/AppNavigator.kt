@@ -336,7 +336,12 @@ class AppNavigator(
     fun navigateToOrders(activity: n_2) = navigateTo(activity, AppEndpoint.MyOrders)
 
     /** The first screen without a valid session, as resolveStartDestination picks it. */
-    fun loggedOutStartDestination(activity: n_2, scope: G_2): AppEndpoint = resolveStartDestination(this, activity, scope)
+    fun loggedOutStartDestination(activity: n_2, scope: G_2): AppEndpoint = resolveStartDestination(activity, scope)
+
+    fun resolveStartDestination(activity: n_2, scope: G_2): AppEndpoint = resolveStartDestination(this, activity, scope)
+
+    /** Opens the first screen that resolveStartDestination picks, without its account check. */
+    fun navigateOnStart(activity: n_2, scope: G_2) = navigateTo(activity, resolveStartDestination(this, activity, scope, false))
 
     /** Registers the activity's nav host under the tag navigateTo and handleBackPressed look it up by. */
     fun initNavHostController(activity: n_2, navController: x_2) {
