@@ -3,7 +3,7 @@ package app.checkout;
 import base.Unit;
 
 import cards.AccountRange;
-import cards.AddressKind;
+import app.payment.AddressKind;
 
 import collections.CollectionUtils;
 import collections.Iterables;

@@ -8,7 +8,7 @@ import api.ApiDispatcher;
 import cardnumber.CardNumberInput;
 import cardnumber.SpacePositions;
 
-import cards.AddressKind;
+import app.payment.AddressKind;
 
 import checks.CollectionChecks;
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import cards.AddressKind;
+import app.payment.AddressKind;
 
 public abstract class AddressKindWhenMappings {
     public static final int[] $EnumSwitchMapping$0;
