@@ -24,9 +24,9 @@ class InputValidator(
             0 -> {
                 // Under 4 characters only the text changes; isValid and errorText keep their
                 // previous values.
-                val fstate = state.value.copy(fieldValue = TextFieldValue(value))
+                val fstate = state.value.copy(value = TextFieldValue(value))
                 if (fstate.fieldValue.text.length >= 4) {
-                    if (isUsPhoneNumber(fstate.fieldValue.text)) {
+                    if (fstate.fieldValue.text.isUsPhoneNumber()) {
                         fstate.isValid = true
                         fstate.errorText = ""
                     } else {
@@ -39,7 +39,7 @@ class InputValidator(
             }
 
             1 -> {
-                val fstate = state.value.copy(fieldValue = TextFieldValue(value))
+                val fstate = state.value.copy(value = TextFieldValue(value))
                 fstate.errors.clear()
                 // The stored text is cut to maxLength.
                 if (value.length > fstate.maxLength) {
@@ -149,9 +149,9 @@ class InputValidator(
                 // Address fields 2–8 share one validator.
                 val fstate = state.value
                 state.value =
-                    validateAddressField(
+                    validateField(
                         context = context,
-                        value = value,
+                        text = value,
                         field = fstate,
                     )
             }
@@ -164,7 +164,7 @@ class InputValidator(
                 state.value =
                     validateEmailField(
                         context = context,
-                        value = value,
+                        s = value,
                         field = fstate,
                     )
             }

@@ -1,0 +1,11 @@
+package theme
+
+/** The app's theme (app.theme) under the names these screens import from `theme`. */
+typealias BrandedTheme = app.theme.BrandedTheme
+typealias AppColors = app.theme.AppColors
+typealias AppColorsKey = app.theme.AppColorsKey
+typealias AppThemeKey = app.theme.AppThemeKey
+typealias AppTypography = app.theme.AppTypography
+typealias AppTypography2 = app.theme.AppTypography
+val LocalAppColors = app.theme.LocalAppColors
+val LocalAppTypography = app.theme.LocalAppTypography
