@@ -153,17 +153,30 @@ class DisplayMode private constructor(val value: Int) {
 
 /** Which dates a date picker offers. */
 interface SelectableDates {
-    fun isSelectableDate(utcTimeMillis: Long): Boolean = true
-    fun isSelectableYear(year: Int): Boolean = true
+    /** isSelectableDate (compiled name). */
+    fun a(utcTimeMillis: Long): Boolean = true
+    /** isSelectableYear (compiled name). */
+    fun b(year: Int): Boolean = true
 }
 
-class DatePickerState(initialSelectedDateMillis: Long?, val yearRange: IntRange, initialDisplayMode: DisplayMode,
-                      val selectableDates: SelectableDates) {
-    private val selected = mutableStateOf(initialSelectedDateMillis)
+interface DatePickerState {
     var selectedDateMillis: Long?
+    var displayedMonthMillis: Long
+    var displayMode: DisplayMode
+    val yearRange: IntRange
+    val selectableDates: SelectableDates
+}
+
+fun DatePickerState(initialSelectedDateMillis: Long?, yearRange: IntRange, initialDisplayMode: DisplayMode,
+                    selectableDates: SelectableDates): DatePickerState = object : DatePickerState {
+    private val selected = mutableStateOf(initialSelectedDateMillis)
+    override var selectedDateMillis: Long?
         get() = selected.value
         set(value) { selected.value = value }
-    var displayMode: DisplayMode = initialDisplayMode
+    override var displayedMonthMillis: Long = initialSelectedDateMillis ?: System.currentTimeMillis()
+    override var displayMode: DisplayMode = initialDisplayMode
+    override val yearRange: IntRange = yearRange
+    override val selectableDates: SelectableDates = selectableDates
 }
 
 object DatePickerDefaults {
