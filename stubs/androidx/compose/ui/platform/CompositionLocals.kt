@@ -83,8 +83,9 @@ class AndroidClipboardManager(context: Context) : ClipboardManager {
 }
 
 /** Haptic feedback; the stand-in has no vibrator. */
-open class HapticFeedback {
+open class HapticFeedback : t0.a_2 {
     open fun performHapticFeedback(hapticFeedbackType: Int) {}
+    override fun a(hapticFeedbackType: Int) = performHapticFeedback(hapticFeedbackType)
 }
 
 /** The window's focus and size; the stand-in's window size is the display's. */
