@@ -20,7 +20,7 @@ class ButtonColors(val containerColor: Color, val contentColor: Color, val disab
 
 class ButtonElevation(val defaultElevation: Dp)
 
-class CardColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
+data class CardColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 
 class CardElevation(val defaultElevation: Dp)
 

@@ -1,10 +1,12 @@
 // Stand-in for minified helpers that compiled-style Compose calls
-// (com.google.android.gms.internal.measurement.G1_2): the string-resource readers. Other members of
+// (com.google.android.gms.internal.measurement.G1_2): the string-resource readers and the theme's colours. Other members of
 // this minified class stand for other libraries' code.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import app.theme.AppColorRoles
+import app.theme.LocalAppColors
 
 object G1_2 {
     /** stringResource(id). */
@@ -15,4 +17,14 @@ object G1_2 {
     @JvmStatic fun y0(id: Int, formatArgs: Array<out Any>, composer: Composer?): String = stringResource(id, *formatArgs)
     /** Velocity(x, y), packed as Compose packs it (x's float bits high, y's low). */
     @JvmStatic fun W(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    /** The app's theme colours in force. */
+    @JvmStatic fun j0(): ThemeColors = ThemeColors(LocalAppColors.current)
+}
+
+/** The app's theme colours under the names compiled callers read: text, indicator, error text, container. */
+class ThemeColors(colors: AppColorRoles) {
+    val g = colors.textPrimary
+    val i = colors.indicator
+    val n = colors.alertTint
+    val z = colors.background
 }
