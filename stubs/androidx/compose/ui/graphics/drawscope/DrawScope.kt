@@ -19,6 +19,8 @@ interface DrawScope : Density {
     val size: Size
     val center: Offset get() = size.center
     val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
+    /** Draws a circle; the stand-in records nothing drawn. */
+    fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Offset = this.center, style: DrawStyle = Fill) {}
 }
 
 interface ContentDrawScope : DrawScope {
