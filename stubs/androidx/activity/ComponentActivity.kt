@@ -108,6 +108,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
         val requestCode = nextRequestCode++
         results[requestCode] = contract to callback
         return object : ActivityResultLauncher<I>() {
+            override fun unregister() { results.remove(requestCode) }
             override fun launch(input: I) {
                 val synchronous = contract.getSynchronousResult(this@ComponentActivity, input)
                 if (synchronous != null) {

@@ -13,4 +13,8 @@ fun interface ActivityResultCallback<O> {
 
 abstract class ActivityResultLauncher<I> {
     abstract fun launch(input: I)
+    /** launch(input, options: ActivityOptionsCompat?); the stand-in launches without the options. */
+    open fun launch(input: I, options: Any?) = launch(input)
+    /** Drops the launcher's registration. */
+    open fun unregister() {}
 }
