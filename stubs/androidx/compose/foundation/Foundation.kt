@@ -200,11 +200,11 @@ object w_2 {
                      composer: Composer?, changed: Int, default: Int) =
         Image(painter, contentDescription, modifier.asModifier(), (alignment as? Alignment) ?: Alignment.Center,
             (contentScale as? ContentScale) ?: ContentScale.Fit, if (default and 32 != 0) 1f else alpha.toFloat(), colorFilter as? ColorFilter)
-    /** Image(painter, null, modifier, alignment, contentScale). */
-    @JvmStatic fun d(painter: Painter, modifier: t_2?, alignment: g_2?, contentScale: androidx.compose.ui.layout.s_2?,
+    /** Image(painter, null, modifier, alignment, colorFilter = colorFilter). */
+    @JvmStatic fun d(painter: Painter, modifier: t_2?, alignment: g_2?, colorFilter: androidx.compose.ui.graphics.s_2?,
                      composer: Composer?, changed: Int, default: Int) =
         Image(painter, null, modifier.asModifier(), (alignment as? Alignment) ?: Alignment.Center,
-            (contentScale as? ContentScale) ?: ContentScale.Fit)
+            colorFilter = colorFilter as? ColorFilter)
     /** Canvas(modifier, onDraw). */
     @JvmStatic fun b(modifier: t_2?, onDraw: Function1<DrawScope, Unit>, composer: Composer?, changed: Int) =
         Canvas(modifier.asModifier(), onDraw)
