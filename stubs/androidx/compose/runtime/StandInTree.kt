@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 
 /** One recorded thing on screen: a container (children) or a leaf (text, image, field, button...). */
 class UiNode(
-    val kind: String,
+    var kind: String,
     var label: String?,
     var value: Any?,
     var onClick: (() -> Unit)?,

@@ -15,7 +15,11 @@ interface ComposeUiNode {
 
     companion object {
         val Constructor: () -> ComposeUiNode = { LayoutNode() }
-        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = { measurePolicy = it }
+        /** Keeps the policy; a recorded node now open as a plain "Layout" takes its kind (Column, Row, Box). */
+        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = {
+            measurePolicy = it
+            UiTree.current.let { node -> if (node.kind == "Layout") node.kind = it.kind }
+        }
         val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { compositionLocalMap = it }
         val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { compositeKeyHash = it }
         /** Keeps the modifier; a clickable one puts its onClick on the recorded node now open. */
