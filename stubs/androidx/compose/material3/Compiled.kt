@@ -212,8 +212,6 @@ object L1_2 {
             initialDisplayMode ?: DisplayMode.Picker, selectableDates ?: DatePickerDefaults.AllDates)
 }
 
-typealias Z3_2 = SelectableDates
-
 @androidx.compose.runtime.Composable
 fun rememberDatePickerState(initialSelectedDateMillis: Long? = null, yearRange: IntRange = DatePickerDefaults.YearRange,
                             initialDisplayMode: DisplayMode = DisplayMode.Picker,

@@ -151,8 +151,10 @@ class DisplayMode private constructor(val value: Int) {
     }
 }
 
-/** Which dates a date picker offers. */
-interface SelectableDates {
+/** Which dates a date picker offers (SelectableDates, under the name Java callers use). */
+typealias SelectableDates = Z3_2
+
+interface Z3_2 {
     /** isSelectableDate (compiled name). */
     fun a(utcTimeMillis: Long): Boolean = true
     /** isSelectableYear (compiled name). */
