@@ -9,7 +9,9 @@ import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.TallatroRootApi
 import com.velrevex.tallatro.model.network.model.ErrorResponse
+import com.velrevex.tallatro.model.network.model.FeatureFlag
 import com.velrevex.tallatro.model.network.model.PushTokenRequest
+import retrofit2.Call
 import transition.RetryExecutor
 import errors.DefaultErrorMapper
 
@@ -329,6 +331,52 @@ class ApiRequestRunner(val client: HttpClientManager) {
             val reply = ApiReply.Error<Nothing>(ApiErrorType.Other(e))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
+        }
+    }
+
+    /** The access list of feature ids the signed-in patient may use. */
+    fun getFeatureFlagAccessList(): ApiReply<List<String>> = runCall { it.getFeatureFlagAccessList() }
+
+    /** The global feature flags, each with its control type. */
+    fun getFeatureFlags(): ApiReply<List<FeatureFlag>> = runCall { it.getFeatureFlags() }
+
+    /**
+     * The flow of the methods above for a call on the Core root: retried by the executor, a
+     * failed status mapped with its parsed error body, any exception returned as an Error.
+     */
+    private fun <T> runCall(call: (PatientAppApi) -> Call<T>): ApiReply<T> {
+        val logger = client.logger
+        return try {
+            val apiConfig = ApiConfigResolver(client)
+            val config = apiConfig.config
+            val errorMapper = DefaultErrorMapper()
+            val api = client.getRetrofit(config).create(PatientAppApi::class.java)
+            val retryExecutor = RetryExecutor(apiConfig, config.httpConfig.defaultMaxRetries, errorMapper)
+            try {
+                val httpReply = retryExecutor.execute(call = call(api), currentTryNum = 0, totalTimeInMs = 100.0)
+                val code = httpReply.code()
+                val payload = httpReply.body()
+                if (errorMapper.isSuccessful(code)) {
+                    if (payload == null) ApiReply.Success() else ApiReply.OnSuccessNext(payload)
+                } else {
+                    val errorBody = httpReply.errorBody()?.string()
+                    logger.log(DebugLog(classNameOf(apiConfig), "Http error code $code for ${call(api).request()}.  Error body -> $errorBody"))
+                    val errorResponse = errorBody?.let {
+                        try {
+                            client.cookieStore.fromJson(ErrorResponse::class.java, it)
+                        } catch (e2: Exception) {
+                            logger.log(ErrorLog(classNameOf(apiConfig), "Unable to json deserialize -> '$it' when calling ${call(api)}", e2))
+                            null
+                        }
+                    }
+                    errorMapper.map(code, errorResponse).also { logger.log(it.toAnalyticEvent(classNameOf(apiConfig))) }
+                }
+            } catch (e: Exception) {
+                ApiReply.Error<T>(ApiErrorType.Other(e), "call() exception", "${call(api)}.")
+                    .also { logger.log(it.toAnalyticEvent(classNameOf(apiConfig))) }
+            }
+        } catch (e: Exception) {
+            ApiReply.Error<T>(ApiErrorType.Other(e)).also { logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
 

@@ -148,8 +148,8 @@ class AccountApiImpl(
         scope.B {
             // Withdrawing consent deletes the key rather than storing "false"; getConsent reads
             // both the same way.
-            if (consent) dataStore.setValue(EncryptedDataStore.sessionKey, "true")
-            else dataStore.deleteValue(EncryptedDataStore.sessionKey)
+            if (consent) dataStore.putValue(EncryptedDataStore.sessionKey, "true")
+            else dataStore.removeValue(EncryptedDataStore.sessionKey)
         }
     }
 
@@ -340,7 +340,7 @@ class AccountApiImpl(
                     session.sessionId = sessionId
                     session.requestedTimesMilli.add(currentTimeMilli)
                     scope.B {
-                        dataStore.setValue(EncryptedDataStore.otpSessionKey, serializer.toJson(session))
+                        dataStore.putValue(EncryptedDataStore.otpSessionKey, serializer.toJson(session))
                     }
                     ApiReply.OnSuccessNext(session)
                 } ?: ApiReply.Error<Nothing>(
@@ -383,7 +383,7 @@ class AccountApiImpl(
                 // failed call or a thrown exception still counts against the limit.
                 otpSession.verifiedTimesMilli.add(currentTimeMilli)
                 scope.B {
-                    dataStore.setValue(EncryptedDataStore.otpSessionKey, serializer.toJson(otpSession))
+                    dataStore.putValue(EncryptedDataStore.otpSessionKey, serializer.toJson(otpSession))
                 }
                 val reply = registrationApi.validateOtp(OtpValidateRequest(
                     email = otpSession.email,
@@ -396,8 +396,8 @@ class AccountApiImpl(
                     ott?.let {
                         scope.B {
                             // remove the OTP session data and store OTT session data
-                            dataStore.deleteValue(EncryptedDataStore.otpSessionKey)
-                            dataStore.setValue(EncryptedDataStore.ottSessionKey, serializer.toJson(OttSession(
+                            dataStore.removeValue(EncryptedDataStore.otpSessionKey)
+                            dataStore.putValue(EncryptedDataStore.ottSessionKey, serializer.toJson(OttSession(
                                 email = otpSession.email,
                                 ott = it,
                                 expires = expires,

@@ -10,7 +10,7 @@ import dispatch.ApiDispatcher
 import app.coroutine.createAppScope
 import app.image.HttpClientManager
 import app.json.JsonSerializer
-import app.theme.ThemeMapper
+import app.theme.ThemeSelector
 import analytics.AnalyticsLogger
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.api.ApiErrorType
@@ -68,11 +68,12 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         null
     }
 
-    override fun areServicesUp(): ApiReply<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun areServicesUp(): ApiReply<Boolean> {
         return try {
-            ApiRequestRunner(this.apiClient).getServiceHealth()
+            ApiRequestRunner(this.apiClient).getServiceHealth() as ApiReply<Boolean>
         } catch (e: Exception) {
-            ApiReply.Error<Any>(ApiErrorType.Other(e)).let {
+            ApiReply.Error<Boolean>(ApiErrorType.Other(e)).let {
                 analytics.log(it.toAnalyticEvent(tagOf(this)))
                 it
             }
@@ -102,7 +103,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
     }
 
     override suspend fun getAppTheme() =
-        ThemeMapper.fromValue(dataStore.getValue<String>(AppPreferences.theme))
+        ThemeSelector.themeFor(dataStore.getValue<String>(AppPreferences.theme))
 
     override fun getPlatformIdentifier(): String {
         return "Android|${Build.VERSION.SDK_INT}|${Build.MODEL}"
@@ -172,7 +173,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         return false
     }
 
-    override suspend fun pushNotificationsRationaleShown(): Boolean? {
+    override suspend fun pushNotificationsRationaleShown(): Boolean {
         // Presence of the key is what counts, whatever value it holds.
         return dataStore.getValue<String>(AppPreferences.pushRationaleKey) != null
     }
@@ -211,7 +212,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
 
     override fun setAppSession() {
         appScope.launch {
-           dataStore.putValue(AppPreferences.sessionKey, !false)
+           dataStore.putValue(AppPreferences.sessionKey, (!false).toString())
         }
     }
 
@@ -220,7 +221,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
             // A null theme leaves the stored value untouched but is still mapped for the return
             // value.
             it?.let { value -> dataStore.putValue(AppPreferences.theme, value) }
-            ThemeMapper.fromValue(it)
+            ThemeSelector.themeFor(it)
         }
 
     override fun setIntroViewed(viewed: Boolean?) {
@@ -228,13 +229,13 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
             // Only the primary intro key is written, never the alternate one.
             dataStore.putValue(
                 AppPreferences.introViewedKey,
-                viewed
+                viewed.toString()
             )
         }
     }
 
     override fun setPushTokenRationaleShown() {
-        appScope.launch { dataStore.putValue(AppPreferences.pushRationaleKey, true) }
+        appScope.launch { dataStore.putValue(AppPreferences.pushRationaleKey, true.toString()) }
     }
 
     override fun shouldForceUpgrade(): ApiReply<*> {
@@ -262,9 +263,9 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         }
     }
 
-    override suspend fun shouldNotifyUserOfUpdate(): ApiReply<*> {
+    override suspend fun shouldNotifyUserOfUpdate(): ApiReply<Boolean> {
         if (updatesEnabled == false) return ApiReply.OnSuccessNext<Boolean>(false)
-        val data = dataStore.getValue<String>(AppPreferences.statsRef)
+        val data = dataStore.getValue<String>(AppPreferences.startupKey)
         // With no stored stats, the user is always notified and the update event is fired.
         data ?: return ApiReply.OnSuccessNext<Boolean>(true).also {// no stats stored yet, show it
             appScope.launch {

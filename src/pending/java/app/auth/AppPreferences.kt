@@ -15,7 +15,7 @@ import com.velrevex.tallatro.TallatroApplication
 import kotlinx.coroutines.flow.first
 import javax.crypto.Cipher
 
-internal class AppPreferences(appContext: TallatroApplication, json: JsonSerializer) {
+class AppPreferences(appContext: TallatroApplication, json: JsonSerializer) {
     val application = appContext
 
     /**
@@ -65,12 +65,12 @@ internal class AppPreferences(appContext: TallatroApplication, json: JsonSeriali
         val deviceIdKey = stringPreferencesKey("zoelqw")
         val startupKey = stringPreferencesKey("olxoww")
         val sessionKey = stringPreferencesKey("aokwoxlqw")
-        val preferenceKey4 = stringPreferencesKey("ecpimagel33333")
-        val preferenceKey5 = stringPreferencesKey("ecpleOOOOO")
+        val ecpLogoUrlKey = stringPreferencesKey("ecpimagel33333")
+        val ecpProductPacksKey = stringPreferencesKey("ecpleOOOOO")
         val optInKey = stringPreferencesKey("wokxowel")
         val optOutKey = stringPreferencesKey("woxohqyhd")
-        val preferenceKey8 = stringPreferencesKey("ptootp222")
-        val preferenceKey9 = stringPreferencesKey("ott0302302")
+        val otpSessionKey = stringPreferencesKey("ptootp222")
+        val ottSessionKey = stringPreferencesKey("ott0302302")
         val preferenceKey10 = stringPreferencesKey("plwoxllaaaa")
         val preferenceKey11 = stringPreferencesKey("wtfaoeloE")
         val preferenceKey12 = stringPreferencesKey("3d0dododo")

@@ -61,7 +61,7 @@ suspend fun EcpApiImpl.fetchEcpSuspend(
             // The theme logo URL is saved only when present. The success reply is returned either
             // way.
             uiThemeLogoURL?.let {
-              this@fetchEcpSuspend.storage.savePaymentSession(AppPreferences.THEME_LOGO_URL_KEY,it)
+              this@fetchEcpSuspend.storage.putValue(AppPreferences.ecpLogoUrlKey,it)
             }
             ApiReply.OnSuccessNext(this)
         }

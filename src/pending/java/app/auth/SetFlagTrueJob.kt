@@ -5,6 +5,6 @@ internal class SetFlagTrueJob(private val appApi: AppApiImpl) {
    * Stores the string "true", not a boolean, under flagKey.
    */
   public suspend fun run() {
-    appApi.dataStore.putValue(AppPreferences.flagKey, "true")
+    appApi.dataStore.putValue(AppPreferences.pushRationaleKey, "true")
   }
 }

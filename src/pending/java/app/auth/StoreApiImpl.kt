@@ -716,7 +716,7 @@ class StoreApiImpl(
                                         // The write runs in a launched coroutine, so the counter
                                         // may not be saved yet when the reply is returned. Two
                                         // overlapping calls can read the same count.
-                                        suspendStorage.setValue(
+                                        suspendStorage.putValue(
                                             EncryptedDataStore.pushTokenKey,
                                             jsonParser.toJson(
                                                 P7ReminderNotifierStatus(

@@ -19,7 +19,7 @@ interface AppApi {
     fun isAppOlderThan(version: String): Boolean
     fun canDebugView(): Boolean
     suspend fun getAppTheme(): AppTheme
-    suspend fun setAppTheme(theme: String): AppTheme
+    suspend fun setAppTheme(theme: String?): AppTheme
     fun shouldForceUpgrade(): ApiReply<ForceUpgradeCriteriaResponse>
     fun areServicesUp(): ApiReply<Boolean>
     suspend fun shouldNotifyUserOfUpdate(): ApiReply<Boolean>
