@@ -238,9 +238,9 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         appScope.launch { dataStore.putValue(AppPreferences.pushRationaleKey, true.toString()) }
     }
 
-    override fun shouldForceUpgrade(): ApiReply<*> {
+    override fun shouldForceUpgrade(): ApiReply<ForceUpgradeCriteriaResponse?> {
         return try {
-            ApiRequestRunner(this.apiClient).getForceUpgradeCriteria().toData()?.let { fuc ->
+            (ApiRequestRunner(this.apiClient).getForceUpgradeCriteria().toData() as ForceUpgradeCriteriaResponse?)?.let { fuc ->
                 val appVer = toVersionInt(version)
                 val criteriaVer = toVersionInt(fuc.version)
 
@@ -256,7 +256,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         } catch (e: Exception) {
             // Any thrown failure is logged to analytics and returned as an Error reply instead of
             // propagating.
-            ApiReply.Error<Any>(ApiErrorType.Other(e)).let {
+            ApiReply.Error<ForceUpgradeCriteriaResponse?>(ApiErrorType.Other(e)).let {
                 analytics.log(it.toAnalyticEvent(tagOf(this)))
                 it
             }
@@ -272,7 +272,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
                 OrderEvent.update.notify()
             }
         }
-        val stats: AppUpdateNotifierStats = json.fromJson(AppUpdateNotifierStats::class.java, data)
+        val stats: AppUpdateNotifierStats = json.fromJson(AppUpdateNotifierStats::class.java, data)!!
 
         // if the session id is different, it is a coldstart - show it now
         val currSession = dataStore.getValue<String>(AppPreferences.owner) ?: stats.applicationSessionId // can't tell

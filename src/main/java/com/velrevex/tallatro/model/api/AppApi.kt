@@ -20,7 +20,7 @@ interface AppApi {
     fun canDebugView(): Boolean
     suspend fun getAppTheme(): AppTheme
     suspend fun setAppTheme(theme: String?): AppTheme
-    fun shouldForceUpgrade(): ApiReply<ForceUpgradeCriteriaResponse>
+    fun shouldForceUpgrade(): ApiReply<ForceUpgradeCriteriaResponse?>
     fun areServicesUp(): ApiReply<Boolean>
     suspend fun shouldNotifyUserOfUpdate(): ApiReply<Boolean>
     suspend fun isFeatureEnabled(feature: Feature): Boolean
