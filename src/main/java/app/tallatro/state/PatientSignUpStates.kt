@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PatientSignUpStates {
     val screenLoadingState = MutableStateFlow<ApiReply<Any?>?>(null)
     val ecps = MutableStateFlow<ApiReply<Any?>?>(ApiReply.Idle())
-    val ecpId = MutableStateFlow<Any?>(null)
+    val ecpId = MutableStateFlow<String?>(null)
     val patientPhoneValid = MutableStateFlow<Any?>(null)
-    val pwd = MutableStateFlow<Any?>(null)
+    val pwd = MutableStateFlow<String?>(null)
 
     /**
      * This compares the flow holders themselves, not the values they currently hold.
@@ -43,3 +43,6 @@ class PatientSignUpStates {
         return "PatientSignUpStates(screenLoadingState=$screenLoadingState, ecps=$ecps, ecpId=$ecpId, patientPhoneValid=$patientPhoneValid, pwd=$pwd)"
     }
 }
+
+/** The sign-up states under the name the sign-up jobs cast to. */
+typealias SignUpStates = PatientSignUpStates

@@ -44,6 +44,9 @@ class CartViewModel(
 
     private val cartAmount = storeCartApi.getCurrentCartAmount()
 
+    /** The states under the name the screens read them by. */
+    val state: StoreCartStates get() = states
+
     private val shippingEventsChannel = MutableSharedFlow<Any>()
     private val shippingEvents = shippingEventsChannel.asSharedFlow()
 
@@ -117,7 +120,7 @@ class CartViewModel(
      * Returns OnSuccessNext(true) unless a supplies update runs. Signed out, no order, an empty
      * cart, or the order deletion all return this default.
      */
-    private suspend fun processCartItems(): ApiReply<Any?> {
+    suspend fun processCartItems(): ApiReply<Any?> {
         states.screenProgressIndicatorShow.emit(true)
         handleAddress(states.userShipAddress.value)
         var reply: ApiReply<Any?> = ApiReply.OnSuccessNext(true)
@@ -146,7 +149,7 @@ class CartViewModel(
      * Null and unrecognised events are ignored. Events that need a user are dropped when nobody is
      * signed in.
      */
-    fun onEvent(event: Any?) {
+    override fun onEvent(event: Any?) {
         if (event is ScreenEnterEvent) {
             val user = auth.currentUser
             if (user != null) {

@@ -31,9 +31,9 @@ class MainViewModel2(
     val authApi: AuthApi,
     val store: AccountApiImpl,
     val tallatroAppApi: AppApi,
-    private val session: PatientApiImpl,
+    val session: PatientApiImpl,
     httpClient: HttpClientManager,
-    private val analytics: AnalyticsLogger,
+    val analytics: AnalyticsLogger,
     private val features: FeatureFlags
 ) : BaseViewModel<MainStates>(application, MainStates()) {
 
@@ -45,7 +45,7 @@ class MainViewModel2(
 
     val onBoardingFlow = CartTotalsCommitCoroutine()
 
-    var tmpState: ClickAction? = null
+    var tmpState: CheckoutViewModel? = null
 
     // reads the biometric status from the auth repository and publishes it
     suspend fun updateBiometricState(context: Context) {
