@@ -75,7 +75,7 @@ internal class AddressService(
                         // down.
                         localLog.log(
                             DebugLog(
-                                source = classNameOf(configResolver),
+                                tag = classNameOf(configResolver),
                                 message = "Http error code ${responseInfo.code} for ${api.getAddressSuggestions(line1, city, state, zip, 1).request()}.  " +
                                         "Body -> $responseBody, Error body -> $errorBody"
                             )
@@ -88,7 +88,7 @@ internal class AddressService(
                 if (failOverReplays.isNotEmpty()) {
                     localLog.log(
                         DebugLog(
-                            source = classNameOf(configResolver),
+                            tag = classNameOf(configResolver),
                             message = "${api.getAddressSuggestions(line1, city, state, zip, 1).request()}" +
                                     " failed, have ${failOverReplays.size} fail overs to try."
                         )
@@ -123,7 +123,7 @@ internal class AddressService(
                             // HTTP error it came with.
                             localLog.log(
                                 ErrorLog(
-                                    source = classNameOf(configResolver),
+                                    tag = classNameOf(configResolver),
                                     message = "Unable to json deserialize -> '$errorJson' when calling ${api.getAddressSuggestions(line1, city, state, zip, 1)}",
                                     throwable = je
                                 )

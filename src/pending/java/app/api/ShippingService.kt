@@ -73,7 +73,7 @@ class ShippingService(val services: HttpClientManager) {
                         try {
                             // If parsing fails, errorResponse stays null and the error is mapped
                             // from the status code alone.
-                            errorResponse = services.jsonParser.parse(ErrorResponse::class.java, errorText)
+                            errorResponse = services.cookieStore.fromJson(ErrorResponse::class.java, errorText)
                         } catch (ex: Exception) {
                             logger.log(ErrorLog(classNameOf(resolver), "Unable to json deserialize -> '$errorText' when calling ${api.getShippingOptions(patientId, patientShippingAddySave)}", ex))
                         }
@@ -134,7 +134,7 @@ class ShippingService(val services: HttpClientManager) {
                     if (errorBody != null) {
                         val errorText = errorBody.string()
                         try {
-                            errorResponse = services.jsonParser.parse(ErrorResponse::class.java, errorText)
+                            errorResponse = services.cookieStore.fromJson(ErrorResponse::class.java, errorText)
                         } catch (ex: Exception) {
                             logger.log(ErrorLog(classNameOf(resolver), "Unable to json deserialize -> '$errorText' when calling ${api.addShippingToOrder(patientId, orderId, addShippingToOrderRequest)}", ex))
                         }
@@ -188,7 +188,7 @@ class ShippingService(val services: HttpClientManager) {
                     if (errorBody != null) {
                         val errorText = errorBody.string()
                         try {
-                            errorResponse = services.jsonParser.parse(ErrorResponse::class.java, errorText)
+                            errorResponse = services.cookieStore.fromJson(ErrorResponse::class.java, errorText)
                         } catch (ex: Exception) {
                             logger.log(ErrorLog(classNameOf(resolver), "Unable to json deserialize -> '$errorText' when calling ${api.getOrderShippingOptions(patientId, orderId)}", ex))
                         }
