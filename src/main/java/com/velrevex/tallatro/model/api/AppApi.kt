@@ -19,8 +19,8 @@ interface AppApi {
     fun isAppOlderThan(version: String): Boolean
     fun canDebugView(): Boolean
     suspend fun getAppTheme(): AppTheme
-    suspend fun setAppTheme(theme: String): AppTheme
-    fun shouldForceUpgrade(): ApiReply<ForceUpgradeCriteriaResponse>
+    suspend fun setAppTheme(theme: String?): AppTheme
+    fun shouldForceUpgrade(): ApiReply<ForceUpgradeCriteriaResponse?>
     fun areServicesUp(): ApiReply<Boolean>
     suspend fun shouldNotifyUserOfUpdate(): ApiReply<Boolean>
     suspend fun isFeatureEnabled(feature: Feature): Boolean
