@@ -1,0 +1,5 @@
+// Stand-in for Compose's internal precondition helpers (minified as preconditions.*).
+package preconditions
+
+fun throwIllegalStateException(message: String): Nothing =
+    androidx.compose.ui.internal.throwIllegalStateException(message)
