@@ -9,3 +9,12 @@ typealias AppTypography = app.theme.AppTypography
 typealias AppTypography2 = app.theme.AppTypography
 val LocalAppColors = app.theme.LocalAppColors
 val LocalAppTypography = app.theme.LocalAppTypography
+
+/** The theme locals under the names the compiled screens read them by: colors in the packed form, text styles. */
+object AppLocals {
+    @JvmField val colors = app.theme.LocalAppColorValues
+    @JvmField val COLORS = app.theme.LocalAppColorValues
+    @JvmField val LOCAL_COLORS = app.theme.LocalAppColorValues
+    @JvmField val LocalAppColors = app.theme.LocalAppColorValues
+    @JvmField val TYPOGRAPHY = app.theme.LocalAppTypography
+}
