@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 /** The colors that screens read by role, taken from the color scheme of the theme in force. */
@@ -56,4 +57,20 @@ class AppColorRoles(scheme: AppColorScheme) {
     val success: Color = scheme.secondaryGreen
     val onButton: Color = scheme.whiteTextColor
     val outlineText: Color = scheme.primaryCore
+    val scheme: ColorScheme = scheme.material
+    val primaryText: Color = scheme.textColor
+    val text: Color = scheme.textColor
+    val disabledText: Color = scheme.disabledColor
+    val error: Color = scheme.fieldErrorColor
+    val buttonBackground: Color = scheme.dashButton
+    val menuItem: Color = scheme.menuItemColor
+    val menuItemSelected: Color = scheme.menuItemSelectedColor
+    val testBackground: Color = scheme.visionTestBackground
+    val testText: Color = scheme.visionTestOnBackground
+    val rangeBlue: Color = scheme.visionTestBlue
+    val rangeYellow: Color = scheme.visionTestYellow
+    val rangeDefault: Color = scheme.visionTestOrange
+    val onOverlay: Color = scheme.whiteTextColor
+    /** The same roles read as one group. */
+    val palette: AppColorRoles get() = this
 }

@@ -48,4 +48,5 @@ class AppTypography(typography: Typography) {
     @JvmField val typography = styles
     @JvmField val text = styles
     @JvmField val primary = styles
+    @JvmField val material: Typography = typography
 }

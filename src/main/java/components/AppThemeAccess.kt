@@ -1,0 +1,4 @@
+package components
+
+/** The theme in force (app.theme) under the name these screens use. */
+fun appTheme(): app.theme.AppThemeValues = app.theme.appTheme()
