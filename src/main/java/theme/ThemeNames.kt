@@ -18,3 +18,5 @@ object AppLocals {
     @JvmField val LocalAppColors = app.theme.LocalAppColorValues
     @JvmField val TYPOGRAPHY = app.theme.LocalAppTypography
 }
+typealias AppTheme = app.theme.AppTheme
+typealias MarloTheme = app.theme.BrandedTheme

@@ -15,6 +15,10 @@ open class BrandedTheme(
     override val colorSchemeLight: AppColorScheme = AppColorSchemes.lightColorScheme,
     override val colorSchemeDark: AppColorScheme = AppColorSchemes.darkColorScheme,
 ) : AppTheme {
+    /** The constructor with defaults in the form compiled callers use: a set bit 1 of mask takes the default light scheme. */
+    constructor(colorSchemeLight: AppColorScheme?, mask: Int) :
+        this(if (mask and 1 != 0 || colorSchemeLight == null) AppColorSchemes.lightColorScheme else colorSchemeLight)
+
     /**
      * Built once, when the theme instance is constructed. TextToolbarHost.savedViewModel is read
      * at that moment, so every style shares the resolver that is current then.

@@ -10,4 +10,7 @@ class LazyViewModelDelegate(
     val large: TextStyle,
     val defaultEmphasisBranded: Typography,
     val emphasis: TextStyle,
-)
+) {
+    /** The Material typography under the name screens read it by. */
+    val material: Typography get() = defaultEmphasisBranded
+}
