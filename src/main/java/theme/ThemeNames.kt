@@ -20,3 +20,8 @@ object AppLocals {
 }
 typealias AppTheme = app.theme.AppTheme
 typealias MarloTheme = app.theme.BrandedTheme
+typealias AppThemes = app.flow4.ThemeLocal
+typealias ThemeAccessor = app.flow4.ThemeLocal
+
+/** The app theme in force, read through the composer. */
+fun currentAppTheme(composer: androidx.compose.runtime.ComposerImpl): Any? = app.flow4.ThemeLocal.current(composer)

@@ -15,3 +15,5 @@ object ThemeLocal {
 
 /** ThemeLocal under the name the face screens use. */
 typealias ThemeLocalProvider = ThemeLocal
+typealias ThemeAccess = ThemeLocal
+typealias AppTheme = ThemeLocal

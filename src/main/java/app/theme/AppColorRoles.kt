@@ -71,6 +71,11 @@ class AppColorRoles(scheme: AppColorScheme) {
     val rangeYellow: Color = scheme.visionTestYellow
     val rangeDefault: Color = scheme.visionTestOrange
     val onOverlay: Color = scheme.whiteTextColor
+    val resultBlue: Color = scheme.visionTestBlue
+    val resultYellow: Color = scheme.visionTestYellow
+    val resultOther: Color = scheme.visionTestOrange
+    val orange: Color = scheme.visionTestOrange
+    val orangeBorder: Color = scheme.visionTestOrangeOutline
     /** The same roles read as one group. */
     val palette: AppColorRoles get() = this
 }

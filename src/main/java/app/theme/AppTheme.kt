@@ -7,4 +7,7 @@ interface AppTheme {
     val colorSchemeLight: AppColorScheme
     val colorSchemeDark: AppColorScheme
     val typography: LazyViewModelDelegate
+
+    /** The colors by role of the light scheme, as screens read them off the theme. */
+    val colors: AppColorRoles get() = AppColorRoles(colorSchemeLight)
 }

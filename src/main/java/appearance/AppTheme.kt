@@ -1,0 +1,4 @@
+package appearance
+
+/** The app theme (app.theme) under the name these screens use. */
+typealias AppTheme = app.theme.AppTheme
