@@ -10,7 +10,8 @@ import app.theme.BrandedTheme
 object ThemeLocal {
     @JvmField val local: ProvidableCompositionLocal<AppTheme> = staticCompositionLocalOf { BrandedTheme() }
 
-    @JvmStatic fun current(composer: ComposerImpl): Any? = composer.k(local)
+    /** The theme in force; callers hand in the composer under whichever of its names they hold. */
+    @JvmStatic fun current(composer: Any): Any? = (composer as ComposerImpl).k(local)
 }
 
 /** ThemeLocal under the name the face screens use. */

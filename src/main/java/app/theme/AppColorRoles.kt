@@ -76,6 +76,14 @@ class AppColorRoles(scheme: AppColorScheme) {
     val resultOther: Color = scheme.visionTestOrange
     val orange: Color = scheme.visionTestOrange
     val orangeBorder: Color = scheme.visionTestOrangeOutline
+    val blue: Color = scheme.visionTestBlue
+    val blueBorder: Color = scheme.visionTestBlueOutline
+    val yellow: Color = scheme.visionTestYellow
+    val yellowBorder: Color = scheme.visionTestYellowOutline
+    val dialogBackground: Color = scheme.dialogBackgroundColor
+    val hint: Color = scheme.textInputHintColor
+    val hintColor: Color = scheme.textInputHintColor
+    val borderColor: Color = scheme.fieldBorderColor
     /** The same roles read as one group. */
     val palette: AppColorRoles get() = this
 }

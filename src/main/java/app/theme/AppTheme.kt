@@ -8,6 +8,6 @@ interface AppTheme {
     val colorSchemeDark: AppColorScheme
     val typography: LazyViewModelDelegate
 
-    /** The colors by role of the light scheme, as screens read them off the theme. */
-    val colors: AppColorRoles get() = AppColorRoles(colorSchemeLight)
+    /** The colors by role of the light scheme, in the packed form that compiled screens read off the theme. */
+    val colors: AppColors get() = AppColors(AppColorRoles(colorSchemeLight))
 }
