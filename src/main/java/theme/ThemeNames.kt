@@ -24,4 +24,4 @@ typealias AppThemes = app.flow4.ThemeLocal
 typealias ThemeAccessor = app.flow4.ThemeLocal
 
 /** The app theme in force, read through the composer. */
-fun currentAppTheme(composer: androidx.compose.runtime.ComposerImpl): Any? = app.flow4.ThemeLocal.current(composer)
+fun currentAppTheme(composer: Any): Any? = app.flow4.ThemeLocal.current(composer)

@@ -84,6 +84,7 @@ class AppColorRoles(scheme: AppColorScheme) {
     val hint: Color = scheme.textInputHintColor
     val hintColor: Color = scheme.textInputHintColor
     val borderColor: Color = scheme.fieldBorderColor
+    val linkColor: Color = scheme.primaryCore
     /** The same roles read as one group. */
     val palette: AppColorRoles get() = this
 }

@@ -69,4 +69,5 @@ class AppColors(colors: AppColorRoles) {
     @JvmField val hint: Long = colors.hint.j()
     @JvmField val hintColor: Long = colors.hintColor.j()
     @JvmField val borderColor: Long = colors.borderColor.j()
+    @JvmField val linkColor: Long = colors.linkColor.j()
 }

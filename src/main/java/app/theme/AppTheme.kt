@@ -10,4 +10,7 @@ interface AppTheme {
 
     /** The colors by role of the light scheme, in the packed form that compiled screens read off the theme. */
     val colors: AppColors get() = AppColors(AppColorRoles(colorSchemeLight))
+
+    /** The Material color scheme (light) and typography of the theme. */
+    val material: AppThemeValues.Material get() = AppThemeValues.Material(colorSchemeLight.material, typography.material)
 }
