@@ -8,7 +8,7 @@ import app.image.HttpClientManager
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.ErrorResponse
-import com.velrevex.tallatro.model.network.model.PatientDetailsResponse
+import com.velrevex.tallatro.model.network.model.GetAddySuggestionsResponse
 import errors.DefaultErrorMapper
 import transition.RetryExecutor
 
@@ -22,7 +22,7 @@ internal class AddressService(
         city: String,
         state: String,
         zip: String,
-    ): ApiReply<PatientDetailsResponse> {
+    ): ApiReply<GetAddySuggestionsResponse> {
         // The logger is read before the outer try so that the final catch can still log when
         // building the config, client or executor throws.
         val localLog = apiContext.logger
@@ -31,7 +31,7 @@ internal class AddressService(
             val apiConfig = configResolver.config
             val error = DefaultErrorMapper()
 
-            val failOverReplays = mutableListOf<() -> ApiReply<PatientDetailsResponse>>()
+            val failOverReplays = mutableListOf<() -> ApiReply<GetAddySuggestionsResponse>>()
 
             val api = apiContext.getRetrofit(apiConfig)
                 .create(AddressSuggestionApi::class.java)
@@ -39,7 +39,7 @@ internal class AddressService(
             // Successful responses return directly from the when below. Every other path falls
             // through, and this value is overwritten by a fail-over reply, an error reply or an
             // exception reply.
-            var call: ApiReply<PatientDetailsResponse> = ApiReply.Loading()
+            var call: ApiReply<GetAddySuggestionsResponse> = ApiReply.Loading()
             val retryExecutor = RetryExecutor(
                 resolver = configResolver,
                 maxRetries = apiConfig.httpConfig.defaultMaxRetries,
@@ -66,7 +66,7 @@ internal class AddressService(
                             return ApiReply.OnSuccessNext(responseBody,
                             )
                         } else {
-                            return ApiReply.Success<PatientDetailsResponse>()
+                            return ApiReply.Success<GetAddySuggestionsResponse>()
                         }
                     }
 
@@ -84,7 +84,7 @@ internal class AddressService(
                 }
 
 
-                var rewinder: ApiReply<PatientDetailsResponse>? = null
+                var rewinder: ApiReply<GetAddySuggestionsResponse>? = null
                 if (failOverReplays.isNotEmpty()) {
                     localLog.log(
                         DebugLog(
@@ -145,7 +145,7 @@ internal class AddressService(
             } catch (e: Exception) {
                 // Exceptions from the request or its handling become an Error reply that carries
                 // the call's text, so they never reach the caller.
-                val reply = ApiReply.Error<PatientDetailsResponse>(
+                val reply = ApiReply.Error<GetAddySuggestionsResponse>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     api.getAddressSuggestions(line1, city, state, zip, 1).toString() + "."
@@ -160,7 +160,7 @@ internal class AddressService(
         } catch (e: Exception) {
             // This covers failures before the request exists, so the log source is this class
             // rather than the resolver.
-            val reply = ApiReply.Error<PatientDetailsResponse>(ApiErrorType.Other(e))
+            val reply = ApiReply.Error<GetAddySuggestionsResponse>(ApiErrorType.Other(e))
 
             localLog.log(
                 reply.toAnalyticEvent(classNameOf(this))

@@ -23,7 +23,6 @@ import com.velrevex.tallatro.model.network.model.FeatureFlag
 import com.velrevex.tallatro.model.network.model.ForceUpgradeCriteriaResponse
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
-import app.filter.ui.OrderEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -266,16 +265,16 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
     override suspend fun shouldNotifyUserOfUpdate(): ApiReply<Boolean> {
         if (updatesEnabled == false) return ApiReply.OnSuccessNext<Boolean>(false)
         val data = dataStore.getValue<String>(AppPreferences.startupKey)
-        // With no stored stats, the user is always notified and the update event is fired.
+        // With no stored stats, the user is always notified and the notification is counted.
         data ?: return ApiReply.OnSuccessNext<Boolean>(true).also {// no stats stored yet, show it
             appScope.launch {
-                OrderEvent.update.notify()
+                AppUpdateNotifierJob(null, this@AppApiImpl).run()
             }
         }
         val stats: AppUpdateNotifierStats = json.fromJson(AppUpdateNotifierStats::class.java, data)!!
 
         // if the session id is different, it is a coldstart - show it now
-        val currSession = dataStore.getValue<String>(AppPreferences.owner) ?: stats.applicationSessionId // can't tell
+        val currSession = dataStore.getValue<String>(AppPreferences.deviceIdKey) ?: stats.applicationSessionId // can't tell
 
         // When no current session value is stored, the fallback equals the stored session, so this
         // reads as the same session and no notification is sent.
@@ -283,7 +282,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         ApiReply.OnSuccessNext<Boolean>(false)
         else ApiReply.OnSuccessNext<Boolean>(true).also {
             appScope.launch {
-                OrderEvent.update.notify()
+                AppUpdateNotifierJob(stats, this@AppApiImpl).run()
             }
         }
     }
