@@ -23,7 +23,7 @@ import com.velrevex.tallatro.model.v2.store.Cart
 import com.velrevex.tallatro.model.v2.store.CartItem
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.f2_2
-import components.AppText
+import app.ui.components.ComponentKit.AppText
 import components.ErrorWithRetry
 import components.FieldContainer
 import components.ScreenContentHost

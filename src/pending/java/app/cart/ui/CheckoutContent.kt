@@ -25,7 +25,7 @@ import com.velrevex.tallatro.model.v2.store.CartTotals
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.G1_2
 import components.PrimaryButton
-import components.StyledText
+import app.ui.components.StyledText
 import loading.LoadingPlaceholder
 import theme.LocalAppTheme
 import util.localeDefault

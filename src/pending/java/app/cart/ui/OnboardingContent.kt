@@ -33,7 +33,7 @@ import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.google.android.gms.internal.measurement.G1_2
-import components.AppText
+import app.ui.components.AppText
 import components.AppTextField
 import components.BackButton
 import components.PasswordTextField
