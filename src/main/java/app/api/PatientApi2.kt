@@ -27,7 +27,7 @@ internal interface PatientApi2 {
 
     @n_2("patient/{oktaId}/phone-number")
     fun updatePhoneNumber(@s_2("oktaId") oktaId: String,
-                          @a_2 body: UpdatePhoneRequest): e_2<Unit>
+                          @a_2 body: UpdatePhoneRequest?): e_2<Unit>
 
 
     @k("mo-token:true", "TallatroHttpInternalCacheEnable:private,FifteenMinutes")

@@ -86,7 +86,7 @@ internal class OrderApiCaller(
                 policy,
                 failOvers
             )
-                .toApiReply { result = it }
+                .toApiReply { result = ApiReply.OnSuccessNext(it.toBoolean()) }
         } catch (ex: Exception) {
             serviceContext.logger.log(
                 ApiReply.Error<Boolean>(ApiErrorType.Other(ex)).toAnalyticEvent(logTag(this))

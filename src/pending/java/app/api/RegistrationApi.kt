@@ -108,7 +108,7 @@ public class RegistrationApi(val dependencies: HttpClientManager) {
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -231,7 +231,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -356,7 +356,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -465,7 +465,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -574,7 +574,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -686,7 +686,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -796,7 +796,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -904,7 +904,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -1012,7 +1012,7 @@ val coreContext = dependencies
 
                         run fallbacks@{
                             errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                val reply = eachClickAction.invoke()
+                                val reply = eachClickAction.invoke() as ApiReply<*>
                                 if (reply.isSuccess()) {
                                     apiReply = reply
                                     // Stop executing fallback functions when one is successful
@@ -1138,7 +1138,7 @@ val coreContext = dependencies
 
                             run fallbacks@{
                                 errorResponseFallbacks.forEachIndexed { index, eachClickAction ->
-                                    val reply = eachClickAction.invoke()
+                                    val reply = eachClickAction.invoke() as ApiReply<*>
                                     if (reply.isSuccess()) {
                                         apiReply = reply
                                         // Stop executing fallback functions when one is successful

@@ -29,6 +29,8 @@ import com.velrevex.tallatro.model.network.model.SignupRequest
 import com.velrevex.tallatro.model.network.model.UserRegistrationResponse
 import com.velrevex.tallatro.model.sec.OtpSession
 import com.velrevex.tallatro.model.sec.OttSession
+import com.velrevex.tallatro.model.sec.OttTokens
+import com.velrevex.tallatro.model.network.model.OttSuccessResponse
 import dd.K0
 import dd.S0
 import dispatch.ApiDispatcher
@@ -77,9 +79,9 @@ class AccountApiImpl(
      * end.
      */
     override suspend fun createAccount2(
-        lastName: String,
+        ecpId: String,
         firstName: String,
-        birthDate: String,
+        lastName: String,
         email: String,
         phoneNumber: String,
         password: String
@@ -92,17 +94,17 @@ class AccountApiImpl(
                 val promotionalTextState = reply.promotionalTextState
 
                 val createAccountRequest = CreatePatientAccountRequest(
-                    patientRegistrationDetails = PatientRegistrationDetails(
-                        birthDate = birthDate,
+                    patientRegistrationRequest = PatientRegistrationDetails(
+                        ecpId = ecpId,
                         email = email,
                         firstName = firstName,
                         lastName = lastName,
-                        patientMobileNumber = phoneNumber,
-                        informational = informationalTextState,
-                        promotional = promotionalTextState
+                        phoneNumber = phoneNumber,
+                        informationalTextState = informationalTextState,
+                        promotionalTextState = promotionalTextState
                     )
                 )
-                val reply1 = registrationApi.createPatientAccount(body = createAccountRequest)
+                val reply1 = RegistrationApi.createPatientAccount(registrationApi, createAccountRequest)
                 val patientAccountAccessToken = (reply1.toData() as CreatePatientAccountResponse?)?.accountActivationToken
 
                 if (patientAccountAccessToken != null) {
@@ -114,9 +116,10 @@ class AccountApiImpl(
                             registrationBody = SignupRequest(oktaId, password, null, null)
                         )
 
-                        // A non-Success sign-up result is returned unchanged rather than replaced
-                        // by the generic error.
-                        if (signUpResult !is ApiReply.Success) return signUpResult
+                        // A failed sign-up result is returned unchanged rather than replaced by the
+                        // generic error.
+                        @Suppress("UNCHECKED_CAST")
+                        if (!signUpResult.isSuccess()) return signUpResult as ApiReply<A_2>
                         val user = User(email = email, phone = phoneNumber, firstName = firstName, isActive = true)
                         // The user is saved before login, so it stays saved even if login then
                         // fails.
@@ -155,7 +158,7 @@ class AccountApiImpl(
 
     override fun validateUSPhone(phoneNumber: String): ApiReply<Boolean> {
         return try {
-            registrationApi.validatePhoneNumber(phoneNumberValue = phoneNumber).toApiReply { ApiReply.Error<Nothing>(ApiErrorType.InvalidPhone) }
+            registrationApi.validatePhoneNumber(phoneNumberValue = phoneNumber).let { if (it.isSuccess()) ApiReply.OnSuccessNext(true) else ApiReply.Error(ApiErrorType.InvalidPhone) }
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "validateUSPhone() failed")
             analytics.log(error.toAnalyticEvent(classNameOf()))
@@ -219,14 +222,14 @@ class AccountApiImpl(
         }
     }
 
-    override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k> {
+    override fun getUserIDTokenFromActivationToken(activationToken: String): ApiReply<k<String, String>> {
         try {
             analytics.run {
                 val result = registrationApi.activateWithToken(activationToken = activationToken)
                 if (result is ApiReply.OnSuccessNext) {
                     val activation = result.value as ActivationResponse
                     // The reply value is Pair(id, email) from the activation response.
-                    return ApiReply.OnSuccessNext(Pair(activation.id, activation.email))
+                    return ApiReply.OnSuccessNext(k(activation.id, activation.email))
                 }
                 log(AppEvent(AnalyticsEventType.SIGN_UP_FAILED))
                 return result.toError() ?: run {
@@ -254,9 +257,9 @@ class AccountApiImpl(
                     val user = User(
                         email = email,
                         phone = phoneNumber,
-                        firstname = it.firstName,
-                        ecpId = it.ecpId,
-                        patientId = it.id,
+                        firstName = it.firstName,
+                        tallatroEcpId = it.ecpId,
+                        tallatroId = it.id,
                         isActive = UserRegistrationResponse.isActive(it.accountActivationStatus)
                     )
                     // activationToken is set after construction, and createAccount(user, ...)
@@ -345,7 +348,7 @@ class AccountApiImpl(
                     ApiReply.OnSuccessNext(session)
                 } ?: ApiReply.Error<Nothing>(
                     ApiErrorType.OTPRequestUnsuccessful,
-                    method = "otpRequest() failed",
+                    title = "otpRequest() failed",
                     message = "Response did not come back successfully."
                 )
             }
@@ -387,7 +390,7 @@ class AccountApiImpl(
                 }
                 val reply = registrationApi.validateOtp(OtpValidateRequest(
                     email = otpSession.email,
-                    password = code,
+                    otp = code,
                     stateId = sessionId
                 ))
                 // Only a reply carrying an ott swaps the stored OTP session for an OttSession;
@@ -400,14 +403,13 @@ class AccountApiImpl(
                             dataStore.putValue(EncryptedDataStore.ottSessionKey, serializer.toJson(OttSession(
                                 email = otpSession.email,
                                 ott = it,
-                                expires = expires,
-                                patientId = patientId,
-                                ecpId = ecpId
+                                ottTokens = OttTokens(id_token, access_token, expires_in.toInt(), refresh_token)
                             )))
                         }
                     }
                 }
-                return reply
+                @Suppress("UNCHECKED_CAST")
+                return reply as ApiReply<OtpSuccessResponse>
             }
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "otpVerify() failed")
@@ -416,7 +418,7 @@ class AccountApiImpl(
         }
     }
 
-    override suspend fun ottActivate(ottToken: String, password: String, rememberMe: Boolean, notifyUser: Boolean): ApiReply<k> {
+    override suspend fun ottActivate(ottToken: String, password: String, rememberMe: Boolean, notifyUser: Boolean): ApiReply<k<OttSession, OttSuccessResponse>> {
         return try {
             analytics.run {
                 // Without a stored OTT session, which only a successful otpVerify writes, this
@@ -424,7 +426,7 @@ class AccountApiImpl(
                 val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error<Nothing>()
                 val ottSession = serializer.fromJson(OttSession::class.java, value) as OttSession
                 val reply = registrationApi.activateOtt(OttActivateRequest(ottSession.email, ottSession.ott, password))
-                return reply.toApiReply { ApiReply.OnSuccessNext(ottSession) }
+                return reply.toApiReply { k(ottSession, it as OttSuccessResponse) }
             }
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "ottActivate() failed")

@@ -14,7 +14,7 @@ import com.velrevex.tallatro.model.network.model.PatientShippingAddy
 import com.velrevex.tallatro.model.network.model.PatientShippingInfo2Response
 import com.velrevex.tallatro.model.network.model.ShippingAddress
 
-internal class PatientAddressApiImpl(
+class PatientAddressApiImpl(
     appApi: HttpClientManager,
     dispatcher: ApiDispatcher,
     private val analytics: AnalyticsLogger
@@ -111,10 +111,10 @@ internal class PatientAddressApiImpl(
         return try {
             // This mutates the passed object: names are reformatted and patient_id is overwritten
             // with the token before saving.
-            patientShippingAddy.name_first = patientShippingAddy.name_first.reformatWords()
-            patientShippingAddy.name_last = patientShippingAddy.name_last.reformatWords()
+            patientShippingAddy.name_first = patientShippingAddy.name_first?.reformatWords()
+            patientShippingAddy.name_last = patientShippingAddy.name_last?.reformatWords()
             patientShippingAddy.patient_id = userIdToken
-            novusApi.saveShippingInfo(userIdToken, patientShippingAddy)
+            novusApi.saveShippingInfo(userIdToken, patientShippingAddy).toApiReply { }
         } catch (e: Exception) {
             ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),

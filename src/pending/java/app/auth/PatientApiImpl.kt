@@ -8,7 +8,7 @@ import com.velrevex.tallatro.model.Patient
 import analytics.AnalyticsLogger
 import app.api.OrderApiCaller
 import app.auth2.classNameOf
-import app.coroutine.AppScope
+import app.coroutine.createAppScope
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.PatientApi
@@ -16,7 +16,7 @@ import com.velrevex.tallatro.model.network.model.SmsOptIn
 import com.velrevex.tallatro.model.network.model.UpdatePhoneRequest
 import kotlin.jvm.internal.Ref
 
-internal class PatientApiImpl(
+class PatientApiImpl(
     appApi: HttpClientManager,
     dispatcher: ApiDispatcher,
     json: JsonSerializer,
@@ -24,14 +24,16 @@ internal class PatientApiImpl(
     private val analytics: AnalyticsLogger,
 ) : PatientApi {
     private val patientApiClient = OrderApiCaller(appApi)
-    private val delegate = AppScope.create(this, classNameOf(), dispatcher, analytics)
+    private val delegate = createAppScope(this, classNameOf(), dispatcher, analytics)
 
 
     override fun getDetails(userIDToken: String): ApiReply<Patient> {
         return try {
-            // The success value is passed through unchanged.
-            patientApiClient.fetchByUserIdToken(userIDToken).toApiReply { userDetails ->
-                userDetails
+            // The patient record becomes a Patient that keeps the token it was fetched with.
+            patientApiClient.fetchByOktaId(userIDToken)!!.toApiReply { userDetails ->
+                Patient(userDetails.id, userDetails.ecpId, userIDToken, userDetails.email, userDetails.firstName,
+                    userDetails.lastName, userDetails.prescription?.lastExamDate, userDetails.currentAppointmentId,
+                    userDetails.reminderSettings?.lensSwapReminder != null)
             }
         } catch (e: Exception) {
             ApiReply.Error<Nothing>(ApiErrorType.Other(e),
@@ -46,10 +48,10 @@ internal class PatientApiImpl(
     ): ApiReply<List<String>> {
         return try {
             val questions = mutableListOf<String>()
-            val reply = patientApiClient.fetchByOktaId(oktaId)
+            val reply = patientApiClient.fetchByUserIdToken(oktaId)!!
             if (reply is ApiReply.OnSuccessNext) {
                 reply.value.forEach {
-                    questions.add(it.questionText)
+                    questions.add(it!!.questionText)
                 }
                 // Sorted in natural String order, so the result does not depend on server
                 // ordering.
@@ -80,7 +82,7 @@ internal class PatientApiImpl(
         return try {
             patientApiClient.isQuestionnaireEligible2(
                 tallatroId, appointmentId
-            ).toApiReply(ScrollContainerCheck(isQEligible, 0))
+            )!!.toApiReply(ScrollContainerCheck(isQEligible, 0))
             isQEligible.element
         } catch (e: Exception) {
             ApiReply.Error<Nothing>(ApiErrorType.Other(e),
@@ -103,10 +105,10 @@ internal class PatientApiImpl(
             val phoneDigits = phoneNumber.filter { it in '0'..'9' }
             // Opt-in and opt-out are sent as separate values, so both may be true or both false.
             val optIn = SmsOptIn(
-                opted_in = SmsOptIn.toOptInString(hasProvidedOptIn),
-                opted_out = SmsOptIn.toOptInString(hasProvidedOptOut),
+                informationalTextState = SmsOptIn.toOptInString(hasProvidedOptIn),
+                promotionalTextState = SmsOptIn.toOptInString(hasProvidedOptOut),
             )
-            val updatePhoneNumberApiReply = patientApiClient.updatePhone(oktaId, UpdatePhoneRequest(phone_number = phoneDigits, sms_opt_in = optIn))
+            val updatePhoneNumberApiReply = patientApiClient.updatePhone(oktaId, UpdatePhoneRequest(phoneNumber = phoneDigits, smsOptIn = optIn))
             return updatePhoneNumberApiReply
         } catch (e: Exception) {
             ApiReply.Error<Nothing>(ApiErrorType.Other(e),

@@ -22,6 +22,7 @@ sealed class ApiErrorType {
     object OTPVerifyIncorrectCode : ApiErrorType()
     object OTPVerifyTooManyFails : ApiErrorType()
     object EcpNotFound : ApiErrorType()
+    object InvalidPhone : ApiErrorType()
     /**
      * Data objects print their own name from toString, while the plain objects print the default
      * class-and-hash form.

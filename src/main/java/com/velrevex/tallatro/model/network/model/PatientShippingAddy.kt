@@ -5,12 +5,12 @@ package com.velrevex.tallatro.model.network.model
  */
 data class PatientShippingAddy (
     var patient_id: String = "",
-    var name_first: String,
-    var name_last: String,
+    var name_first: String?,
+    var name_last: String?,
     val street: List<String>,
     val region: String,
     val state: String,
     val city: String,
-    val country: String = "US",
+    val country: String? = "US",
     val postal: String
 )
