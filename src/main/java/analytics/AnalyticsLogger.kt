@@ -11,7 +11,7 @@ interface AnalyticsLogger {
 
     fun report(error: ErrorLog)
 
-    fun log(ae: AnalyticsEvent) = send(ae)
+    fun log(event: AnalyticsEvent) = send(event)
 
     fun track(ae: AnalyticsEvent) = send(ae)
 

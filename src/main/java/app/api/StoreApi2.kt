@@ -31,8 +31,8 @@ interface StoreApi2 {
     @Headers("mo-token:true", "TallatroHttpInternalCacheEnable:private,TenMinutes")
     fun getProducts(
         @Query("ecp_id") ecpId: String,
-        @Query("vendor_id") vendorId: String,
-        @Query("category") category: String,
+        @Query("vendor_id") vendorId: String?,
+        @Query("category") category: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
     ): Call<Products>
@@ -45,11 +45,11 @@ interface StoreApi2 {
     @Headers("mo-token:true", "TallatroHttpInternalCacheEnable:private,TenMinutes")
     fun filterProducts(
         @Query("ecp_id") ecpId: String,
-        @Query("category") category: String,
+        @Query("category") category: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-        @Query("query_mode") mode: String,
-        @Query("vendor_id") vendorId: String,
+        @Query("query_mode") mode: String?,
+        @Query("vendor_id") vendorId: String?,
         @Body productOptions: ProductOptions
     ): Call<Products>
 
@@ -61,10 +61,10 @@ interface StoreApi2 {
     @Headers("mo-token:true", "TallatroHttpInternalCacheEnable:private,TenMinutes")
     fun getProductsByProductOptionsChild(
         @Query("ecp_id") ecpId: String,
-        @Query("category") category: String,
+        @Query("category") category: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-        @Query("vendor_id") vendorId: String,
+        @Query("vendor_id") vendorId: String?,
         @Body productOptions: ProductOptions
     ): Call<ChildProducts>
 
@@ -82,7 +82,7 @@ interface StoreApi2 {
     fun getProduct(
         @Query("ecp_id") ecpId: String,
         @Query("sku") sku: String,
-        @Query("vendor_id") vendorId: String,
+        @Query("vendor_id") vendorId: String?,
         @Query("combine_like_display_names") option: Boolean
     ): Call<Product>
 
@@ -90,7 +90,7 @@ interface StoreApi2 {
     @Headers("mo-token:true", "TallatroHttpInternalCacheEnable:private,TenMinutes")
     fun getVendorCatalogs(
         @Query("ecp_id") ecpId: String,
-        @Query("vendor_id") vendorId: String
+        @Query("vendor_id") vendorId: String?
     ): Call<Vendors>
 
     @GET("v1/images/colors")
@@ -130,7 +130,7 @@ interface StoreApi2 {
     @GET("v1/images/thumbnails")
     @Headers("mo-token:true", "TallatroHttpInternalCacheEnable:private,TenMinutes")
     fun getImageThumbnail(
-        @Query("vendor_id") vendorId: String,
+        @Query("vendor_id") vendorId: String?,
         @Query("sku") sku: String
     ): Call<ImageDetail>
 
@@ -160,7 +160,7 @@ interface StoreApi2 {
     @POST("/api/v1/orders/analytics/snapshot")
     fun getSnapshotAnalytics(
         @Query("ecp_id") ecp_id: String,
-        @Query("time_filter") time_filter: String
+        @Query("time_filter") time_filter: String?
     ): Call<AnalyticsSnapshot>
 
 }

@@ -329,7 +329,7 @@ class OrderApiClient(
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
                 val response = retryExecutor
-                    .execute(apiService.getOrderStatus(ecpId), 0, 100.0)
+                    .execute(apiService.getLinkSentOrder(ecpId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
                 val success = errorMapper.isSuccessful(httpErrorCode)
@@ -338,14 +338,14 @@ class OrderApiClient(
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
 
                 val httpResponseMsg =
-                    "Http error code $httpErrorCode for ${apiService.getOrderStatus(ecpId).request()}.  Body -> $responseBody, Error body -> $errorBody"
+                    "Http error code $httpErrorCode for ${apiService.getLinkSentOrder(ecpId).request()}.  Body -> $responseBody, Error body -> $errorBody"
                 container.logger.log(DebugLog(classNameOf(configResolver), httpResponseMsg))
 
                 if (failOvers.isNotEmpty()) {
                     container.logger.log(
                         DebugLog(
                             classNameOf(configResolver),
-                            "${apiService.getOrderStatus(ecpId).request()} failed, have ${failOvers.size} fail overs to try."
+                            "${apiService.getLinkSentOrder(ecpId).request()} failed, have ${failOvers.size} fail overs to try."
                         )
                     )
                     result = failOvers
@@ -367,7 +367,7 @@ class OrderApiClient(
                             container.logger.log(
                                 ErrorLog(
                                     classNameOf(configResolver),
-                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.getOrderStatus(ecpId)}",
+                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.getLinkSentOrder(ecpId)}",
                                     e
                                 )
                             )
@@ -385,7 +385,7 @@ class OrderApiClient(
                 ApiReply.Error<Any>(
                     ApiErrorType.Other(e),
                     "call() exception",
-                    "${apiService.getOrderStatus(ecpId)}."
+                    "${apiService.getLinkSentOrder(ecpId)}."
                 )
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
@@ -413,7 +413,7 @@ class OrderApiClient(
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
                 val response = retryExecutor
-                    .execute(apiService.getOrderDetails(ecpId), 0, 100.0)
+                    .execute(apiService.getLinkSentReorder(ecpId), 0, 100.0)
                 val errorBody = response.errorBody()
                 val httpErrorCode = response.raw().code
                 val success = errorMapper.isSuccessful(httpErrorCode)
@@ -422,14 +422,14 @@ class OrderApiClient(
                 if (success) return if (responseBody == null) ApiReply.Success() else ApiReply.OnSuccessNext(responseBody)
 
                 val httpResponseMsg =
-                    "Http error code $httpErrorCode for ${apiService.getOrderDetails(ecpId).request()}.  Body -> $responseBody, Error body -> $errorBody"
+                    "Http error code $httpErrorCode for ${apiService.getLinkSentReorder(ecpId).request()}.  Body -> $responseBody, Error body -> $errorBody"
                 container.logger.log(DebugLog(classNameOf(configResolver), httpResponseMsg))
 
                 if (failOvers.isNotEmpty()) {
                     container.logger.log(
                         DebugLog(
                             classNameOf(configResolver),
-                            "${apiService.getOrderDetails(ecpId).request()} failed, have ${failOvers.size} fail overs to try."
+                            "${apiService.getLinkSentReorder(ecpId).request()} failed, have ${failOvers.size} fail overs to try."
                         )
                     )
                     result = failOvers
@@ -451,7 +451,7 @@ class OrderApiClient(
                             container.logger.log(
                                 ErrorLog(
                                     classNameOf(configResolver),
-                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.getOrderDetails(ecpId)}",
+                                    "Unable to json deserialize -> '$errJson' when calling ${apiService.getLinkSentReorder(ecpId)}",
                                     e
                                 )
                             )
@@ -469,7 +469,7 @@ class OrderApiClient(
                 ApiReply.Error<Any>(
                     ApiErrorType.Other(e),
                     "call() exception",
-                    "${apiService.getOrderDetails(ecpId)}."
+                    "${apiService.getLinkSentReorder(ecpId)}."
                 )
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
@@ -486,8 +486,8 @@ class OrderApiClient(
     fun submitReorderRebate(
         userId: String?,
         orderId: String
-    ): ApiReply<Any> =
-        try {
+    ): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
@@ -568,6 +568,7 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using submitOtcEligibility. ecpId may be null and is passed
@@ -576,8 +577,8 @@ class OrderApiClient(
     fun checkOtcEligibility(
         ecpId: String?,
         body: OtcEligibilityRequest
-    ): ApiReply<Any> =
-        try {
+    ): ApiReply<Any> {
+        return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
@@ -657,6 +658,7 @@ class OrderApiClient(
             ApiReply.Error<Any>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
+    }
 
     /**
      * Same flow as fetchOtcProducts, using getEcpProductPacks with ecpId.

@@ -261,7 +261,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.updateFavorites(patientId, updateFavorites)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -383,7 +383,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.updateEcpCollection(ecpId, bulkUpdate)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -502,7 +502,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.getSnapshotAnalytics(ecpId, startDateFilter)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -615,7 +615,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.getReturnAnalytics(ecpId)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -757,7 +757,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                                     encounterId,
                                     category,
                                     filter
-                                ).request() + " failed, have " + fail.size + " fail overs to try."
+                                ).request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -908,7 +908,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                                     pageSize,
                                     encounterId,
                                     filter
-                                ).request() + " failed, have " + fail.size + " fail overs to try."
+                                ).request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -1054,7 +1054,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                                     encounterId,
                                     pageNumber,
                                     pageSize
-                                ).request() + " failed, have " + fail.size + " fail overs to try."
+                                ).request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -1183,7 +1183,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                                 invoker.getVendorCatalogs(
                                     ecpId,
                                     encounterId
-                                ).request() + " failed, have " + fail.size + " fail overs to try."
+                                ).request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -1304,7 +1304,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.getProduct(ecpId, sku, vendorId, true)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -1425,7 +1425,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.getColors(vendorId)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -1535,7 +1535,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.getFilteringOptions(ecpId)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -1651,7 +1651,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.getImage(s3Key)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail
@@ -1768,7 +1768,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                             DebugLog(
                                 classNameOf(support),
                                 invoker.getImageThumbnail(vendorId, sku)
-                                    .request() + " failed, have " + fail.size + " fail overs to try."
+                                    .request().toString() + " failed, have " + fail.size + " fail overs to try."
                             )
                         )
                         result = fail

@@ -11,5 +11,9 @@ open class f2_2 {
     companion object {
         /** painterResource(id). */
         @JvmStatic fun v0(composer: Composer?, id: Int): Painter = painterResource(id)
+
+        /** An ISO-8601 timestamp (2024-01-10T18:30:00Z, or the date alone) as the app shows dates, "Jan 10, 2024"; other text is returned as given. */
+        @JvmStatic fun b0(timestamp: String): String =
+            runCatching { app.auth2.dateFormat.format(java.sql.Date.valueOf(timestamp.take(10))) }.getOrDefault(timestamp)
     }
 }

@@ -1,6 +1,8 @@
 package com.velrevex.tallatro.model.api
 
+import analytics.DebugLog
 import analytics.ErrorLog
+import app.events.AnalyticsEvent
 
 sealed class ApiReply<out T> {
     /**
@@ -43,6 +45,12 @@ sealed class ApiReply<out T> {
         }
 
 
+    /**
+     * The event to log for this reply when it is held as ApiReply<*>: an Error gives its ErrorLog,
+     * any other state a DebugLog naming the state under tag.
+     */
+    open fun toAnalyticEvent(tag: String): AnalyticsEvent = DebugLog(tag, toString())
+
     // Passes the success value through unchanged
     @Suppress("UNCHECKED_CAST")
     private fun <TR> transformOnSuccessNextDefault(): (T) -> TR =
@@ -59,7 +67,7 @@ sealed class ApiReply<out T> {
         /**
          * Only Other and TokenRefresh carry an exception; a null message becomes an empty string.
          */
-        fun toAnalyticEvent(tag: String): ErrorLog {
+        override fun toAnalyticEvent(tag: String): ErrorLog {
             return ErrorLog(
                 tag = "$tag -> $errorType",
                 message = "${message ?: ""}",

@@ -40,7 +40,7 @@ interface OrderApi2 {
     @Headers("mo-token:true")
     @POST("patient-app/{userTallatroId}/otc-eligibility?checkForPromotion=true")
     fun submitOtcEligibility(
-        @Path("userTallatroId") userTallatroId: String,
+        @Path("userTallatroId") userTallatroId: String?,
         @Body otcSkus: List<String>
     ): Call<String>
 
@@ -56,7 +56,7 @@ interface OrderApi2 {
     @POST("patient/{userTallatroId}/orders/{orderId}/reorder")
     fun reorderOrder(
         @Body reorderRebateRequest: ReorderRebateRequest,
-        @Path("userTallatroId") userTallatroId: String,
+        @Path("userTallatroId") userTallatroId: String?,
         @Path("orderId") orderId: String
     ): Call<ReorderRebateResponse>
 
@@ -79,12 +79,12 @@ interface OrderApi2 {
 
     @Headers("mo-token:true")
     @GET("patient/{userTallatroId}/link-sent-order")
-    fun getLinkSentOrder(@Path("userTallatroId") userTallatroId: String):
+    fun getLinkSentOrder(@Path("userTallatroId") userTallatroId: String?):
             Call<OrderLinkResponse>
 
     @Headers("mo-token:true")
     @GET("patient/{userTallatroId}/link-sent-reorder")
-    fun getLinkSentReorder(@Path("userTallatroId") userTallatroId: String):
+    fun getLinkSentReorder(@Path("userTallatroId") userTallatroId: String?):
             Call<OrderLinkResponse>
 
     @Headers("mo-token:true")
