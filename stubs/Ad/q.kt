@@ -14,6 +14,9 @@ object q {
     fun w0(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic
+    fun O0(text: String, delimiter: String, missingDelimiterValue: String): String = text.substringAfterLast(delimiter, missingDelimiterValue)
+
+    @JvmStatic
     fun P0(delimiter: Char, text: String, missingDelimiterValue: String): String = text.substringAfterLast(delimiter, missingDelimiterValue)
 
     @JvmStatic

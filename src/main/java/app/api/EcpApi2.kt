@@ -37,7 +37,7 @@ interface EcpApi2{
     // public/{ecpId}/patient-settings
     @GET("public/{ecpId}/patient-settings")
     @Headers(value = [ "TallatroHttpInternalCacheEnable:private,FifteenMinutes" ])
-    fun getPatientSettings(@Path("ecpId") ecpId: String): Call<PatientSettingsResponse>
+    fun getPatientSettings(@Path("ecpId") ecpId: String?): Call<PatientSettingsResponse>
 
     // Feature flags
     @GET("feature-flags/{ecpId}/access-list")

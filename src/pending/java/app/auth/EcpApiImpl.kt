@@ -4,6 +4,8 @@ import com.velrevex.tallatro.model.Ecp
 import com.velrevex.tallatro.model.network.model.EcpPractice
 import analytics.AnalyticsLogger
 import app.api.EcpCallService
+import app.api.requestEcpPractices
+import app.api.requestSecurityQuestions
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.EcpProductPack
 import com.velrevex.tallatro.model.EcpProductPackImage
@@ -13,6 +15,7 @@ import com.velrevex.tallatro.model.api.EcpApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.feature.Feature
 import com.velrevex.tallatro.model.network.model.SecurityQuestion
+import com.velrevex.tallatro.model.network.model.EcpLookupResponse
 import com.velrevex.tallatro.model.patient.VisionScreenData
 import com.google.gson.Gson
 import common.ActionSheet
@@ -31,9 +34,9 @@ class EcpApiImpl(
     appContext: TallatroApplication,
     private val configApi: TallatroConfigApi,
     dispatcher: ApiDispatcher,
-    private val analytics: AnalyticsLogger,
+    @JvmField val analytics: AnalyticsLogger,
 ) : EcpApi {
-    private val cloudClient: EcpCallService = EcpCallService(httpClient)
+    internal val cloudClient: EcpCallService = EcpCallService(httpClient)
 
     val scope = ActionSheet.createScope(this, classNameOf(this), dispatcher, httpClient.logger)
 
@@ -69,7 +72,7 @@ class EcpApiImpl(
     /**
      * Exceptions are turned into ApiReply.Error, so callers get a reply instead of a throw.
      */
-    fun getEcpProductPacksInCloud(ecpId: String): ApiReply {
+    fun getEcpProductPacksInCloud(ecpId: String): ApiReply<*> {
         try {
             val reply2 = cloudClient.requestEcpRecord(ecpId)
             return reply2
@@ -106,7 +109,7 @@ class EcpApiImpl(
     }
 
 
-    private fun storeProductPacks(ecpId: String, packs: MutableMap<String, EcpProductPack>, reply: ApiReply) {
+    private fun storeProductPacks(ecpId: String, packs: MutableMap<String, EcpProductPack>, reply: ApiReply<*>) {
         try {
             // When toData() yields null, packs is left unchanged. An element of another type
             // throws inside the loop and is logged, and entries already put stay in packs.
@@ -192,12 +195,12 @@ class EcpApiImpl(
                     if (pack == null) {
                         // Logging is launched and not awaited, so it does not delay the result.
                         scope.launch {
-                            MissingProductPackLogger(ecpId, productId)
+                            MissingProductPackLogger(this@EcpApiImpl, ecpId, productId, null).invoke(this, null)
                         }
 
                     } else if (pack.ecpId != ecpId) {
                         scope.launch {
-                            ProductPackMismatchLogger(productId, pack, ecpId)
+                            ProductPackMismatchLogger(this@EcpApiImpl, productId, pack, ecpId, null).invoke(this, null)
                         }
                     }
                 }
@@ -224,16 +227,17 @@ class EcpApiImpl(
             // Launched and not awaited, so its order relative to the fetch below is not
             // guaranteed.
             scope.launch {
-                RemoveEntryJob(ecpId)
+                removeEntryJob(ecpId)
             }
          // Blocks the calling thread until the fetch returns.
          val ecpResult = runBlocking {
-             FetchEcpSuspend(ecpId)
+             fetchEcpSuspend(ecpId)
          }
             // A null result becomes a generic Error. Every Error is logged before it is returned.
             var apiresult = ecpResult ?: ApiReply.Error<Nothing>(message = "getEcp() failed")
             if (apiresult is ApiReply.Error) analytics?.log(apiresult.toAnalyticEvent(classNameOf(this)))
-            return apiresult
+            @Suppress("UNCHECKED_CAST")
+            return apiresult as ApiReply<Ecp>
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "getEcp() failed")
             analytics?.log(error.toAnalyticEvent(classNameOf(this)))
@@ -244,11 +248,11 @@ class EcpApiImpl(
     override fun getEcpSecurityQuestions(ecpId: String): ApiReply<List<String>> {
         try {
             val questionTexts = mutableListOf<String>()
-            val reply = cloudClient.requestEcpStatus(ecpId)
+            val reply = cloudClient.requestSecurityQuestions(ecpId)
             // Only a successful reply is mapped to a plain list of question texts. Every other
             // reply takes the error path below.
-            if (reply is ApiReply.OnSuccessNext<List<SecurityQuestion>>) {
-                reply.value.forEach {
+            if (reply is ApiReply.OnSuccessNext<*>) {
+                (reply.value as List<SecurityQuestion>).forEach {
                     questionTexts.add(it.questionText)
                 }
                 dd.o_2.z0(questionTexts)
@@ -275,9 +279,9 @@ class EcpApiImpl(
             val reply = cloudClient.submitAcuityScreening(ecpId, patientId, visionScreenData.visionScreeningResult)
             // Success and OnSuccessNext replies are passed through unchanged.
             val apiResult = if (reply is ApiReply.Success || reply is ApiReply.OnSuccessNext) {
-                reply
+                reply.toApiReply { }
             } else {
-                (reply).toError()
+                (reply).toError<Unit>()
                     ?: ApiReply.Error<Nothing>(message = "sendPatentVisionScreening() failed").also { analytics?.log(it.toAnalyticEvent(classNameOf(this))) }
             }
             return apiResult
@@ -295,7 +299,7 @@ class EcpApiImpl(
             // returned without a network call.
             val searchText = text.filter { it.isDigit() }
             if (searchText.length >= 6)
-                return cloudClient.requestEcpOnCore2(searchText).toApiReply { it }
+                return cloudClient.requestEcpPractices(searchText).toApiReply { (it as EcpLookupResponse).ecps }
             return ApiReply.Idle()
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), message = "searchEcpPractices() failed")

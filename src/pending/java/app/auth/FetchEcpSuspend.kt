@@ -5,7 +5,6 @@ import com.velrevex.tallatro.model.Ecp
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.PatientSettingsResponse
 import com.velrevex.tallatro.model.network.model.PracticeProfileResponse
-import app.prefs.AppPreferences
 import kotlinx.coroutines.async
 
 suspend fun EcpApiImpl.fetchEcpSuspend(
@@ -19,14 +18,14 @@ suspend fun EcpApiImpl.fetchEcpSuspend(
     // A failed reply returns its own error. If it has none, a fallback error names the call that
     // failed.
     if(!patientSettingsResponseReply.isSuccess()){
-        return patientSettingsResponseReply.toError()?:
+        return patientSettingsResponseReply.toError<PracticeProfileResponse?>()?:
         ApiReply.Error<PracticeProfileResponse?>(
             message = "getEcp().patientSettingsResponse failed"
         )
     }
 
     if(!practiceProfileResponseReply.isSuccess()){
-        return practiceProfileResponseReply.toError()?:
+        return practiceProfileResponseReply.toError<PatientSettingsResponse?>()?:
         ApiReply.Error<PatientSettingsResponse?>(
             message = "getEcp().practiceProfileResponse failed"
         )
@@ -46,17 +45,17 @@ suspend fun EcpApiImpl.fetchEcpSuspend(
             address = Address(
                 name = patientSettingsResponse.address.name?:"",
                 street = patientSettingsResponse.address.street,
-                street2 = patientSettingsResponse.address.line2?:"",
+                line2 = patientSettingsResponse.address.line2?:"",
                 city = patientSettingsResponse.address.city,
 
                  // The state may arrive with a "-" separator.
                 state = patientSettingsResponse.address.state.run { Ad.q.O0(this, "-", this) },
                 postalCode = patientSettingsResponse.address.postalCode,
                 country = patientSettingsResponse.address.country ),
-            uiThemeColor = patientSettingsResponse.customizationSettings?.theme,
-            uiHeaderLogoURL = practiceProfileResponse.communications?.image?.url,
+            uiTheme = patientSettingsResponse.customizationSettings?.theme,
+            uiLogoURL = practiceProfileResponse.communications?.image?.url,
             uiThemeLogoURL = patientSettingsResponse.customizationSettings?.logoImage?.url,
-            visualAcuityTestEnabled = practiceProfileResponse.visualAcuityTestEnabled
+            featureVisionTestEnabled = practiceProfileResponse.visualAcuityTestEnabled
         ).run {
             // The theme logo URL is saved only when present. The success reply is returned either
             // way.

@@ -11,7 +11,7 @@ import com.velrevex.tallatro.model.network.model.ErrorResponse
 import transition.RetryExecutor
 
 suspend fun EcpApiImpl.fetchProfileReplySuspend(ecpId: String): ApiReply<*> {
-    val ecpApi = this.ecpApi
+    val ecpApi = this.cloudClient
     val httpClient = ecpApi.httpClient
     val logger = httpClient.logger
     return try {
@@ -70,7 +70,7 @@ suspend fun EcpApiImpl.fetchProfileReplySuspend(ecpId: String): ApiReply<*> {
                     // A malformed error body is only logged. Mapping continues with a null
                     // errorResponse.
                     try {
-                        errorResponse = httpClient.jsonSerializer.fromJson(ErrorResponse::class.java, errorJson)
+                        errorResponse = httpClient.cookieStore.fromJson(ErrorResponse::class.java, errorJson)
                     } catch (e: Exception) {
                         logger.log(
                             ErrorLog(

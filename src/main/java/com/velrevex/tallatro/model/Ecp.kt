@@ -13,5 +13,6 @@ data class Ecp(
     val uiThemeLogoURL: String? = null,
     val uiLogoURL: String? = null,
     val featureVisionTestEnabled: Boolean,
-    val featureTallatro2MarketplaceEnabled: Boolean = false
+    val featureTallatro2MarketplaceEnabled: Boolean = false,
+    val features: EcpFeatures = EcpFeatures()
 )

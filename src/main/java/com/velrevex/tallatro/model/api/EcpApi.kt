@@ -22,5 +22,5 @@ interface EcpApi {
      * Returns a plain map rather than an ApiReply, so callers get no Error state.
      */
     suspend fun getProductPacks(ecpId: String, productShortNames: List<String>): Map<String, EcpProductPack>
-    suspend fun getECPLogoURLLast(): String
+    suspend fun getECPLogoURLLast(): String?
 }

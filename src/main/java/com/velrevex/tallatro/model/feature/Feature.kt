@@ -11,4 +11,12 @@ enum class Feature(val title: String, val description: String) {
     NoSecurityQuestions("No Security Questions", "Skip security questions on sign up"),
     OTP("Login with one time password", "Ability to login with code with registered email address"),
     VirtualTryOn("Virtual Try On", "Ability to try on eye wear using augmented reality");
+
+    /** The eye-care provider's switches that EcpApiImpl.isEcpFeatureEnabled names (read from Ecp.features). */
+    object HideProductNumbers
+    object FinancialDisclosure
+    object PatientSummary
+    object VisionScreening
+    object MultipleFaceScans
+    object NotTrackedFaceScanPhotos
 }
