@@ -6,8 +6,11 @@ import com.google.android.gms.internal.measurement.f2_2
  * View state of the Precheck screen's instructions.
  */
 data class PrecheckStatus(
-        val primaryMessageResId: Int? = null,
-        val secondaryMessageResId: Int? = null,
-        val distance: String? = null,
-        val distanceProgress: Float = 0f,
-) : f2_2()
+        val messageRes: Int? = null,
+        val hintRes: Int? = null,
+        val distanceText: String? = null,
+        val progress: Float = 0f,
+) : f2_2() {
+    /** The message shown in place of the distance. */
+    val distanceLabelRes: Int? get() = messageRes
+}

@@ -18,5 +18,8 @@ data class TestInstruction(
         var testLetterResource: Int? = null,
         val faceCompute: FaceCompute? = null,
         val testIssueType: HearingFailureType = HearingFailureType.None,
-        var startTime: Long? = null )
+        var startTime: Long? = null,
+        /** What the test shows in place of the instruction texts; null shows the texts. */
+        val testContent: Any? = null,
+        val showContent: Boolean = false )
     : f2_2()
