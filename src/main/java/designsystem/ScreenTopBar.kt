@@ -35,8 +35,8 @@ fun ScreenTopBar(
     }
 }
 
-/** Fills its place in [color] to show that a step is complete. */
+/** Fills its place in [color] (packed) to show that a step is complete. */
 @Composable
-fun CompletionIndicator(modifier: Modifier, color: Color) {
-    Box(modifier = modifier.background(color))
+fun CompletionIndicator(modifier: Modifier, color: Long) {
+    Box(modifier = modifier.background(Color(color.toULong())))
 }

@@ -12,5 +12,5 @@ data class PrecheckStatus(
         val progress: Float = 0f,
 ) : f2_2() {
     /** The message shown in place of the distance. */
-    val distanceLabelRes: Int? get() = messageRes
+    val distanceLabelRes: Int? = messageRes
 }
