@@ -10,5 +10,12 @@ data class InstructionStates(
     val cameraPermissionState: MutableStateFlow<Boolean>,
     val microphonePermissionState: MutableStateFlow<Boolean>,
     val permissionsGrantedState: MutableStateFlow<Boolean>,
-    val screenBrightnessState: MutableStateFlow<Boolean>
-)
+    val screenBrightnessState: MutableStateFlow<Boolean>,
+    /** An analytics event of the screen waiting to be logged; null when none is. */
+    val analyticsEvent: MutableStateFlow<String?> = MutableStateFlow(null),
+) {
+    // The instructions activity reads the permission states under these names.
+    val cameraPermissionGranted: MutableStateFlow<Boolean> get() = cameraPermissionState
+    val soundPermissionGranted: MutableStateFlow<Boolean> get() = microphonePermissionState
+    val permissionsGranted: MutableStateFlow<Boolean> get() = permissionsGrantedState
+}
