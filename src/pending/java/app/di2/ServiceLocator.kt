@@ -1,5 +1,6 @@
 package app.di2
 
+import G8.n_2
 import analytics.AnalyticsDispatcher
 import analytics.AnalyticsLogger
 import analytics.LoggingAnalytics
@@ -7,6 +8,10 @@ import android.app.Activity
 import app.auth.AccountApiImpl
 import app.auth.AppApiImpl
 import app.auth.AppPreferences
+import app.auth.CartApiImpl
+import app.auth.CartStore
+import app.auth.OrderStore
+import app.auth.ProductPackSource
 import app.auth.PatientAddressApiImpl
 import app.auth.PatientApiImpl
 import app.auth.StoreApiImpl
@@ -18,6 +23,7 @@ import app.image.HttpClientManager
 import app.json.JsonSerializer
 import app.tallatro.nav.AppNavigator
 import com.velrevex.tallatro.model.api.AppApi
+import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.quantumMetric.QuantumMetricConfig
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -57,6 +63,8 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
         HttpClientManager(application, dispatcher, appConfig, tallatroConfigApi, logger = analytics, cookieStore = cookieStore)
     }
     internal val appPreferences by lazy { AppPreferences(application, json) }
+    val secureStorage get() = appPreferences
+    val cookieStore by lazy { n_2() }
     val appApi: AppApi by lazy {
         AppApiImpl(json, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics)
     }
@@ -69,6 +77,12 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val accountApi by lazy { AccountApiImpl(httpClientManager, analytics, dispatcher, secureStorage, json, patientApi, authApi) }
     val sessionStore by lazy {
         AuthRepository(authApi, intercom, dispatcher, analytics, orderStore, accountApi, patientApi, featureFlags)
+    }
+    val orderStore by lazy { OrderStore(application) }
+    val cartStore by lazy { CartStore(application) }
+    val productPackSource by lazy { ProductPackSource(application) }
+    val storeCartApi: StoreCartApi by lazy {
+        CartApiImpl(httpClientManager, dispatcher, analytics, patientApi, cartStore, productPackSource, orderStore, json)
     }
     val storeApi by lazy {
         StoreApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json, appApi, storeCartApi, orderStore)

@@ -22,4 +22,7 @@ object z1_2 {
             if (default and 2 != 0 || color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()),
             if (default and 4 != 0) Dp(4f) else Dp(strokeWidth),
             if (default and 8 != 0 || trackColor == 0L) Color.Transparent else Color(trackColor.toULong()))
+
+    /** androidx.tracing's Trace.beginSection(label). */
+    @JvmStatic fun t(label: String) = android.os.Trace.beginSection(label)
 }

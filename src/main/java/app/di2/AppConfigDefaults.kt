@@ -1,0 +1,56 @@
+package app.di2
+
+import app.auth2.AppFlavor
+import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig
+import com.velrevex.tallatro.model.app.AppConfig
+import com.velrevex.tallatro.model.feature.Feature
+import com.velrevex.tallatro.model.feature.FeatureConfig
+import com.velrevex.tallatro.model.feature.FeatureState
+import com.velrevex.tallatro.model.intercom.IntercomConfig
+import com.velrevex.tallatro.model.network.ApiHttpConfig
+import com.velrevex.tallatro.model.network.AppNetworkConfig
+import com.velrevex.tallatro.model.network.TallatroRootApi
+import com.velrevex.tallatro.model.okta.OktaAuthType
+import com.velrevex.tallatro.model.okta.OktaConfig
+import java.net.URI
+
+/**
+ * The app config the application starts with, before a stored one replaces it: every host points at
+ * the server named by the system property `tallatro.server.url` (default http://127.0.0.1/).
+ */
+object AppConfigDefaults {
+    const val SERVER_URL_PROPERTY = "tallatro.server.url"
+
+    fun appConfig(): AppConfig {
+        val url = System.getProperty(SERVER_URL_PROPERTY) ?: "http://127.0.0.1/"
+        val server = URI(url)
+        val port = server.port.takeIf { it != -1 }
+        fun host(rootApiType: TallatroRootApi) =
+            ApiHttpConfig(scheme = server.scheme, host = server.host, rootApiType = rootApiType, port = port)
+        val base = url.trimEnd('/') + "/"
+        return AppConfig(
+            appFlavor = AppFlavor.current(),
+            featureConfigs = Feature.values().associateWith { FeatureConfig(it, true, featureState = FeatureState.Live) },
+            networkConfig = AppNetworkConfig(
+                name = server.host,
+                rootApiCore = host(TallatroRootApi.Core),
+                rootApiCore2 = host(TallatroRootApi.Core2),
+                rootApiOTP = host(TallatroRootApi.OTP),
+                rootApiMeetTallatro = host(TallatroRootApi.MeetTallatro),
+                rootWeb = host(TallatroRootApi.NotApplicable),
+                destWebTarget = emptyMap(),
+            ),
+            oktaConfig = OktaConfig(
+                authType = OktaAuthType.ResourceOwnerFlow,
+                coreURL = base,
+                issuerURL = base + "oauth2/default",
+                clientId = "tallatro-app",
+                redirectUri = "com.velrevex.tallatro:/callback",
+                logoutRedirectUri = "com.velrevex.tallatro:/logout",
+                scopes = "openid profile offline_access",
+            ),
+            intercomConfig = IntercomConfig("", ""),
+            visionTestConfig = VisionTestConfig(),
+        )
+    }
+}
