@@ -68,7 +68,7 @@ import kotlinx.coroutines.runBlocking
  * initializers or constructors of subclasses.
  */
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
     @Inject lateinit var tallatroConfigApi: TallatroConfigApi
     @Inject lateinit var appApi: AppApi

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import m1.l_2
 
 @AndroidEntryPoint
-class TallatroFirebaseMessagingService : FirebaseMessagingService() {
+class TallatroFirebaseMessagingService : Hilt_TallatroFirebaseMessagingService() {
     @Inject lateinit var appApi: AppApi
     @Inject lateinit var analyitcs: AnalyticsLogger
 
