@@ -204,7 +204,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
     }
 
-    fun handleIntent(intent: Intent) {
+    private fun handleIntent(intent: Intent) {
         val navigator = moNavi
         var launchedFromDeepLink = false
         // A destination route in the extras that AppEndpoint.fromRoute recognises takes priority

@@ -36,7 +36,7 @@ class CartActivity : BaseActivity() {
                 val sku = bundle.getString(RouteArgKeys.SKU.key)
                 // Both vendor id and sku are required; otherwise no event is sent.
                 if (vendorId != null && sku != null) {
-                    viewModel.onEvent(AddToCartNovusEvent(CartItem(ownerId = vendorId, sku = sku)))
+                    viewModel.onEvent(AddToCartNovusEvent(CartItem(vendorId = vendorId, sku = sku)))
                 }
             }
 

@@ -34,7 +34,7 @@ class MarketPlaceActivity : BaseActivity() {
         val vendorId = "vendor_id=${bundle.getString(RouteArgKeys.VENDOR_ID.key)}"
         val sku = "sku=${bundle.getString(RouteArgKeys.SKU.key)}"
         val msg = "$destKey, $editMode, $vendorId, $sku"
-        analytics.log(DebugLog(classNameOf(), msg = msg))
+        analytics.log(DebugLog(classNameOf(), message = msg))
 
         // navTarget changes only for account management and eye care; an absent destination keeps
         // the default.

@@ -30,11 +30,11 @@ class TallatroMainActivity : BaseActivity() {
     private var virtualTryOnEnabled = false             // cache value for feature on/off
 
     /**
-     * Only Allowed navigates; every other blocker shows an OK dialog instead.
+     * Only None (no blocker) navigates; every other blocker shows an OK dialog instead.
      */
     fun handleOrderBlocker(order: Order, isCartEnabled: Boolean) {
         when (order.blockerFirst) {
-            OrderBlocker.Allowed -> {
+            OrderBlocker.None -> {
                 // An empty order id opens the order list rather than a specific order.
                 if (order.orderId.isEmpty()) {
                     moNavi.navigateTo(this, AppEndpoint.MyOrders)
@@ -60,28 +60,28 @@ class TallatroMainActivity : BaseActivity() {
                 }
             }
 
-            OrderBlocker.EyeCarePlanTerminated -> {
-                axMainVm.onEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_unable_to_process_ecp_off_boarded_reason),
+            OrderBlocker.EcpIsOffBoarded -> {
+                mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_unable_to_process_ecp_off_boarded_reason),
                     title = getString(R.string.s_unable_to_process_title),
                     buttons = listOf(DialogButton.OK))))
             }
 
             // These two blockers share the same message.
-            OrderBlocker.EyeCarePlanDisabled,
-            OrderBlocker.InvalidAddress -> {
-                axMainVm.onEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_unable_to_process_ecp_other_reason),
+            OrderBlocker.EcpHardHoldOrPending,
+            OrderBlocker.EcpCancelledOrNotFromCurrentEcp -> {
+                mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_unable_to_process_ecp_other_reason),
                     title = getString(R.string.s_unable_to_process_title),
                     buttons = listOf(DialogButton.OK))))
             }
 
-            OrderBlocker.OrderDisabled -> {
-                axMainVm.onEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_order_ecp_disabled_reason),
+            OrderBlocker.EcpOrderingDisabled -> {
+                mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_order_ecp_disabled_reason),
                     title = getString(R.string.s_order_disabled_title),
                     buttons = listOf(DialogButton.OK))))
             }
 
-            OrderBlocker.MaxDevicesSupplied -> {
-                axMainVm.onEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_order_max_supply_reason),
+            OrderBlocker.PatientMaxSupply -> {
+                mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(true, message = getString(R.string.s_order_max_supply_reason),
                     title = getString(R.string.s_order_max_supply_title),
                     buttons = listOf(DialogButton.OK))))
             }
@@ -93,7 +93,7 @@ class TallatroMainActivity : BaseActivity() {
         val tag = classNameOf()
         analytics.log(DebugLog(tag, "onCreate()"))
 
-        viewModel.tmpState = axMainVm
+        viewModel.tmpState = mainViewModel
 
         // Read once per creation; a flag change takes effect only on the next onCreate.
         tallatroRedesignEnabled = features.isEnabled(Feature.Tallatro2RedesignAndMarketplace)
@@ -110,7 +110,7 @@ class TallatroMainActivity : BaseActivity() {
         lifecycleScope.launch {
             listOf(
                 async { appApi.startKeepAlive() },
-                async { axMainVm.checkAppPermissions(this@TallatroMainActivity) },
+                async { mainViewModel.checkAppPermissions(this@TallatroMainActivity) },
             ).awaitAll()
         }
 
@@ -139,14 +139,14 @@ class TallatroMainActivity : BaseActivity() {
          * Dismissing either account dialog navigates to the login screen.
          */
         fun showCreateAccountSuccess(activity: TallatroMainActivity) {
-            activity.axMainVm.onEvent(DialogRequestEvent(AlertDialogState(true, message = activity.getString(R.string.acc_s_create_success_message),
+            activity.mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(true, message = activity.getString(R.string.acc_s_create_success_message),
                 title = activity.getString(R.string.acc_s_create_success_title),
                 buttons = listOf(DialogButton.LOGIN),
                     onDismiss = TallatroMainNavAction(activity, TallatroMainNavAction.Action.LOGIN_SCREEN))))
         }
 
         fun showCreateAccountFailure(activity: TallatroMainActivity) {
-            activity.axMainVm.onEvent(DialogRequestEvent(AlertDialogState(true, message = activity.getString(R.string.acc_s_create_fail_message),
+            activity.mainViewModel.handleEvent(DialogRequestEvent(AlertDialogState(true, message = activity.getString(R.string.acc_s_create_fail_message),
                 title = activity.getString(R.string.acc_s_create_fail_title),
                 buttons = listOf(DialogButton.OK),
                     onDismiss = TallatroMainNavAction(activity, TallatroMainNavAction.Action.LOGIN_SCREEN))))
