@@ -16,6 +16,7 @@ class AppTypography(typography: Typography) {
         @JvmField val cardText: TextStyle = medium,
         @JvmField val labelText: TextStyle = medium,
         @JvmField val primary: TextStyle = large,
+        @JvmField val label: TextStyle = labelText,
     )
 
     /** Styles by the role of the text. */

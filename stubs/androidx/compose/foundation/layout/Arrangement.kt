@@ -36,6 +36,8 @@ object Arrangement {
     @JvmField val e: HorizontalOrVertical = Center
     @JvmField val f: HorizontalOrVertical = SpaceBetween
     @JvmStatic fun g(space: Number): HorizontalOrVertical = spacedBy(Dp(space.toFloat()))
+    /** As a value: the arrangement a Column takes by default (Top), as compiled callers pass it. */
+    @JvmField val g: Vertical = Top
 }
 
 typealias q = Arrangement
