@@ -33,6 +33,11 @@ sealed class ApiReply<out T> {
             else -> null
         }
 
+    /** [toData] as the callers that name the data's type call it: toData<Order>(). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("toDataAs")
+    fun <R> toData(): R? = toData() as R?
+
     /**
      * Copies errorType, title and message into a new type; non-Error states give null.
      */
