@@ -12,10 +12,10 @@ internal class AppConfigLoader(private val repository: CheckoutViewModel) {
         with(repository.states) {
             appConfig.emit(
                 reply.run {
-                    // copy keeps every other field and only replaces toString with the
+                    // copy keeps every other field and only replaces id with the
                     // randomUuidString value.
                     copy(
-                        toString = randomUuidString("toString(...)")
+                        id = randomUuidString("toString(...)")
                     )
                 }
             )

@@ -13,7 +13,7 @@ internal class OrderCouponSync(private val user: User, private val repository: C
         var orderId: String? = null
         var reOrderId: String? = null
         with(repository.states) {
-            repository.addressApi.getOrder(user).also { reply ->
+            repository.addressApi.getOrder(this@OrderCouponSync.user).also { reply ->
                 orderId = reply.toData<Order>()?.orderId
                 order.emit(reply)
                 // A reply without Order data still reaches order but leaves orderOrReorder
@@ -22,7 +22,7 @@ internal class OrderCouponSync(private val user: User, private val repository: C
 
                 orderOrReorder.emit(reply)
             }
-            repository.addressApi.getReOrder(user).also { reply ->
+            repository.addressApi.getReOrder(this@OrderCouponSync.user).also { reply ->
                 reOrderId = reply.toData<Order>()?.orderId
                 reorder.emit(reply)
                 if (reply.toData<Order>() == null) return@also
@@ -32,7 +32,7 @@ internal class OrderCouponSync(private val user: User, private val repository: C
                 if (orderOrReorder.value !is ApiReply.OnSuccessNext) orderOrReorder.emit(reply)
             }
             // Either id is null when its fetch returned no Order.
-            repository.addressApi.isOtcCouponEligible(orderId, reOrderId, user)
+            repository.addressApi.isOtcCouponEligible(orderId, reOrderId, this@OrderCouponSync.user)
                 .also { otcCouponEligibleOrderId.emit(it.toData()) }
         }
     }
