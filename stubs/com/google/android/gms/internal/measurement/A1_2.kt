@@ -1,12 +1,29 @@
-// Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O.
+// Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
+// androidx.viewbinding's ViewBindings.findChildViewById (w) and a price formatter (c0).
 package com.google.android.gms.internal.measurement
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
+import java.math.BigDecimal
 
 object A1_2 {
     /** navOptions(optionsBuilder). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
         NavOptionsBuilder().apply { (optionsBuilder as Function1<NavOptionsBuilder, Any?>)(this) }.build()
+
+    /** ViewBindings.findChildViewById: the direct child of [rootView] with [id], else a deeper one, else null. */
+    @JvmStatic fun w(rootView: View, id: Int): View? {
+        if (rootView !is ViewGroup) return null
+        for (i in 0 until rootView.childCount) {
+            val view = rootView.getChildAt(i).findViewById<View>(id)
+            if (view != null) return view
+        }
+        return null
+    }
+
+    /** An amount as US currency text, as the cart shows prices ([formatMoney]). */
+    @JvmStatic fun c0(amount: BigDecimal): String = amount.formatMoney()
 }
