@@ -8,6 +8,8 @@ object ComposeNodeConstructors {
     @JvmField val create = ComposeUiNode.Constructor
     @JvmField val nodeFactory = ComposeUiNode.Constructor
     @JvmField val Constructor = ComposeUiNode.Constructor
+    @JvmField val constructor = ComposeUiNode.Constructor
+    @JvmField val factory = ComposeUiNode.Constructor
     @JvmField val setModifier = ComposeUiNode.SetModifier
     @JvmField val SetModifier = ComposeUiNode.SetModifier
     @JvmField val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
@@ -15,8 +17,10 @@ object ComposeNodeConstructors {
     @JvmField val setLocals = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val SetResolvedCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     @JvmField val SetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
 }
 
 /** The same factory and updaters under the other names compiled layouts use. */

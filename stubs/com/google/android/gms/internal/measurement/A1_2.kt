@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w) and a price formatter (c0).
+// androidx.viewbinding's ViewBindings.findChildViewById (w) and price formatters (c0, b0).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
 
 object A1_2 {
     /** navOptions(optionsBuilder). */
@@ -26,4 +28,7 @@ object A1_2 {
 
     /** An amount as US currency text, as the cart shows prices ([formatMoney]). */
     @JvmStatic fun c0(amount: BigDecimal): String = amount.formatMoney()
+
+    /** An amount as currency text of [locale]. */
+    @JvmStatic fun b0(amount: BigDecimal, locale: Locale): String = NumberFormat.getCurrencyInstance(locale).format(amount)
 }
