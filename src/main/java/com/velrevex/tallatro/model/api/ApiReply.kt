@@ -1,6 +1,8 @@
 package com.velrevex.tallatro.model.api
 
+import analytics.DebugLog
 import analytics.ErrorLog
+import app.events.AnalyticsEvent
 
 sealed class ApiReply<out T> {
     /**
@@ -33,6 +35,11 @@ sealed class ApiReply<out T> {
             else -> null
         }
 
+    /** [toData] as the callers that name the data's type call it: toData<Order>(). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("toDataAs")
+    fun <R> toData(): R? = toData() as R?
+
     /**
      * Copies errorType, title and message into a new type; non-Error states give null.
      */
@@ -42,6 +49,12 @@ sealed class ApiReply<out T> {
             else -> null
         }
 
+
+    /**
+     * The event to log for this reply when it is held as ApiReply<*>: an Error gives its ErrorLog,
+     * any other state a DebugLog naming the state under tag.
+     */
+    open fun toAnalyticEvent(tag: String): AnalyticsEvent = DebugLog(tag, toString())
 
     // Passes the success value through unchanged
     @Suppress("UNCHECKED_CAST")
@@ -59,7 +72,7 @@ sealed class ApiReply<out T> {
         /**
          * Only Other and TokenRefresh carry an exception; a null message becomes an empty string.
          */
-        fun toAnalyticEvent(tag: String): ErrorLog {
+        override fun toAnalyticEvent(tag: String): ErrorLog {
             return ErrorLog(
                 tag = "$tag -> $errorType",
                 message = "${message ?: ""}",
