@@ -9,7 +9,12 @@ import app.image.ApiConfigResolver
 import app.image.HttpClientManager
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.network.model.EcpProductPack
 import com.velrevex.tallatro.model.network.model.ErrorResponse
+import com.velrevex.tallatro.model.network.model.Order
+import com.velrevex.tallatro.model.network.model.OrderLinkResponse
+import com.velrevex.tallatro.model.network.model.OtcProductsResponse
+import com.velrevex.tallatro.model.network.model.ReorderRebateResponse
 import com.velrevex.tallatro.model.network.model.OtcEligibilityRequest
 import com.velrevex.tallatro.model.network.model.ReorderRebateRequest
 import errors.DefaultErrorMapper
@@ -28,7 +33,7 @@ class OrderApiClient(
      * success status has no body, a mapped error for any other status, and an Error of type Other
      * when anything throws.
      */
-    fun fetchOtcProducts(userTallatroId: String): ApiReply<Any> {
+    fun fetchOtcProducts(userTallatroId: String): ApiReply<OtcProductsResponse> {
         return try {
             // The resolver, config, Retrofit instance and service are built anew on every call;
             // container is the only state this client keeps between calls.
@@ -37,13 +42,13 @@ class OrderApiClient(
             val errorMapper = DefaultErrorMapper()
             // Each fail over is a lambda that runs another request. They are consulted only after
             // the primary call returns a non-success status.
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<OtcProductsResponse>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
             // This is the starting value. After a failed status it stays unless a fail over
             // succeeds, and then the isSuccess check below decides whether map replaces it.
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<OtcProductsResponse> = ApiReply.Loading()
 
             // The retry limit comes from config.httpConfig.defaultMaxRetries. The executor gets
             // the same errorMapper that later decides whether the status counts as success.
@@ -122,7 +127,7 @@ class OrderApiClient(
             } catch (e: Exception) {
                 // The detail text is the string form of a Call rebuilt from the same arguments,
                 // because the executed Call is not kept here.
-                ApiReply.Error<Any>(
+                ApiReply.Error<OtcProductsResponse>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.getOtcProducts(userTallatroId)}."
@@ -133,7 +138,7 @@ class OrderApiClient(
             // Reached when setup throws, for example while resolving config or building Retrofit.
             // configResolver is out of scope here, so the client's own class name is used for the
             // log.
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<OtcProductsResponse>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
@@ -231,16 +236,16 @@ class OrderApiClient(
     /**
      * Same flow as fetchOtcProducts, using getOrder with orderId.
      */
-    fun fetchOrder(orderId: String): ApiReply<Any> {
+    fun fetchOrder(orderId: String): ApiReply<Order> {
         return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<Order>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<Order> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
@@ -298,7 +303,7 @@ class OrderApiClient(
                 }
                 result
             } catch (e: Exception) {
-                ApiReply.Error<Any>(
+                ApiReply.Error<Order>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.getOrder(orderId)}."
@@ -306,7 +311,7 @@ class OrderApiClient(
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<Order>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
@@ -315,16 +320,16 @@ class OrderApiClient(
      * Same flow as fetchOtcProducts, using getOrderStatus. ecpId may be null and is passed to the
      * service as it is.
      */
-    fun fetchOrderStatus(ecpId: String?): ApiReply<Any> {
+    fun fetchOrderStatus(ecpId: String?): ApiReply<OrderLinkResponse> {
         return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<OrderLinkResponse>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<OrderLinkResponse> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
@@ -382,7 +387,7 @@ class OrderApiClient(
                 }
                 result
             } catch (e: Exception) {
-                ApiReply.Error<Any>(
+                ApiReply.Error<OrderLinkResponse>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.getLinkSentOrder(ecpId)}."
@@ -390,7 +395,7 @@ class OrderApiClient(
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<OrderLinkResponse>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
@@ -399,16 +404,16 @@ class OrderApiClient(
      * Same flow as fetchOtcProducts, using getOrderDetails. ecpId may be null and is passed to the
      * service as it is.
      */
-    fun fetchOrderDetails(ecpId: String?): ApiReply<Any> {
+    fun fetchOrderDetails(ecpId: String?): ApiReply<OrderLinkResponse> {
         return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<OrderLinkResponse>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<OrderLinkResponse> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
@@ -466,7 +471,7 @@ class OrderApiClient(
                 }
                 result
             } catch (e: Exception) {
-                ApiReply.Error<Any>(
+                ApiReply.Error<OrderLinkResponse>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.getLinkSentReorder(ecpId)}."
@@ -474,7 +479,7 @@ class OrderApiClient(
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<OrderLinkResponse>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
@@ -486,16 +491,16 @@ class OrderApiClient(
     fun submitReorderRebate(
         userId: String?,
         orderId: String
-    ): ApiReply<Any> {
+    ): ApiReply<ReorderRebateResponse> {
         return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<ReorderRebateResponse>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<ReorderRebateResponse> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
@@ -557,7 +562,7 @@ class OrderApiClient(
                 }
                 result
             } catch (e: Exception) {
-                ApiReply.Error<Any>(
+                ApiReply.Error<ReorderRebateResponse>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.reorderOrder(ReorderRebateRequest(), userId, orderId)}."
@@ -565,7 +570,7 @@ class OrderApiClient(
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<ReorderRebateResponse>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
@@ -577,16 +582,16 @@ class OrderApiClient(
     fun checkOtcEligibility(
         ecpId: String?,
         body: OtcEligibilityRequest
-    ): ApiReply<Any> {
+    ): ApiReply<String> {
         return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<String>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<String> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
@@ -647,7 +652,7 @@ class OrderApiClient(
                 }
                 result
             } catch (e: Exception) {
-                ApiReply.Error<Any>(
+                ApiReply.Error<String>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.submitOtcEligibility(ecpId, body.orderIds)}."
@@ -655,7 +660,7 @@ class OrderApiClient(
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<String>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }
@@ -663,16 +668,16 @@ class OrderApiClient(
     /**
      * Same flow as fetchOtcProducts, using getEcpProductPacks with ecpId.
      */
-    fun fetchEcpDetails(ecpId: String): ApiReply<Any> {
+    fun fetchEcpDetails(ecpId: String): ApiReply<List<EcpProductPack>> {
         return try {
             val configResolver = ApiConfigResolver(container)
             val config = configResolver.config
             val errorMapper = DefaultErrorMapper()
-            val failOvers = mutableListOf<() -> ApiReply<Any>>()
+            val failOvers = mutableListOf<() -> ApiReply<List<EcpProductPack>>>()
             val retrofit = container.getRetrofit(config)
             val apiService = retrofit.create(OrderApi2::class.java)
 
-            var result: ApiReply<Any> = ApiReply.Loading()
+            var result: ApiReply<List<EcpProductPack>> = ApiReply.Loading()
 
             val retryExecutor = RetryExecutor(configResolver, config.httpConfig.defaultMaxRetries, errorMapper)
             try {
@@ -730,7 +735,7 @@ class OrderApiClient(
                 }
                 result
             } catch (e: Exception) {
-                ApiReply.Error<Any>(
+                ApiReply.Error<List<EcpProductPack>>(
                     ApiErrorType.Other(e),
                     "call() exception",
                     "${apiService.getEcpProductPacks(ecpId)}."
@@ -738,7 +743,7 @@ class OrderApiClient(
                     .also { container.logger.log(it.toAnalyticEvent(classNameOf(configResolver))) }
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(ApiErrorType.Other(e))
+            ApiReply.Error<List<EcpProductPack>>(ApiErrorType.Other(e))
                 .also { container.logger.log(it.toAnalyticEvent(classNameOf(this))) }
         }
     }

@@ -13,18 +13,18 @@ class BuildOtcProductMap(val codes: List<OtcAndLensProductCode>,
      * still saves, replacing the stored map.
      */
     suspend operator fun invoke() {
-        val otprodMap = HashMap<String, ArrayList<String?>>()
+        val otprodMap = HashMap<String, ArrayList<String>>()
         codes.forEach { otcAndCode ->
-            val key = otcAndCode.getOtcProductCode()
+            val key = otcAndCode.otcProductCode
             var lensCodeList = otprodMap[key]
             if (lensCodeList == null) {
                 lensCodeList = arrayListOf()
                 otprodMap[key] = lensCodeList
             }
-            // Lens codes keep input order. Duplicates and null codes are kept as given.
-            lensCodeList.add(otcAndCode.getLensProductCode())
+            // Lens codes keep input order. Duplicates are kept as given.
+            lensCodeList.add(otcAndCode.lensProductCode)
         }
-        productMapper.preferences.save(AppPreferences.otcProductMapKey,
+        productMapper.preferences.putValue(AppPreferences.otcTallatroProductMapKey,
                 productMapper.jsonSerializer.toJson(OtcTallatroProductMap(otprodMap)))
     }
 }

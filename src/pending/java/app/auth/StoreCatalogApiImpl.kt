@@ -10,7 +10,7 @@ import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.StoreCatalogApi
 import com.velrevex.tallatro.model.network.model.OtcProduct
 import com.velrevex.tallatro.model.v2.store.OtcTallatroProductMap
-import com.google.gson.Gson
+import app.json.JsonSerializer
 import dispatch.ApiDispatcher
 import kotlinx.coroutines.launch
 import scopes.createCoroutineScope
@@ -20,8 +20,8 @@ class StoreCatalogApiImpl(
     httpClientManager: HttpClientManager,
     apiDispatcher: ApiDispatcher,
     private val logger: AnalyticsLogger,
-    private val prefs: EncryptedDataStore,
-    private val serializer: Gson,
+    val preferences: EncryptedDataStore,
+    val jsonSerializer: JsonSerializer,
 ) : StoreCatalogApi {
 
     private val clientAToC = OrderApiClient(httpClientManager)
@@ -31,7 +31,7 @@ class StoreCatalogApiImpl(
      * are ordered by name.
      */
     private val productComparator = compareBy<OtcProduct>(
-        { it.category },
+        { it.productCategory },
         { it.brand },
         { it.name }
     )
@@ -48,10 +48,10 @@ class StoreCatalogApiImpl(
             // OtcProduct objects.
             val type = OtcProductListType().type
 
-            val json = prefs.getValue(EncryptedDataStore.otcCatalogKey)
+            val json = preferences.getValue(EncryptedDataStore.otcCatalogKey)
 
             return if (json != null) {
-                val catalog = serializer.fromJson<List<OtcProduct>>(StringReader(json),type)
+                val catalog = jsonSerializer.fromJson<List<OtcProduct>>(StringReader(json),type)
 
                 ApiReply.OnSuccessNext(catalog)
 
@@ -90,7 +90,7 @@ class StoreCatalogApiImpl(
             // Removal runs in the background, so this returns before the key is gone. Failures
             // inside removeValue never reach the catch below.
             scope.launch {
-                prefs.removeValue(EncryptedDataStore.otcCatalogKey)
+                preferences.removeValue(EncryptedDataStore.otcCatalogKey)
             }
 
         } catch (ex: Exception) {
@@ -108,10 +108,10 @@ class StoreCatalogApiImpl(
 
         try {
 
-            val json = prefs.getValue(EncryptedDataStore.otcTallatroProductMapKey)
+            val json = preferences.getValue(EncryptedDataStore.otcTallatroProductMapKey)
 
             return if (json != null) {
-                val json = serializer.fromJson(OtcTallatroProductMap::class.java, json)
+                val json = jsonSerializer.fromJson(OtcTallatroProductMap::class.java, json)
 
                 ApiReply.OnSuccessNext(json)
 
@@ -156,17 +156,17 @@ class StoreCatalogApiImpl(
     ): ApiReply<List<OtcProduct>> {
         return try {
 
-            val apiResponse = clientAToC.fetchUserAccount(token)
+            val apiResponse = clientAToC.fetchOtcProducts(token)
 
             val body = apiResponse.toData()
 
             return if (body == null) {
                 // When no body comes back, the client's own error is preferred. The generic error
                 // is created and logged only when it is null.
-                var error = apiResponse.toError()
+                var error = apiResponse.toError<List<OtcProduct>>()
 
                 if (error == null) {
-                    error = ApiReply.Error<Any>(
+                    error = ApiReply.Error<List<OtcProduct>>(
                         ApiErrorType.Other(),
                         "createOTCCatalog() failed"
                     )
@@ -186,7 +186,7 @@ class StoreCatalogApiImpl(
                     // The map is saved in the background, and this method does not wait for it.
                     // The catch below sees only failures to launch.
                     scope.launch {
-                        BuildOtcProductMap(associations, this@StoreCatalogApiImpl)
+                        BuildOtcProductMap(associations, this@StoreCatalogApiImpl)()
                     }
 
                 } catch (ex: Exception) {
@@ -200,10 +200,10 @@ class StoreCatalogApiImpl(
 
                 // The sorted list is what gets cached, so later cached reads come back already in
                 // comparator order.
-                val json = serializer.toJson(otcProducts)
+                val json = jsonSerializer.toJson(otcProducts)
                 // If storing fails, the outer catch returns an Error even though the map job may
                 // already be running.
-                prefs.putValue(EncryptedDataStore.otcCatalogKey, json)
+                preferences.putValue(EncryptedDataStore.otcCatalogKey, json)
 
 
                 ApiReply.OnSuccessNext(otcProducts)
