@@ -113,7 +113,7 @@ class VisionScreenRepository(
     /**
      * Falls back to a default VisionScreenSendResultAvailModel when parsing yields null.
      */
-    fun getSendResultAvailability(): ApiReply {
+    fun getSendResultAvailability(): ApiReply<*> {
         return try {
             ApiReply.OnSuccessNext(
                 gson.fromJson(
@@ -122,7 +122,7 @@ class VisionScreenRepository(
                 ) ?: VisionScreenSendResultAvailModel()
             )
         } catch (e: java.lang.Exception) {
-            ApiReply.Error(ApiErrorType.Other(e))
+            ApiReply.Error<VisionScreenSendResultAvailModel>(ApiErrorType.Other(e))
         }
     }
 }

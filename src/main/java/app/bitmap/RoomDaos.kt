@@ -1,0 +1,40 @@
+package app.bitmap
+
+import app.entity.ScreenResultEntry
+import entity.VisionTestDebugJson
+
+/*
+ * The Room DAOs that TallatroDatabase hands out under these names. The first-commit files
+ * CodecWrapper.java, ComponentAdapter.kt and BitmapRequestHelper.kt under app/bitmap are minified
+ * bags of other code (codecs, bitmap requests, callbacks) and hold none of these queries.
+ */
+
+/** Saved vision screening results (table vision_screen_json: uuid, patientIdKey, createdDate, jsonValue). */
+interface CodecWrapper {
+    /** Insert or replace by uuid. */
+    fun insertOrUpdateValue(entry: ScreenResultEntry)
+
+    /** Deletes the patient's rows whose createdDate sorts before [timestamp]. */
+    fun deleteScreenResultsBefore(patientId: String, timestamp: String)
+
+    fun getValuesByPatientId(patientId: String): List<String>
+
+    fun getValueByUuid(uuid: String): String?
+
+    fun deleteScreenResult(dbId: String)
+}
+
+/** Whether a screening result may be sent (table send_vision_result_json, the row with id "auth"). */
+interface ComponentAdapter {
+    val value: String?
+}
+
+/** Vision test results and debug records (table vision_test_debug_json: id, userId, json, createDate). */
+interface BitmapRequestHelper {
+    fun getValue(dbId: String): String?
+
+    /** Insert or replace by id. */
+    fun insertOrUpdate(dbId: String, userId: String, json: String)
+
+    fun insert(entry: VisionTestDebugJson)
+}
