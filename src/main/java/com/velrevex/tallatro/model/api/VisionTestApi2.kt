@@ -4,8 +4,8 @@ import com.velrevex.tallatro.feature.vision_test.model.VisionTestState
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestStats
 
 interface VisionTestApi2 {
-    fun getTestResultsDebug(dbId: String): ApiReply<VisionTestStats>
-    fun getTestResultsDebugJson(dbId: String): ApiReply<String>
+    fun getTestResultsDebug(dbId: String): ApiReply<VisionTestStats?>
+    fun getTestResultsDebugJson(dbId: String): ApiReply<String?>
     /**
      * The saved result comes back as a String inside the reply.
      */
@@ -18,8 +18,7 @@ interface VisionTestApi2 {
     fun deleteVisionTestTemp(): ApiReply<Unit>
 
     /**
-     * The debug flag is read and set with plain calls, without ApiReply.
+     * The debug flag is read and set with plain calls (getDebug/setDebug), without ApiReply.
      */
-    fun setDebug(debug: Boolean)
-    fun getDebug(): Boolean
+    var debug: Boolean
 }

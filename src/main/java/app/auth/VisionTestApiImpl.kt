@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * in the database.
  */
 class VisionTestApiImpl(
-    private val database: TallatroDatabase,
-    private val gson: JsonSerializer,
+    internal val database: TallatroDatabase,
+    internal val gson: JsonSerializer,
     private val visionScreenRepository: VisionScreenRepository,
     analytics: AnalyticsLogger,
     dispatcher: ApiDispatcher
@@ -67,7 +67,7 @@ class VisionTestApiImpl(
     /**
      * Returns the stored JSON string as is, without parsing it into VisionTestStats.
      */
-    override fun getTestResultsDebugJson(dbId: String): ApiReply<String> {
+    override fun getTestResultsDebugJson(dbId: String): ApiReply<String?> {
         return try {
             val temp = database.getCartItemDao().getValue(dbId)
             ApiReply.OnSuccessNext(temp)
@@ -76,7 +76,7 @@ class VisionTestApiImpl(
         }
     }
 
-    override fun getTestResultsDebug(dbId: String): ApiReply<VisionTestStats> {
+    override fun getTestResultsDebug(dbId: String): ApiReply<VisionTestStats?> {
         return try {
             when (val temp = database.getCartItemDao().getValue(dbId = dbId)) {
                 null -> ApiReply.OnSuccessNext(null)
