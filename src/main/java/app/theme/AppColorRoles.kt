@@ -85,6 +85,19 @@ class AppColorRoles(scheme: AppColorScheme) {
     val hintColor: Color = scheme.textInputHintColor
     val borderColor: Color = scheme.fieldBorderColor
     val linkColor: Color = scheme.primaryCore
+    val gradientEnd: Color = scheme.material.background
+    val trackColor: Color = scheme.dividerColor
+    val label: Color = scheme.mainGrey
+    val noteColor: Color = scheme.mainGrey
+    val placeholder: Color = scheme.lightGrey
+    val placeholderHighlight: Color = scheme.backgroundGrey
+    val statusBackground: Color = scheme.backgroundGrey
+    val infoBackground: Color = scheme.p7BannerInfoBgMessageYellow
+    val infoIconBackground: Color = scheme.p7BannerInfoBgYellow
+    /** The brand's button colors and its secondary text. */
+    val brand: Brand = Brand(scheme.dashButton, scheme.whiteTextColor, scheme.mainGrey)
+
+    class Brand(val container: Color, val content: Color, val secondaryText: Color)
     /** The same roles read as one group. */
     val palette: AppColorRoles get() = this
 }

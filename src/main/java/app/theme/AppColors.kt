@@ -70,4 +70,19 @@ class AppColors(colors: AppColorRoles) {
     @JvmField val hintColor: Long = colors.hintColor.j()
     @JvmField val borderColor: Long = colors.borderColor.j()
     @JvmField val linkColor: Long = colors.linkColor.j()
+    @JvmField val gradientEnd: Long = colors.gradientEnd.j()
+    @JvmField val trackColor: Long = colors.trackColor.j()
+    @JvmField val label: Long = colors.label.j()
+    @JvmField val noteColor: Long = colors.noteColor.j()
+    @JvmField val placeholder: Long = colors.placeholder.j()
+    @JvmField val placeholderHighlight: Long = colors.placeholderHighlight.j()
+    @JvmField val statusBackground: Long = colors.statusBackground.j()
+    @JvmField val infoBackground: Long = colors.infoBackground.j()
+    @JvmField val infoIconBackground: Long = colors.infoIconBackground.j()
+    @JvmField val brand: Brand = Brand(colors.brand.container.j(), colors.brand.content.j(), colors.brand.secondaryText.j())
+    /** The Material color scheme beneath the roles. */
+    @JvmField val scheme: androidx.compose.material3.ColorScheme = colors.scheme
+
+    /** The brand colors, packed. */
+    class Brand(@JvmField val container: Long, @JvmField val content: Long, @JvmField val secondaryText: Long)
 }

@@ -48,5 +48,6 @@ class AppTypography(typography: Typography) {
     @JvmField val typography = styles
     @JvmField val text = styles
     @JvmField val primary = styles
+    @JvmField val secondary = styles
     @JvmField val material: Typography = typography
 }

@@ -11,6 +11,12 @@ typealias AppTypography2 = app.theme.AppTypography
 val LocalAppColors = app.theme.LocalAppColors
 val LocalAppTypography = app.theme.LocalAppTypography
 
+/** The theme in force (colors by role, text styles by group) under the name the sign-in screens read it by. */
+object AppTheme {
+    val colors: app.theme.AppColorRoles @androidx.compose.runtime.Composable get() = app.theme.LocalAppColors.current
+    val typography: app.theme.AppTypography @androidx.compose.runtime.Composable get() = app.theme.LocalAppTypography.current
+}
+
 /** Fixed colors and text styles of the stock light theme. */
 object Tallatro {
     val Ac: Color = app.theme.AppColorSchemes.lightColorScheme.primaryCore
