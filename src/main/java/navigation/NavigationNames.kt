@@ -1,0 +1,5 @@
+package navigation
+
+/** The app's navigation destinations (app.tallatro.nav.AppEndpoint) under the names these screens import. */
+typealias Destination = app.tallatro.nav.AppEndpoint
+typealias Screen = app.tallatro.nav.AppEndpoint
