@@ -18,3 +18,9 @@ object ThemeLocal {
 typealias ThemeLocalProvider = ThemeLocal
 typealias ThemeAccess = ThemeLocal
 typealias AppTheme = ThemeLocal
+
+/** The app theme in force, read through the composer. */
+fun currentTheme(composer: Any): Any? = ThemeLocal.current(composer)
+
+/** The app's branded theme under the name the flow4 screens read it by. */
+typealias BrandedTheme = app.theme.BrandedTheme

@@ -13,4 +13,14 @@ interface AppTheme {
 
     /** The Material color scheme (light) and typography of the theme. */
     val material: AppThemeValues.Material get() = AppThemeValues.Material(colorSchemeLight.material, typography.material)
+
+    /** The Material values under the name compiled screens read them by. */
+    val values: AppThemeValues.Material get() = material
+
+    /** The packed colors under the name compiled screens read them by. */
+    val palette: AppColors get() = colors
 }
+
+/** The theme under the names compiled screens cast it to. */
+typealias ThemeHolder = AppTheme
+typealias ThemeColors = AppTheme

@@ -85,4 +85,9 @@ open class BrandedTheme(
             emphasis = titleMediumEmphasized
         )
     }
+
+    companion object {
+        /** The theme in force, read through the composer. */
+        @JvmStatic fun current(composer: Any): Any? = app.flow4.ThemeLocal.current(composer)
+    }
 }

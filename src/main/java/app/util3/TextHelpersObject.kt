@@ -10,4 +10,8 @@ object TextHelpers {
 
     /** A new untyped flow that holds no value yet (null). */
     fun emptyStateFlow(): MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** Sets the composite key hash on the node being built (q3.a_2.t) under the name compiled screens call. */
+    fun applyCompositeKeyHash(key: Int, composer: androidx.compose.runtime.ComposerImpl, hash: Int, block: Function2<*, *, *>) =
+        q3.a_2.t(key, composer, hash, block)
 }
