@@ -45,4 +45,7 @@ data class AppColorScheme(
     val lightGrey: Color = Color(0xFFE0E0E0),
     val p7BannerInfoBgYellow: Color,
     val p7BannerInfoBgMessageYellow: Color,
-)
+) {
+    /** The loading colour, packed, under the name the shimmer placeholders read it by. */
+    val shimmerBase: Long get() = loadingColor.j()
+}
