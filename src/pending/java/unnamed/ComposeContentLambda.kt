@@ -110,7 +110,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     // rowHashCode below comes from the same expression, so within one call both
                     // hold equal values. Each is compared with T() on its own before its q3.a_2.t
                     // call.
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -148,7 +148,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     X.b_2.C(composerImpl, composedModifier, setModifier)
                     // Inner row node
                     val rowPolicy = G0_2.a(q.a, androidx.compose.ui.d_2.j, composerImpl, 0)
-                    val rowHashCode = com.velrevex.tallatro.R.hashCode()
+                    val rowHashCode = composerImpl.R.hashCode()
                     val rowCompositionLocalMap = composerImpl.m()
                     val rowModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     // Same guard as for the outer block. A null here also ends the call, after the
@@ -211,7 +211,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                 if (composerImpl.W(changedBit, skipping)) {
                     val modifier = t_2.p0
                     val boxPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -238,7 +238,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     X.b_2.C(composerImpl, composedModifier, setModifier)
                     // Inner row node
                     val rowPolicy = G0_2.a(q.a, androidx.compose.ui.d_2.j, composerImpl, 0)
-                    val rowHashCode = com.velrevex.tallatro.R.hashCode()
+                    val rowHashCode = composerImpl.R.hashCode()
                     val rowCompositionLocalMap = composerImpl.m()
                     val rowModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     if (composerImpl.B() == null) {
@@ -291,7 +291,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -354,7 +354,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -416,7 +416,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     )
                     val alignment = androidx.compose.ui.d_2.k
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, fieldModifier)
                     val factory = y0.k.b
@@ -489,7 +489,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     )
                     val alignment = androidx.compose.ui.d_2.k
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, fieldModifier)
                     val factory = y0.k.b
@@ -541,7 +541,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -586,7 +586,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -631,7 +631,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -680,7 +680,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -726,7 +726,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -773,7 +773,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -820,7 +820,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 0x30)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -869,7 +869,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 0x30)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -917,7 +917,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 0x30)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b
@@ -1192,7 +1192,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val modifier = t_2.p0
                     val cardModifier = N0_2.d(modifier, 1.0f)
                     val rowPolicy = G0_2.a(q.e, androidx.compose.ui.d_2.j, composerImpl, 6)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, cardModifier)
                     val factory = y0.k.b
@@ -1274,7 +1274,7 @@ class ComposeContentLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val alignment = androidx.compose.ui.d_2.k
                     val modifier = t_2.p0
                     val rowPolicy = G0_2.a(q.a, alignment, composerImpl, 0x30)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composerImpl.R.hashCode()
                     val compositionLocalMap = composerImpl.m()
                     val composedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val factory = y0.k.b

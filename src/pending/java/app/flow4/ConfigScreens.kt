@@ -181,9 +181,9 @@ fun validateNumericInput(
 fun AppConfigContent(
     config: AppConfig?,
     api: TallatroConfigApi?,
-    onSetDefaultConfig: rd.a_2,
-    onFeatureToggleChange: rd.d_2,
-    onFeatureAction: rd.d_2,
+    onSetDefaultConfig: rd.a_2<*>,
+    onFeatureToggleChange: rd.d_2<*, *, *>,
+    onFeatureAction: rd.d_2<*, *, *>,
     rawComposer: X.m_2,
     changed: Int,
 ) {
@@ -231,7 +231,7 @@ fun AppConfigContent(
             val columnPolicy = androidx.compose.foundation.layout.A_2.a(
                 androidx.compose.foundation.layout.q.c, androidx.compose.ui.d_2.m, composer, 0
             )
-            val columnHash = com.velrevex.tallatro.R.hashCode()
+            val columnHash = composer.R.hashCode()
             val columnLocals = composer.m()
             val columnModifier = androidx.compose.ui.a_2.d(composer, scrollModifier)
             val constructor = y0.k.b
@@ -261,7 +261,7 @@ fun AppConfigContent(
                 N0_2.d(companion, 1.0f), 0.0f, 0.0f, verticalPadding, 0.0f, 11
             )
             val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.b, androidx.compose.ui.d_2.k, composer, 54)
-            val rowHash = com.velrevex.tallatro.R.hashCode()
+            val rowHash = composer.R.hashCode()
             val rowLocals = composer.m()
             val rowModifier = androidx.compose.ui.a_2.d(composer, headerModifier)
             if (composer.B() == null) {
@@ -303,7 +303,7 @@ fun AppConfigContent(
                 composer.q0(onClick)
             }
             Q3_2.d(
-                onClick as rd.a_2, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null,
+                onClick as rd.a_2<*>, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null,
                 setDefaultButtonContent, composer, 805306416, 480
             )
             composer.r(true)
@@ -367,11 +367,11 @@ fun MainConfigContent(
     config: AppConfig?,
     api: AppApi?,
     configApi: TallatroConfigApi?,
-    onSetDefaultConfig: rd.a_2,
-    onFeatureToggleChange: rd.d_2,
-    onFeatureAction: rd.d_2,
-    onRunAllMarketplaceApis: rd.a_2,
-    onAddToCart: rd.e_2,
+    onSetDefaultConfig: rd.a_2<*>,
+    onFeatureToggleChange: rd.d_2<*, *, *>,
+    onFeatureAction: rd.d_2<*, *, *>,
+    onRunAllMarketplaceApis: rd.a_2<*>,
+    onAddToCart: rd.e_2<*, *, *, *>,
     onDeepLinkClick: Function1<Any?, Unit>,
     rawComposer: X.m_2,
     changed: Int,
@@ -428,7 +428,7 @@ fun MainConfigContent(
             pageCountSlot = PageCount(28)
             composer.q0(pageCountSlot)
         }
-        val pagerState = androidx.compose.foundation.pager.K_2.b(0, pageCountSlot as rd.a_2, composer, 384, 3)
+        val pagerState = androidx.compose.foundation.pager.K_2.b(0, pageCountSlot as rd.a_2<*>, composer, 384, 3)
         val companion = androidx.compose.ui.t_2.p0
         val fullHeight = N0_2.c(companion, 1.0f)
         val colorSchemeLocal = y0_2.a
@@ -439,7 +439,7 @@ fun MainConfigContent(
         val columnPolicy = androidx.compose.foundation.layout.A_2.a(
             verticalArrangement, androidx.compose.ui.d_2.m, composer, 0
         )
-        val columnHash = com.velrevex.tallatro.R.hashCode()
+        val columnHash = composer.R.hashCode()
         val columnLocals = composer.m()
         val columnModifier = androidx.compose.ui.a_2.d(composer, backgroundModifier)
         val constructor = y0.k.b
@@ -468,7 +468,7 @@ fun MainConfigContent(
         val headerPolicy = androidx.compose.foundation.layout.A_2.a(
             verticalArrangement, androidx.compose.ui.d_2.o, composer, 48
         )
-        val headerHash = com.velrevex.tallatro.R.hashCode()
+        val headerHash = composer.R.hashCode()
         val headerLocals = composer.m()
         val headerNodeModifier = androidx.compose.ui.a_2.d(composer, headerModifier)
         if (composer.B() == null) {
@@ -535,8 +535,8 @@ fun MainConfigContent(
 /** One feature: title with switch, description and, when any apply to the current state, its actions. */
 fun FeatureRow(
     featureConfig: FeatureConfig,
-    onFeatureToggleChange: rd.d_2,
-    onFeatureAction: rd.d_2,
+    onFeatureToggleChange: rd.d_2<*, *, *>,
+    onFeatureAction: rd.d_2<*, *, *>,
     rawComposer: X.m_2,
     changed: Int,
 ) {
@@ -556,17 +556,17 @@ fun FeatureRow(
         var enabledSlot = composer.T()
         val empty = X.l_2.a
         if (enabledSlot == empty) {
-            // enabledState is seeded from featureConfig.getEnabled() only when the slot holds the
+            // enabledState is seeded from featureConfig.enabled only when the slot holds the
             // X.l_2.a marker. A later featureConfig with another enabled value does not reseed it.
             // The switch reads getEnabled() directly, and enabledState reaches only
             // FeatureToggleAction.
-            enabledSlot = X.b_2.x(featureConfig.getEnabled())
+            enabledSlot = X.b_2.x(featureConfig.enabled)
             composer.q0(enabledSlot)
         }
         val enabledState = enabledSlot as X.c0_2
         // Without a feature only the empty keyed group is written. The getFeature()!! calls below
         // rely on this check.
-        if (featureConfig.getFeature() != null) {
+        if (featureConfig.feature != null) {
             composer.f0(-2019318736)
             val companion = androidx.compose.ui.t_2.p0
             val startPadding = 20f
@@ -574,7 +574,7 @@ fun FeatureRow(
             val columnPolicy = androidx.compose.foundation.layout.A_2.a(
                 androidx.compose.foundation.layout.q.c, androidx.compose.ui.d_2.m, composer, 0
             )
-            val columnHash = com.velrevex.tallatro.R.hashCode()
+            val columnHash = composer.R.hashCode()
             val columnLocals = composer.m()
             val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
             val constructor = y0.k.b
@@ -600,7 +600,7 @@ fun FeatureRow(
             val columnScope = androidx.compose.foundation.layout.C_2.a
             val centerVertically = androidx.compose.ui.d_2.k
             val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, centerVertically, composer, 48)
-            val rowHash = com.velrevex.tallatro.R.hashCode()
+            val rowHash = composer.R.hashCode()
             val rowLocals = composer.m()
             val rowModifier = androidx.compose.ui.a_2.d(composer, companion)
             if (composer.B() == null) {
@@ -618,7 +618,7 @@ fun FeatureRow(
                 q3.a_2.t(rowHash, composer, rowHash, setCompositeHash)
             }
             X.b_2.C(composer, rowModifier, setModifier)
-            val title = featureConfig.getFeature()!!.getTitle()
+            val title = featureConfig.feature!!.title
             val titleStyle = ((ThemeLocal.current(composer) as MarloTheme).typography.material as a6_2).j
             val bold = L0.y_2.k
             u5_2.b(
@@ -633,7 +633,7 @@ fun FeatureRow(
             androidx.compose.foundation.layout.c_2.h(
                 composer, companion.then(LayoutWeightElement(Qe.h_2.s(1.0f, Float.MAX_VALUE), true))
             )
-            val enabled = featureConfig.getEnabled()
+            val enabled = featureConfig.enabled
             // 0x70 is onFeatureToggleChange's field. The toggle lambda is rebuilt when that field
             // reads 4 or composer.i(featureConfig) is true.
             val toggleChanged = (dirtyAll and 0x70) == 32
@@ -647,18 +647,18 @@ fun FeatureRow(
             L4.a(enabled, onCheckedChange as Function1<Any?, Unit>, null, null, false, null, null, composer, 0, 124)
             composer.r(true)
             val descriptionModifier = androidx.compose.foundation.layout.c_2.K(companion, startPadding, 0.0f, 0.0f, 0.0f, 14)
-            val description = featureConfig.getFeature()!!.getDescription()
+            val description = featureConfig.feature!!.description
             val descriptionStyle = ((ThemeLocal.current(composer) as MarloTheme).typography.material as a6_2).k
             u5_2.b(
                 description, descriptionModifier, (ThemeLocal.current(composer) as MarloTheme).colors.brand.secondaryText,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528
             )
-            val enabledNow = featureConfig.getEnabled()
+            val enabledNow = featureConfig.enabled
             // featureActionsEnabled is read by the same index as featureActions, so it needs at
             // least as many entries. A shorter list throws IndexOutOfBoundsException once the loop
             // passes its end.
-            val featureActions: List<FeatureAction> = featureConfig.getFeatureActions()
-            val featureActionsEnabled: List<Boolean?> = featureConfig.getFeatureActionsEnabled()
+            val featureActions: List<FeatureAction> = featureConfig.featureActions
+            val featureActionsEnabled: List<Boolean?> = featureConfig.featureActionsEnabled
             val iterator = featureActions.iterator()
             var index = 0
             // An action is shown when it has no state restriction or matches the current toggle state.
@@ -777,7 +777,7 @@ fun LoadingIndicator(
         val fillMaxSize = N0_2.c
         val rootModifier = companion.then(fillMaxSize)
         val rootPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-        val rootHash = com.velrevex.tallatro.R.hashCode()
+        val rootHash = composer.R.hashCode()
         val rootLocals = composer.m()
         val rootNodeModifier = androidx.compose.ui.a_2.d(composer, rootModifier)
         val constructor = y0.k.b
@@ -811,7 +811,7 @@ fun LoadingIndicator(
         )
         val center = androidx.compose.ui.d_2.e
         val blurPolicy = androidx.compose.foundation.layout.t_2.d(center, false)
-        val blurHash = com.velrevex.tallatro.R.hashCode()
+        val blurHash = composer.R.hashCode()
         val blurLocals = composer.m()
         val blurNodeModifier = androidx.compose.ui.a_2.d(composer, blurredModifier)
         if (composer.B() == null) {
@@ -836,7 +836,7 @@ fun LoadingIndicator(
             (pulse.d.value as Number).toFloat()
         )
         val innerPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.i, false)
-        val innerHash = com.velrevex.tallatro.R.hashCode()
+        val innerHash = composer.R.hashCode()
         val innerLocals = composer.m()
         val innerNodeModifier = androidx.compose.ui.a_2.d(composer, innerModifier)
         if (composer.B() == null) {
@@ -858,7 +858,7 @@ fun LoadingIndicator(
         val verticalArrangement = androidx.compose.foundation.layout.q.c
         val start = androidx.compose.ui.d_2.m
         val innerColumnPolicy = androidx.compose.foundation.layout.A_2.a(verticalArrangement, start, composer, 0)
-        val innerColumnHash = com.velrevex.tallatro.R.hashCode()
+        val innerColumnHash = composer.R.hashCode()
         val innerColumnLocals = composer.m()
         val innerColumnNodeModifier = androidx.compose.ui.a_2.d(composer, innerColumnModifier)
         if (composer.B() == null) {
@@ -896,7 +896,7 @@ fun LoadingIndicator(
             N0_2.r(N0_2.c(companion, 1.0f), 500f), (outerRotation.d.value as Number).toFloat()
         )
         val outerPolicy = androidx.compose.foundation.layout.t_2.d(center, false)
-        val outerHash = com.velrevex.tallatro.R.hashCode()
+        val outerHash = composer.R.hashCode()
         val outerLocals = composer.m()
         val outerNodeModifier = androidx.compose.ui.a_2.d(composer, outerModifier)
         if (composer.B() == null) {
@@ -918,7 +918,7 @@ fun LoadingIndicator(
         val outerColumnPolicy = androidx.compose.foundation.layout.A_2.a(
             androidx.compose.foundation.layout.q.g, start, composer, 6
         )
-        val outerColumnHash = com.velrevex.tallatro.R.hashCode()
+        val outerColumnHash = composer.R.hashCode()
         val outerColumnLocals = composer.m()
         val outerColumnNodeModifier = androidx.compose.ui.a_2.d(composer, outerColumnModifier)
         if (composer.B() == null) {
@@ -965,9 +965,9 @@ fun LoadingIndicator(
 
 fun PhotoPickerDialog(
     visible: Boolean,
-    onTakeAPic: rd.a_2,
-    onChooseFromGallery: rd.a_2,
-    onDismiss: rd.a_2,
+    onTakeAPic: rd.a_2<*>,
+    onChooseFromGallery: rd.a_2<*>,
+    onDismiss: rd.a_2<*>,
     rawComposer: X.m_2,
     changed: Int,
 ) {
@@ -1001,7 +1001,7 @@ fun PhotoPickerDialog(
                 composer.q0(onDismissRequest)
             }
             androidx.compose.ui.window.e_2.a(
-                onDismissRequest as rd.a_2, null,
+                onDismissRequest as rd.a_2<*>, null,
                 f0.d_2.d(-456709893, PhotoOptions(onTakeAPic, onChooseFromGallery, 1), composer), composer, 384, 2
             )
         } else {
@@ -1060,7 +1060,7 @@ fun ScaffoldWithTopBar(
         val columnPolicy = androidx.compose.foundation.layout.A_2.a(
             androidx.compose.foundation.layout.q.c, androidx.compose.ui.d_2.m, composer, 0
         )
-        val columnHash = com.velrevex.tallatro.R.hashCode()
+        val columnHash = composer.R.hashCode()
         val columnLocals = composer.m()
         val columnModifier = androidx.compose.ui.a_2.d(composer, backgroundModifier)
         val constructor = y0.k.b
@@ -1090,7 +1090,7 @@ fun ScaffoldWithTopBar(
         if (!updating) {
             composer.f0(-30530987)
             val progressRowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, top, composer, 0)
-            val progressRowHash = com.velrevex.tallatro.R.hashCode()
+            val progressRowHash = composer.R.hashCode()
             val progressRowLocals = composer.m()
             val progressRowModifier = androidx.compose.ui.a_2.d(composer, companion)
             if (composer.B() == null) {
@@ -1123,7 +1123,7 @@ fun ScaffoldWithTopBar(
         }
         composer.r(false)
         val contentRowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, top, composer, 0)
-        val contentRowHash = com.velrevex.tallatro.R.hashCode()
+        val contentRowHash = composer.R.hashCode()
         val contentRowLocals = composer.m()
         val contentRowNodeModifier = androidx.compose.ui.a_2.d(composer, contentRowModifier)
         if (composer.B() == null) {
@@ -1160,7 +1160,7 @@ fun ScaffoldWithTopBar(
 fun DatePickerDialog(
     datePickerInit: DatePickerInit,
     onDateSelected: Function1<Any?, Unit>,
-    onDismiss: rd.a_2,
+    onDismiss: rd.a_2<*>,
     selectableDates: Z3_2?,
     rawComposer: X.m_2,
     changed: Int,
@@ -1220,7 +1220,7 @@ fun DatePickerDialog(
             composer.q0(onDismissRequest)
         }
         Z0_2.a(
-            onDismissRequest as rd.a_2, f0.d_2.d(-1124459483, app.face.UiContentLambda(16, state, onDateSelected), composer),
+            onDismissRequest as rd.a_2<*>, f0.d_2.d(-1124459483, app.face.UiContentLambda(16, state, onDateSelected), composer),
             null, null, null, 0.0f, null, null, f0.d_2.d(1167899502, DatePickerContent(18, state), composer), composer,
             100663344, 252
         )
@@ -1270,7 +1270,7 @@ fun AlertDialogHost(
             composer.q0(onDismissRequest)
         }
         androidx.compose.ui.window.e_2.a(
-            onDismissRequest as rd.a_2, androidx.compose.ui.window.s_2(5, true),
+            onDismissRequest as rd.a_2<*>, androidx.compose.ui.window.s_2(5, true),
             f0.d_2.d(1516955344, app.face.UiContentLambda(15, dialogProps, onDialogAction), composer), composer, 432, 0
         )
     } else {
@@ -1352,7 +1352,7 @@ fun NavigationDrawerContent(
     ecp: ApiReply,
     user: ApiReply,
     onDrawerItemClick: Function1<Any?, Unit>,
-    onDrawerClose: rd.a_2,
+    onDrawerClose: rd.a_2<*>,
     content: f0.c_2,
     rawComposer: X.m_2,
     changed: Int,
@@ -1621,7 +1621,7 @@ fun ShimmerPlaceholder(
         val columnPolicy = androidx.compose.foundation.layout.A_2.a(
             androidx.compose.foundation.layout.q.c, androidx.compose.ui.d_2.m, composer, 0
         )
-        val columnHash = com.velrevex.tallatro.R.hashCode()
+        val columnHash = composer.R.hashCode()
         val columnLocals = composer.m()
         val columnModifier = androidx.compose.ui.a_2.d(composer, modifier)
         val constructor = y0.k.b
@@ -1685,7 +1685,7 @@ fun ShimmerBlock(
     // 0x93 keeps bit 0 and the low bits of the three fields. 146 = 2 + 16 + 128.
     if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
         val boxPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-        val boxHash = com.velrevex.tallatro.R.hashCode()
+        val boxHash = composer.R.hashCode()
         val boxLocals = composer.m()
         val boxModifier = androidx.compose.ui.a_2.d(composer, modifier)
         val constructor = y0.k.b
@@ -1948,7 +1948,7 @@ fun NumberStepper(
             decrementRelease = CombinePagesJob(decrementInteraction, decrementEventsRead, valueEvents)
             composer.q0(decrementRelease)
         }
-        X.b_2.h(decrementInteraction, decrementEventsRead, decrementRelease as rd.d_2, composer)
+        X.b_2.h(decrementInteraction, decrementEventsRead, decrementRelease as rd.d_2<*, *, *>, composer)
         X.b_2.h(
             incrementInteraction, incrementEventsRead,
             ApplyPagesJob(
@@ -1963,7 +1963,7 @@ fun NumberStepper(
             incrementRelease = CombineCacheJob(incrementInteraction, incrementEventsRead, valueEvents)
             composer.q0(incrementRelease)
         }
-        X.b_2.h(incrementInteraction, incrementEventsRead, incrementRelease as rd.d_2, composer)
+        X.b_2.h(incrementInteraction, incrementEventsRead, incrementRelease as rd.d_2<*, *, *>, composer)
         val filledModifier = N0_2.d(N0_2.c(modifier, 1.0f), 1.0f)
         val outlineColor = Color.d
         // radius shapes the border, and it defaults to 10. The button backgrounds below use a
@@ -1971,7 +1971,7 @@ fun NumberStepper(
         val borderedModifier = BorderKt.a(filledModifier, 1f, outlineColor, androidx.compose.foundation.shape.e_2.b(radius))
         val centerVertically = androidx.compose.ui.d_2.k
         val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, centerVertically, composer, 48)
-        val rowHash = com.velrevex.tallatro.R.hashCode()
+        val rowHash = composer.R.hashCode()
         val rowLocals = composer.m()
         val rowModifier = androidx.compose.ui.a_2.d(composer, borderedModifier)
         val constructor = y0.k.b
@@ -2027,7 +2027,7 @@ fun NumberStepper(
                 onTap = ScenarioLaunchAction(haptic, coroutineScope, decrementEvents, inputFormStateFlow, 0)
                 composer.q0(onTap)
             }
-            val tapAction = onTap as rd.a_2
+            val tapAction = onTap as rd.a_2<*>
             val stepInvalid = composer.i(coroutineScope) or composer.i(decrementEvents) or composer.i(inputFormStateFlow)
             var onStep = composer.T()
             if (stepInvalid || onStep == empty) {
@@ -2035,7 +2035,7 @@ fun NumberStepper(
                 composer.q0(onStep)
             }
             val clickableModifier = androidx.compose.foundation.w_2.n(
-                minusModifier, decrementInteraction, null, tapAction, onStep as rd.a_2, 444
+                minusModifier, decrementInteraction, null, tapAction, onStep as rd.a_2<*>, 444
             )
             val white = Color.e
             val bold = L0.y_2.k
@@ -2055,7 +2055,7 @@ fun NumberStepper(
                 composer.q0(onStep)
             }
             Q3_2.l(
-                onStep as rd.a_2, null, false, null, decrementInteraction,
+                onStep as rd.a_2<*>, null, false, null, decrementInteraction,
                 f0.d_2.d(284397619, StepperButtonIcon(1, decrementButtonIcon), composer), composer, 221184, 14
             )
             composer.r(false)
@@ -2110,7 +2110,7 @@ fun NumberStepper(
                 onTap = ScenarioLaunchAction(haptic, coroutineScope, incrementEvents, inputFormStateFlow, 1)
                 composer.q0(onTap)
             }
-            val tapAction = onTap as rd.a_2
+            val tapAction = onTap as rd.a_2<*>
             val stepInvalid = composer.i(coroutineScope) or composer.i(incrementEvents) or composer.i(inputFormStateFlow)
             var onStep = composer.T()
             if (stepInvalid || onStep == empty) {
@@ -2118,7 +2118,7 @@ fun NumberStepper(
                 composer.q0(onStep)
             }
             val clickableModifier = androidx.compose.foundation.w_2.n(
-                plusModifier, incrementInteraction, null, tapAction, onStep as rd.a_2, 444
+                plusModifier, incrementInteraction, null, tapAction, onStep as rd.a_2<*>, 444
             )
             val white = Color.e
             val bold = L0.y_2.k
@@ -2136,7 +2136,7 @@ fun NumberStepper(
                 composer.q0(onStep)
             }
             Q3_2.l(
-                onStep as rd.a_2, null, false, null, incrementInteraction,
+                onStep as rd.a_2<*>, null, false, null, incrementInteraction,
                 f0.d_2.d(951081450, StepperButtonIcon(0, incrementButtonIcon), composer), composer, 221184, 14
             )
             composer.r(false)
@@ -2158,14 +2158,14 @@ fun NumberStepper(
 
 fun HomeTopBar(
     topBarBuilder: TopBarBuilder?,
-    onNavigationClicked: rd.a_2,
-    onActionsDebugClicked: rd.a_2,
-    onActionsUserClicked: rd.a_2,
-    onTitleClicked: rd.a_2,
+    onNavigationClicked: rd.a_2<*>,
+    onActionsDebugClicked: rd.a_2<*>,
+    onActionsUserClicked: rd.a_2<*>,
+    onTitleClicked: rd.a_2<*>,
     user: User?,
-    title: rd.d_2?,
-    navigationIcon: rd.d_2?,
-    actions: rd.e_2?,
+    title: rd.d_2<*, *, *>?,
+    navigationIcon: rd.d_2<*, *, *>?,
+    actions: rd.e_2<*, *, *, *>?,
     rawComposer: X.m_2,
     changed: Int,
     defaults: Int,
@@ -2210,9 +2210,9 @@ fun HomeTopBar(
     // with both low bits. The skip check masks only the lowest of those bits, so these three
     // arguments never keep the function from skipping.
     var dirtyAll = (if ((0x30000 and changed) == 0) dirty or (if (composer.i(user)) 131072 else 65536) else dirty) or 0x6d80000
-    val titleSlot: rd.d_2?
-    val navigationSlot: rd.d_2?
-    val actionsSlot: rd.e_2?
+    val titleSlot: rd.d_2<*, *, *>?
+    val navigationSlot: rd.d_2<*, *, *>?
+    val actionsSlot: rd.e_2<*, *, *, *>?
     if (composer.W(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
         composer.b0()
         if ((changed and 1) != 0 && !composer.F()) {
@@ -2345,7 +2345,7 @@ fun WebViewHost(
 fun LabelButton(
     label: Int,
     modifier: androidx.compose.ui.t_2,
-    onButtonClick: rd.a_2,
+    onButtonClick: rd.a_2<*>,
     rawComposer: X.m_2,
     changed: Int,
     defaults: Int,
@@ -2387,7 +2387,7 @@ fun LabelButton(
             composer.q0(onClick)
         }
         Q3_2.d(
-            onClick as rd.a_2, usedModifier, false, shape, buttonColors, null, null, contentPadding, null,
+            onClick as rd.a_2<*>, usedModifier, false, shape, buttonColors, null, null, contentPadding, null,
             f0.d_2.d(-255920352, ButtonLabel(label, 0), composer), composer, (dirty and 0x70) or 0x30c00000, 356
         )
     } else {
@@ -2402,7 +2402,7 @@ fun LabelButton(
 fun OutlinedLabelButton(
     label: Int,
     modifier: androidx.compose.ui.t_2,
-    onButtonClick: rd.a_2,
+    onButtonClick: rd.a_2<*>,
     rawComposer: X.m_2,
     changed: Int,
 ) {
@@ -2437,7 +2437,7 @@ fun OutlinedLabelButton(
             composer.q0(onClick)
         }
         Q3_2.d(
-            onClick as rd.a_2, modifier, false, shape, buttonColors, null, border, contentPadding, null,
+            onClick as rd.a_2<*>, modifier, false, shape, buttonColors, null, border, contentPadding, null,
             f0.d_2.d(1250514654, ButtonLabel(label, 1), composer), composer, (dirty and 0x70) or 0x30c00000, 292
         )
     } else {
@@ -2451,7 +2451,7 @@ fun OutlinedLabelButton(
 
 /** Closing screen with the thank-you texts, a button back home and an illustration. */
 fun ThankYouScreen(
-    onBackHome: rd.a_2,
+    onBackHome: rd.a_2<*>,
     rawComposer: X.m_2,
     changed: Int,
 ) {
@@ -2474,7 +2474,7 @@ fun ThankYouScreen(
         val columnPolicy = androidx.compose.foundation.layout.A_2.a(
             verticalArrangement, androidx.compose.ui.d_2.m, composer, 0
         )
-        val columnHash = com.velrevex.tallatro.R.hashCode()
+        val columnHash = composer.R.hashCode()
         val columnLocals = composer.m()
         val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
         val constructor = y0.k.b
@@ -2506,7 +2506,7 @@ fun ThankYouScreen(
         val textColumnPolicy = androidx.compose.foundation.layout.A_2.a(
             verticalArrangement, androidx.compose.ui.d_2.n, composer, 48
         )
-        val textColumnHash = com.velrevex.tallatro.R.hashCode()
+        val textColumnHash = composer.R.hashCode()
         val textColumnLocals = composer.m()
         val textColumnNodeModifier = androidx.compose.ui.a_2.d(composer, textColumnModifier)
         if (composer.B() == null) {
@@ -2566,7 +2566,7 @@ fun ThankYouScreen(
             composer.q0(onClick)
         }
         Q3_2.d(
-            onClick as rd.a_2, buttonModifier, false, buttonShape, buttonColors, null, null, contentPadding, null,
+            onClick as rd.a_2<*>, buttonModifier, false, buttonShape, buttonColors, null, null, contentPadding, null,
             backHomeButtonContent, composer, 817889328, 356
         )
         // This closes the text column, so the bottom-aligned image row becomes the outer column's
@@ -2575,7 +2575,7 @@ fun ThankYouScreen(
         val imageRowModifier = baseModifier.then(N0_2.c)
         val bottom = androidx.compose.ui.d_2.l
         val imageRowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, bottom, composer, 48)
-        val imageRowHash = com.velrevex.tallatro.R.hashCode()
+        val imageRowHash = composer.R.hashCode()
         val imageRowLocals = composer.m()
         val imageRowNodeModifier = androidx.compose.ui.a_2.d(composer, imageRowModifier)
         if (composer.B() == null) {
@@ -2612,8 +2612,8 @@ fun ThankYouScreen(
 /** Marketplace test form: run-all button, SKU / vendor / quantity inputs, add-to-cart and the sign-up link. */
 fun CartFormContent(
     config: AppConfig?,
-    onRunAllMarketplaceApis: rd.a_2,
-    onAddToCart: rd.e_2,
+    onRunAllMarketplaceApis: rd.a_2<*>,
+    onAddToCart: rd.e_2<*, *, *, *>,
     onDeepLinkClick: Function1<Any?, Unit>,
     rawComposer: X.m_2,
     changed: Int,
@@ -2643,7 +2643,7 @@ fun CartFormContent(
         val columnPolicy = androidx.compose.foundation.layout.A_2.a(
             androidx.compose.foundation.layout.q.c, centerHorizontally, composer, 48
         )
-        val columnHash = com.velrevex.tallatro.R.hashCode()
+        val columnHash = composer.R.hashCode()
         val columnLocals = composer.m()
         val columnModifier = androidx.compose.ui.a_2.d(composer, fillModifier)
         val constructor = y0.k.b
@@ -2688,7 +2688,7 @@ fun CartFormContent(
             composer.q0(onRunClick)
         }
         Q3_2.d(
-            onRunClick as rd.a_2, runButtonModifier, false, runButtonShape, runButtonColors, null, null, null, null,
+            onRunClick as rd.a_2<*>, runButtonModifier, false, runButtonShape, runButtonColors, null, null, null, null,
             runAllApisButtonContent, composer, 805306368, 484
         )
         val dividerTopPadding = 8f
@@ -2718,7 +2718,7 @@ fun CartFormContent(
         val quantityState = quantitySlot as X.c0_2
         val inputsModifier = N0_2.d(companion, 1.0f)
         val inputsPolicy = G0_2.a(androidx.compose.foundation.layout.q.f, androidx.compose.ui.d_2.j, composer, 6)
-        val inputsHash = com.velrevex.tallatro.R.hashCode()
+        val inputsHash = composer.R.hashCode()
         val inputsLocals = composer.m()
         val inputsNodeModifier = androidx.compose.ui.a_2.d(composer, inputsModifier)
         if (composer.B() == null) {
@@ -2797,7 +2797,7 @@ fun CartFormContent(
             composer.q0(onCartClick)
         }
         Q3_2.d(
-            onCartClick as rd.a_2, cartButtonModifier, false, cartButtonShape, cartButtonColors, null, null, null,
+            onCartClick as rd.a_2<*>, cartButtonModifier, false, cartButtonShape, cartButtonColors, null, null, null,
             null, addToCartButtonContent, composer, 805306368, 484
         )
         Q3_2.k(
@@ -2806,17 +2806,17 @@ fun CartFormContent(
         )
         // rootWeb's root path is set to PatientSignUp.pathDef on every pass, before the URL is
         // read below. A null pathDef leaves whatever path rootWeb already had.
-        val networkConfig: AppNetworkConfig? = config?.getNetworkConfig()
-        val rootWeb: ApiHttpConfig? = networkConfig?.getRootWeb()
+        val networkConfig: AppNetworkConfig? = config?.networkConfig
+        val rootWeb: ApiHttpConfig? = networkConfig?.rootWeb
         if (rootWeb != null) {
             val pathDef = RootPath.PatientSignUp.pathDef
             if (pathDef != null) {
-                rootWeb.setRootPath(pathDef)
+                rootWeb.rootPath = pathDef
             }
         }
         val urlNoTrailingSlash: String?
         if (rootWeb != null) {
-            urlNoTrailingSlash = rootWeb.getUrlNoTrailingSlash()
+            urlNoTrailingSlash = rootWeb.urlNoTrailingSlash
         } else {
             urlNoTrailingSlash = null
         }
@@ -2836,7 +2836,7 @@ fun CartFormContent(
                 onLinkClick = DeepLinkAction(onDeepLinkClick, urlNoTrailingSlash, 0)
                 composer.q0(onLinkClick)
             }
-            val clickableLink = androidx.compose.foundation.w_2.l(linkModifier, false, null, onLinkClick as rd.a_2, 15)
+            val clickableLink = androidx.compose.foundation.w_2.l(linkModifier, false, null, onLinkClick as rd.a_2<*>, 15)
             val linkColor = Color.h
             val linkSize = A1_2.H(16)
             val underline = S0.l_2.c
@@ -2861,7 +2861,7 @@ fun CartFormContent(
 /** Clickable text row leading to a destination, followed by a divider. */
 fun NavigationLinkRow(
     text: String,
-    navigateToDestination: rd.a_2,
+    navigateToDestination: rd.a_2<*>,
     modifier: androidx.compose.ui.t_2,
     destination: Destination?,
     action: NavAction?,
@@ -2954,7 +2954,7 @@ fun NavigationLinkRow(
         }
         val label = NavigationLinkLabel(text, color, size, usedWeight, usedStyle)
         Q3_2.p(
-            onClick as rd.a_2, modifier, false, null, null, null, null, null, null,
+            onClick as rd.a_2<*>, modifier, false, null, null, null, null, null, null,
             f0.d_2.d(-927521029, label, composer), composer, ((dirtyResolved shr 3) and 0x70) or 0x30000000, 508
         )
         val companion = androidx.compose.ui.t_2.p0
@@ -3002,7 +3002,7 @@ fun StatusRow(
         val rowModifier = androidx.compose.foundation.layout.c_2.K(rowHeight, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
         val centerVertically = androidx.compose.ui.d_2.k
         val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, centerVertically, composer, 48)
-        val rowHash = com.velrevex.tallatro.R.hashCode()
+        val rowHash = composer.R.hashCode()
         val rowLocals = composer.m()
         val rowNodeModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
         val constructor = y0.k.b

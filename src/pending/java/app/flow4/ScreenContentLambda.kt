@@ -81,7 +81,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                     val rowPolicy = G0_2.a(
                         androidx.compose.foundation.layout.q.a, androidx.compose.ui.d_2.j, composer, 0
                     )
-                    val compositeKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val compositeKeyHash = composer.R.hashCode()
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val constructor = y0.k.b
@@ -176,7 +176,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                         composer,
                         54
                     )
-                    val compositeKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val compositeKeyHash = composer.R.hashCode()
                     val localMap = composer.m()
                     val composed = androidx.compose.ui.a_2.d(composer, fillModifier)
                     val constructor = y0.k.b
@@ -237,7 +237,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(
                         androidx.compose.foundation.layout.q.c, androidx.compose.ui.d_2.n, composer, 48
                     )
-                    val compositeKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val compositeKeyHash = composer.R.hashCode()
                     val localMap = composer.m()
                     val composed = androidx.compose.ui.a_2.d(composer, paddedModifier)
                     val constructor = y0.k.b
@@ -626,7 +626,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(
                         androidx.compose.foundation.layout.q.c, androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val compositeKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val compositeKeyHash = composer.R.hashCode()
                     val localMap = composer.m()
                     val composed = androidx.compose.ui.a_2.d(composer, modifier)
                     val constructor = y0.k.b
@@ -655,7 +655,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                     val rowPolicy = G0_2.a(
                         androidx.compose.foundation.layout.q.a, androidx.compose.ui.d_2.k, composer, 48
                     )
-                    val rowCompositeKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowCompositeKeyHash = composer.R.hashCode()
                     val rowLocalMap = composer.m()
                     val rowComposed = androidx.compose.ui.a_2.d(composer, rowModifier)
                     if (composer.B() == null) {

@@ -68,7 +68,7 @@ class ComposeLambda(private val kind: Int) : Function2<Any?,Any?,Any?> {
             val modifier = androidx.compose.foundation.layout.c_2.G(androidx.compose.foundation.w_2.g(companion,
                 ad.a_2.E(composer, R.color.background_blue), androidx.compose.ui.graphics.z_2.a), 16)
             val policy = G0_2.a(androidx.compose.foundation.layout.q.a, androidx.compose.ui.d_2.k, composer, 48)
-            val hashCode = com.velrevex.tallatro.R.hashCode()
+            val hashCode = composer.R.hashCode()
             val localMap = composer.m()
             val materialized = androidx.compose.ui.a_2.d(composer, modifier)
             val constructor = y0.k.b

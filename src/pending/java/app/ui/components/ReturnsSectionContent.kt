@@ -34,7 +34,7 @@ class ReturnsSectionContent(val text: String, val kind: Int) : rd.e_2<Any?, Any?
                 if (composer.W(dirty and 1, (dirty and 0x11) != 16)) {
                     val companion = androidx.compose.ui.t_2.p0
                     val boxMeasurePolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-                    val hash = com.velrevex.tallatro.R.hashCode()
+                    val hash = composer.R.hashCode()
                     val compositionLocalMap = composer.m()
                     val modifier = androidx.compose.ui.a_2.d(composer, companion)
                     val factory = y0.k.b
@@ -98,7 +98,7 @@ class ReturnsSectionContent(val text: String, val kind: Int) : rd.e_2<Any?, Any?
                     // Order Number
                     val centerVertically = androidx.compose.ui.d_2.k
                     val rowMeasurePolicy = G0_2.a(androidx.compose.foundation.layout.q.a, centerVertically, composer, 48)
-                    val hash = com.velrevex.tallatro.R.hashCode()
+                    val hash = composer.R.hashCode()
                     val compositionLocalMap = composer.m()
                     val modifier = androidx.compose.ui.a_2.d(composer, companion)
                     val factory = y0.k.b
