@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w) and price formatters (c0, b0).
+// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0) and Int.sp (H).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
@@ -31,6 +31,7 @@ object A1_2 {
 
     /** An amount as currency text of [locale]. */
     @JvmStatic fun b0(amount: BigDecimal, locale: Locale): String = NumberFormat.getCurrencyInstance(locale).format(amount)
+
     /** [value].sp as compiled callers hold it: type 1 (sp) in bits 32..39, the float value in the low 32 bits. */
     @JvmStatic fun H(value: Int): Long = (1L shl 32) or (value.toFloat().toBits().toLong() and 0xFFFFFFFFL)
 }
