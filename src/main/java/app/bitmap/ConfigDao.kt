@@ -16,4 +16,11 @@ interface ConfigDao {
     fun insertOrUpdate(entry: AppConfigEntry)
 
     fun deleteValue(dbId: String)
+
+    fun deleteByKey(key: String)
+
+    /** The values of every row of the given kind. */
+    fun getAppConfigByType(type: String): List<String>
+
+    fun deleteAll()
 }

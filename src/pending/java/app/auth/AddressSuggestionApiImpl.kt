@@ -61,10 +61,10 @@ class AddressSuggestionApiImpl(
                                 // Only the suggestion's fields are trimmed, not the input. For
                                 // example, input "1 Main St" matches a suggestion of "1 Main St "
                                 // and counts as no suggestion.
-                                line1 == addressStub.address.addressLine1.trim() &&
-                                        city == addressStub.address.city.trim() &&
-                                        state == addressStub.address.state.trim() &&
-                                        zip == addressStub.address.postalCode.trim() -> {
+                                line1 == addressStub.Address.AddressLine1.trim() &&
+                                        city == addressStub.Address.City.trim() &&
+                                        state == addressStub.Address.State.trim() &&
+                                        zip == addressStub.Address.PostalCode.trim() -> {
                                     ApiReply.Error(ApiErrorType.AddressSuggestionNotFound)
                                 }
                                 else -> {
@@ -72,11 +72,11 @@ class AddressSuggestionApiImpl(
                                     // the suggestion. The first and third fields are left empty.
                                     val addressSuggestion = Address(
                                         "",
-                                        addressStub.address.addressLine1,
+                                        addressStub.Address.AddressLine1,
                                         "",
-                                        addressStub.address.city,
-                                        addressStub.address.state,
-                                        addressStub.address.postalCode
+                                        addressStub.Address.City,
+                                        addressStub.Address.State,
+                                        addressStub.Address.PostalCode
                                     )
                                     ApiReply.OnSuccessNext(addressSuggestion)
                                 }

@@ -5,6 +5,7 @@ import app.api.PartnerTokenService
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.FaceScanApi
+import mapping.ErrorMapper
 import util.classNameOf
 
 class FaceScanApiImpl internal constructor(

@@ -10,7 +10,7 @@ interface RxApi {
      * isTemp defaults to false.
      */
     fun saveRx(patientRx: PatientRx, isTemp: Boolean = false): ApiReply<Unit>
-    fun getRx(id: String): ApiReply<PatientRx>
+    fun getRx(id: String): ApiReply<PatientRx?>
     /**
      * sortIt defaults to true.
      */

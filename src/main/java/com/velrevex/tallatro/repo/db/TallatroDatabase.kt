@@ -14,4 +14,7 @@ abstract class TallatroDatabase : y_2() {
     abstract fun getOrderDao(): CodecWrapper
     abstract fun getProductDao(): ComponentAdapter
     abstract fun getStoreCartDao(): ConfigDao
+
+    /** The key-value table under the name the prescription store reads it by. */
+    val appConfigDao: ConfigDao get() = getStoreCartDao()
 }

@@ -1,6 +1,7 @@
 package app.auth
 
 import app.entity.AppConfigEntry
+import cd.k
 import app.json.JsonSerializer
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
@@ -44,12 +45,12 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
         return ApiReply.Success()
     }
 
-    override fun getBrands(): Pair<String, List<String>> {
-        return Pair("Velrevex", listOf("Acuvue", "Velrevex", "Bausch+Lomb", "Other"))
+    override fun getBrands(): k<String, List<String>> {
+        return k("Velrevex", listOf("Acuvue", "Velrevex", "Bausch+Lomb", "Other"))
     }
 
-    override fun getLensType(): Pair<String, List<String>> {
-        return Pair(
+    override fun getLensType(): k<String, List<String>> {
+        return k(
             "Contacts", listOf(
                 "Contacts",
                 "Glasses"
@@ -60,7 +61,7 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
     /**
      * The first rx with a matching id wins. No match still succeeds, with null data.
      */
-    override fun getRx(id: String): ApiReply<PatientRx> {
+    override fun getRx(id: String): ApiReply<PatientRx?> {
         return try {
             (getRxs().toData() as List<PatientRx>?)?.forEach {
                 if (it.id == id) {
