@@ -60,6 +60,13 @@ class TallatroDatabase_Impl : TallatroDatabase() {
         override fun insertOrUpdate(entry: AppConfigEntry) = insert(entry)
 
         override fun deleteValue(dbId: String) = synchronized(keyValues) { keyValues.remove(dbId); Unit }
+
+        override fun deleteByKey(key: String) = deleteValue(key)
+
+        override fun getAppConfigByType(type: String): List<String> =
+            synchronized(keyValues) { keyValues.values.filter { it.type == type }.map { it.value } }
+
+        override fun deleteAll() = synchronized(keyValues) { keyValues.clear() }
     }
 
     override fun getCartItemDao(): BitmapRequestHelper = cartItemDao
