@@ -1,6 +1,7 @@
 package app.auth
 
 import com.velrevex.tallatro.model.network.model.TallatroOrder
+import com.velrevex.tallatro.model.network.model.EcpProductPack
 
 import analytics.AnalyticsLogger
 import app.api.OrderApiClient
@@ -64,11 +65,11 @@ class AccountManagementApiImpl(
         }
     }
 
-    override fun getTallatroOrdersImages(ecpId: String): ApiReply<List<TallatroOrder>> {
+    override fun getTallatroOrdersImages(ecpId: String): ApiReply<List<EcpProductPack>> {
         return try {
             clientRToO.fetchEcpDetails(ecpId)
         } catch (ex: Exception) {
-            val error = ApiReply.Error<List<TallatroOrder>>(ApiErrorType.Other(ex))
+            val error = ApiReply.Error<List<EcpProductPack>>(ApiErrorType.Other(ex))
             logger.log(error.toAnalyticEvent(classNameOf(this)))
             error
         }
