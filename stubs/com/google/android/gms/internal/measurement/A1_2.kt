@@ -1,5 +1,6 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0) and Int.sp (H).
+// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0) and Int.sp (H);
+// as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
@@ -10,7 +11,14 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
-object A1_2 {
+open class A1_2 {
+    open fun Q() {}
+
+    open fun P(errString: CharSequence) {}
+
+    open fun R(result: app.auth.AuthenticationResult) {}
+
+    companion object {
     /** navOptions(optionsBuilder). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
@@ -34,4 +42,5 @@ object A1_2 {
 
     /** [value].sp as compiled callers hold it: type 1 (sp) in bits 32..39, the float value in the low 32 bits. */
     @JvmStatic fun H(value: Int): Long = (1L shl 32) or (value.toFloat().toBits().toLong() and 0xFFFFFFFFL)
+}
 }
