@@ -153,6 +153,8 @@ object Server {
         patch("patient/{oktaId}/phone-number") { updatePhone(it) },
         get("patient-app/{tallatroId}/{appointmentId}/questionnaire/eligibility") { questionnaireEligible(it) },
         get("address/address-suggestion") { addressSuggestions(it) },
+        get("v1/shipping/info/{p}") { shippingInfo(patient(it.params[0])) },
+        post("v1/shipping/info/{p}") { saveShippingInfo(it) },
         // eye-care provider (EcpApi2)
         get("public/v1/ecps/ecp-practices/search") { ecpLookup(it.q("phoneNumber") ?: "") },
         get("public/{ecpId}/practice-profile") { practiceProfile(ecp(it.params[0])) },

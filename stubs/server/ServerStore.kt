@@ -281,6 +281,26 @@ class ServerStore {
         return Unit
     }
 
+    /** The patient's shipping address on file; empty fields when there is none. */
+    fun shippingInfo(p: Patient): Any {
+        val a = addresses[p.id]
+        val (first, last) = ((a?.get("name") as String?) ?: "").split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        return mapOf("data" to mapOf("patient_id" to p.id, "name_first" to first, "name_last" to last,
+            "street" to listOf(a?.get("street"), a?.get("line2")).filter { !(it as String?).isNullOrEmpty() },
+            "region" to (a?.get("state") ?: ""), "state" to (a?.get("state") ?: ""), "city" to (a?.get("city") ?: ""),
+            "country" to (a?.get("country") ?: "US"), "postal" to (a?.get("postalCode") ?: "")))
+    }
+
+    fun saveShippingInfo(r: Request): Any? {
+        val p = patient(r.params[0])
+        val d = r.json.asJsonObject
+        val street = d.getAsJsonArray("street")?.map { it.asString }.orEmpty()
+        addresses[p.id] = mapOf("name" to listOfNotNull(d.str("name_first"), d.str("name_last")).joinToString(" "), "street" to street.getOrElse(0) { "" },
+            "line2" to street.getOrElse(1) { "" }, "city" to d.str("city"), "state" to d.str("state"), "postalCode" to d.str("postal"),
+            "country" to (d.str("country") ?: "US"), "isSet" to true, "isPoBox" to false)
+        return Unit
+    }
+
     fun addressSuggestions(r: Request): Any {
         val postal = (r.q("postalCode") ?: "").filter(Char::isDigit)
         val cap = { s: String -> s.trim().split(Regex("\\s+")).joinToString(" ") { w -> w.lowercase().replaceFirstChar(Char::uppercase) } }
