@@ -210,8 +210,9 @@ class ServerStore {
             "isExistingPatient" to (existing != null), "accountActivationToken" to (p.activationToken ?: ""))
     }
 
+    /** The app reads a missing patient from the status: 404 when no patient has this e-mail. */
     fun patientConfirmation(r: Request): Any {
-        val p = patients.firstOrNull { it.email.equals(r.q("email"), true) }
+        val p = patients.firstOrNull { it.email.equals(r.q("email"), true) } ?: throw HttpError(404, "No patient ${r.q("email")}")
         return mapOf("isMinor" to false, "isReturningUser" to (p != null), "patientBelongsToEcp" to (p?.ecpId == r.q("ecpId")))
     }
 
@@ -223,8 +224,9 @@ class ServerStore {
 
     fun phoneOptIns(phone: String): Any {
         val digits = phone.filter(Char::isDigit).takeLast(10)
-        val p = patients.firstOrNull { it.phone == digits } ?: throw HttpError(404, "No opt-ins for $phone")
-        return mapOf("phoneNumber" to p.phone, "promotionalTextState" to p.promotional, "informationalTextState" to p.informational)
+        // A number no patient has yet has opted in to nothing.
+        val p = patients.firstOrNull { it.phone == digits }
+        return mapOf("phoneNumber" to digits, "promotionalTextState" to (p?.promotional ?: "OPTED_OUT"), "informationalTextState" to (p?.informational ?: "OPTED_OUT"))
     }
 
     fun userRegistration(r: Request): Any {
@@ -237,7 +239,7 @@ class ServerStore {
         val p = patient(r.json.str("_id") ?: "")
         p.password = r.json.str("pwd"); p.question = r.json.str("securityQuestion"); p.answer = r.json.str("securityAnswer")
         p.activationStatus = "ACTIVE"; p.activationToken = null
-        return p.oktaId
+        return "true" // the app accepts a sign-up only when the answer reads "true"
     }
 
     // ---- patient, provider, push tokens, vision screening ----

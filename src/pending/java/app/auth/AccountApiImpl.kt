@@ -116,10 +116,10 @@ class AccountApiImpl(
                             registrationBody = SignupRequest(oktaId, password, null, null)
                         )
 
-                        // A failed sign-up result is returned unchanged rather than replaced by the
-                        // generic error.
+                        // A non-Success sign-up result is returned unchanged rather than replaced
+                        // by the generic error.
                         @Suppress("UNCHECKED_CAST")
-                        if (!signUpResult.isSuccess()) return signUpResult as ApiReply<A_2>
+                        if (signUpResult !is ApiReply.Success) return signUpResult as ApiReply<A_2>
                         val user = User(email = email, phone = phoneNumber, firstName = firstName, isActive = true)
                         // The user is saved before login, so it stays saved even if login then
                         // fails.
