@@ -32,7 +32,7 @@ class AuthHeaderInterceptor : Interceptor {
             // The mo-token header only marks a request as needing auth. Without a stored access
             // token, no Authorization header is added.
             val headerValue = if (requestHeaders["mo-token"] != null) {
-                authApi?.getTallatroTokens()?.toData()?.accessToken?.let { "Authorization" to "Bearer %s".format(it) }
+                authApi?.tallatroTokens?.toData()?.accessToken?.let { "Authorization" to "Bearer %s".format(it) }
             } else {
                 null
             }

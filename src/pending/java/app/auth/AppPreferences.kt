@@ -72,14 +72,21 @@ class AppPreferences(appContext: TallatroApplication, json: JsonSerializer) {
         val otpSessionKey = stringPreferencesKey("ptootp222")
         val ottSessionKey = stringPreferencesKey("ott0302302")
         val preferenceKey10 = stringPreferencesKey("plwoxllaaaa")
-        val preferenceKey11 = stringPreferencesKey("wtfaoeloE")
-        val preferenceKey12 = stringPreferencesKey("3d0dododo")
-        val preferenceKey13 = stringPreferencesKey("wtfaodd33eloE")
+        val KEY_PASSWORD = stringPreferencesKey("wtfaoeloE")
+        val KEY_BIOMETRIC = stringPreferencesKey("3d0dododo")
+        val KEY_LAST_USER = stringPreferencesKey("wtfaodd33eloE")
         val pushRationaleKey = stringPreferencesKey("elxowlxoq")
-        val preferenceKey15 = stringPreferencesKey("ewo3sl")
-        val preferenceKey16 = stringPreferencesKey("alkwioklx")
-        val preferenceKey17 = stringPreferencesKey("woo20dx02")
-        val preferenceKey18 = stringPreferencesKey("3o0039xl")
-        val preferenceKey19 = stringPreferencesKey("lwo30221")
+        val theme = stringPreferencesKey("ewo3sl")
+        val introViewedKey = stringPreferencesKey("alkwioklx")
+        val introViewedAltKey = stringPreferencesKey("woo20dx02")
+        val keyExpiresMil = stringPreferencesKey("3o0039xl")
+        val keyRemovedWithExpiry = stringPreferencesKey("lwo30221")
+        val paymentActivityKey = stringPreferencesKey("paymentActivity")
+
+        // The encrypted login state is the stored password; the biometric email is the user email.
+        val stateKey get() = KEY_PASSWORD
+        val userEmailKey get() = KEY_BIOMETRIC
+        // The push token is kept under the device id key (savePushToken).
+        val pushTokenKey get() = deviceIdKey
     }
 }

@@ -15,6 +15,7 @@ import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.AppApi
 import com.velrevex.tallatro.model.api.AuthApi
+import com.velrevex.tallatro.model.api.PatientApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.okta.OktaConfig
@@ -52,13 +53,13 @@ class AuthRepository(
     private val jsonConverter: JsonSerializer,
     apiDispatcher: ApiDispatcher,
     val analytics: AnalyticsLogger,
-    private val patientRepository: PatientApiImpl,
-    private val tallatroConfigApi: TallatroConfigApi,
+    private val patientRepository: PatientApi,
+    val tallatroConfigApi: TallatroConfigApi,
     private val storeCartApi: StoreCartApi,
 ) : AuthApi, OktaStorage {
 
     private var authenticationClient: AuthenticationClient? = null
-    private var oktaAuthClient: AuthClient? = null
+    var oktaAuthClient: AuthClient? = null
     private val tokenDecoder = TaggedWrapper(22, jsonConverter)
     private var tokenRefresherJob: Job? = null
     val authScope = ActionSheet.createScope(this, classNameOf(this), apiDispatcher, httpClientManager.logger)
@@ -68,9 +69,9 @@ class AuthRepository(
     init {
         httpClientManager.authApi = this
         httpClientManager.updateInterceptorApis(null, this)
-        httpClientManager.attachAuthApi(this)
+        httpClientManager.updateAuthenticatorApi(this)
         authScope.launch {
-            OktaFlowCollectJob(this@AuthRepository).execute()
+            OktaFlowCollectJob(this@AuthRepository).run()
         }
     }
 
@@ -93,7 +94,7 @@ class AuthRepository(
      */
     override var oktaTokenExpirySeconds: Int = 900
 
-    companion object
+    companion object {}
 
     /*
      * ********* Okta Net Auth Impl *********
@@ -152,7 +153,7 @@ class AuthRepository(
         return errorReply
     }
 
-    override suspend fun refreshTokens(force: Boolean): ApiReply<TallatroTokens?> {
+    override suspend fun refreshTokens(force: Boolean): ApiReply<TallatroTokens> {
         analytics.log(DebugLog(classNameOf(this), "refreshTokens()"))
         // login() and logout() cancel this job, so refreshes are refused until
         // refreshTokenSchedule() launches a new one.
@@ -179,7 +180,7 @@ class AuthRepository(
             } catch (exception: Exception) {
                 // If the refresh call throws, the same continuation is handed to a retry that goes
                 // through the stored login instead.
-                authScope.launch { LoginFromStorageRetryCoroutine(continuation, this@AuthRepository).run() }
+                authScope.launch { LoginFromStorageRetryCoroutine(continuation, this@AuthRepository).invoke() }
             }
         }
     }
@@ -199,9 +200,9 @@ class AuthRepository(
         }
     }
 
-    override fun setBiometric(biometric: String) {
+    override fun setBiometric(biometric: String?) {
         authScope.launch {
-            SyncUserEmailJob(this@AuthRepository, biometric = biometric).execute()
+            syncUserEmailJob(biometric)
         }
     }
 
@@ -225,7 +226,7 @@ class AuthRepository(
             oktaAuthClient = Okta.AuthBuilder()
                 .setRequireHardwareBackedKeyStore(
                     // only the flavors with ordinal 1 and 3 require it, and never in debug
-                    when (appApi.appFlavor.ordinal) {
+                    when (appApi.getAppFlavor().ordinal) {
                         1, 3 -> RegionProvider.current() != RegionType.DEBUG
                         else -> false
                     }
@@ -246,7 +247,7 @@ class AuthRepository(
         }
     }
 
-    override suspend fun initPatientDetails(accessToken: String?): ApiReply<User?> {
+    override suspend fun initPatientDetails(accessToken: String): ApiReply<User> {
         // When no user is stored, an empty user is used. If the patient details are unavailable,
         // it is returned without being saved.
         val lastUser = getLastUser() ?: User("", "")
@@ -259,7 +260,7 @@ class AuthRepository(
             lastUser.email = patientDetailsResult.email
             lastUser.tallatroId = patientDetailsResult.tallatroId
             lastUser.tallatroEcpId = patientDetailsResult.ecpId
-            lastUser.active = true
+            lastUser.isActive = true
             lastUser.patient = patientDetailsResult
             // The biometric flag is checked against the freshly fetched email, not the stored one.
             val biometricsSet = hasBiometric(patientDetailsResult.email)
@@ -316,7 +317,7 @@ class AuthRepository(
         // Cancelling before launching keeps at most one scheduled refresh running.
         tokenRefresherJob?.cancel()
         tokenRefresherJob = tokenRefreshScope.launch {
-            ScheduleTokenRefresh(moTokens, this@AuthRepository).execute()
+            ScheduleTokenRefresh(moTokens, this@AuthRepository).invoke()
         }
     }
 

@@ -21,13 +21,13 @@ internal class CallbackHandler(
   private val second: Any?,
   private val third: Any?,
   private val kind: Int,
-) : Function1<Any?, Any?> {
-  public override fun invoke(value: Any?): Any? = when (kind) {
+) : Function1<Any?, Unit> {
+  public override fun invoke(value: Any?): Unit = when (kind) {
     0 -> {
       // The waiting caller is resumed with every reply, error or not, before any token handling.
-      val apiReply = value as ApiReply
+      val apiReply = value as ApiReply<*>
       @Suppress("UNCHECKED_CAST")
-      (first as Continuation<ApiReply>).resume(apiReply)
+      (first as Continuation<ApiReply<*>>).resume(apiReply)
       // Only a reply carrying TallatroTokens schedules a refresh and stores the state.
       (apiReply.toData() as TallatroTokens?)?.let {
         val userRepository = second as UserRepository

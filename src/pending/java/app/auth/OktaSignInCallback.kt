@@ -1,6 +1,7 @@
 package app.auth
 
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.sec.TallatroTokens
 import com.velrevex.tallatro.model.okta.OktaOIDCRequestCallback
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -10,7 +11,7 @@ import kotlin.coroutines.resume
  * handed to the sign-in handler to resume, not resumed here.
  */
 class OktaSignInCallback(
-        val continuation: CancellableContinuation<ApiReply<*>?>,
+        val continuation: CancellableContinuation<ApiReply<TallatroTokens>>,
         private val manager: AuthRepository,
         val token: String) : (ApiReply<*>) -> Unit {
     override fun invoke(apiReply: ApiReply<*>) {
@@ -18,7 +19,7 @@ class OktaSignInCallback(
             is ApiReply.OnSuccessNext -> {
                 val keyResponse = apiReply.toData() as String?
                 keyResponse?.also {
-                    manager.authClient?.apply {
+                    manager.oktaAuthClient?.apply {
                         signIn(
                                 it,
                                 null,

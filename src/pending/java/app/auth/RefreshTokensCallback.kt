@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 
-class RefreshTokensCallback(val continuation: CancellableContinuation<ApiReply<*>?>,
+class RefreshTokensCallback(val continuation: CancellableContinuation<ApiReply<TallatroTokens>>,
                                        val manager: AuthRepository) :
     (ApiReply<*>) -> Unit {
     override fun invoke(reply: ApiReply<*>) {
@@ -16,7 +16,7 @@ class RefreshTokensCallback(val continuation: CancellableContinuation<ApiReply<*
             is ApiReply.OnSuccessNext -> {
                 // The caller is resumed first. Resuming only schedules the caller, so the next
                 // refresh is still set up below.
-                continuation.resume(reply)
+                continuation.resume(reply.toApiReply())
                 val tokens = reply.toData() as TallatroTokens?
                 tokens?.apply {
                     manager.analytics.log(

@@ -12,7 +12,7 @@ class ScheduleTokenRefresh(
 ) {
     suspend operator fun invoke() {
         // Fall back to 15 minutes when the tokens carry no expiry
-        val refreshPeriod = tokens.getExpiresIn().takeIf { it > 0 }
+        val refreshPeriod = tokens.expiresIn.takeIf { it > 0 }
             ?: 900
         // Refresh 15 seconds before the tokens expire
         val refreshMargin = 15 * 1000L

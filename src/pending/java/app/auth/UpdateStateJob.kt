@@ -6,6 +6,6 @@ internal class UpdateStateJob(private val userRepository: UserRepository, privat
   public suspend fun run() {
     val storage = userRepository.secureStorage
     // The value is written under stateKey through EncryptValueCoroutine within one DataStore edit.
-    storage.dataStore(storage.context).edit(EncryptValueCoroutine(AppPreferences.stateKey, storage, value))
+    with(storage) { storage.application.dataStore }.edit { EncryptValueCoroutine(AppPreferences.stateKey, storage, value).run(it) }
   }
 }

@@ -1,9 +1,9 @@
 package com.velrevex.tallatro.model.api
 
-import Gd.t0_2
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.okta.OktaConfig
 import com.velrevex.tallatro.model.sec.TallatroTokens
+import kotlinx.coroutines.flow.SharedFlow
 
 interface AuthApi {
     suspend fun removeBiometric()
@@ -15,20 +15,19 @@ interface AuthApi {
     suspend fun initPatientDetails(idToken: String): ApiReply<User>
     suspend fun getLastUser(): User?
     suspend fun deleteLastUser()
-    fun getTallatroTokens(): ApiReply<TallatroTokens>
-    fun getTallatroTokensFlow(): t0_2<ApiReply<TallatroTokens>>
     /**
-     * Overloaded: this form takes a whole ApiReply and returns nothing. The string form builds the
-     * tokens and returns the result.
+     * Setting it takes a whole ApiReply and returns nothing. The string form of setTallatroTokens
+     * builds the tokens and returns the result.
      */
-    fun setTallatroTokens(tallatroTokens: ApiReply<TallatroTokens>)
+    var tallatroTokens: ApiReply<TallatroTokens>
+    val tallatroTokensFlow: SharedFlow<ApiReply<TallatroTokens>>
     fun initOkta(oktaConfig: OktaConfig)
     suspend fun loginFromStorage(): ApiReply<TallatroTokens>
     suspend fun login(email: String, password: String): ApiReply<TallatroTokens>
     /**
-     * logoutOkta defaults to false; the call returns a User.
+     * logoutOkta defaults to false; the call returns a User, or null when none is stored.
      */
-    suspend fun logout(logoutOkta: Boolean = false): User
+    suspend fun logout(logoutOkta: Boolean = false): User?
     /**
      * enforce defaults to false.
      */
@@ -40,7 +39,6 @@ interface AuthApi {
         refreshToken: String,
     ): ApiReply<TallatroTokens>
     fun setBiometric(email: String?=null)
-    fun getOktaTokenExpirySeconds(): Int
+    var oktaTokenExpirySeconds: Int
     fun refreshTokenSchedule(moTokens: TallatroTokens)
-    fun setOktaTokenExpirySeconds(seconds: Int)
 }

@@ -30,7 +30,7 @@ class OktaOIDCRequestCallback<T : Any>(
      */
     override fun onError(error: String?, exception: AuthorizationException?) {
         val errorReply = ApiReply.Error<TallatroTokens>(ApiErrorType.TokenRefresh(exception), message = "Token refresh failed")
-        authApi.setTallatroTokens(errorReply)
+        authApi.tallatroTokens = errorReply
         analytics.log(errorReply.toAnalyticEvent(classNameOf(this)))
         onResult(errorReply)
     }
@@ -113,7 +113,7 @@ class OktaOIDCRequestCallback<T : Any>(
             if (tokenData == null) {
                 if (errorReply == null) {
                     errorReply = ApiReply.Error(ApiErrorType.TokenRefresh(), "Token refresh failed", "Tokens were not received and no error was handled $result")
-                    authApi.setTallatroTokens(errorReply!!)
+                    authApi.tallatroTokens = errorReply!!
                     analytics.log(errorReply!!.toAnalyticEvent(classNameOf(this)))
                 }
                 onResult(errorReply!!)
