@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger
 import analytics.DebugLog
 import app.auth.AccountApiImpl
 import app.auth.OrderStore2
-import app.auth.PatientApiImpl
+import com.velrevex.tallatro.model.api.PatientApi
 import app.biometric.BiometricAuthCallback
 import app.core.AppCore
 import dispatch.ApiDispatcher
@@ -36,7 +36,7 @@ class AuthRepository(
     private val analyticsLogger: AnalyticsLogger,
     private val orderStore: OrderStore2,
     private val accountApi: AccountApiImpl,
-    patientApi: PatientApiImpl,
+    patientApi: PatientApi,
     private val featureFlags: FeatureFlags
 ) {
 
@@ -222,7 +222,7 @@ class AuthRepository(
         // Without a body, the reply's own error is returned, or a plain Error when it carries
         // none.
         if (body == null) {
-            return reply.toError() ?: ApiReply.Error<Nothing>()
+            return reply.toError<Nothing>() ?: ApiReply.Error<Nothing>()
         }
 
         // A one-time token means sign-up continues with AccountSignUp2 and no tokens are stored.
@@ -288,7 +288,7 @@ class AuthRepository(
             }
         }
 
-        return reply.toError() ?: ApiReply.Error<Nothing>()
+        return reply.toError<Nothing>() ?: ApiReply.Error<Nothing>()
     }
 
     /**

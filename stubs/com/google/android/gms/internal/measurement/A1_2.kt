@@ -1,5 +1,6 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w) and price formatters (c0, b0).
+// androidx.viewbinding's ViewBindings.findChildViewById (w) and price formatters (c0, b0); as a class it is
+// androidx.biometric's BiometricPrompt.AuthenticationCallback (P error, Q failed, R succeeded).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
@@ -10,25 +11,33 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
-object A1_2 {
-    /** navOptions(optionsBuilder). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
-        NavOptionsBuilder().apply { (optionsBuilder as Function1<NavOptionsBuilder, Any?>)(this) }.build()
+abstract class A1_2 {
+    open fun P(errString: CharSequence) {}
 
-    /** ViewBindings.findChildViewById: the direct child of [rootView] with [id], else a deeper one, else null. */
-    @JvmStatic fun w(rootView: View, id: Int): View? {
-        if (rootView !is ViewGroup) return null
-        for (i in 0 until rootView.childCount) {
-            val view = rootView.getChildAt(i).findViewById<View>(id)
-            if (view != null) return view
+    open fun Q() {}
+
+    open fun R(result: app.auth.AuthenticationResult) {}
+
+    companion object {
+        /** navOptions(optionsBuilder). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
+            NavOptionsBuilder().apply { (optionsBuilder as Function1<NavOptionsBuilder, Any?>)(this) }.build()
+
+        /** ViewBindings.findChildViewById: the direct child of [rootView] with [id], else a deeper one, else null. */
+        @JvmStatic fun w(rootView: View, id: Int): View? {
+            if (rootView !is ViewGroup) return null
+            for (i in 0 until rootView.childCount) {
+                val view = rootView.getChildAt(i).findViewById<View>(id)
+                if (view != null) return view
+            }
+            return null
         }
-        return null
+
+        /** An amount as US currency text, as the cart shows prices ([formatMoney]). */
+        @JvmStatic fun c0(amount: BigDecimal): String = amount.formatMoney()
+
+        /** An amount as currency text of [locale]. */
+        @JvmStatic fun b0(amount: BigDecimal, locale: Locale): String = NumberFormat.getCurrencyInstance(locale).format(amount)
     }
-
-    /** An amount as US currency text, as the cart shows prices ([formatMoney]). */
-    @JvmStatic fun c0(amount: BigDecimal): String = amount.formatMoney()
-
-    /** An amount as currency text of [locale]. */
-    @JvmStatic fun b0(amount: BigDecimal, locale: Locale): String = NumberFormat.getCurrencyInstance(locale).format(amount)
 }

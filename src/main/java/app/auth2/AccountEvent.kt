@@ -1,0 +1,11 @@
+package app.auth2
+
+/** Account state changes the session store publishes with the user they concern. */
+enum class AccountEvent {
+    Activated,
+    LoginRequest,
+    LoginRequestSucceeded,
+    AccountSignUp,
+    AccountSignUp2,
+    GuestRequest,
+}

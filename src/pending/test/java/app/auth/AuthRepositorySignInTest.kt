@@ -1,0 +1,98 @@
+package app.auth
+
+import analytics.LoggingAnalytics
+import android.content.Context
+import android.content.ContextWrapper
+import app.di2.AppConfigDefaults
+import app.image.HttpClientManager
+import app.json.JsonSerializer
+import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.api.PatientApi
+import com.velrevex.tallatro.model.api.StoreCartApi
+import com.velrevex.tallatro.model.api.TallatroConfigApi
+import dispatch.ApiDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.Server
+import java.lang.reflect.Proxy
+
+/**
+ * Sign-in through the app's own AuthRepository against the Okta and server stand-ins: the tokens
+ * come back for the seed user, the password is kept encrypted for login from storage, and logout
+ * without biometrics forgets it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AuthRepositorySignInTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    @Before
+    fun startServer() {
+        System.setProperty(AppConfigDefaults.SERVER_URL_PROPERTY, Server.start())
+        System.setProperty("okta.testing.disableHttpsCheck", "true")
+    }
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun signInStoresTokensAndLogoutForgetsThePassword() = runBlocking {
+        val application = TallatroApplication()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(application, RuntimeEnvironment.getApplication())
+        val appConfig = AppConfigDefaults.appConfig()
+        val analytics = LoggingAnalytics(LoggingAnalytics.Mode.LOGCAT.ordinal)
+        val json = JsonSerializer()
+        val configApi = fake<TallatroConfigApi> { name ->
+            when (name) {
+                "getNetwork" -> appConfig.networkConfig
+                "getNetworkFlow", "getOktaFlow" -> MutableSharedFlow<Any>()
+                "getFeatures" -> emptyMap<Any, Any>()
+                else -> null
+            }
+        }
+        val http = HttpClientManager(application, ApiDispatcher(), appConfig, configApi, logger = analytics, cookieStore = G8.n_2())
+        val preferences = AppPreferences(application, json)
+        val appApi = AppApiImpl(json, preferences, http, application, configApi, ApiDispatcher(), analytics)
+        val auth = AuthRepository(
+            application, appApi, preferences, http, json, ApiDispatcher(), analytics,
+            fake<PatientApi> { ApiReply.Error<Any>() }, configApi, fake<StoreCartApi> { null },
+        )
+        // Okta org URLs carry no trailing slash: the authentication SDK appends "/api/v1/authn" to it.
+        auth.initOkta(appConfig.oktaConfig.copy(coreURL = appConfig.oktaConfig.coreURL.trimEnd('/')))
+
+        val reply = withTimeout(20_000) { auth.login("jane.doe@example.com", "Passw0rd!") }
+        assertEquals(reply.toString(), "00u1seedpatient", reply.toData()?.userIDToken)
+        assertTrue(auth.tallatroTokens.isSuccess())
+
+        auth.saveLastUser(User("jane.doe@example.com", ""))
+        // The password is written after the tokens arrive, encrypted, and read back decrypted.
+        val stored = withTimeout(5_000) {
+            var value: String? = null
+            while (value == null) value = preferences.getValue(AppPreferences.KEY_PASSWORD).also { if (it == null) delay(50) }
+            value
+        }
+        assertTrue(stored != "Passw0rd!")
+        assertEquals("Passw0rd!", preferences.getDecryptedString(AppPreferences.KEY_PASSWORD))
+
+        val user = auth.logout(false)
+        assertEquals("jane.doe@example.com", user?.email)
+        assertEquals(null, preferences.getValue(AppPreferences.KEY_PASSWORD))
+        assertTrue(auth.tallatroTokens is ApiReply.Loading)
+    }
+}
