@@ -8,5 +8,5 @@ import com.velrevex.tallatro.model.feature.Feature
  * does not list counts as off.
  */
 class FeatureFlags(private val configApi: TallatroConfigApi) {
-    fun isEnabled(feature: Feature): Boolean = configApi.getFeatures()[feature]?.enabled == true
+    fun isEnabled(feature: Feature): Boolean = configApi.features[feature]?.enabled == true
 }

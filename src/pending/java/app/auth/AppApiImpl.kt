@@ -146,7 +146,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
     override suspend fun isFeatureEnabled(feature: Feature): Boolean {
         val featuresList = apiCaller.getFeatureFlagAccessList().toData()
         if (featuresList != null) {
-            val featConfig = configApi.getFeatures()[feature]
+            val featConfig = configApi.features[feature]
             // The access list decides only when both it and the configured feature id are
             // non-empty. Otherwise the check falls through to the flag list.
             if (featConfig != null && featuresList.isNotEmpty() && featConfig.featureId.isNotEmpty()) {
@@ -156,7 +156,7 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
         // Otherwise look the feature up in the feature flag list
         val reply = apiCaller.getFeatureFlags().toData()
         if (reply != null) {
-            val featConfig = configApi.getFeatures()[feature]
+            val featConfig = configApi.features[feature]
             if (featConfig != null) {
                 val oktaFlag = featConfig.featureId
                 // Flags are matched by type against the configured feature id. With no match, no

@@ -1,6 +1,7 @@
 package app.auth
 
 import analytics.AnalyticsLogger
+import app.auth2.AppFlavor
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.AppConfigApi
@@ -15,7 +16,7 @@ import util.classNameOf
 
 class AppConfigStore(
     val appConfig: AppConfig,
-    private val tallatroDB: TallatroDatabase,
+    val tallatroDB: TallatroDatabase,
     val gson: Gson,
     val analytics: AnalyticsLogger,
     dispatcher: ApiDispatcher,
@@ -46,7 +47,7 @@ class AppConfigStore(
 
         // Launched and not awaited, so the constructor returns before the job runs.
         scope.launch {
-            SaveAppConfigJob()
+            SaveAppConfigJob(this@AppConfigStore).execute()
         }
     }
 

@@ -13,7 +13,7 @@ class SaveAppConfigJob(private val owner: AppConfigStore) {
     fun execute() = owner.appConfig.let { c ->
         synchronized(owner) {
             try {
-                owner.tallatroDb.configDao().insert(AppConfigEntry(
+                owner.tallatroDB.getStoreCartDao().insert(AppConfigEntry(
                     key = "app_config_default",
                     type = null,
                     value = owner.gson.toJson(c)

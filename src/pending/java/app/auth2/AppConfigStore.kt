@@ -61,7 +61,7 @@ class AppConfigStore(
     init {
         // Loads the stored config off the constructor. Until it has run, features is empty, the
         // other configs are null and appConfig is null.
-        scope.launch { applyAppConfig(repository.getCurrentAppConfig()) }
+        scope.launch { repository.getCurrentAppConfig().toData()?.let { applyAppConfig(it) } }
     }
 
     override fun setCurrentAppConfigToDefault(): AppConfig {
@@ -78,7 +78,7 @@ class AppConfigStore(
 
     override fun isAppConfigDefault(appConfig: AppConfig): Boolean {
         // Blocks the calling thread until the repository returns the default config.
-        return runBlocking(EmptyCoroutineContext) { appConfig == repository.getDefaultAppConfig() }
+        return runBlocking(EmptyCoroutineContext) { appConfig == repository.getAppConfigDefault() }
     }
 
     override fun enableDisableFeatureConfig(feature: Feature, enabled: Boolean): AppConfig? {

@@ -7,6 +7,6 @@ class NetworkFlowCollector(private val manager: HttpClientManager) {
     suspend fun collect() {
         // Suspends for as long as networkFlow keeps emitting, handing each value to a collector
         // bound to this manager.
-        manager.configApi.getNetworkFlow().collect(SessionFlowCollector(13, manager))
+        manager.configApi.networkFlow.collect(SessionFlowCollector(13, manager))
     }
 }
