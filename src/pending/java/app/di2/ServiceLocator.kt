@@ -78,7 +78,7 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val sessionStore by lazy {
         AuthRepository(authApi, intercom, dispatcher, analytics, orderStore, accountApi, patientApi, featureFlags)
     }
-    val orderStore by lazy { OrderStore(application) }
+    val orderStore by lazy { OrderStore(httpClientManager, dispatcher, analytics, secureStorage, json) }
     val cartStore by lazy { CartStore(application) }
     val productPackSource by lazy { ProductPackSource(application) }
     val storeCartApi: StoreCartApi by lazy {
