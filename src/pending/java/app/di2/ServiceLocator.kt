@@ -26,6 +26,8 @@ import com.velrevex.tallatro.model.api.AppApi
 import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.quantumMetric.QuantumMetricConfig
+import com.velrevex.tallatro.service.TallatroFirebaseMessagingService
+import com.velrevex.tallatro.service.TallatroFirebaseMessagingService_GeneratedInjector
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dispatch.ApiDispatcher
@@ -38,7 +40,7 @@ import tracking.QuantumMetricTracker
  * them out through its providers. Activity components are built from it.
  */
 class ServiceLocator(val applicationModule: ApplicationContextModule) :
-    ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint, TallatroFirebaseMessagingService_GeneratedInjector {
 
     private val application get() = applicationModule.application
 
@@ -105,6 +107,11 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     fun features(): FeatureFlags = featureFlags
 
     fun storeApi(): StoreApiImpl = storeApi
+
+    override fun injectTallatroFirebaseMessagingService(service: TallatroFirebaseMessagingService) {
+        service.appApi = appApi
+        service.analyitcs = analytics
+    }
 
     override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
         private var activity: Activity? = null
