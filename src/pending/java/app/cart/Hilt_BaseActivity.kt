@@ -2,7 +2,6 @@
 package app.cart
 
 import androidx.appcompat.app.AppCompatActivity
-import app.di2.AppComponent
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -29,7 +28,7 @@ abstract class Hilt_BaseActivity : AppCompatActivity(), GeneratedComponentManage
     open fun inject() {
         if (!injected) {
             injected = true
-            (generatedComponent() as AppComponent).injectBaseActivity(this as BaseActivity)
+            (generatedComponent() as BaseActivity_GeneratedInjector).injectBaseActivity(this as BaseActivity)
         }
     }
 }

@@ -4,11 +4,12 @@ import activities.PatientRxActivityInjector
 import activities.TopologyActivityInjector
 import android.app.Activity
 import app.cart.BaseActivity
+import app.cart.BaseActivity_GeneratedInjector
 
 /** An activity's component: fills the activity's injected fields from the application component. */
 class AppComponent(val singletonComponent: ServiceLocator, val activity: Activity) :
-    PatientRxActivityInjector, TopologyActivityInjector {
-    fun injectBaseActivity(target: BaseActivity) {
+    PatientRxActivityInjector, TopologyActivityInjector, BaseActivity_GeneratedInjector {
+    override fun injectBaseActivity(target: BaseActivity) {
         val app = singletonComponent
         target.tallatroConfigApi = app.tallatroConfigApi
         target.appApi = app.appApi
