@@ -84,7 +84,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject lateinit var sessionStore: JsonSerializer
     @Inject lateinit var features: FeatureFlags
 
-    private var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
+    var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false
 
     val mainViewModel: CheckoutViewModel by viewModels()

@@ -23,7 +23,7 @@ class CartActivity : BaseActivity() {
 
     private var pendingDestination: String? = null
 
-    private val viewModel by viewModels<CartViewModel>()
+    val viewModel by viewModels<CartViewModel>()
 
     private fun handleIntent(intent: Intent) {
         val bundle: Bundle = intent.extras ?: return

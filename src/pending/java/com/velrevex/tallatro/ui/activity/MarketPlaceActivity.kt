@@ -23,7 +23,7 @@ class MarketPlaceActivity : BaseActivity() {
     // parcel passed in under the edit-mode key
     var pendingEditData: EditOrderData? = null
 
-    private val viewModel by viewModels<ProductBrowseViewModel>()
+    val viewModel by viewModels<ProductBrowseViewModel>()
     var navTarget = AppEndpoint.Store.route                  // route of the screen to open
     private fun handleIntent(intent: Intent) {
         val bundle: Bundle = intent.extras ?: return

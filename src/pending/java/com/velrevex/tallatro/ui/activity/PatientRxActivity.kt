@@ -19,7 +19,7 @@ import viewmodel.PatientRxViewModel
 
 class PatientRxActivity : BaseActivity() {
 
-  private var permissionGranted = false
+  var permissionGranted = false
 
   init {
     // Runs when a context becomes available, before onCreate, so the injected fields are set by
@@ -27,7 +27,7 @@ class PatientRxActivity : BaseActivity() {
     addOnContextAvailableListener { inject() }
   }
 
-  private val viewModel: PatientRxViewModel by viewModels()
+  val viewModel: PatientRxViewModel by viewModels()
   /**
    * Registered as field initializers because result launchers must be registered before the
    * activity is started. A cancelled pick returns null and is ignored.
@@ -36,7 +36,7 @@ class PatientRxActivity : BaseActivity() {
       registerForActivityResult(GetContent()) { sourceUri ->
         sourceUri?.also { viewModel.pickFileFromGallery(sourceUri = it.toString()) }
       }
-  private val takePictureLauncher: ActivityResultLauncher<Uri> =
+  val takePictureLauncher: ActivityResultLauncher<Uri> =
       registerForActivityResult(TakePicture()) { success ->
         if (success) {
           viewModel.savedTakenPicture()

@@ -9,7 +9,7 @@ import viewmodel.PatientSignUpViewModel
 
 class PatientSignUpActivity : BaseActivity() {
 
-  private val viewModel: PatientSignUpViewModel by viewModels()
+  val viewModel: PatientSignUpViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import viewmodel.MainViewModel
 
 @Suppress("EnumEntryName")
 class TallatroMainActivity : BaseActivity() {
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
     private var tallatroRedesignEnabled = false
     private var virtualTryOnEnabled = false             // cache value for feature on/off
 

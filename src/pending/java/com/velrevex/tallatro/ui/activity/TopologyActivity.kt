@@ -24,7 +24,7 @@ class TopologyActivity : BaseActivity() {
     addOnContextAvailableListener { inject() }
   }
 
-  private val viewModel: TopologyViewModel by viewModels()
+  val viewModel: TopologyViewModel by viewModels()
   private val topologyHubId: String = Destination.TopologyHub.key
 
   override fun onCreate(savedInstanceState: Bundle?) {

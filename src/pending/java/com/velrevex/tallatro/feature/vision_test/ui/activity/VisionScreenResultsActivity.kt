@@ -10,7 +10,7 @@ import app.vision.VisionScreenViewModel
 
 @AndroidEntryPoint
 class VisionScreenResultsActivity : BaseActivity() {
-    private val viewModel by viewModels<VisionScreenViewModel>()
+    val viewModel by viewModels<VisionScreenViewModel>()
     private var testID: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import app.vision.VisionScreenViewModel
 
 class VisionScreeningHistoryActivity : BaseActivity() {
 
-    private val viewModel by viewModels<VisionScreenViewModel>()
+    val viewModel by viewModels<VisionScreenViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

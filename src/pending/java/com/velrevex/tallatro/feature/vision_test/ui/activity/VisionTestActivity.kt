@@ -25,7 +25,7 @@ import viewmodel.VisionTestViewModel
 @AndroidEntryPoint
 class VisionTestActivity : BaseActivity() {
 
-    private val viewModel by viewModels<VisionTestViewModel>()
+    val viewModel by viewModels<VisionTestViewModel>()
 
     /**
      * Playback starts as soon as preparation finishes. After completion the player resets itself
