@@ -12,6 +12,15 @@ import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.TallatroRootApi
 import com.velrevex.tallatro.model.network.model.ErrorResponse
+import com.velrevex.tallatro.model.store.AnalyticsReturns
+import com.velrevex.tallatro.model.store.AnalyticsSnapshot
+import com.velrevex.tallatro.model.store.ChildProducts
+import com.velrevex.tallatro.model.store.Colors
+import com.velrevex.tallatro.model.store.FilterResponse
+import com.velrevex.tallatro.model.store.ImageDetail
+import com.velrevex.tallatro.model.store.ProductDetails
+import com.velrevex.tallatro.model.store.Products
+import com.velrevex.tallatro.model.store.Vendors
 import com.velrevex.tallatro.model.store.CategoriesAddRemove
 import com.velrevex.tallatro.model.store.Product
 import com.velrevex.tallatro.model.store.ProductOptions
@@ -34,7 +43,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
      * Returns one of three replies: OnSuccessNext with the body, Success when the status passes
      * but the body is null, or an Error.
      */
-    fun loadFavorites(patientId: String) : ApiReply<*> {
+    fun loadFavorites(patientId: String) : ApiReply<String> {
         val logger = application.logger
 
         try {
@@ -49,13 +58,13 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val statusPolicy = StatusPolicy()
             // Holds fall-back calls, tried in order when the main call's status is not accepted.
             // It is created fresh per call, so fail overs never carry over between requests.
-            val failOverConfig: MutableList<() -> ApiReply<*>> = mutableListOf()
+            val failOverConfig: MutableList<() -> ApiReply<String>> = mutableListOf()
             val retrofit = application.getRetrofit(apiConfig)
             val apiInterface = retrofit.create(StoreApi2::class.java)
 
             // Placeholder until one of the branches below assigns the real reply. The fail over
             // step falls back to it when no fail over succeeds.
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<String> = ApiReply.Loading<String>()
 
             // Prepare loader based around backoff retry logic
             val apiLoader = RetryExecutor(ar, apiConfig.httpConfig.defaultMaxRetries, statusPolicy)
@@ -175,7 +184,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             catch (_ex: Exception) {
 
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<String>(
                     errorType = ApiErrorType.Other(_ex),
                     title = "call() exception",
                     message = "${apiInterface.getFavorites(patientId)}."
@@ -206,7 +215,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
      * and again into every call built for log text. If the executor retries, the same payload is
      * sent again, so the endpoint sees repeated updates.
      */
-    fun saveFavorites(patientId: String, updateFavorites: UpdateFavorites): ApiReply<*> {
+    fun saveFavorites(patientId: String, updateFavorites: UpdateFavorites): ApiReply<String> {
         val application = application
         val logger = application.logger
         try {
@@ -216,10 +225,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val policy = StatusPolicy()
             // Created empty per invocation; any fail overs added here would be tried in order,
             // first success wins.
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<String>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<String> = ApiReply.Loading<String>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -266,7 +275,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<String> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -309,7 +318,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<String>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.updateFavorites(
@@ -323,7 +332,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<String> = ApiReply.Error<String>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -333,7 +342,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
      * Same flow as saveFavorites, calling invoker.updateEcpCollection with bulkUpdate as given. If
      * the executor retries, the same bulkUpdate is sent again.
      */
-    fun updateEcpCollection2(ecpId: String, bulkUpdate: CategoriesAddRemove): ApiReply<*> {
+    fun updateEcpCollection2(ecpId: String, bulkUpdate: CategoriesAddRemove): ApiReply<List<ProductDetails>> {
         val application = application
         val logger = application.logger
         try {
@@ -341,10 +350,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<List<ProductDetails>>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<List<ProductDetails>> = ApiReply.Loading<List<ProductDetails>>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -388,7 +397,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<List<ProductDetails>> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -428,7 +437,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<List<ProductDetails>>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.updateEcpCollection(
@@ -442,7 +451,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<List<ProductDetails>> = ApiReply.Error<List<ProductDetails>>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -450,7 +459,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
     /**
      * startDateFilter is passed through unchanged, null included. No default date is chosen here.
      */
-    fun loadSnapshotAnalytics(ecpId: String, startDateFilter: String?): ApiReply<*> {
+    fun loadSnapshotAnalytics(ecpId: String, startDateFilter: String?): ApiReply<AnalyticsSnapshot> {
         val application = application
         val logger = application.logger
         try {
@@ -458,10 +467,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<AnalyticsSnapshot>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<AnalyticsSnapshot> = ApiReply.Loading<AnalyticsSnapshot>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -507,7 +516,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<AnalyticsSnapshot> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -544,7 +553,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<AnalyticsSnapshot>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getSnapshotAnalytics(
@@ -558,7 +567,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<AnalyticsSnapshot> = ApiReply.Error<AnalyticsSnapshot>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -566,7 +575,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
     /**
      * Same flow, keyed only by ecpId.
      */
-    fun loadReturnAnalytics(ecpId: String): ApiReply<*> {
+    fun loadReturnAnalytics(ecpId: String): ApiReply<AnalyticsReturns> {
         val application = application
         val logger = application.logger
         try {
@@ -574,10 +583,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<AnalyticsReturns>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<AnalyticsReturns> = ApiReply.Loading<AnalyticsReturns>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -620,7 +629,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<AnalyticsReturns> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -656,7 +665,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<AnalyticsReturns>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getReturnAnalytics(ecpId).toString() + "."
@@ -667,7 +676,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<AnalyticsReturns> = ApiReply.Error<AnalyticsReturns>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -685,7 +694,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
         encounterId: String?,
         category: String?,
         filter: ProductOptions
-    ): ApiReply<*> {
+    ): ApiReply<Products> {
         val application = application
         val logger = application.logger
         try {
@@ -693,10 +702,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<Products>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<Products> = ApiReply.Loading<Products>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -762,7 +771,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<Products> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -804,7 +813,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<Products>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.filterProducts(
@@ -823,7 +832,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<Products> = ApiReply.Error<Products>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -839,7 +848,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
         pageSize: Int?,
         encounterId: String?,
         filter: ProductOptions
-    ): ApiReply<*> {
+    ): ApiReply<ChildProducts> {
         val application = application
         val logger = application.logger
         try {
@@ -847,10 +856,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<ChildProducts>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<ChildProducts> = ApiReply.Loading<ChildProducts>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -913,7 +922,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<ChildProducts> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -954,7 +963,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<ChildProducts>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getProductsByProductOptionsChild(
@@ -972,7 +981,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<ChildProducts> = ApiReply.Error<ChildProducts>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -988,7 +997,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
         encounterId: String?,
         pageNumber: Int?,
         pageSize: Int?
-    ): ApiReply<*> {
+    ): ApiReply<Products> {
         val application = application
         val logger = application.logger
         try {
@@ -996,10 +1005,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<Products>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<Products> = ApiReply.Loading<Products>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1059,7 +1068,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<Products> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -1099,7 +1108,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<Products>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getProducts(
@@ -1116,7 +1125,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<Products> = ApiReply.Error<Products>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1128,7 +1137,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
     fun loadVendorCatalogs(
         ecpId: String,
         encounterId: String?
-    ): ApiReply<*> {
+    ): ApiReply<Vendors> {
         val application = application
         val logger = application.logger
         try {
@@ -1136,10 +1145,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<Vendors>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<Vendors> = ApiReply.Loading<Vendors>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1188,7 +1197,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<Vendors> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -1225,7 +1234,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<Vendors>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getVendorCatalogs(
@@ -1239,7 +1248,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<Vendors> = ApiReply.Error<Vendors>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1250,7 +1259,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
      * returned. The literal true goes into every call built here, so the logged requests match the
      * one executed.
      */
-    fun loadProduct(ecpId: String, sku: String, vendorId: String): ApiReply<*> {
+    fun loadProduct(ecpId: String, sku: String, vendorId: String): ApiReply<Product> {
         val application = application
         val logger = application.logger
         try {
@@ -1258,10 +1267,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<Product>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<Product> = ApiReply.Loading<Product>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1309,7 +1318,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<Product> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -1348,7 +1357,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<Product>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getProduct(ecpId, sku, vendorId, true)
@@ -1361,13 +1370,13 @@ class TallatroProductRepository(val application: HttpClientManager) {
             if ((result.toData() as Product?)?.parent == null) {
                 // ProductNotFound carries no message or cause. Unlike the other error replies, it
                 // is not passed to logger.log, so it leaves no analytic event of its own.
-                result = ApiReply.Error<Any>(ApiErrorType.ProductNotFound)
+                result = ApiReply.Error<Product>(ApiErrorType.ProductNotFound)
             }
 
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<Product> = ApiReply.Error<Product>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1376,7 +1385,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
     /**
      * Same flow, keyed only by vendorId.
      */
-    fun loadColors(vendorId: String): ApiReply<*> {
+    fun loadColors(vendorId: String): ApiReply<Colors> {
         val application = application
         val logger = application.logger
         try {
@@ -1384,10 +1393,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<Colors>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<Colors> = ApiReply.Loading<Colors>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1430,7 +1439,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<Colors> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -1466,7 +1475,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<Colors>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getColors(vendorId).toString() + "."
@@ -1477,7 +1486,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<Colors> = ApiReply.Error<Colors>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1486,7 +1495,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
     /**
      * Same flow, keyed only by ecpId.
      */
-    fun loadFilteringOptions(ecpId: String): ApiReply<*> {
+    fun loadFilteringOptions(ecpId: String): ApiReply<FilterResponse> {
         val application = application
         val logger = application.logger
         try {
@@ -1494,10 +1503,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             val support = ApiConfigResolver(application, TallatroRootApi.Core2)
             val config = support.config
             val policy = StatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<FilterResponse>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<FilterResponse> = ApiReply.Loading<FilterResponse>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1540,7 +1549,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<FilterResponse> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -1576,7 +1585,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<FilterResponse>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getFilteringOptions(ecpId).toString() + "."
@@ -1587,7 +1596,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<FilterResponse> = ApiReply.Error<FilterResponse>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1599,7 +1608,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
      * The error body is still parsed as an ErrorResponse; a non-JSON error reply only adds a log
      * entry and is mapped by code.
      */
-    fun loadImage(s3Key: S3Key): ApiReply<*> {
+    fun loadImage(s3Key: S3Key): ApiReply<ImageDetail> {
         val application = application
         val logger = application.logger
         try {
@@ -1609,10 +1618,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Swapping this policy changes both retry behaviour and the success test below,
             // because one instance serves both.
             val policy = ImageStatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<ImageDetail>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<ImageDetail> = ApiReply.Loading<ImageDetail>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1656,7 +1665,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<ImageDetail> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -1694,7 +1703,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<ImageDetail>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getImage(s3Key).toString() + "."
@@ -1705,7 +1714,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<ImageDetail> = ApiReply.Error<ImageDetail>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }
@@ -1714,7 +1723,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
     /**
      * Same flow and policy as loadImage, keyed by vendorId and sku.
      */
-    fun loadImageThumbnail(vendorId: String, sku: String): ApiReply<*> {
+    fun loadImageThumbnail(vendorId: String, sku: String): ApiReply<ImageDetail> {
         val application = application
         val logger = application.logger
         try {
@@ -1724,10 +1733,10 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // ImageStatusPolicy, as in loadImage, so thumbnail success follows the image rules
             // rather than those of the other endpoints.
             val policy = ImageStatusPolicy()
-            val fail = mutableListOf<() -> ApiReply<*>>()
+            val fail = mutableListOf<() -> ApiReply<ImageDetail>>()
             val retrofit = application.getRetrofit(config)
             val invoker = retrofit.create(StoreApi2::class.java)
-            var result: ApiReply<*> = ApiReply.Loading<Any>()
+            var result: ApiReply<ImageDetail> = ApiReply.Loading<ImageDetail>()
             val loader = RetryExecutor(
                 support,
                 config.httpConfig.defaultMaxRetries,
@@ -1773,7 +1782,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                         )
                         result = fail
                             .firstNotNullOfOrNull {
-                                val bi: ApiReply<*> = it()
+                                val bi: ApiReply<ImageDetail> = it()
                                 bi.takeIf { bi.isSuccess() }
                             }
                             ?: result
@@ -1810,7 +1819,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 }
             } catch (ex: java.lang.Exception) {
                 // Exception calling URL (network down, etc)
-                result = ApiReply.Error<Any>(
+                result = ApiReply.Error<ImageDetail>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
                     message = invoker.getImageThumbnail(vendorId, sku).toString() + "."
@@ -1821,7 +1830,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
             // Return result
             return result
         } catch (ex: java.lang.Exception) {
-            val fi: ApiReply<*> = ApiReply.Error<Any>(ApiErrorType.Other(ex))
+            val fi: ApiReply<ImageDetail> = ApiReply.Error<ImageDetail>(ApiErrorType.Other(ex))
             logger.log(fi.toAnalyticEvent(classNameOf(this)))
             return fi
         }

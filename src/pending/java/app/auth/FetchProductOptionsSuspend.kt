@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<ApiReply<Any>>.fetchProductOptionsSuspend(
     repoApi: StoreApiImpl,
     ecpId: String,
-    searchTerm: String,
+    searchTerm: String?,
     page: Int? = null,
     pageSize: Int? = null,
-    options: String,
+    options: String?,
     productAttributes: ProductOptions,
-    order: String
+    order: String?
 ) {
     // Each call emits exactly one reply. An exception is logged and emitted as an Error reply
     // instead of propagating.
@@ -24,12 +24,12 @@ suspend fun FlowCollector<ApiReply<Any>>.fetchProductOptionsSuspend(
             // lists are combined.
             repoApi.catalogApi.loadFilteredProducts(
                 ecpId = ecpId,
-                searchTerm = searchTerm,
-                page = page,
+                text = searchTerm,
+                pageNumber = page,
                 pageSize = pageSize,
-                options = options,
-                productAttributes = productAttributes,
-                order = order
+                encounterId = options,
+                filter = productAttributes,
+                category = order
             ).toApiReply(ProductListMapper(repoApi, 1))
         } catch (e: Exception) {
             ApiReply.Error<Any>(

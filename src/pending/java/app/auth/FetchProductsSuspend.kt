@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<ApiReply<Any>>.fetchProductsSuspend(
     repoApi: StoreApiImpl,
     ecpId: String,
-    searchTerm: String,
-    order: String,
+    searchTerm: String?,
+    order: String?,
     page: Int? = null,
     pageSize: Int? = null
 ) {
@@ -20,9 +20,9 @@ suspend fun FlowCollector<ApiReply<Any>>.fetchProductsSuspend(
             // Type 0 gives one UI product per result, with no merging by name.
             repoApi.catalogApi.loadProducts(
                 ecpId = ecpId,
-                searchTerm = searchTerm,
-                order = order,
-                page = page,
+                text = searchTerm,
+                encounterId = order,
+                pageNumber = page,
                 pageSize = pageSize
             ).toApiReply(ProductListMapper(repoApi, 0))
         } catch (e: Exception) {

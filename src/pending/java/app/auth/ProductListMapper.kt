@@ -1,9 +1,9 @@
 package app.auth
 
-import com.velrevex.tallatro.model.store.ProductAttributesLists
+import com.velrevex.tallatro.model.store.ProductAttributesLists.Companion.mergeWith
 import com.velrevex.tallatro.model.store.ProductDetails
 import com.velrevex.tallatro.model.store.Products
-import com.velrevex.tallatro.model.v2.Product
+import com.velrevex.tallatro.model.v2.Product.Companion.toProductUI
 
 /**
  * Type 0 maps each result one to one. Any other type merges results that share a displayName.
@@ -16,7 +16,7 @@ class ProductListMapper(
     override fun invoke(products: Products): Any = when(type) {
         0 -> {
             products.results.map {
-                Product.toProductUI(it, repoApi.colorUrls)
+                it.toProductUI(repoApi.colorUrls)
             }
         }
         else -> {
@@ -30,8 +30,7 @@ class ProductListMapper(
                     map.put(
                         product.displayName,
                         map[product.displayName]!!.copy(
-                            productAttributes = ProductAttributesLists.mergeWith(
-                                map[product.displayName]!!.productAttributes,
+                            productAttributes = map[product.displayName]!!.productAttributes.mergeWith(
                                 product.productAttributes
                             )
                         )
@@ -41,7 +40,7 @@ class ProductListMapper(
                 }
             }
             map.values.toList().map {
-                Product.toProductUI(it, repoApi.colorUrls)
+                it.toProductUI(repoApi.colorUrls)
             }
         }
     }

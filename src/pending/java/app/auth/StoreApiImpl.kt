@@ -1,6 +1,8 @@
 package app.auth
 
-import com.velrevex.tallatro.model.store.ProductDetails
+import com.velrevex.tallatro.model.store.ChildProducts
+import com.velrevex.tallatro.model.store.Product
+import com.velrevex.tallatro.model.network.model.Order as NetworkOrder
 
 import analytics.AnalyticsEventType
 import analytics.AnalyticsLogger
@@ -90,13 +92,13 @@ class StoreApiImpl(
                 try {
                     // Null data still goes to fromJson. Whatever that throws is caught below and
                     // emitted as an error.
-                    catalogApi.getFavorites(patientId).toData().let {
+                    catalogApi.loadFavorites(patientId).toData().let {
                         JsonSerializer()
                             .fromJson(Favorites::class.java, it)
                             .let { ApiReply.OnSuccessNext(it) }
                     }
                 } catch (e: Exception) {
-                    ApiReply.Error<Any>(errorType = ApiErrorType.Other(e)).also {
+                    ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e)).also {
                         analytics.log(event = it.toAnalyticEvent(classNameOf()))
                     }
                 },
@@ -166,7 +168,7 @@ class StoreApiImpl(
         ecpId: String,
         sku: String,
         vendorId: String,
-    ): ApiReply<ProductDetails> {
+    ): ApiReply<Product> {
         return try {
             catalogApi.loadProduct(ecpId, sku, vendorId)
         } catch (e: Exception) {
@@ -220,9 +222,9 @@ class StoreApiImpl(
                             // there does not change the reply. Because reorder was set from the
                             // flag, true means createCart and false means updateCart.
                             scope.launch {
-                                when (order.reorder) {
-                                    true -> orderStore.createCart(user, order, ecpId, patientId)
-                                    else -> orderStore.updateCart(user, order, ecpId, patientId)
+                                when (order.isReorder) {
+                                    true -> initCartSuspend(user, order, ecpId, patientId)
+                                    else -> initCartSuspend(user, order, ecpId, patientId)
                                 }
                             }
                         }
@@ -254,7 +256,7 @@ class StoreApiImpl(
         return Order(
             orderId = link.orderId,
         ).apply {
-            this.reorder = reorder
+            this.isReorder = reorder
             scenario = when (link.scenario) {
                 "EDITED_ORDER" -> OrderScenario.Edited
                 "FINISH_ORDER_LINK_SENT" -> OrderScenario.LinkSent
@@ -337,7 +339,7 @@ class StoreApiImpl(
             if (fetchCoupons is ApiReply.OnSuccessNext) {
                 // Only the first order with the requested status is checked. A matching item in a
                 // later order with the same status is not found.
-                val order = fetchCoupons.value.firstOrNull { OrderStatus.from(it.orderStatus) == status }
+                val order = fetchCoupons.value.firstOrNull { OrderStatus.from(it.status) == status }
                 if (order != null) {
                     val item = order.cart.items.firstOrNull { item ->
                         item.packGroupName?.let { groupName ->
@@ -371,11 +373,11 @@ class StoreApiImpl(
         }
     }
 
-    override suspend fun getOrderDetails(orderId: String): ApiReply<OrderLinkResponse?> {
+    override suspend fun getOrderDetails(orderId: String): ApiReply<NetworkOrder> {
         return try {
             orderApi.fetchOrder(orderId = orderId)
         } catch (e: Exception) {
-            val error = ApiReply.Error<OrderLinkResponse?>(
+            val error = ApiReply.Error<NetworkOrder>(
                 ApiErrorType.Other(e),
                 "createPatientCatalog() failed",
             )
@@ -391,20 +393,20 @@ class StoreApiImpl(
         pageSize: Int?,
         sort: String?,
         options: ProductOptions,
-    ): Flow<ApiReply<ProductSearchChildResults?>> {
+    ): Flow<ApiReply<ChildProducts?>> {
         return flow {
             emit(
                 try {
-                    catalogApi.loadProductsByProductOptionsChild(
+                    catalogApi.loadProductsByOptions(
                         ecpId = ecpId,
-                        productSku = productId,
-                        page = page,
+                        encounterId = productId,
+                        pageNumber = page,
                         pageSize = pageSize,
-                        options = options,
-                        sort = sort,
+                        filter = options,
+                        text = sort,
                     )
                 } catch (e: Exception) {
-                    ApiReply.Error<Any>(
+                    ApiReply.Error<Nothing>(
                         errorType = ApiErrorType.Other(e),
                     ).also {
                         analytics.log(
@@ -424,67 +426,17 @@ class StoreApiImpl(
         sort: String?,
         query: String?,
         options: ProductOptions,
-    ): Flow<ApiReply<ProductSearchResults?>> {
+    ): Flow<ApiReply<Any>> {
         return flow {
-            emit(
-                try {
-                    catalogApi.loadProductsByProductOptions(
-                        ecpId = ecpId,
-                        productSku = productId,
-                        page = page,
-                        pageSize = pageSize,
-                        options = options,
-                        sort = sort,
-                        query = query,
-                    ).also { reply ->
-                        reply.toData()?.modulesMap?.forEach { module ->
-                            if (module.value.data.any { it.product != null }) {
-                                // A formatting failure is logged and then dropped, so the products
-                                // are still emitted, and images handled before the failure keep
-                                // their frame.
-                                try {
-                                    module.value.data.forEach {
-                                        it.product?.let {
-                                            // The frame URL is looked up by the first
-                                            // comma-separated entry of imageResource, lowercased,
-                                            // with ".png" added. For example, "Blue,Green" becomes
-                                            // "blue.png". Nothing changes if colorUrls has no such
-                                            // key, which is always the case until getColors has
-                                            // succeeded.
-                                            val images = it.imageDetails.imageResource.split(",")
-                                            if (images.size > 0) {
-                                                colorUrls.get(
-                                                    key = images[0].lowercase() + ".png"
-                                                )?.let { value ->
-                                                    it.imageDetails.also {
-                                                        // This changes the image details inside the reply in
-                                                        // place; the reply object is passed on, not copied.
-                                                        it.frame = value
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                } catch (e: Exception) {
-                                    analytics.log(
-                                        event = ErrorLog(
-                                            message = "getProductsByProductOptions() colors products formatting",
-                                            throwable = e,
-                                        ),
-                                    )
-                                }
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    ApiReply.Error<Any>(
-                        errorType = ApiErrorType.Other(e),
-                    ).also {
-                        analytics.log(
-                            event = it.toAnalyticEvent(classNameOf()),
-                        )
-                    }
-                },
+            fetchProductOptionsSuspend(
+                repoApi = this@StoreApiImpl,
+                ecpId = ecpId,
+                searchTerm = query,
+                page = page,
+                pageSize = pageSize,
+                options = sort,
+                productAttributes = options,
+                order = productId,
             )
         }
     }
@@ -495,61 +447,15 @@ class StoreApiImpl(
         sort: String?,
         page: Int?,
         pageSize: Int?,
-    ): Flow<ApiReply<ProductSearchResults?>> {
+    ): Flow<ApiReply<Any>> {
         return flow {
-            emit(
-                try {
-                    catalogApi.loadProducts(
-                        ecpId = ecpId,
-                        query = query,
-                        page = page,
-                        pageSize = pageSize,
-                        sort = sort,
-                    ).also { reply ->
-                        reply.toData()?.modulesMap?.forEach { module ->
-                            if (module.value.data.any { it.product != null }) {
-                                // A formatting failure is logged but does not turn the reply into
-                                // an error.
-                                try {
-                                    module.value.data.forEach {
-                                        it.product?.let {
-                                            // The same frame lookup as in
-                                            // getProductsByProductOptions: the first
-                                            // comma-separated entry, lowercased, plus ".png". It
-                                            // depends on colorUrls having been filled by
-                                            // getColors.
-                                            val images = it.imageDetails.imageResource.split(",")
-                                            if (images.size > 0) {
-                                                colorUrls.get(
-                                                    key = images[0].lowercase() + ".png"
-                                                )?.let { value ->
-                                                    it.imageDetails.also {
-                                                        it.frame = value
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                } catch (e: Exception) {
-                                    analytics.log(
-                                        event = ErrorLog(
-                                            message = "getProducts() colors formatting",
-                                            throwable = e,
-                                        ),
-                                    )
-                                }
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    ApiReply.Error<Any>(
-                        errorType = ApiErrorType.Other(e),
-                    ).also {
-                        analytics.log(
-                            event = it.toAnalyticEvent(classNameOf()),
-                        )
-                    }
-                },
+            fetchProductsSuspend(
+                repoApi = this@StoreApiImpl,
+                ecpId = ecpId,
+                searchTerm = query,
+                order = sort,
+                page = page,
+                pageSize = pageSize,
             )
         }
     }
@@ -558,7 +464,7 @@ class StoreApiImpl(
         ecpId: String,
         sku: String,
         vendorId: String,
-    ): ApiReply<ProductResults> {
+    ): ApiReply<Product> {
         return try {
             catalogApi.loadProduct(
                 ecpId,
@@ -691,7 +597,7 @@ class StoreApiImpl(
                 // show while timesNotified is 0, 1 or 2.
                 notifierStatus =
                     suspendStorage
-                        .getValue<String?>(EncryptedDataStore.pushTokenKey)
+                        .getValue<String>(EncryptedDataStore.pushTokenKey)
                         ?.let {
                             jsonParser
                                 .fromJson(P7ReminderNotifierStatus::class.java, it)
@@ -749,7 +655,7 @@ class StoreApiImpl(
         categoriesAddRemove: CategoriesAddRemove,
     ): ApiReply<*> {
         return try {
-            catalogApi.updateEcpCollection(ecpId, categoriesAddRemove)
+            catalogApi.updateEcpCollection2(ecpId, categoriesAddRemove)
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
@@ -759,7 +665,7 @@ class StoreApiImpl(
 
     override fun updateFavorites(patientId: String, updateFavorites: UpdateFavorites): Favorites? {
         try {
-            val reply = catalogApi.updateFavorites(patientId, updateFavorites)
+            val reply = catalogApi.saveFavorites(patientId, updateFavorites)
             if (reply is ApiReply.OnSuccessNext) {
                 // Data that is not a String throws, and that is logged in the catch below. Every
                 // failure path returns null.

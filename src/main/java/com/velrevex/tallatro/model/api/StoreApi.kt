@@ -22,8 +22,8 @@ import com.velrevex.tallatro.model.v2.FilterSection
  */
 interface StoreApi {
 
-    fun getVendorCatalogs(ecpId: String, vendorId: String? = null): ApiReply<CatalogResponse>
-    fun getFilteringOptions(ecp: String): ApiReply<List<FilterSection>>
+    fun getVendorCatalogs(ecpId: String, vendorId: String? = null): ApiReply<*>
+    fun getFilteringOptions(ecp: String): ApiReply<*>
     fun getProduct(ecpId: String, sku: String, vendorId: String): ApiReply<Product>
     /**
      * Same parameters and return type as getProduct; the two differ only in name here.
@@ -34,21 +34,21 @@ interface StoreApi {
      * category and options have no defaults but follow defaulted parameters, so a caller that
      * skips any of those must pass category and options by name.
      */
-    fun getProductsByProductOptions(ecpId: String, vendorId: String? = null, page: Int? = null, pageSize: Int? = null, sku: String? = null, category:String, options: ProductOptions): i_2<*>
-    fun getReturnAnalytics(ecpId: String): ApiReply<AnalyticsReturns>
-    fun getSnapshotAnalytics(ecpId: String, timeFilter: String? = null): ApiReply<AnalyticsSnapshot>
-    fun getProductsByProductOptionsChild(ecpId: String, vendorId: String? = null, page: Int? = null, pageSize: Int? = null, category:String, options: ProductOptions): i_2<*>
+    fun getProductsByProductOptions(ecpId: String, vendorId: String? = null, page: Int? = null, pageSize: Int? = null, sku: String? = null, category:String?, options: ProductOptions): i_2<*>
+    fun getReturnAnalytics(ecpId: String): ApiReply<*>
+    fun getSnapshotAnalytics(ecpId: String, timeFilter: String? = null): ApiReply<*>
+    fun getProductsByProductOptionsChild(ecpId: String, vendorId: String? = null, page: Int? = null, pageSize: Int? = null, category:String?, options: ProductOptions): i_2<*>
     fun getImageByteArray(s3Key: S3Key): ApiReply<ByteArray>
-    fun getImage(s3Key: S3Key): ApiReply<Bitmap>
+    fun getImage(s3Key: S3Key): ApiReply<Bitmap?>
     fun getImageThumbnail(vendorId: String, sku: String): ApiReply<Bitmap>
     fun getColors(vendorId: String): ApiReply<Map<String, String>>
     fun getFavorites(patientId: String): i_2<*>
     /**
      * Unlike its neighbours, this returns Favorites unwrapped, so there is no ApiReply to inspect.
      */
-    fun updateFavorites(patientId:String, updateFavorites: UpdateFavorites): Favorites
+    fun updateFavorites(patientId:String, updateFavorites: UpdateFavorites): Favorites?
 
-    fun updateEcpCollection(ecpId:String, categoriesAddRemove: CategoriesAddRemove): ApiReply<List<ProductDetails>>
+    fun updateEcpCollection(ecpId:String, categoriesAddRemove: CategoriesAddRemove): ApiReply<*>
 
     // Returns a list of all past and current orders for the patient
     suspend fun getOrder(user: User): ApiReply<Order>
@@ -61,7 +61,7 @@ interface StoreApi {
     /**
      * Eligibility comes back as a String, not a Boolean.
      */
-    fun isOtcCouponEligible(orderId: String, reOrderId: String, user: User):ApiReply<String>
+    fun isOtcCouponEligible(orderId: String?, reOrderId: String?, user: User):ApiReply<String?>
 
     suspend fun showP7ReminderBanner(user: User): ApiReply<Boolean>
 
