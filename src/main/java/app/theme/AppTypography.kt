@@ -16,6 +16,7 @@ class AppTypography(typography: Typography) {
         @JvmField val cardText: TextStyle = medium,
         @JvmField val labelText: TextStyle = medium,
         @JvmField val primary: TextStyle = large,
+        @JvmField val label: TextStyle = labelText,
     )
 
     /** Styles by the role of the text. */
@@ -48,5 +49,6 @@ class AppTypography(typography: Typography) {
     @JvmField val typography = styles
     @JvmField val text = styles
     @JvmField val primary = styles
+    @JvmField val secondary = styles
     @JvmField val material: Typography = typography
 }
