@@ -73,12 +73,6 @@ fun isUnmeteredType(type: Int): Boolean = when (type) {
 fun appendListAndChar(builder: StringBuilder, list: List<*>, delimiter: Char): String =
     builder.append(list).append(delimiter).toString()
 
-/**
- * The argument is ignored, and every call returns a new random UUID.
- */
-@Suppress("UNUSED_PARAMETER")
-fun randomUuidString(expression: String): String = UUID.randomUUID().toString()
-
 fun appendLongAndString(number: Long, text: String, builder: StringBuilder): String =
     builder.append(number).append(text).toString()
 

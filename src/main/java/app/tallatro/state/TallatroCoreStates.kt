@@ -10,6 +10,7 @@ import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.v2.Category
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.theme.AppTheme
 import theme.BrandedTheme
 import util.IllegalStateHelper
 
@@ -37,7 +38,7 @@ data class TallatroCoreStates(
     val snackbarHostState: MutableStateFlow<SnackbarHostState> = MutableStateFlow(
         SnackbarHostState()
     ),
-    val ecpTheme: MutableStateFlow<BrandedTheme> = MutableStateFlow(
+    val ecpTheme: MutableStateFlow<AppTheme?> = MutableStateFlow(
         BrandedTheme()
     ),
     val ecpThemeLogo: MutableStateFlow<Any?> = MutableStateFlow(

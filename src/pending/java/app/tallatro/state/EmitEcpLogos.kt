@@ -5,7 +5,7 @@ import com.velrevex.tallatro.model.Ecp
 
 suspend fun emitEcpLogos(
     viewModel: CheckoutViewModel,
-    ecpTheme: AppTheme,
+    ecpTheme: AppTheme?,
     ecp: Ecp?
 ) {
     val coreState = viewModel.states as TallatroCoreStates
