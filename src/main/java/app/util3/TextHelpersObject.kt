@@ -11,6 +11,10 @@ object TextHelpers {
     /** A new untyped flow that holds no value yet (null). */
     fun emptyStateFlow(): MutableStateFlow<Any?> = MutableStateFlow(null)
 
+    /** [app.util3.appendClosing] as callers reach it through this object. */
+    fun appendClosing(builder: StringBuilder, text: String, delimiter: Char): String =
+        app.util3.appendClosing(builder, text, delimiter)
+
     /** Sets the composite key hash on the node being built (q3.a_2.t) under the name compiled screens call. */
     fun applyCompositeKeyHash(key: Int, composer: androidx.compose.runtime.ComposerImpl, hash: Int, block: Function2<*, *, *>) =
         q3.a_2.t(key, composer, hash, block)

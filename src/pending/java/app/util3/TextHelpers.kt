@@ -27,9 +27,6 @@ fun appendThree(builder: StringBuilder, first: String, second: String, third: St
 fun appendIntAndString(builder: StringBuilder, number: Int, text: String): String =
     builder.append(number).append(text).toString()
 
-fun appendClosing(builder: StringBuilder, text: String, delimiter: Char): String =
-    builder.append(text).append(delimiter).toString()
-
 /**
  * The delimiter goes after the suffix, not between the parts: ('!', "a", "b") gives "ab!".
  */

@@ -7,3 +7,6 @@ import java.util.UUID
  */
 @Suppress("UNUSED_PARAMETER")
 fun randomUuidString(expression: String): String = UUID.randomUUID().toString()
+
+fun appendClosing(builder: StringBuilder, text: String, delimiter: Char): String =
+    builder.append(text).append(delimiter).toString()
