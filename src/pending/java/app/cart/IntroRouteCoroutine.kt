@@ -11,7 +11,8 @@ class IntroRouteCoroutine(
     suspend operator fun invoke() {
         // The guest flag is null when no user is held, and it is passed on that way.
         val viewed = activity.appApi.introViewed(userData.second?.isGuest)
-        if (!viewed) {
+        // Nothing stored (null) counts as not viewed.
+        if (viewed != true) {
             AppNavigator.navigateTo(
                 activity.moNavi,
                 activity,

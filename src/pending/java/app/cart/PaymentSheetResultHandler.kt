@@ -39,7 +39,7 @@ class PaymentSheetResultHandler(
                     ErrorLog(
                         activity.classNameOf(),
                         "PaymentSheetResult.Failed",
-                         ex =paymentSheetResult.error
+                         throwable =paymentSheetResult.error
                     )
                 )
             }
