@@ -68,7 +68,7 @@ class OrderDetailsSection(
                     // Each line item adds three rows (name, quantity, total); an empty items list
                     // leaves only the tax and order total rows.
                     for (lineItem in order.items) {
-                        OrderDetailRow(G1_2.z0(impl, R.string.order_details_item), lineItem.itemName, null, null, impl, 0)
+                        OrderDetailRow(G1_2.z0(impl, R.string.order_details_item), lineItem.name, null, null, impl, 0)
                         OrderDetailRow(G1_2.z0(impl, R.string.order_details_qty), lineItem.quantity, null, null, impl, 0)
                         OrderDetailRow(
                             G1_2.z0(impl, R.string.order_details_item_total),

@@ -1,5 +1,5 @@
 // Stand-in for minified helpers that compiled-style Compose calls
-// (com.google.android.gms.internal.measurement.G1_2): the string-resource readers and the theme's colours. Other members of
+// (com.google.android.gms.internal.measurement.G1_2): the string-resource readers and the theme's colours and text styles. Other members of
 // this minified class stand for other libraries' code.
 package com.google.android.gms.internal.measurement
 
@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.theme.AppColorRoles
 import app.theme.LocalAppColors
+import app.theme.AppTypography
+import app.theme.LocalAppTypography
+import androidx.compose.material3.MaterialTheme
 
 object G1_2 {
     /** stringResource(id). */
@@ -19,12 +22,21 @@ object G1_2 {
     @JvmStatic fun W(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     /** The app's theme colours in force. */
     @JvmStatic fun j0(): ThemeColors = ThemeColors(LocalAppColors.current)
+    /** The app's theme colours in force, read with the composer at hand. */
+    @JvmStatic fun j0(composer: Composer?): ThemeColors = j0()
+    /** The app's text styles in force. */
+    @JvmStatic fun m0(): AppTypography = LocalAppTypography.current
+    /** The app's text styles in force, read with the composer at hand. */
+    @JvmStatic fun m0(composer: Composer?): AppTypography = m0()
 }
 
-/** The app's theme colours under the names compiled callers read: text, indicator, error text, container. */
+/** The app's theme colours under the names compiled callers read: text, indicator, error text, container, surface and its variant. */
 class ThemeColors(colors: AppColorRoles) {
     val g = colors.textPrimary
     val i = colors.indicator
     val n = colors.alertTint
     val z = colors.background
+    /** Surface and surface-variant colours packed as compiled callers pass colours. */
+    val surface = colors.surface.value.toLong()
+    val surfaceVariant = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
 }
