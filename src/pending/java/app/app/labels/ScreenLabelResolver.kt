@@ -285,9 +285,9 @@ class ScreenLabelResolver {
                     if (isGuest) {
                         // An event type found in neither table still yields the UNKNOWN constant,
                         // so an AppEvent never resolves to null.
-                        labels?.first ?: AnalyticsEventType.UNKNOWN
+                        labels?.first ?: AnalyticsEventType.UNKNOWN.name
                     } else {
-                        labels?.second ?: AnalyticsEventType.UNKNOWN
+                        labels?.second ?: AnalyticsEventType.UNKNOWN.name
                     }
                 }
             }
@@ -296,11 +296,11 @@ class ScreenLabelResolver {
                 // SideMenuItem.UNKNOWN.
                 val labels = (sideMenuLabels as HashMap<SideMenuItem, Pair<String, String?>>)[ae.menuAction]
                 if (isGuest) {
-                    labels?.first ?: SideMenuItem.UNKNOWN
+                    labels?.first ?: SideMenuItem.UNKNOWN.name
                 } else {
                     // Example: ACCOUNT for a signed-in user has a null second label, so
                     // "side_menu_my_account" is used; HELP gives "side_menu_help".
-                    labels?.second ?: labels?.first ?: SideMenuItem.UNKNOWN
+                    labels?.second ?: labels?.first ?: SideMenuItem.UNKNOWN.name
                 }
             }
             is PermissionContext -> {
@@ -308,9 +308,9 @@ class ScreenLabelResolver {
                 // Guest status comes from the event itself here, not from the current user read
                 // above.
                 if (ae.isGuest) {
-                    labels?.first ?: PermissionType.UNKNOWN
+                    labels?.first ?: PermissionType.UNKNOWN.name
                 } else {
-                    labels?.second ?: PermissionType.UNKNOWN
+                    labels?.second ?: PermissionType.UNKNOWN.name
                 }
             }
             is UiViewEvent -> {
@@ -321,11 +321,11 @@ class ScreenLabelResolver {
                 when {
                     // Guests skip the second label. Example: LOG_IN gives "branded_log_in",
                     // ACCOUNT gives "my_account".
-                    isGuest -> label?.third ?: label?.first ?: ScreenType.UNKNOWN
+                    isGuest -> label?.third ?: label?.first ?: ScreenType.UNKNOWN.name
                     // Applies only to signed-in users. Example: DASHBOARD gives "tallatro_dashboard",
                     // and LOG_IN, whose second label is null, gives "log_in".
-                    isBranded -> label?.second ?: label?.first ?: ScreenType.UNKNOWN
-                    else -> label?.third ?: label?.second ?: label?.first ?: ScreenType.UNKNOWN
+                    isBranded -> label?.second ?: label?.first ?: ScreenType.UNKNOWN.name
+                    else -> label?.third ?: label?.second ?: label?.first ?: ScreenType.UNKNOWN.name
                 }
             }
             is UiActionEvent -> {
@@ -337,9 +337,9 @@ class ScreenLabelResolver {
                     // a guest and "tallatro_vision_screening" otherwise.
                     val labels = (menuLabels as HashMap<Pair<ScreenType, ActionType>, Pair<String?, String?>>)[screenElementAction]
                     if (isGuest) {
-                        labels?.first ?: ActionType.UNKNOWN
+                        labels?.first ?: ActionType.UNKNOWN.name
                     } else {
-                        labels?.second ?: ActionType.UNKNOWN
+                        labels?.second ?: ActionType.UNKNOWN.name
                     }
                 }
             }
