@@ -36,11 +36,12 @@ internal fun colorOr(bits: Long, fallback: Color): Color =
 
 /** Text(text, modifier, color, ..., style). */
 object u5_2 {
-    @JvmStatic fun b(text: String, modifier: t_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+    /** Compiled callers may hand a nullable text; Text takes none, so null fails as Text's own parameter check would. */
+    @JvmStatic fun b(text: String?, modifier: t_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
                      letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
                      maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer?, changed: Int, changed1: Int,
                      default: Int) =
-        Text(text, modifier.asModifier(), colorOr(color, Color.Unspecified), fontStyle = fontStyle as? FontStyle,
+        Text(requireNotNull(text) { "text" }, modifier.asModifier(), colorOr(color, Color.Unspecified), fontStyle = fontStyle as? FontStyle,
             fontWeight = fontWeight as? FontWeight, fontFamily = fontFamily as? FontFamily,
             textDecoration = textDecoration as? TextDecoration, textAlign = textAlign as? TextAlign,
             maxLines = if (default and 0x1000 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,

@@ -75,7 +75,7 @@ public class CheckoutScreenContent(val text: String?, val kind: Int) : (Any?, An
                     // Column node: measure policy, composition locals, key hash and modifier
                     val columnPolicy = A_2.a(q.c, horizontalAlignment, composer, 48)
                     // Column and row get the same key hash value, since both take R.hashCode().
-                    val columnHash = com.velrevex.tallatro.R.hashCode()
+                    val columnHash = composer.R.hashCode()
                     val columnLocals = composer.m()
                     val columnNodeModifier = a_2.d(composer, columnModifier)
                     val factory = NodeProperties.factory
@@ -118,7 +118,7 @@ public class CheckoutScreenContent(val text: String?, val kind: Int) : (Any?, An
                     val verticalAlignment = d_2.k
                     // Row node holding the three colour swatches
                     val rowPolicy = G0_2.a(q.a, verticalAlignment, composer, 48)
-                    val rowHash = com.velrevex.tallatro.R.hashCode()
+                    val rowHash = composer.R.hashCode()
                     val rowLocals = composer.m()
                     val rowNodeModifier = a_2.d(composer, modifier)
                     if (composer.B() == null) {

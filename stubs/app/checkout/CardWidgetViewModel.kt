@@ -1,0 +1,15 @@
+// Stands in for the payment library's CardWidgetViewModel (card brand choice of the card input widget): it holds the
+// account that the card is taken on behalf of; a refresh asks no service, as the stand-in offers no card brand choice.
+package app.checkout
+
+import androidx.lifecycle.ViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+class CardWidgetViewModel(val workContext: CoroutineContext = Dispatchers.IO) : ViewModel() {
+    /** The connected account the card is collected for; null for the platform's own. */
+    var onBehalfOf: String? = null
+
+    /** Refreshes the widget's state for [onBehalfOf]. */
+    suspend fun refreshState() {}
+}
