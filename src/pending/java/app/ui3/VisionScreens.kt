@@ -737,7 +737,7 @@ object VisionScreens {
                         ScreeningResultCard(
                             testTakenDate = result.createdDate,
                             sentDate = result.sentDate,
-                            colorRange = result.resultColor,
+                            colorRange = result.testResultRange,
                             isSent = result.sentDate.isNotBlank(),
                             screeningDetailsClicked = { screeningDetailsIndex(index) }
                         )
