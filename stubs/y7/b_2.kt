@@ -25,6 +25,6 @@ class b_2(context: Context) {
 
     /** The dialog on screen; d is getButton. */
     class Shown(@JvmField val dialog: AlertDialog) {
-        fun d(which: Int): Button? = dialog.getButton(which)
+        fun d(which: Int): Button = dialog.getButton(which)
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class VisionTestInstructionsActivity : BaseActivity() {
 
-    private val viewModel by viewModels<InstructionViewModel>()
+    val viewModel by viewModels<InstructionViewModel>()
     private var assetFd: AssetFileDescriptor? = null
     /**
      * Created with the activity, so it must be released in onDestroy. It starts once async
