@@ -68,7 +68,7 @@ import kotlinx.coroutines.runBlocking
  * initializers or constructors of subclasses.
  */
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
     @Inject lateinit var tallatroConfigApi: TallatroConfigApi
     @Inject lateinit var appApi: AppApi
@@ -204,7 +204,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun handleIntent(intent: Intent) {
+    private fun handleIntent(intent: Intent) {
         val navigator = moNavi
         var launchedFromDeepLink = false
         // A destination route in the extras that AppEndpoint.fromRoute recognises takes priority
