@@ -10,3 +10,8 @@ import app.ui.components.gradientButton
 @Composable
 fun PrimaryButton(@StringRes textResId: Int, modifier: Modifier = Modifier, onClick: () -> Unit) =
     gradientButton(stringResource(textResId), onClick, modifier = modifier)
+
+/** The app's secondary (outlined) action button (app.ui.components.linkButton) labelled by a string resource. */
+@Composable
+fun SecondaryButton(@StringRes textResId: Int, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    app.ui.components.linkButton(stringResource(textResId), modifier, onClick = onClick)

@@ -12,3 +12,7 @@ fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifi
 @Composable
 fun ComponentKit.PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
     app.ui.components.PrimaryButton(text, onClick, modifier)
+
+/** The app's secondary (outlined) action button (linkButton) in the form the face-scan screens call it. */
+@Composable
+fun SecondaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) = linkButton(text, modifier, onClick = onClick)
