@@ -59,7 +59,8 @@ class AppColorRoles(scheme: AppColorScheme) {
     val outlineText: Color = scheme.primaryCore
     val scheme: ColorScheme = scheme.material
     val primaryText: Color = scheme.textColor
-    val text: Color = scheme.textColor
+    /** The text colours by role: the plain text colour, headings and secondary text. */
+    val text: TextColors = TextColors(scheme.textColor, scheme.textColor, scheme.mainGrey)
     val disabledText: Color = scheme.disabledColor
     val error: Color = scheme.fieldErrorColor
     val buttonBackground: Color = scheme.dashButton
@@ -98,6 +99,8 @@ class AppColorRoles(scheme: AppColorScheme) {
     val brand: Brand = Brand(scheme.dashButton, scheme.whiteTextColor, scheme.mainGrey)
 
     class Brand(val container: Color, val content: Color, val secondaryText: Color)
+
+    class TextColors(val color: Color, val heading: Color, val secondary: Color)
     /** The same roles read as one group. */
     val palette: AppColorRoles get() = this
 }
