@@ -141,6 +141,7 @@ object N0_2 {
     @JvmStatic fun e(modifier: t_2?, height: Number): Modifier = modifier.asModifier().height(Dp(height.toFloat()))
     @JvmStatic fun h(modifier: t_2?, height: Number): Modifier = modifier.asModifier().requiredHeight(Dp(height.toFloat()))
     @JvmStatic fun r(modifier: t_2?, width: Number): Modifier = modifier.asModifier().width(Dp(width.toFloat()))
+    @JvmStatic fun r(modifier: t_2?, width: Dp): Modifier = modifier.asModifier().width(width)
     @JvmStatic fun n(modifier: t_2?, size: Number): Modifier = modifier.asModifier().size(Dp(size.toFloat()))
     @JvmStatic fun j(modifier: t_2?, size: Number): Modifier = modifier.asModifier().requiredSize(Dp(size.toFloat()))
     @JvmStatic fun o(width: Number, height: Number, modifier: t_2?): Modifier = modifier.asModifier().size(Dp(width.toFloat()), Dp(height.toFloat()))

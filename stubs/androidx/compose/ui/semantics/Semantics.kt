@@ -21,6 +21,14 @@ class SemanticsPropertyKey<T>(val name: String, val mergePolicy: (T?, T) -> T? =
     /** setValue(receiver, value) (compiled callers' name). */
     @Suppress("UNCHECKED_CAST")
     fun a(receiver: SemanticsPropertyReceiver, value: Any?) = receiver.set(this, value as T)
+
+    /** As in Compose, a semantics property can be set through a delegate but not read back from it. */
+    operator fun getValue(thisRef: SemanticsPropertyReceiver, property: kotlin.reflect.KProperty<*>): T =
+        throw UnsupportedOperationException("You cannot retrieve a semantics property directly")
+
+    operator fun setValue(thisRef: SemanticsPropertyReceiver, property: kotlin.reflect.KProperty<*>, value: T) {
+        thisRef[this] = value
+    }
 }
 
 /** The properties a semantics block sets. */
