@@ -1410,6 +1410,60 @@ object ComponentKit {
         }
     }
 
+    // The components of this file in the form source screens call them off ComponentKit.
+    @Composable
+    fun StyledText(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalAppTypography.current.body.medium,
+    ) = app.ui.components.StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @Composable
+    fun AppText(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalAppTypography.current.body.medium,
+    ) = app.ui.components.StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    /** borderedCard holding a form. */
+    @Composable
+    fun FormCard(modifier: Modifier = Modifier, content: @Composable () -> Unit) = borderedCard(modifier, content = content)
+
+    /** The app text field; the placeholder rests inside the field as its label while the text is empty. */
+    @Composable
+    fun TextField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
+        placeHolderString: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions(),
+        keyboardActions: KeyboardActions = KeyboardActions(),
+    ) = app.ui.components.TextField(value, onValueChange, modifier, label ?: placeHolderString,
+        keyboardOptions = keyboardOptions, keyboardActions = keyboardActions)
+
+    /** The masked password field. */
+    @Composable
+    fun OutlinedTextInput(
+        value: String, placeHolderString: String, onValueChange: (String) -> Unit, keyboardActions: KeyboardActions,
+        keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+        modifier: Modifier = Modifier, focusRequestor: FocusRequester? = null,
+    ) = app.ui.components.OutlinedTextInput(value, placeHolderString, onValueChange, keyboardActions, keyboardOptions, modifier, focusRequestor)
+
+    @Composable
+    fun gradientButton(text: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) =
+        app.ui.components.gradientButton(text, onClick, enabled, modifier)
+
+    /** borderedCard with content given as a composable lambda object. */
+    @Composable
+    fun borderedCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: PaddingValues = PaddingValues(16.dp), content: Any) =
+        app.ui.components.borderedCard(modifier, onClick, contentPadding) { androidx.compose.ui.runContent(content) }
+
+    /** borderedCard in the compiled form: [defaults] bits 0..2 mark modifier, onClick and contentPadding left out. */
+    @JvmStatic
+    fun borderedCard(modifier: t_2?, onClick: (() -> Unit)?, contentPadding: PaddingValues?, content: Any, composer: Composer?, changed: Int, defaults: Int) =
+        app.ui.components.borderedCard(
+            if (defaults and 1 != 0) Modifier else (modifier as? Modifier ?: Modifier),
+            if (defaults and 2 != 0) null else onClick,
+            if (defaults and 4 != 0 || contentPadding == null) PaddingValues(16.dp) else contentPadding,
+        ) { androidx.compose.ui.runContent(content) }
+
     // The text helpers in the form compiled screens call them: colors as packed Long values,
     // overflow as its ordinal, then the composer, the changed flags and a mask whose bit i set
     // means "parameter i takes its default".
