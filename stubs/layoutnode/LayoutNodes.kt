@@ -26,10 +26,12 @@ object ComposeNodeConstructors {
 /** The same factory and updaters under the other names compiled layouts use. */
 object NodeSetters {
     @JvmField val CONSTRUCTOR = ComposeUiNode.Constructor
+    @JvmField val CREATE = ComposeUiNode.Constructor
     @JvmField val create = ComposeUiNode.Constructor
     @JvmField val SET_MODIFIER = ComposeUiNode.SetModifier
     @JvmField val setModifier = ComposeUiNode.SetModifier
     @JvmField val SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_POLICY = ComposeUiNode.SetMeasurePolicy
     @JvmField val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
     @JvmField val SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val setLocals = ComposeUiNode.SetResolvedCompositionLocals

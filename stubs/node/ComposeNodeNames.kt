@@ -6,3 +6,4 @@ typealias NodeUpdaters = layoutnode.ComposeNodeConstructors
 typealias UiNodeSetters = layoutnode.ComposeNodeConstructors
 typealias NodeOps = layoutnode.ComposeNodeConstructors
 typealias UiNodeOps = layoutnode.ComposeNodeConstructors
+typealias NodeFactory = layoutnode.NodeSetters
