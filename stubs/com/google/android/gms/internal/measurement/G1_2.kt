@@ -38,5 +38,5 @@ class ThemeColors(colors: AppColorRoles) {
     val z = colors.background
     /** Surface and surface-variant colours packed as compiled callers pass colours. */
     val surface = colors.surface.value.toLong()
-    val surfaceVariant = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+    val surfaceVariant: Long get() = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
 }
