@@ -8,6 +8,7 @@ import app.auth.VisionTestApiImpl
 import app.auth2.AuthRepository
 import app.tallatro.state.BaseViewModel
 import com.velrevex.tallatro.model.api.AuthApi
+import com.velrevex.tallatro.feature.vision_test.model.VisionTestStats
 import com.velrevex.tallatro.model.patient.VisionScreenData
 import dispatch.ApiDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,34 @@ class VisionScreenViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // A successful submit starts a further job in this scope to update the send counter.
             SubmitScreeningCoroutine(this@VisionScreenViewModel, ecpId, patientId, data)(this)
+        }
+    }
+
+    // The screens read the session (with its eye care provider) and the results under these names.
+    val state: AuthRepository get() = moAuth
+    val screeningResults get() = states.patientResults
+    val visionResults get() = states.screenData
+
+    /** A patient without stored screenings gets an empty list. */
+    fun loadPatientScreeningResults(patientId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            states.patientResults.value = visionRepo.getScreeningResultsPatientId(patientId).toData() ?: ArrayList()
+        }
+    }
+
+    fun deleteScreeningResult(screenData: VisionScreenData) {
+        viewModelScope.launch(Dispatchers.IO) {
+            visionRepo.deleteScreeningResult(screenData)
+        }
+    }
+
+    /** The screening with this id, its result range, and its test stats when any were stored. */
+    fun loadScreeningState(uuid: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            states.screenData.value = visionRepo.getScreeningResultsUuid(uuid).toData()
+            states.testResultRange.value = states.screenData.value?.testResultRange
+            val visionTestStats: VisionTestStats? = sessionRepo.getTestResultsDebug(uuid).toData()
+            if (visionTestStats != null) states.testStats.value = visionTestStats
         }
     }
 }
