@@ -296,7 +296,7 @@ class VisionTestTextInput : t_2 {
      */
     fun startTestSession(instruction: TestInstruction) {
         val sessionId = UUID.randomUUID().toString()
-        instruction.sessionId = sessionId
+        instruction.testId = sessionId
         classNameOf(this)
         instruction.toString()
         lifeCycleScope.launch(Dd.L_2.a) { instructionEvents.emit(instruction) }
@@ -313,7 +313,7 @@ class VisionTestTextInput : t_2 {
                 testState = next.first,
                 isAnswered = false,
                 answer = null,
-                hearingFailureType = HearingFailureType.None,
+                testIssueType = HearingFailureType.None,
                 startTime = System.currentTimeMillis()
             )
             val line = next.second
@@ -321,9 +321,9 @@ class VisionTestTextInput : t_2 {
             // drawn.
             if (line != null) {
                 val letter = pickRandomLetter()
-                instruction.letter = letter.first
-                instruction.line = line
-                instruction.letterValue = letter.second
+                instruction.testLetter = letter.first
+                instruction.testLetterSnellenLine = line
+                instruction.testLetterResource = letter.second
                 instruction.startTime = System.currentTimeMillis()
             }
             startTestSession(instruction)
@@ -480,9 +480,9 @@ class VisionTestTextInput : t_2 {
                 startTestSession(
                     TestInstruction(
                         testState = nextState,
-                        letter = letter.first,
-                        line = nextLine,
-                        letterValue = letter.second
+                        testLetter = letter.first,
+                        testLetterSnellenLine = nextLine,
+                        testLetterResource = letter.second
                     )
                 )
             } else {
