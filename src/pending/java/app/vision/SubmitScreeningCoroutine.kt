@@ -35,12 +35,7 @@ class SubmitScreeningCoroutine(
             data.sentDate = LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
             // Screenings without a patient id are stored under guest.
             val storedPatientId = if (!data.patientId.isEmpty()) data.patientId else "guest"
-            state.visionRepo.saveVisionScreen(
-                data.visionScreenUuid,
-                storedPatientId,
-                state.visionRepo.toJson(data),
-                data.createdDate
-            )
+            state.visionRepo.saveScreeningResult(data, storedPatientId)
         } else {
             state.states.sendStatus.value = "error"
         }
