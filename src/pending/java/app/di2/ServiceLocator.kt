@@ -26,6 +26,8 @@ import com.velrevex.tallatro.model.api.AppApi
 import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.quantumMetric.QuantumMetricConfig
+import com.velrevex.tallatro.repo.db.TallatroDatabase
+import com.velrevex.tallatro.repo.db.TallatroDatabase_Impl
 import com.velrevex.tallatro.service.TallatroFirebaseMessagingService
 import com.velrevex.tallatro.service.TallatroFirebaseMessagingService_GeneratedInjector
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -56,6 +58,8 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
         ).also { quantumMetrics.logger = it }
     }
     val intercom by lazy { MarloIntercom(analytics, appConfig.intercomConfig) }
+
+    val database: TallatroDatabase by lazy { TallatroDatabase_Impl() }
 
     val configRepository by lazy { app.auth.AppConfigStore(appConfig, database, json.gson, analytics, dispatcher) }
     val tallatroConfigApi: TallatroConfigApi by lazy { AppConfigStore(dispatcher, configRepository, analytics) }
