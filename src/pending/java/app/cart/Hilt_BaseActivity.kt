@@ -1,7 +1,8 @@
-// Stands in for Hilt's generated Hilt_BaseActivity, the superclass that Hilt puts under @AndroidEntryPoint BaseActivity: it builds the activity component and fills the @Inject fields before onCreate.
+// Stands in for Hilt's generated Hilt_BaseActivity, the superclass that Hilt puts under @AndroidEntryPoint BaseActivity: it builds the activity component and fills the @Inject fields from the application component before onCreate.
 package app.cart
 
 import androidx.appcompat.app.AppCompatActivity
+import app.di2.AppComponent
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -28,7 +29,21 @@ abstract class Hilt_BaseActivity : AppCompatActivity(), GeneratedComponentManage
     open fun inject() {
         if (!injected) {
             injected = true
-            (generatedComponent() as BaseActivity_GeneratedInjector).injectBaseActivity(this as BaseActivity)
+            val target = this as BaseActivity
+            val singleton = (generatedComponent() as AppComponent).singletonComponent
+            target.tallatroConfigApi = singleton.tallatroConfigApi
+            target.appApi = singleton.appApi
+            target.appConfigApi = singleton.configRepository
+            target.storeRepository = singleton.accountApi
+            target.moAuth = singleton.sessionStore
+            target.tallatroConfig = singleton.tallatroConfigApi
+            target.authApi = singleton.authApi
+            target.moNavi = singleton.navigator
+            target.storeCartApi = singleton.storeCartApi
+            target.analytics = singleton.analytics
+            target.coRoProvider = singleton.dispatcher
+            target.sessionStore = singleton.json
+            target.features = singleton.featureFlags
         }
     }
 }
