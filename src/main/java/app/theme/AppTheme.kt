@@ -19,6 +19,11 @@ interface AppTheme {
 
     /** The packed colors under the name compiled screens read them by. */
     val palette: AppColors get() = colors
+
+    companion object {
+        /** The text styles of the theme in force. */
+        val typography: LazyViewModelDelegate @androidx.compose.runtime.Composable get() = app.flow4.ThemeLocal.local.current.typography
+    }
 }
 
 /** The theme under the names compiled screens cast it to. */

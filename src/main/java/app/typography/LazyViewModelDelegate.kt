@@ -13,4 +13,8 @@ class LazyViewModelDelegate(
 ) {
     /** The Material typography under the name screens read it by. */
     val material: Typography get() = defaultEmphasisBranded
+
+    /** The Material typography in the app's font family, under the names the dashboard reads it by. */
+    val YsabeauStyles: Typography get() = defaultEmphasisBranded
+    val LCBoldStyles: Typography get() = defaultEmphasisBranded
 }
