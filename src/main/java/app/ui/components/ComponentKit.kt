@@ -1450,6 +1450,10 @@ object ComponentKit {
     fun gradientButton(text: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) =
         app.ui.components.gradientButton(text, onClick, enabled, modifier)
 
+    @Composable
+    fun remoteImage(placeholderRes: Int, modifier: Modifier = Modifier, data: Any?, contentScale: ContentScale = ContentScale.Crop) =
+        app.ui.components.remoteImage(placeholderRes, modifier, data, contentScale)
+
     /** borderedCard with content given as a composable lambda object. */
     @Composable
     fun borderedCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: PaddingValues = PaddingValues(16.dp), content: Any) =
