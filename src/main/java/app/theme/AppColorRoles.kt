@@ -59,7 +59,8 @@ class AppColorRoles(scheme: AppColorScheme) {
     val outlineText: Color = scheme.primaryCore
     val scheme: ColorScheme = scheme.material
     val primaryText: Color = scheme.textColor
-    val text: Color = scheme.textColor
+    /** The text colours by role: the plain text colour, headings and secondary text. */
+    val text: TextColors = TextColors(scheme.textColor, scheme.textColor, scheme.mainGrey)
     val disabledText: Color = scheme.disabledColor
     val error: Color = scheme.fieldErrorColor
     val buttonBackground: Color = scheme.dashButton
@@ -85,6 +86,21 @@ class AppColorRoles(scheme: AppColorScheme) {
     val hintColor: Color = scheme.textInputHintColor
     val borderColor: Color = scheme.fieldBorderColor
     val linkColor: Color = scheme.primaryCore
+    val gradientEnd: Color = scheme.material.background
+    val trackColor: Color = scheme.dividerColor
+    val label: Color = scheme.mainGrey
+    val noteColor: Color = scheme.mainGrey
+    val placeholder: Color = scheme.lightGrey
+    val placeholderHighlight: Color = scheme.backgroundGrey
+    val statusBackground: Color = scheme.backgroundGrey
+    val infoBackground: Color = scheme.p7BannerInfoBgMessageYellow
+    val infoIconBackground: Color = scheme.p7BannerInfoBgYellow
+    /** The brand's button colors and its secondary text. */
+    val brand: Brand = Brand(scheme.dashButton, scheme.whiteTextColor, scheme.mainGrey)
+
+    class Brand(val container: Color, val content: Color, val secondaryText: Color)
+
+    class TextColors(val color: Color, val heading: Color, val secondary: Color)
     /** The same roles read as one group. */
     val palette: AppColorRoles get() = this
 }

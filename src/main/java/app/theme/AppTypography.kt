@@ -49,5 +49,6 @@ class AppTypography(typography: Typography) {
     @JvmField val typography = styles
     @JvmField val text = styles
     @JvmField val primary = styles
+    @JvmField val secondary = styles
     @JvmField val material: Typography = typography
 }

@@ -27,9 +27,6 @@ fun appendThree(builder: StringBuilder, first: String, second: String, third: St
 fun appendIntAndString(builder: StringBuilder, number: Int, text: String): String =
     builder.append(number).append(text).toString()
 
-fun appendClosing(builder: StringBuilder, text: String, delimiter: Char): String =
-    builder.append(text).append(delimiter).toString()
-
 /**
  * The delimiter goes after the suffix, not between the parts: ('!', "a", "b") gives "ab!".
  */
@@ -72,12 +69,6 @@ fun isUnmeteredType(type: Int): Boolean = when (type) {
 
 fun appendListAndChar(builder: StringBuilder, list: List<*>, delimiter: Char): String =
     builder.append(list).append(delimiter).toString()
-
-/**
- * The argument is ignored, and every call returns a new random UUID.
- */
-@Suppress("UNUSED_PARAMETER")
-fun randomUuidString(expression: String): String = UUID.randomUUID().toString()
 
 fun appendLongAndString(number: Long, text: String, builder: StringBuilder): String =
     builder.append(number).append(text).toString()

@@ -1,6 +1,6 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w) and price formatters (c0, b0); as a class it is
-// androidx.biometric's BiometricPrompt.AuthenticationCallback (P error, Q failed, R succeeded).
+// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0) and Int.sp (H);
+// as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
@@ -11,33 +11,36 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
-abstract class A1_2 {
-    open fun P(errString: CharSequence) {}
-
+open class A1_2 {
     open fun Q() {}
+
+    open fun P(errString: CharSequence) {}
 
     open fun R(result: app.auth.AuthenticationResult) {}
 
     companion object {
-        /** navOptions(optionsBuilder). */
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
-            NavOptionsBuilder().apply { (optionsBuilder as Function1<NavOptionsBuilder, Any?>)(this) }.build()
+    /** navOptions(optionsBuilder). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
+        NavOptionsBuilder().apply { (optionsBuilder as Function1<NavOptionsBuilder, Any?>)(this) }.build()
 
-        /** ViewBindings.findChildViewById: the direct child of [rootView] with [id], else a deeper one, else null. */
-        @JvmStatic fun w(rootView: View, id: Int): View? {
-            if (rootView !is ViewGroup) return null
-            for (i in 0 until rootView.childCount) {
-                val view = rootView.getChildAt(i).findViewById<View>(id)
-                if (view != null) return view
-            }
-            return null
+    /** ViewBindings.findChildViewById: the direct child of [rootView] with [id], else a deeper one, else null. */
+    @JvmStatic fun w(rootView: View, id: Int): View? {
+        if (rootView !is ViewGroup) return null
+        for (i in 0 until rootView.childCount) {
+            val view = rootView.getChildAt(i).findViewById<View>(id)
+            if (view != null) return view
         }
-
-        /** An amount as US currency text, as the cart shows prices ([formatMoney]). */
-        @JvmStatic fun c0(amount: BigDecimal): String = amount.formatMoney()
-
-        /** An amount as currency text of [locale]. */
-        @JvmStatic fun b0(amount: BigDecimal, locale: Locale): String = NumberFormat.getCurrencyInstance(locale).format(amount)
+        return null
     }
+
+    /** An amount as US currency text, as the cart shows prices ([formatMoney]). */
+    @JvmStatic fun c0(amount: BigDecimal): String = amount.formatMoney()
+
+    /** An amount as currency text of [locale]. */
+    @JvmStatic fun b0(amount: BigDecimal, locale: Locale): String = NumberFormat.getCurrencyInstance(locale).format(amount)
+
+    /** [value].sp as compiled callers hold it: type 1 (sp) in bits 32..39, the float value in the low 32 bits. */
+    @JvmStatic fun H(value: Int): Long = (1L shl 32) or (value.toFloat().toBits().toLong() and 0xFFFFFFFFL)
+}
 }
