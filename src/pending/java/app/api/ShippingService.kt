@@ -156,16 +156,16 @@ class ShippingService(val services: HttpClientManager) {
      * On success, the list is null when the response had no body, and OnSuccessNext carries it
      * otherwise.
      */
-    fun getOrderShippingOptions(patientId: String, orderId: String): ApiReply<List<ShippingOptionsResponse>?> {
+    fun getOrderShippingOptions(patientId: String, orderId: String): ApiReply<List<ShippingOptionsResponse>> {
         val logger = services.logger
         try {
             val resolver = ApiConfigResolver(services)
             val config = resolver.config
             val policy: DefaultErrorMapper = StatusPolicy()
             // Fallback calls tried in order when the request fails
-            val failOvers = ArrayList<() -> ApiReply<List<ShippingOptionsResponse>?>>()
+            val failOvers = ArrayList<() -> ApiReply<List<ShippingOptionsResponse>>>()
             val api = services.getRetrofit(config).create(ShippingApi::class.java)
-            var reply: ApiReply<List<ShippingOptionsResponse>?> = ApiReply.Loading()
+            var reply: ApiReply<List<ShippingOptionsResponse>> = ApiReply.Loading()
             val executor = RetryExecutor(resolver, config.httpConfig.defaultMaxRetries, policy)
             try {
                 val response = executor.execute(api.getOrderShippingOptions(patientId, orderId), 0, 100.0)
@@ -201,12 +201,12 @@ class ShippingService(val services: HttpClientManager) {
                 }
                 return reply
             } catch (ex: Exception) {
-                val reply = ApiReply.Error<List<ShippingOptionsResponse>?>(ApiErrorType.Other(ex), "call() exception", "${api.getOrderShippingOptions(patientId, orderId)}.")
+                val reply = ApiReply.Error<List<ShippingOptionsResponse>>(ApiErrorType.Other(ex), "call() exception", "${api.getOrderShippingOptions(patientId, orderId)}.")
                 logger.log(reply.toAnalyticEvent(classNameOf(resolver)))
                 return reply
             }
         } catch (ex: Exception) {
-            val reply = ApiReply.Error<List<ShippingOptionsResponse>?>(ApiErrorType.Other(ex))
+            val reply = ApiReply.Error<List<ShippingOptionsResponse>>(ApiErrorType.Other(ex))
             logger.log(reply.toAnalyticEvent(classNameOf(this)))
             return reply
         }

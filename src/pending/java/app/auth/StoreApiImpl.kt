@@ -218,9 +218,9 @@ class StoreApiImpl(
                     return ApiReply.OnSuccessNext(order)
                         .also {
                             // Cart work is launched and not awaited, so the success reply is
-                            // returned before createCart or updateCart finishes, and a failure
-                            // there does not change the reply. Because reorder was set from the
-                            // flag, true means createCart and false means updateCart.
+                            // returned before the cart is set up, and a failure there does not
+                            // change the reply. Either way the cart is set up from the order's
+                            // details (initCartSuspend), followed by the OTC catalog.
                             scope.launch {
                                 when (order.isReorder) {
                                     true -> initCartSuspend(user, order, ecpId, patientId)

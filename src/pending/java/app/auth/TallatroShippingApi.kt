@@ -15,6 +15,7 @@ import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.StoreShippingApi
 import com.velrevex.tallatro.model.network.model.PatientShippingAddy
 import com.velrevex.tallatro.model.network.model.PatientShippingAddySave
+import com.velrevex.tallatro.model.network.model.ShippingOptionsNovusResponse
 import com.velrevex.tallatro.model.network.model.store.AddShippingToOrderRequest
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
     )
 
     fun getShippingOptionsFromSave(user: User, patientShippingAddySave: PatientShippingAddySave):
-        ApiReply<List<ShippingInfo>> =
+        ApiReply<ShippingOptionsNovusResponse> =
         try {
             // A missing patient yields a logged Error instead of a request.
             user.patient?.run {
@@ -47,7 +48,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             }
         } catch (e: Exception) {
             // Any exception from the request becomes a logged Error reply; none is rethrown.
-            ApiReply.Error<Any>(
+            ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 "getShippingOptions() failed"
             ).also {
@@ -75,11 +76,11 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                     orderId,
                     AddShippingToOrderRequest(
                         name = addy.name_first + " " + addy.name_last,
-                        address_line1 = a1,
-                        address_line2 = a2,
+                        street = a1,
+                        line2 = a2,
                         city = addy.city,
                         state = addy.state,
-                        zip = addy.postal
+                        postalCode = addy.postal
                     )
                 )
             }
@@ -166,7 +167,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                 analytics.log(it.toAnalyticEvent(this.classNameOf()))
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(
+            ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 "getShippingOptions() failed"
             ).also {
@@ -174,21 +175,21 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
             }
         }
 
-    override suspend fun getShippingOptionsNovus(user: User, addy: PatientShippingAddy): ApiReply<*> =
+    override suspend fun getShippingOptionsNovus(user: User, addy: PatientShippingAddy): ApiReply<ShippingOptionsNovusResponse> =
         try {
             user.patient?.run {
                 // Errors inside getShippingOptionsFromSave are caught and logged there, so they
                 // come back as a reply, not through the catch below.
                 getShippingOptionsFromSave(user, PatientShippingAddySave(
                 patient_id = addy.patient_id,
-                name_first = addy.name_first,
-                name_last = addy.name_last,
+                first_name = addy.name_first,
+                last_name = addy.name_last,
                 email = user.email,
                 street = addy.street,
-                country = addy.state,
+                state = addy.state,
                 region = addy.state,
-                locality = addy.city,
-                postal_code =addy.postal)
+                city = addy.city,
+                postal =addy.postal)
             )
 
             } ?: ApiReply.Error<Nothing>(
@@ -198,7 +199,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                 analytics.log(it.toAnalyticEvent(this.classNameOf()))
             }
         } catch (e: Exception) {
-            ApiReply.Error<Any>(
+            ApiReply.Error<Nothing>(
                 ApiErrorType.Other(e),
                 "getShippingOptions() failed"
             ).also {

@@ -5,8 +5,8 @@ package com.velrevex.tallatro.model.network.model
  */
 data class PatientShippingAddySave(
     val patient_id: String,
-    val first_name: String,
-    val last_name: String,
+    val first_name: String?,
+    val last_name: String?,
     val email: String,
     val street: List<String>,
     val state: String,

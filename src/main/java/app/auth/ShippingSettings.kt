@@ -1,0 +1,4 @@
+package app.auth
+
+/** The patient's stored shipping address (PatientAddyApi) as the shipping API reaches it. */
+typealias ShippingSettings = com.velrevex.tallatro.model.api.PatientAddyApi
