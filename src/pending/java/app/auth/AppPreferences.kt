@@ -62,6 +62,8 @@ class AppPreferences(appContext: TallatroApplication, json: JsonSerializer) {
     }
 
     companion object {
+        val otcCatalogKey = stringPreferencesKey("otcCatalog")
+        val otcTallatroProductMapKey = stringPreferencesKey("otcTallatroProductMap")
         val deviceIdKey = stringPreferencesKey("zoelqw")
         val startupKey = stringPreferencesKey("olxoww")
         val sessionKey = stringPreferencesKey("aokwoxlqw")
