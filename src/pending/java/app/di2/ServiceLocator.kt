@@ -26,6 +26,10 @@ import com.velrevex.tallatro.model.api.AppApi
 import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.quantumMetric.QuantumMetricConfig
+import com.velrevex.tallatro.repo.db.TallatroDatabase
+import com.velrevex.tallatro.repo.db.TallatroDatabase_Impl
+import com.velrevex.tallatro.service.TallatroFirebaseMessagingService
+import com.velrevex.tallatro.service.TallatroFirebaseMessagingService_GeneratedInjector
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dispatch.ApiDispatcher
@@ -38,7 +42,7 @@ import tracking.QuantumMetricTracker
  * them out through its providers. Activity components are built from it.
  */
 class ServiceLocator(val applicationModule: ApplicationContextModule) :
-    ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint, TallatroFirebaseMessagingService_GeneratedInjector {
 
     private val application get() = applicationModule.application
 
@@ -54,6 +58,8 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
         ).also { quantumMetrics.logger = it }
     }
     val intercom by lazy { MarloIntercom(analytics, appConfig.intercomConfig) }
+
+    val database: TallatroDatabase by lazy { TallatroDatabase_Impl() }
 
     val configRepository by lazy { app.auth.AppConfigStore(appConfig, database, json.gson, analytics, dispatcher) }
     val tallatroConfigApi: TallatroConfigApi by lazy { AppConfigStore(dispatcher, configRepository, analytics) }
@@ -78,7 +84,7 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val sessionStore by lazy {
         AuthRepository(authApi, intercom, dispatcher, analytics, orderStore, accountApi, patientApi, featureFlags)
     }
-    val orderStore by lazy { OrderStore(application) }
+    val orderStore by lazy { OrderStore(httpClientManager, dispatcher, analytics, secureStorage, json) }
     val cartStore by lazy { CartStore(application) }
     val productPackSource by lazy { ProductPackSource(application) }
     val storeCartApi: StoreCartApi by lazy {
@@ -105,6 +111,11 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     fun features(): FeatureFlags = featureFlags
 
     fun storeApi(): StoreApiImpl = storeApi
+
+    override fun injectTallatroFirebaseMessagingService(service: TallatroFirebaseMessagingService) {
+        service.appApi = appApi
+        service.analyitcs = analytics
+    }
 
     override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
         private var activity: Activity? = null
