@@ -26,6 +26,8 @@ interface i_2 {
     companion object {
         /** requestFocus() of [requester]. */
         @JvmStatic fun a(requester: u_2) = (requester as FocusRequester).requestFocus()
+        /** clearFocus() of [focusManager], with its default force = false. */
+        @JvmStatic fun a(focusManager: i_2) = (focusManager as FocusManager).clearFocus(false)
     }
 }
 
