@@ -18,4 +18,14 @@ object TextHelpers {
     /** Sets the composite key hash on the node being built (q3.a_2.t) under the name compiled screens call. */
     fun applyCompositeKeyHash(key: Int, composer: androidx.compose.runtime.ComposerImpl, hash: Int, block: Function2<*, *, *>) =
         q3.a_2.t(key, composer, hash, block)
+
+    /** The same composite key hash update under the other names compiled screens call. */
+    fun applyKeyHash(key: Int, composer: androidx.compose.runtime.ComposerImpl, hash: Int, block: Function2<*, *, *>) =
+        q3.a_2.t(key, composer, hash, block)
+
+    fun updateKeyHash(key: Int, composer: androidx.compose.runtime.ComposerImpl, hash: Int, block: Function2<*, *, *>) =
+        q3.a_2.t(key, composer, hash, block)
+
+    fun setGroupAndContent(key: Int, composer: androidx.compose.runtime.ComposerImpl, hash: Int, block: Function2<*, *, *>) =
+        q3.a_2.t(key, composer, hash, block)
 }
