@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.tallatro.state.ProductListState
+import products.ProductListEvent
 import app.ui.components.ComponentKit
 import com.velrevex.tallatro.R
 

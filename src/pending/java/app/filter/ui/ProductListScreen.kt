@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import app.tallatro.state.ProductListState
+import products.ProductListEvent
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
