@@ -1,0 +1,10 @@
+// Stands in for Compose's composable lambda (f0.c_2) and composableLambda(key, block, composer) (f0.d_2.d) under the names composables.*.
+package composables
+
+import androidx.compose.runtime.Composer
+
+typealias ComposableLambda = f0.c_2
+
+object ComposableLambdas {
+    @JvmStatic fun create(key: Int, block: Any, composer: Composer): f0.c_2 = f0.d_2.d(key, block, composer)
+}
