@@ -263,7 +263,7 @@ object VisionScreeningScreens {
     val background =
       when {
         testInstruction.testContent == null -> appTheme().colors.testBackground
-        !testInstruction.showContent -> Color.a
+        !testInstruction.showContent -> Color.Black
         else -> appTheme().colors.palette.overlay
       }
     Column(modifier = Modifier.fillMaxSize().background(background)) {
