@@ -125,4 +125,9 @@ class VisionScreenRepository(
             ApiReply.Error<VisionScreenSendResultAvailModel>(ApiErrorType.Other(e))
         }
     }
+
+    /** Stores the send counter and its week's reference date, read back by [getSendResultAvailability]. */
+    fun saveWeeklyAvailLimit(model: VisionScreenSendResultAvailModel) {
+        database.getProductDao().insertOrUpdate(gson.toJson(model))
+    }
 }

@@ -27,6 +27,9 @@ interface CodecWrapper {
 /** Whether a screening result may be sent (table send_vision_result_json, the row with id "auth"). */
 interface ComponentAdapter {
     val value: String?
+
+    /** Insert or replace the row. */
+    fun insertOrUpdate(value: String)
 }
 
 /** Vision test results and debug records (table vision_test_debug_json: id, userId, json, createDate). */

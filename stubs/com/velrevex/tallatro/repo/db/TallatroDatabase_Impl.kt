@@ -36,6 +36,8 @@ class TallatroDatabase_Impl : TallatroDatabase() {
 
     private val productDao = object : ComponentAdapter {
         override val value: String? get() = synchronized(sendResults) { sendResults["auth"] }
+
+        override fun insertOrUpdate(value: String) = synchronized(sendResults) { sendResults["auth"] = value }
     }
 
     private val cartItemDao = object : BitmapRequestHelper {
