@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 class VisionTestInstructionsActivity : BaseActivity() {
 
     val viewModel by viewModels<InstructionViewModel>()
-    private var assetFd: AssetFileDescriptor? = null
+    var assetFd: AssetFileDescriptor? = null
     /**
      * Created with the activity, so it must be released in onDestroy. It starts once async
      * preparation finishes, and reset on completion returns it to idle so a new source can be set.
      */
-    private val mediaPlayer = MediaPlayer().apply {
+    val mediaPlayer = MediaPlayer().apply {
         setOnPreparedListener { start() }
         setOnCompletionListener { reset() }
     }
@@ -39,7 +39,7 @@ class VisionTestInstructionsActivity : BaseActivity() {
      * Registered as a property so it exists before the activity starts. The result map is ignored:
      * the real grants are re-read, so partial or denied results go the same way.
      */
-    private val requestPermissionLauncher =
+    val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
             updatePermissionState()
         }
@@ -100,7 +100,7 @@ class VisionTestInstructionsActivity : BaseActivity() {
         startActivity(intent)
     }
 
-    private fun showAlertDialog(
+    fun showAlertDialog(
         title: String,
         cancelString: String?,
         positiveCallback: () -> Unit,
