@@ -110,7 +110,7 @@ class TaskDispatcher(val taskId: Int, val arg: Any?) : ClickAction {
             }
             2 -> {
                 val h = arg as Holder
-                h.actions.handleAction(ToggleEdit)
+                h.actions.handleAction(ToggleEdit.INSTANCE)
                 return Unit
             }
             3 -> {
@@ -276,7 +276,7 @@ class TaskDispatcher(val taskId: Int, val arg: Any?) : ClickAction {
             }
             16 -> {
                 val status = arg as PrecheckStatus
-                return status.distanceProgress
+                return status.progress
             }
             17 -> {
                 val session = arg as ToolbarSession
@@ -311,7 +311,7 @@ class TaskDispatcher(val taskId: Int, val arg: Any?) : ClickAction {
             }
             21 -> {
                 val state = arg as PaymentMethodsState
-                state.handleAction(AddCardPressed)
+                state.handleAction(AddCardPressed.INSTANCE)
                 return Unit
             }
             22 -> {

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's analytics events (minified as app.analytics.AnalyticsEvents).
+package app.analytics
+
+interface AnalyticsEvents

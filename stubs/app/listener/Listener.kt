@@ -1,0 +1,6 @@
+// Stands in for a library event listener (minified as app.listener.Listener).
+package app.listener
+
+interface Listener {
+    fun onEvent()
+}

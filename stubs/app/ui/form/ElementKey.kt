@@ -1,0 +1,16 @@
+// Stands in for the payment SDK's form field identifier (minified as app.ui.form.ElementKey): a field's API parameter name.
+package app.ui.form
+
+data class ElementKey(val value: String) {
+    companion object {
+        @JvmField val Name = ElementKey("billing_details[name]")
+        @JvmField val Email = ElementKey("billing_details[email]")
+        @JvmField val Phone = ElementKey("billing_details[phone]")
+        @JvmField val Line1 = ElementKey("billing_details[address][line1]")
+        @JvmField val Line2 = ElementKey("billing_details[address][line2]")
+        @JvmField val City = ElementKey("billing_details[address][city]")
+        @JvmField val State = ElementKey("billing_details[address][state]")
+        @JvmField val PostalCode = ElementKey("billing_details[address][postal_code]")
+        @JvmField val Country = ElementKey("billing_details[address][country]")
+    }
+}
