@@ -1,0 +1,23 @@
+// Stands in for Compose foundation's text-field selection state and its API 28 magnifier node (TextFieldMagnifierNodeImpl28).
+package androidx.compose.foundation.text.input.internal.selection
+
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+
+/** The text field's selection and handles. */
+class TextFieldSelectionState
+
+class TextFieldMagnifierNodeImpl28(
+    var textFieldState: TransformedTextFieldState,
+    var textFieldSelectionState: TextFieldSelectionState,
+    var textLayoutState: TextLayoutState,
+    var visible: Boolean,
+) {
+    /** The magnifier's size, packed as an IntSize; zero until a magnifier is shown. */
+    private var magnifierSize: Long = 0L
+
+    companion object {
+        @JvmStatic
+        fun `_access$getMagnifierSize_YbymL2g`(node: TextFieldMagnifierNodeImpl28): Long = node.magnifierSize
+    }
+}
