@@ -31,8 +31,8 @@ import java.lang.reflect.Proxy
 
 /**
  * Sign-in through the app's own AuthRepository against the Okta and server stand-ins: the tokens
- * come back for the seed user, the password is kept encrypted for login from storage, and logout
- * without biometrics forgets it.
+ * come back for the seed user and can be refreshed, the password is kept encrypted for login from
+ * storage, and logout without biometrics forgets it and stops refreshes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -79,6 +79,9 @@ class AuthRepositorySignInTest {
         val reply = withTimeout(20_000) { auth.login("jane.doe@example.com", "Passw0rd!") }
         assertEquals(reply.toString(), "00u1seedpatient", reply.toData()?.userIDToken)
         assertTrue(auth.tallatroTokens.isSuccess())
+        // The sign-in scheduled a refresh, so a forced refresh goes to the token endpoint.
+        val refreshed = withTimeout(20_000) { auth.refreshTokens(true) }
+        assertEquals(refreshed.toString(), "00u1seedpatient", refreshed.toData()?.userIDToken)
 
         auth.saveLastUser(User("jane.doe@example.com", ""))
         // The password is written after the tokens arrive, encrypted, and read back decrypted.
@@ -94,5 +97,7 @@ class AuthRepositorySignInTest {
         assertEquals("jane.doe@example.com", user?.email)
         assertEquals(null, preferences.getValue(AppPreferences.KEY_PASSWORD))
         assertTrue(auth.tallatroTokens is ApiReply.Loading)
+        // Logout cancelled the scheduled refresh, so refreshes are refused until the next sign-in.
+        assertTrue(auth.refreshTokens(true) is ApiReply.Error)
     }
 }
