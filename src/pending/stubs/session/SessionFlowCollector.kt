@@ -1,25 +1,17 @@
-// Stands in for the R8-merged flow collector session.SessionFlowCollector; only the roles the built code uses: the Okta config (label 12) and the network config (label 13).
+// Stands in for the R8-merged flow collector session.SessionFlowCollector; only the role the built code uses: the network config (label 13).
 package session
 
 import analytics.DebugLog
-import app.auth.AuthRepository
 import app.auth2.classNameOf
 import app.image.HttpClientManager
 import com.velrevex.tallatro.model.network.AppNetworkConfig
 import com.velrevex.tallatro.model.network.TallatroRootApi
-import com.velrevex.tallatro.model.okta.OktaConfig
 import kotlinx.coroutines.flow.FlowCollector
 
 class SessionFlowCollector(val label: Int, val target: Any?) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (label) {
-            12 -> {
-                // Okta is configured with the new config before tokens are refreshed against it.
-                val authManager = target as AuthRepository
-                authManager.initOkta(value as OktaConfig)
-                authManager.refreshTokens()
-            }
             13 -> {
                 val config = value as AppNetworkConfig
                 val manager = target as HttpClientManager
