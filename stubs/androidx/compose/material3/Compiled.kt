@@ -185,6 +185,8 @@ object h5_2 {
 
 /** TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor). */
 object Z5_2 {
+    /** The object itself, which compiled callers read as a field before calling a(...). */
+    @JvmField val a = this
     @JvmStatic fun a(containerColor: Long, scrolledContainerColor: Long, navigationIconContentColor: Long, titleContentColor: Long,
                      composer: Composer?, default: Int): TopAppBarColors =
         TopAppBarDefaults.topAppBarColors(colorOr(containerColor, Color.Unspecified), colorOr(titleContentColor, Color.Unspecified))

@@ -16,6 +16,12 @@ class ButtonColors(val containerColor: Color, val contentColor: Color, val disab
     fun copy(containerColor: Color = this.containerColor, contentColor: Color = this.contentColor,
              disabledContainerColor: Color = this.disabledContainerColor, disabledContentColor: Color = this.disabledContentColor) =
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+    // The colours packed, in constructor order, under the names compiled callers read them by.
+    @JvmField val a: Long = containerColor.j()
+    @JvmField val b: Long = contentColor.j()
+    @JvmField val c: Long = disabledContainerColor.j()
+    @JvmField val d: Long = disabledContentColor.j()
 }
 
 class ButtonElevation(val defaultElevation: Dp)

@@ -95,6 +95,8 @@ fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Anim
 class InfiniteTransition(val label: String) {
     inner class TransitionAnimationState<T>(initialValue: T, val targetValue: T) : State<T> {
         override val value: T = initialValue
+        /** The state holding the value, under the name compiled callers read it by. */
+        val d: State<T> get() = this
     }
 }
 

@@ -25,6 +25,9 @@ object z_2 {
     @JvmField val a: Shape = RectangleShape
     /** Paint(). */
     @JvmStatic fun d(): Paint = Paint()
+    /** Modifier.graphicsLayer(block): the stand-in renders no layers, so the modifier is returned as it is. */
+    @JvmStatic fun o(modifier: androidx.compose.ui.t_2?, block: (Any?) -> Unit): androidx.compose.ui.Modifier =
+        (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier
 }
 
 /** A paint source for backgrounds: a solid colour or a gradient of colour stops. */
