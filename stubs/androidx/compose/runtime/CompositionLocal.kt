@@ -13,7 +13,8 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 
     /** provides, under its minified name. */
-    fun a(value: T): ProvidedValue<T> = provides(value)
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: Any?): ProvidedValue<T> = provides(value as T)
 }
 
 class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
