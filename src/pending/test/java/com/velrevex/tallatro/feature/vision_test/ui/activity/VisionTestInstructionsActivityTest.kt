@@ -1,0 +1,35 @@
+package com.velrevex.tallatro.feature.vision_test.ui.activity
+
+import android.Manifest
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
+import androidx.compose.runtime.UiTree
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 9, instructions: from the overview to the permissions step, whose rows follow the grants read again on resume. */
+@RunWith(RobolectricTestRunner::class)
+class VisionTestInstructionsActivityTest {
+    private fun checkboxes(node: UiNode): List<UiNode> =
+        (if (node.kind == "Checkbox") listOf(node) else emptyList()) + node.children.flatMap { checkboxes(it) }
+
+    @Test
+    fun thePermissionRowsFollowTheGrantsOnResume() {
+        val controller = Robolectric.buildActivity(VisionTestInstructionsActivity::class.java).setup()
+        val host = ComposeHost.current!!
+        assertTrue(host.click("Back"))
+        assertTrue(host.render(), host.render().contains("Microphone"))
+        assertEquals(listOf<Any?>(false, false), checkboxes(UiTree.root).map { it.value })
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        controller.pause().resume()
+        host.compose()
+        assertEquals(listOf<Any?>(true, true), checkboxes(UiTree.root).map { it.value })
+    }
+}
