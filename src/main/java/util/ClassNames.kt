@@ -12,3 +12,5 @@ fun tagOf(value: Any): String = app.auth2.classNameOf(value)
 
 /** A price held in hundredths, as the store API sends it, as a decimal amount. */
 fun toPrice(cents: Long): BigDecimal = cents.toDecimal()
+
+fun toPrice(cents: Int): BigDecimal = toPrice(cents.toLong())

@@ -65,7 +65,7 @@ interface OrderApi2 {
      */
     @GET("patient/order/{orderId}")
     @Headers("mo-token:true", "TallatroHttpInternalCacheEnable:private,FiveMinutes")
-    fun getOrder(@Path("orderId") orderId: String): Call<Order>
+    fun getOrder(@Path("orderId") orderId: String?): Call<Order>
 
     /**
      * The orderId value fills the product-pack-group segment of the path.

@@ -102,7 +102,7 @@ internal interface ShoppingCartApi {
         @Body
         request: EstimateTotalsRequest,
         @Query("pre_order_id")
-        preOrderId: String
+        preOrderId: String?
     ): Call<EstimateTotalsResponse>
 
     // Create payment intent
@@ -154,7 +154,7 @@ internal interface ShoppingCartApi {
         @Path("patient_id")
         patientId: String,
         @Path("order_id")
-        orderId: String,
+        orderId: String?,
         @Body
         request: List<AddToCartRequest>
     ): Call<List<CartModResponse>>
@@ -168,7 +168,7 @@ internal interface ShoppingCartApi {
         @Path("patient_id")
         patientId: String,
         @Path("order_id")
-        orderId: String,
+        orderId: String?,
         @Body
         request: UpdateShippingAndEstimateTotalsRequest
     ): Call<List<UpdateShippingAndEstimateTotalsResponse>>
@@ -181,9 +181,9 @@ internal interface ShoppingCartApi {
     @PATCH("patient/{patient_id}/order/{order_id}/otc-cart")
     fun updateOtcCart(
         @Path("patient_id")
-        patientId: String,
+        patientId: String?,
         @Path("order_id")
-        orderId: String,
+        orderId: String?,
         @Body request: List<UpdateOtcCartRequest>
     ): Call<CartModResponse>
 
@@ -196,8 +196,8 @@ internal interface ShoppingCartApi {
     @GET("v1/vendorCatalogs/product/details")
     fun getProductDetails(
         @Query("sku")
-        sku: String,
+        sku: String?,
         @Query("vendor_id")
-        vendorId: String
+        vendorId: String?
     ): Call<Product>
 }

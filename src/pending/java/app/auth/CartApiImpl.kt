@@ -8,9 +8,11 @@ import com.velrevex.tallatro.model.Patient
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.api.PatientApi
 import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.network.model.EstimateTotalsRequest
 import com.velrevex.tallatro.model.network.model.EstimateTotalsResponse
+import com.velrevex.tallatro.model.network.model.ShippingOption
 import com.velrevex.tallatro.model.network.model.TallatroCartItem
 import com.velrevex.tallatro.model.network.model.Order
 import com.velrevex.tallatro.model.network.model.OrderMaxSupplyResponse
@@ -108,7 +110,7 @@ class CartApiImpl(
         }
     }
 
-    override suspend fun addToCartTallatro(user: User, after: String?): Any {
+    override suspend fun addToCartTallatro(user: User, after: String): Any {
         try {
             if (user.patient != null) {
                 val order = this.loadPatientOrder(user, after) as TallatroPatientOrder?
@@ -140,8 +142,8 @@ class CartApiImpl(
 
     suspend override fun addToCartNovus(
         user: User,
-        vendorId: String?,
-        sku: String?,
+        vendorId: String,
+        sku: String,
         quantity: Int
     ): Any {
         try {
@@ -182,7 +184,7 @@ class CartApiImpl(
 
     suspend override fun addUpdateCartTallatroOTC(
         user: User,
-        cartId: String?,
+        cartId: String,
         product: OtcProduct,
         quantity: Int
     ): Any? {
@@ -199,13 +201,13 @@ class CartApiImpl(
                     found == null && quantity > 0 -> {
                         // create the CartItem from the API OTC product
                         val newItem = CartItem(
-                            cartId = cartId,
+                            tallatroOrderId = cartId,
                             vendorId = "velrevex_tallatro_otc",
                             sku = product.code,
                             quantity = quantity,
                             upc = product.upc,
                             price = toPrice(product.price.oneTimeOrderPrice * quantity),
-                            title = product.name
+                            displayName = product.name
                         )
                         val reply = updateOtcCartInCloud(patient.userIDToken, cartId, listOf(newItem))
                         val api = reply.toData() as CartModResponse?
@@ -299,7 +301,7 @@ class CartApiImpl(
     fun estimateTotals2(
         user: User,
         addy: PatientShippingAddySave,
-        cartItems: List<*>?
+        cartItems: List<ShippingOption>
     ): ApiReply<*> {
         try {
             var cart = getCart(user).toData() as Cart?
@@ -480,8 +482,8 @@ class CartApiImpl(
 
     suspend override fun deleteSaveForLaterNovus(
         user: User,
-        vendorId: String?,
-        sku: String?,
+        vendorId: String,
+        sku: String,
         quantity: Int
     ): Any? {
         try {
@@ -575,7 +577,7 @@ class CartApiImpl(
     override suspend fun estimateTotalsNovus(
         user: User,
         addy: PatientShippingAddy,
-        cartItems: List<*>?
+        cartItems: List<ShippingOption>
     ): Any {
         try {
             val save = PatientShippingAddySave(
@@ -948,10 +950,10 @@ class CartApiImpl(
 
     suspend override fun replaceCartItemNovus(
         user: User,
-        removeVendorId: String?,
-        removeSku: String?,
-        addVendorId: String?,
-        addSku: String?
+        removeVendorId: String,
+        removeSku: String,
+        addVendorId: String,
+        addSku: String
     ): Any? {
         try {
             var cart = getCart(user).toData() as Cart?
@@ -990,8 +992,8 @@ class CartApiImpl(
 
     suspend override fun saveForLaterNovus(
         user: User,
-        vendorId: String?,
-        sku: String?,
+        vendorId: String,
+        sku: String,
         quantity: Int
     ): Any? {
         try {
@@ -1161,7 +1163,7 @@ class CartApiImpl(
     companion object {
         val logSource = LogSource()
 
-        fun toCartItems(cartId: String?, items: List<TallatroCartItem>): ArrayList<CartItem> {
+        fun toCartItems(cartId: String, items: List<TallatroCartItem>): ArrayList<CartItem> {
             val cartItems = ArrayList<CartItem>()
             for (item in items) {
                 // Line price is the sum of quantity times price per product, e.g. 2 × 10.00 plus 1
@@ -1176,7 +1178,7 @@ class CartApiImpl(
                     if (item.eye.uppercase(localeDefault) == "RIGHT") "Right Eye (OD)" else "Left Eye (OS)"
                 cartItems.add(
                     CartItem(
-                        cartId = cartId,
+                        tallatroOrderId = cartId,
                         tallatroGroupId = item.row.toString(),
                         vendorId = "velrevex_tallatro",
                         sku = item.packGroupId,
@@ -1184,7 +1186,7 @@ class CartApiImpl(
                         quantity = 1,
                         monthSupply = item.monthSupply.shippedSupply,
                         price = total,
-                        title = title
+                        displayName = title
                     )
                 )
             }
@@ -1200,7 +1202,7 @@ class CartApiImpl(
                     sku = item.sku,
                     quantity = item.quantity,
                     unitPrice = item.sales_price,
-                    title = item.display_name
+                    displayName = item.display_name
                 )
                 // a zero quantity keeps the unit price as the line price
                 if (cartItem.quantity == 0) {

@@ -20,9 +20,9 @@ class StoreCatalogApiImpl(
     httpClientManager: HttpClientManager,
     apiDispatcher: ApiDispatcher,
     private val logger: AnalyticsLogger,
-    val preferences: EncryptedDataStore,
-    val jsonSerializer: JsonSerializer,
-) : StoreCatalogApi {
+    override val preferences: EncryptedDataStore,
+    override val jsonSerializer: JsonSerializer,
+) : StoreCatalogApi, OrderStore {
 
     private val clientAToC = OrderApiClient(httpClientManager)
     private val scope = createCoroutineScope(this, classNameOf(this), apiDispatcher, logger)

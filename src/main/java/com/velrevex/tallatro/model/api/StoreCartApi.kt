@@ -22,54 +22,54 @@ import com.velrevex.tallatro.model.v2.store.CartTotals
  * ApiReply.
  */
 interface StoreCartApi {
-    suspend fun initCart(user: User)
+    suspend fun initCart(user: User): Any
     /**
      * Takes the ApiReply itself rather than an unwrapped Order, so a fetch result can be passed
      * straight in.
      */
-    suspend fun initCartTallatro(user: User, order:ApiReply<Order>): TallatroPatientOrder
-    fun getCart(user: User): ApiReply<Cart>
-    suspend fun addToCartTallatro(user: User, sku: String): ApiReply<Cart>
-    suspend fun addUpdateCartTallatroOTC(user: User, sku: String, otcProduct: OtcProduct, quantity:Int): ApiReply<Cart>
-    suspend fun deleteCartTallatro(user: User, orderId: String): ApiReply<Cart>
-    suspend fun updateQuantityCartItemNovus(user: User, orderId: String, sku: String, quantity: Int): ApiReply<Cart>
-    suspend fun saveForLaterNovus(user: User, orderId: String, sku:String, qty: Int): ApiReply<Cart>
-    suspend fun deleteFromCartNovus(user: User, orderId: String, sku:String): ApiReply<Cart>
-    suspend fun deleteSaveForLaterNovus(user: User, orderId: String, sku: String, qty: Int): ApiReply<Cart>
+    suspend fun initCartTallatro(user: User, order:ApiReply<*>): Any?
+    fun getCart(user: User): ApiReply<*>
+    suspend fun addToCartTallatro(user: User, sku: String): Any
+    suspend fun addUpdateCartTallatroOTC(user: User, sku: String, otcProduct: OtcProduct, quantity:Int): Any?
+    suspend fun deleteCartTallatro(user: User, orderId: String?): Any
+    suspend fun updateQuantityCartItemNovus(user: User, orderId: String?, sku: String?, quantity: Int): Any
+    suspend fun saveForLaterNovus(user: User, orderId: String, sku:String, qty: Int): Any?
+    suspend fun deleteFromCartNovus(user: User, orderId: String?, sku:String?): Any
+    suspend fun deleteSaveForLaterNovus(user: User, orderId: String, sku: String, qty: Int): Any?
     /**
      * qty is a String here, while every other quantity parameter in this interface is an Int.
      */
-    suspend fun replaceCartItemNovus(user: User, orderId: String, oldSku: String, newSku: String, qty: String ): ApiReply<Cart>
-    fun deleteCartNovus(user: User): ApiReply<Unit>
+    suspend fun replaceCartItemNovus(user: User, orderId: String, oldSku: String, newSku: String, qty: String ): Any?
+    fun deleteCartNovus(user: User): ApiReply<*>?
     /**
      * quantity defaults to 1 when omitted.
      */
-    suspend fun addToCartNovus(user: User, sku: String, vendorId: String, quantity: Int = 1): ApiReply<Cart>
-    suspend fun getSaveForLaterNovus(user: User): ApiReply<Cart>
-    fun dumpTheCart(): ApiReply<Cart>
-    suspend fun updateCartTallatroSupplies(user: User, sku: String): ApiReply<Boolean>
-    suspend fun updateCartItemTallatroSupply(user: User, cartItem: CartItem, quantity: Int): ApiReply<Cart>
-    suspend fun estimateTotalsNovus( user: User, patientShippingAddy: PatientShippingAddy, shippingOptions: List<ShippingOption>): ApiReply<EstimateTotalsResponse>
+    suspend fun addToCartNovus(user: User, vendorId: String, sku: String, quantity: Int = 1): Any
+    suspend fun getSaveForLaterNovus(user: User): ApiReply<*>?
+    fun dumpTheCart(): ApiReply<*>
+    suspend fun updateCartTallatroSupplies(user: User, sku: String?): Any?
+    suspend fun updateCartItemTallatroSupply(user: User, cartItem: CartItem, quantity: Int): Any
+    suspend fun estimateTotalsNovus( user: User, patientShippingAddy: PatientShippingAddy, shippingOptions: List<ShippingOption>): Any
     /**
      * Takes no user and returns a plain Map, with no ApiReply around it.
      */
-    suspend fun getCartProductDetailNovus(): Map<String, Product>
-    suspend fun updateShippingAndEstimateTotals(user: User, orderId: String, shippingOptionsResponse: ShippingOptionsResponse ): ApiReply<UpdateShippingAndEstimateTotalsResponse>
+    suspend fun getCartProductDetailNovus(): Any
+    suspend fun updateShippingAndEstimateTotals(user: User, orderId: String?, shippingOptionsResponse: ShippingOptionsResponse ): Any?
     fun createPaymentIntentTallatro(
         orderId: String,
         cartTotals: CartTotals,
-        estimateTotalsResponse: EstimateTotalsResponse
-    ): ApiReply<CreatePaymentIntentResponse>
+        estimateTotalsResponse: EstimateTotalsResponse?
+    ): ApiReply<*>
     /**
      * Returns the intent directly rather than inside an ApiReply.
      */
-    suspend fun getPaymentIntentNovus( token: String): PaymentIntentResponse
-    suspend fun getTallatroPatientOrder(user: User, code: String): TallatroPatientOrder
+    suspend fun getPaymentIntentNovus( token: String): Any?
+    suspend fun getTallatroPatientOrder(user: User, code: String?): Any?
     /**
      * Not suspend, and the only call returning H0_2.
      */
-    fun getCurrentCartAmount(): H0_2<Int>
-    suspend fun purchaseComplete(user: User, sku: String, purchaseId: String)
+    fun getCurrentCartAmount(): H0_2<Int?>
+    suspend fun purchaseComplete(user: User, sku: String?, purchaseId: String?): Any?
     /**
      * Neither suspends nor returns anything, so the caller gets no result to check.
      */

@@ -4,8 +4,8 @@ package com.velrevex.tallatro.model.network.model
  * Omitting country in a constructor call sends "US"; every other field is required.
  */
 data class EstimateTotalsRequest(
-    val first_name: String,
-    val last_name: String,
+    val first_name: String?,
+    val last_name: String?,
     val email: String,
     val street: List<String>,
     val state: String,
