@@ -20,7 +20,7 @@ import com.velrevex.tallatro.model.network.model.store.AddShippingToOrderRequest
 import kotlinx.coroutines.launch
 
 class TallatroShippingApi(private val addressService: AddressSuggestionService,
-                       private val settings: ShippingSettings,
+                       @JvmField val settings: ShippingSettings,
                        httpClientManager: HttpClientManager,
                        dispatcher: ApiDispatcher,
                        private val analytics: AnalyticsLogger
