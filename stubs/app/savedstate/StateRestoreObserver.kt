@@ -7,9 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class StateRestoreObserver(private val owner: SavedStateOwner) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event != Lifecycle.Event.ON_CREATE) {
-            throw AssertionError("Next event must be ON_CREATE")
-        }
+        if (event != Lifecycle.Event.ON_CREATE) return
         source.lifecycle.removeObserver(this)
         // No class of this app registers itself to be recreated, so the saved list is only consumed.
         owner.savedStateRegistry.consumeRestoredStateForKey("androidx.savedstate.Restarter")
