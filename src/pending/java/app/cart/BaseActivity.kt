@@ -197,7 +197,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             AppEndpoint.Dashboard
         // runBlocking holds the calling thread, usually the main thread, until
         // StartDestinationResolver returns. Keep that work short.
-        return if (authApi.getTallatroTokens().isSuccess()) {
+        return if (authApi.tallatroTokens.isSuccess()) {
             runBlocking { StartDestinationResolver(this@BaseActivity, startDestination) }
         } else {
             moNavi.loggedOutStartDestination(this, lifecycleScope)

@@ -383,7 +383,7 @@ class AppNavigator(
     fun getDestinationConfig(destination: AppEndpoint): ApiHttpConfig? =
         if (destination.isWeb == true) {
             when (val config =
-                configApi.getNetwork()?.destWebTarget?.get(destination)) {
+                configApi.network?.destWebTarget?.get(destination)) {
                 null -> null
                 else -> {
                     if (config.host.isEmpty()) {
@@ -423,7 +423,7 @@ class AppNavigator(
 
     fun navigateToForgotPassword(activity: n_2) {
         try {
-            when (val config = configApi.getNetwork()) {
+            when (val config = configApi.network) {
                 // With no network config, nothing is opened and nothing is logged.
                 null -> return
                 else -> {
