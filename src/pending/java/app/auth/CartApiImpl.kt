@@ -110,7 +110,7 @@ class CartApiImpl(
         }
     }
 
-    override suspend fun addToCartTallatro(user: User, after: String): Any {
+    override suspend fun addToCartTallatro(user: User, after: String): ApiReply<*> {
         try {
             if (user.patient != null) {
                 val order = this.loadPatientOrder(user, after) as TallatroPatientOrder?
@@ -145,7 +145,7 @@ class CartApiImpl(
         vendorId: String,
         sku: String,
         quantity: Int
-    ): Any {
+    ): ApiReply<*> {
         try {
             var cart = getCart(user).toData() as Cart?
             if (cart == null) cart = Cart(user)
@@ -187,7 +187,7 @@ class CartApiImpl(
         cartId: String,
         product: OtcProduct,
         quantity: Int
-    ): Any? {
+    ): ApiReply<*> {
         try {
             val patient = user.patient
             if (patient != null && this.cart != null) {
@@ -412,7 +412,7 @@ class CartApiImpl(
         }
     }
 
-    suspend override fun deleteCartTallatro(user: User, cartId: String?): Any {
+    suspend override fun deleteCartTallatro(user: User, cartId: String?): ApiReply<*> {
         try {
             // Order lines are cleared only in memory, and only the OTC lines go through the cloud.
             // The OTC reply is not checked.
@@ -452,7 +452,7 @@ class CartApiImpl(
         }
     }
 
-    suspend override fun deleteFromCartNovus(user: User, vendorId: String?, sku: String?): Any {
+    suspend override fun deleteFromCartNovus(user: User, vendorId: String?, sku: String?): ApiReply<*> {
         try {
             var cart = getCart(user).toData() as Cart?
             if (cart == null) cart = Cart(user)
@@ -485,7 +485,7 @@ class CartApiImpl(
         vendorId: String,
         sku: String,
         quantity: Int
-    ): Any? {
+    ): ApiReply<*> {
         try {
             val token = user.patient?.userIDToken
             if (token != null) {
@@ -578,7 +578,7 @@ class CartApiImpl(
         user: User,
         addy: PatientShippingAddy,
         cartItems: List<ShippingOption>
-    ): Any {
+    ): ApiReply<*> {
         try {
             val save = PatientShippingAddySave(
                 addy.patient_id,
@@ -647,7 +647,7 @@ class CartApiImpl(
         }
     }
 
-    override suspend fun getCartProductDetailNovus(): Any {
+    override suspend fun getCartProductDetailNovus(): Map<String, Product> {
         val local: Cart? = cart
         if (local != null) for (item: CartItem in local.novusItems) {
             cacheProductDetail(item.vendorId, item.sku)
@@ -736,13 +736,13 @@ class CartApiImpl(
         return requests
     }
 
-    suspend override fun initCart(user: User): Any {
+    suspend override fun initCart(user: User): Unit {
         // Warms the current cart, and the reply is discarded.
         getCart(user)
         return Unit
     }
 
-    override suspend fun initCartTallatro(user: User, orderApi: ApiReply<*>): Any? {
+    override suspend fun initCartTallatro(user: User, orderApi: ApiReply<*>): TallatroPatientOrder? {
         try {
             val patient = user.patient ?: return null
             val ecpId = user.tallatroEcpId ?: return null
@@ -923,7 +923,7 @@ class CartApiImpl(
         cartItemCount.update { cart?.calcNumberOfItems() }
     }
 
-    suspend override fun purchaseComplete(user: User, orderId: String?, paymentIntent: String?): Any? {
+    suspend override fun purchaseComplete(user: User, orderId: String?, paymentIntent: String?): Unit {
         try {
             val current = cart
             if (current != null) {
@@ -954,7 +954,7 @@ class CartApiImpl(
         removeSku: String,
         addVendorId: String,
         addSku: String
-    ): Any? {
+    ): ApiReply<*> {
         try {
             var cart = getCart(user).toData() as Cart?
             if (cart == null) {
@@ -995,7 +995,7 @@ class CartApiImpl(
         vendorId: String,
         sku: String,
         quantity: Int
-    ): Any? {
+    ): ApiReply<*> {
         try {
             val token = user.patient?.userIDToken
             if (token != null) {
@@ -1026,7 +1026,7 @@ class CartApiImpl(
         user: User,
         cartItem: CartItem,
         supply: Int
-    ): Any {
+    ): ApiReply<*> {
         if (user.patient != null) {
             // With a null cartId, getTallatroPatientOrder does not load anything, so only an order
             // already in memory is used.
@@ -1063,7 +1063,7 @@ class CartApiImpl(
         return error
     }
 
-    suspend override fun updateCartTallatroSupplies(user: User, after: String?): Any? {
+    suspend override fun updateCartTallatroSupplies(user: User, after: String?): ApiReply<*> {
         try {
             val patient: Patient = user.patient ?: return ApiReply.OnSuccessNext<Boolean>(false)
             val order = loadPatientOrder(user, after) as TallatroPatientOrder?
@@ -1102,7 +1102,7 @@ class CartApiImpl(
         vendorId: String?,
         sku: String?,
         quantity: Int
-    ): Any {
+    ): ApiReply<*> {
         try {
             var cart = getCart(user).toData() as Cart?
             if (cart == null) cart = Cart(user)
@@ -1126,7 +1126,7 @@ class CartApiImpl(
         user: User,
         cartId: String?,
         shippingOption: ShippingOptionsResponse
-    ): Any? {
+    ): ApiReply<*> {
         try {
             if (user.patient != null) {
                 val api = cloudApi.updateShippingAndEstimateTotals(

@@ -22,39 +22,39 @@ import com.velrevex.tallatro.model.v2.store.CartTotals
  * ApiReply.
  */
 interface StoreCartApi {
-    suspend fun initCart(user: User): Any
+    suspend fun initCart(user: User)
     /**
      * Takes the ApiReply itself rather than an unwrapped Order, so a fetch result can be passed
      * straight in.
      */
-    suspend fun initCartTallatro(user: User, order:ApiReply<*>): Any?
+    suspend fun initCartTallatro(user: User, order:ApiReply<*>): TallatroPatientOrder?
     fun getCart(user: User): ApiReply<*>
-    suspend fun addToCartTallatro(user: User, sku: String): Any
-    suspend fun addUpdateCartTallatroOTC(user: User, sku: String, otcProduct: OtcProduct, quantity:Int): Any?
-    suspend fun deleteCartTallatro(user: User, orderId: String?): Any
-    suspend fun updateQuantityCartItemNovus(user: User, orderId: String?, sku: String?, quantity: Int): Any
-    suspend fun saveForLaterNovus(user: User, orderId: String, sku:String, qty: Int): Any?
-    suspend fun deleteFromCartNovus(user: User, orderId: String?, sku:String?): Any
-    suspend fun deleteSaveForLaterNovus(user: User, orderId: String, sku: String, qty: Int): Any?
+    suspend fun addToCartTallatro(user: User, sku: String): ApiReply<*>
+    suspend fun addUpdateCartTallatroOTC(user: User, sku: String, otcProduct: OtcProduct, quantity:Int): ApiReply<*>
+    suspend fun deleteCartTallatro(user: User, orderId: String?): ApiReply<*>
+    suspend fun updateQuantityCartItemNovus(user: User, orderId: String?, sku: String?, quantity: Int): ApiReply<*>
+    suspend fun saveForLaterNovus(user: User, orderId: String, sku:String, qty: Int): ApiReply<*>
+    suspend fun deleteFromCartNovus(user: User, orderId: String?, sku:String?): ApiReply<*>
+    suspend fun deleteSaveForLaterNovus(user: User, orderId: String, sku: String, qty: Int): ApiReply<*>
     /**
      * qty is a String here, while every other quantity parameter in this interface is an Int.
      */
-    suspend fun replaceCartItemNovus(user: User, orderId: String, oldSku: String, newSku: String, qty: String ): Any?
+    suspend fun replaceCartItemNovus(user: User, orderId: String, oldSku: String, newSku: String, qty: String ): ApiReply<*>
     fun deleteCartNovus(user: User): ApiReply<*>?
     /**
      * quantity defaults to 1 when omitted.
      */
-    suspend fun addToCartNovus(user: User, vendorId: String, sku: String, quantity: Int = 1): Any
+    suspend fun addToCartNovus(user: User, vendorId: String, sku: String, quantity: Int = 1): ApiReply<*>
     suspend fun getSaveForLaterNovus(user: User): ApiReply<*>?
     fun dumpTheCart(): ApiReply<*>
-    suspend fun updateCartTallatroSupplies(user: User, sku: String?): Any?
-    suspend fun updateCartItemTallatroSupply(user: User, cartItem: CartItem, quantity: Int): Any
-    suspend fun estimateTotalsNovus( user: User, patientShippingAddy: PatientShippingAddy, shippingOptions: List<ShippingOption>): Any
+    suspend fun updateCartTallatroSupplies(user: User, sku: String?): ApiReply<*>
+    suspend fun updateCartItemTallatroSupply(user: User, cartItem: CartItem, quantity: Int): ApiReply<*>
+    suspend fun estimateTotalsNovus( user: User, patientShippingAddy: PatientShippingAddy, shippingOptions: List<ShippingOption>): ApiReply<*>
     /**
      * Takes no user and returns a plain Map, with no ApiReply around it.
      */
-    suspend fun getCartProductDetailNovus(): Any
-    suspend fun updateShippingAndEstimateTotals(user: User, orderId: String?, shippingOptionsResponse: ShippingOptionsResponse ): Any?
+    suspend fun getCartProductDetailNovus(): Map<String, Product>
+    suspend fun updateShippingAndEstimateTotals(user: User, orderId: String?, shippingOptionsResponse: ShippingOptionsResponse ): ApiReply<*>
     fun createPaymentIntentTallatro(
         orderId: String,
         cartTotals: CartTotals,
@@ -69,7 +69,7 @@ interface StoreCartApi {
      * Not suspend, and the only call returning H0_2.
      */
     fun getCurrentCartAmount(): H0_2<Int?>
-    suspend fun purchaseComplete(user: User, sku: String?, purchaseId: String?): Any?
+    suspend fun purchaseComplete(user: User, sku: String?, purchaseId: String?)
     /**
      * Neither suspends nor returns anything, so the caller gets no result to check.
      */
