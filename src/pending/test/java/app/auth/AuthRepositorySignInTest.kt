@@ -11,7 +11,8 @@ import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.PatientApi
 import com.velrevex.tallatro.model.api.StoreCartApi
-import com.velrevex.tallatro.model.api.TallatroConfigApi
+import com.velrevex.tallatro.repo.db.TallatroDatabase
+import app.bitmap.ConfigDao
 import dispatch.ApiDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,14 +59,15 @@ class AuthRepositorySignInTest {
         val appConfig = AppConfigDefaults.appConfig()
         val analytics = LoggingAnalytics(LoggingAnalytics.Mode.LOGCAT.ordinal)
         val json = JsonSerializer()
-        val configApi = fake<TallatroConfigApi> { name ->
-            when (name) {
-                "getNetwork" -> appConfig.networkConfig
-                "getNetworkFlow", "getOktaFlow" -> MutableSharedFlow<Any>()
-                "getFeatures" -> emptyMap<Any, Any>()
-                else -> null
-            }
+        // Okta org URLs carry no trailing slash: the authentication SDK appends "/api/v1/authn" to it.
+        appConfig.oktaConfig = appConfig.oktaConfig.copy(coreURL = appConfig.oktaConfig.coreURL.trimEnd('/'))
+        val database = object : TallatroDatabase() {
+            override fun getCartItemDao() = throw UnsupportedOperationException()
+            override fun getOrderDao() = throw UnsupportedOperationException()
+            override fun getProductDao() = throw UnsupportedOperationException()
+            override fun getStoreCartDao() = fake<ConfigDao> { null }
         }
+        val configApi = app.auth2.AppConfigStore(ApiDispatcher(), AppConfigStore(appConfig, database, json.gson, analytics, ApiDispatcher()), analytics)
         val http = HttpClientManager(application, ApiDispatcher(), appConfig, configApi, logger = analytics, cookieStore = G8.n_2())
         val preferences = AppPreferences(application, json)
         val appApi = AppApiImpl(json, preferences, http, application, configApi, ApiDispatcher(), analytics)
@@ -73,8 +75,8 @@ class AuthRepositorySignInTest {
             application, appApi, preferences, http, json, ApiDispatcher(), analytics,
             fake<PatientApi> { ApiReply.Error<Any>() }, configApi, fake<StoreCartApi> { null },
         )
-        // Okta org URLs carry no trailing slash: the authentication SDK appends "/api/v1/authn" to it.
-        auth.initOkta(appConfig.oktaConfig.copy(coreURL = appConfig.oktaConfig.coreURL.trimEnd('/')))
+        // The config store's Okta flow configures the sign-in clients.
+        withTimeout(5_000) { while (auth.oktaAuthClient == null) delay(20) }
 
         val reply = withTimeout(20_000) { auth.login("jane.doe@example.com", "Passw0rd!") }
         assertEquals(reply.toString(), "00u1seedpatient", reply.toData()?.userIDToken)
