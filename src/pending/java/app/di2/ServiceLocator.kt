@@ -10,6 +10,7 @@ import app.auth.AppApiImpl
 import app.auth.AppPreferences
 import app.auth.CartApiImpl
 import app.auth.CartStore
+import app.auth.EcpApiImpl
 import app.auth.OrderStore
 import app.auth.ProductPackSource
 import app.auth.PatientAddressApiImpl
@@ -82,11 +83,12 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     }
     val accountApi by lazy { AccountApiImpl(httpClientManager, analytics, dispatcher, secureStorage, json, patientApi, authApi) }
     val sessionStore by lazy {
-        AuthRepository(authApi, intercom, dispatcher, analytics, orderStore, accountApi, patientApi, featureFlags)
+        AuthRepository(authApi, intercom, dispatcher, analytics, ecpApi, accountApi, patientApi, featureFlags)
     }
     val orderStore by lazy { OrderStore(httpClientManager, dispatcher, analytics, secureStorage, json) }
-    val cartStore by lazy { CartStore(application) }
-    val productPackSource by lazy { ProductPackSource(application) }
+    val ecpApi by lazy { EcpApiImpl(json.gson, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics) }
+    val cartStore by lazy { CartStore() }
+    val productPackSource: ProductPackSource get() = ecpApi
     val storeCartApi: StoreCartApi by lazy {
         CartApiImpl(httpClientManager, dispatcher, analytics, patientApi, cartStore, productPackSource, orderStore, json)
     }
