@@ -41,8 +41,9 @@ class FieldState(
     var errorText: String?
         get() = error
         set(v) { error = v }
-    /** The rule messages (rules and errors at the callers). */
+    /** The rule messages (rules, errors and hints at the callers). */
     val rules: MutableList<Pair<Boolean, String>> get() = messages
+    val hints: MutableList<Pair<Boolean, String>> get() = messages
     val errors: MutableList<Pair<Boolean, String>> get() = messages
 
     /** A state holding only the given value. */

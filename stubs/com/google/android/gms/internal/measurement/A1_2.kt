@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0) and Int.sp (H);
+// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), Int.sp (H), password field checks (e0, q);
 // as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
@@ -42,5 +42,20 @@ open class A1_2 {
 
     /** [value].sp as compiled callers hold it: type 1 (sp) in bits 32..39, the float value in the low 32 bits. */
     @JvmStatic fun H(value: Int): Long = (1L shl 32) or (value.toFloat().toBits().toLong() and 0xFFFFFFFFL)
+
+    /** A password field's typed value cut to the field's maximum length: a copy of [field] holding it. */
+    @JvmStatic fun e0(field: app.flow4.FieldState, value: String): app.flow4.FieldState =
+        field.copy(text = androidx.compose.ui.text.input.TextFieldValue(value.take(field.maxLength)))
+
+    /**
+     * The confirming password field re-checked: a copy of [field] holding [text], valid and with its
+     * one passed hint when [text] equals the text of [other], else invalid with that hint failed.
+     */
+    @JvmStatic fun q(field: app.flow4.FieldState, context: android.content.Context, other: app.flow4.FieldState, text: String): app.flow4.FieldState =
+        field.copy(text = androidx.compose.ui.text.input.TextFieldValue(text)).also {
+            it.hints.clear()
+            it.isValid = other.text.text == text
+            it.hints.add(Pair(it.isValid, context.getString(com.velrevex.tallatro.R.string.acc_s_pwd_matches)))
+        }
 }
 }
