@@ -107,8 +107,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         content: @Composable () -> Unit,
     ) {
         setContent {
-            // A fixed null, 0.dp and empty lambda are passed for the sheet-related arguments.
-            TallatroContentComposable(this, fallbackContent, null, 0.dp, showScrim, {}, scaffoldBottomBar, content)
+            // A fixed null, 0f and empty lambda are passed for the sheet-related arguments.
+            TallatroContentComposable(this, fallbackContent, null, 0f, showScrim, {}, scaffoldBottomBar, content)
         }
     }
 
@@ -197,7 +197,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             AppEndpoint.Dashboard
         // runBlocking holds the calling thread, usually the main thread, until
         // StartDestinationResolver returns. Keep that work short.
-        return if (authApi.getTallatroTokens().isSuccess()) {
+        return if (authApi.tallatroTokens.isSuccess()) {
             runBlocking { StartDestinationResolver(this@BaseActivity, startDestination) }
         } else {
             moNavi.loggedOutStartDestination(this, lifecycleScope)
