@@ -27,7 +27,7 @@ object AppConfigDefaults {
         val port = server.port.takeIf { it != -1 }
         fun host(rootApiType: TallatroRootApi) =
             ApiHttpConfig(scheme = server.scheme, host = server.host, rootApiType = rootApiType, port = port)
-        val base = url.trimEnd('/') + "/"
+        val core = url.trimEnd('/')
         return AppConfig(
             appFlavor = AppFlavor.current(),
             featureConfigs = Feature.values().associateWith { FeatureConfig(it, true, featureState = FeatureState.Live) },
@@ -42,8 +42,8 @@ object AppConfigDefaults {
             ),
             oktaConfig = OktaConfig(
                 authType = OktaAuthType.ResourceOwnerFlow,
-                coreURL = base,
-                issuerURL = base + "oauth2/default",
+                coreURL = core,
+                issuerURL = "$core/oauth2/default",
                 clientId = "tallatro-app",
                 redirectUri = "com.velrevex.tallatro:/callback",
                 logoutRedirectUri = "com.velrevex.tallatro:/logout",
