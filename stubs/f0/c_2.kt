@@ -14,11 +14,12 @@ open class c_2(@JvmField val key: Int, block: Any, @JvmField val tracked: Boolea
         this.block = block
     }
 
+    // A source-style composable (a plain function, no composer parameters) runs as it is.
     override fun invoke(c: Composer, changed: Int): Any? =
-        (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
+        if (block is Function0<*>) (block as Function0<Any?>)() else (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
 
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
+        if (block is Function0<*>) (block as Function0<Any?>)() else (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, c, changed)

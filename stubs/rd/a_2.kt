@@ -1,4 +1,4 @@
 // Stands in for kotlin.jvm.functions.Function0 under its minified name a_2.
 package rd
 
-interface a_2<out R> : () -> R
+fun interface a_2<out R> : () -> R

@@ -16,6 +16,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.Dp
@@ -102,13 +103,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun setScaffoldContent(
         scaffoldBottomBar: @Composable () -> Unit = {},
-        showScrim: Boolean = true,
-        fallbackContent: (@Composable () -> Unit)? = null,
+        hasTopBar: Boolean = true,
+        topBar: (@Composable () -> Unit)? = null,
         content: @Composable () -> Unit,
     ) {
         setContent {
             // A fixed null, 0f and empty lambda are passed for the sheet-related arguments.
-            TallatroContentComposable(this, fallbackContent, null, 0f, showScrim, {}, scaffoldBottomBar, content)
+            TallatroContentComposable(this, topBar?.let { f0.c_2(0, it, false) }, null, 0f, hasTopBar, {}, f0.c_2(0, scaffoldBottomBar, false), f0.c_2(0, content, false))
         }
     }
 
@@ -122,8 +123,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     fun renderScreen(
         shouldReset: Boolean,
         result: ApiReply<*>,
-        snackbarHostState: ScreenContentState,
-        onMainOptionSelected: TopBarBuilder,
+        snackbarHostState: TopBarBuilder,
+        onMainOptionSelected: ScreenContentState,
         scaffoldState: BottomSheetScaffoldState,
         sheetContent: @Composable ColumnScope.() -> Unit,
         bottomBarElevation: Dp,
@@ -150,8 +151,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             ScaffoldBodyContent(
                 autoCheckin, debugBuild, snackbarHostState, initialState, this@BaseActivity, scaffoldState,
                 scope, positionTextTint, dialogColor, user, onMainOptionSelected, bottomBar, bottomBarColor,
-                shouldReset, scaffoldBottomBar, innerPadding
-            )
+                shouldReset, f0.c_2(0, scaffoldBottomBar, false)
+            )(innerPadding, currentComposer, 0)
         }
     }
 

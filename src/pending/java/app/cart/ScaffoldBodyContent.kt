@@ -33,7 +33,7 @@ class ScaffoldBodyContent(
     val bottomBarState: UiScope,
     val drawerState: ClickAction,
     val snackbarState: Z1_2,
-    val user: User,
+    val user: User?,
     val fabState: ScreenContentState,
     val contentState: ContentCallback,
     val colors: v4_2,
