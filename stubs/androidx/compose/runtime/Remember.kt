@@ -130,16 +130,16 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 fun SideEffect(effect: () -> Unit) = effect()
 
 /** A coroutine scope bound to its place in composition: cancelled when it leaves. */
-class RememberedCoroutineScope(parent: CoroutineScope) : CoroutineScope, RememberObserver {
+class RememberedCoroutineScope(parent: CoroutineScope) : Dd.y_2, RememberObserver {
     override val coroutineContext: CoroutineContext = parent.coroutineContext + Job(parent.coroutineContext[Job])
     override fun onRemembered() {}
     override fun onForgotten() = cancel()
 }
 
-fun rememberCoroutineScope(composer: Composer): CoroutineScope =
+fun rememberCoroutineScope(composer: Composer): Dd.y_2 =
     composer.cache(false) { RememberedCoroutineScope((composer as? ComposerImpl)?.effectScope ?: currentComposer.effectScope) }
 
-fun rememberCoroutineScope(): CoroutineScope =
+fun rememberCoroutineScope(): Dd.y_2 =
     currentComposer.let { composer -> composer.rememberAt(RememberedCoroutineScope::class.java, false) { RememberedCoroutineScope(composer.effectScope) } }
 
 /** A state that follows [flow] while it is in composition. */
