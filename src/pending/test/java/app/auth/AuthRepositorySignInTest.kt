@@ -11,7 +11,8 @@ import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.PatientApi
 import com.velrevex.tallatro.model.api.StoreCartApi
-import com.velrevex.tallatro.model.api.TallatroConfigApi
+import com.velrevex.tallatro.repo.db.TallatroDatabase
+import app.bitmap.ConfigDao
 import dispatch.ApiDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,8 +32,8 @@ import java.lang.reflect.Proxy
 
 /**
  * Sign-in through the app's own AuthRepository against the Okta and server stand-ins: the tokens
- * come back for the seed user, the password is kept encrypted for login from storage, and logout
- * without biometrics forgets it.
+ * come back for the seed user and can be refreshed, the password is kept encrypted for login from
+ * storage, and logout without biometrics forgets it and stops refreshes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -58,14 +59,15 @@ class AuthRepositorySignInTest {
         val appConfig = AppConfigDefaults.appConfig()
         val analytics = LoggingAnalytics(LoggingAnalytics.Mode.LOGCAT.ordinal)
         val json = JsonSerializer()
-        val configApi = fake<TallatroConfigApi> { name ->
-            when (name) {
-                "getNetwork" -> appConfig.networkConfig
-                "getNetworkFlow", "getOktaFlow" -> MutableSharedFlow<Any>()
-                "getFeatures" -> emptyMap<Any, Any>()
-                else -> null
-            }
+        // Okta org URLs carry no trailing slash: the authentication SDK appends "/api/v1/authn" to it.
+        appConfig.oktaConfig = appConfig.oktaConfig.copy(coreURL = appConfig.oktaConfig.coreURL.trimEnd('/'))
+        val database = object : TallatroDatabase() {
+            override fun getCartItemDao() = throw UnsupportedOperationException()
+            override fun getOrderDao() = throw UnsupportedOperationException()
+            override fun getProductDao() = throw UnsupportedOperationException()
+            override fun getStoreCartDao() = fake<ConfigDao> { null }
         }
+        val configApi = app.auth2.AppConfigStore(ApiDispatcher(), AppConfigStore(appConfig, database, json.gson, analytics, ApiDispatcher()), analytics)
         val http = HttpClientManager(application, ApiDispatcher(), appConfig, configApi, logger = analytics, cookieStore = G8.n_2())
         val preferences = AppPreferences(application, json)
         val appApi = AppApiImpl(json, preferences, http, application, configApi, ApiDispatcher(), analytics)
@@ -73,12 +75,15 @@ class AuthRepositorySignInTest {
             application, appApi, preferences, http, json, ApiDispatcher(), analytics,
             fake<PatientApi> { ApiReply.Error<Any>() }, configApi, fake<StoreCartApi> { null },
         )
-        // Okta org URLs carry no trailing slash: the authentication SDK appends "/api/v1/authn" to it.
-        auth.initOkta(appConfig.oktaConfig.copy(coreURL = appConfig.oktaConfig.coreURL.trimEnd('/')))
+        // The config store's Okta flow configures the sign-in clients.
+        withTimeout(5_000) { while (auth.oktaAuthClient == null) delay(20) }
 
         val reply = withTimeout(20_000) { auth.login("jane.doe@example.com", "Passw0rd!") }
         assertEquals(reply.toString(), "00u1seedpatient", reply.toData()?.userIDToken)
         assertTrue(auth.tallatroTokens.isSuccess())
+        // The sign-in scheduled a refresh, so a forced refresh goes to the token endpoint.
+        val refreshed = withTimeout(20_000) { auth.refreshTokens(true) }
+        assertEquals(refreshed.toString(), "00u1seedpatient", refreshed.toData()?.userIDToken)
 
         auth.saveLastUser(User("jane.doe@example.com", ""))
         // The password is written after the tokens arrive, encrypted, and read back decrypted.
@@ -94,5 +99,7 @@ class AuthRepositorySignInTest {
         assertEquals("jane.doe@example.com", user?.email)
         assertEquals(null, preferences.getValue(AppPreferences.KEY_PASSWORD))
         assertTrue(auth.tallatroTokens is ApiReply.Loading)
+        // Logout cancelled the scheduled refresh, so refreshes are refused until the next sign-in.
+        assertTrue(auth.refreshTokens(true) is ApiReply.Error)
     }
 }
