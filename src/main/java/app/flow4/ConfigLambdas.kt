@@ -3,6 +3,7 @@ package app.flow4
 import androidx.compose.material3.B2_2
 import androidx.compose.material3.u5_2
 import androidx.compose.runtime.Composer
+import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.z1_2
 
 // Click handlers and content lambdas of the config screens.
@@ -19,10 +20,10 @@ class DeepLinkAction(
     override fun invoke() = onDeepLinkClick(url)
 }
 
-/** The label of a (filled, kind 0, or outlined, kind 1) label button. */
-class ButtonLabel(private val label: String, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+/** The label (a string resource) of a filled (kind 0) or outlined (kind 1) label button. */
+class ButtonLabel(private val label: Int, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(rowScope: Any?, composer: Any?, changed: Any?) {
-        u5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        u5_2.b(G1_2.z0(composer as Composer, label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer as Composer, 0, 0, 131070)
     }
 }
