@@ -1349,8 +1349,8 @@ fun NavigationDrawerContent(
     menu: DrawerMenu?,
     navigator: AppNavigator?,
     drawerState: Z1_2,
-    ecp: ApiReply,
-    user: ApiReply,
+    ecp: ApiReply<*>,
+    user: ApiReply<*>,
     onDrawerItemClick: Function1<Any?, Unit>,
     onDrawerClose: rd.a_2<*>,
     content: f0.c_2,
@@ -1498,7 +1498,7 @@ fun TopBarProgress(
             // All three branches pass 8f to N0_2.e and 2f as top and bottom padding, so switching
             // between the progress bar, the gradient and the Color.k line keeps those values.
             // Change them together.
-            if (topBarBuilder.gradient) {
+            if (topBarBuilder.backgroundGradientEnabled) {
                 composer.f0(1560201678)
                 val gradientModifier = N0_2.e(
                     androidx.compose.foundation.w_2.f(usedModifier, gradientBackground(composer), null, 6), 8f
@@ -2242,7 +2242,7 @@ fun HomeTopBar(
         composer.s()
         val barModifier: androidx.compose.ui.t_2
         // builder must be non-null here whenever defaults bit 0 was clear on a running pass.
-        if (builder!!.gradient) {
+        if (builder!!.backgroundGradientEnabled) {
             composer.f0(-1310130561)
             barModifier = androidx.compose.foundation.w_2.f(androidx.compose.ui.t_2.p0, gradientBackground(composer), null, 6)
             composer.r(false)
