@@ -106,7 +106,7 @@ fun HelpOptions(onNavigateToTechnicalHelp: () -> Unit, onNavigateToSuggestion: (
         val application = TallatroApplication.instance
         if (application != null) {
             // The event is skipped, not queued, while no application instance exists.
-            application.analytics().logEvent(UiActionEvent(ScreenType.HELP_GUEST, ActionType.ATTENTION_DIALOG_OK))
+            application.analytics.logEvent(UiActionEvent(ScreenType.HELP_GUEST, ActionType.ATTENTION_DIALOG_OK))
         }
 
         Column {
