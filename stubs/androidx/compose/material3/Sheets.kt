@@ -167,6 +167,18 @@ interface DatePickerState {
     var displayMode: DisplayMode
     val yearRange: IntRange
     val selectableDates: SelectableDates
+
+    /** displayedMonthMillis = [millis] (compiled callers' name). */
+    fun c(millis: Long) {
+        displayedMonthMillis = millis
+    }
+}
+
+/** DatePicker: records the selected date (epoch millis); a value typed into it selects that date. */
+@Composable
+fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier) {
+    UiTree.leaf("DatePicker", value = state.selectedDateMillis,
+        onValueChange = { v -> state.selectedDateMillis = v?.toString()?.toLongOrNull() })
 }
 
 fun DatePickerState(initialSelectedDateMillis: Long?, yearRange: IntRange, initialDisplayMode: DisplayMode,
