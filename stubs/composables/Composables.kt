@@ -3,7 +3,8 @@ package composables
 
 import androidx.compose.runtime.Composer
 
-typealias ComposableLambda = f0.c_2
+/** Compose's ComposableLambdaImpl (f0.c_2) as a class Java callers construct. */
+open class ComposableLambda(key: Int, block: Any, tracked: Boolean) : f0.c_2(key, block, tracked)
 
 object ComposableLambdas {
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): f0.c_2 = f0.d_2.d(key, block, composer)
