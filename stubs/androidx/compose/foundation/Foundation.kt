@@ -103,6 +103,11 @@ class ScrollState(initial: Int) {
     fun dispatchRawDelta(delta: Float): Float { value += delta.toInt(); return delta }
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
+
+    companion object {
+        /** value, as the compiled saver reads it. */
+        @JvmStatic fun g(state: ScrollState): Int = state.value
+    }
 }
 
 @Composable

@@ -89,6 +89,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     val canScrollForward: Boolean get() = false
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
+    /** firstVisibleItemIndex and firstVisibleItemScrollOffset (compiled callers' names). */
+    fun k(): Int = firstVisibleItemIndex
+    fun l(): Int = firstVisibleItemScrollOffset
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 
     /** animateScrollToItem(index, scrollOffset) as compiled callers call it, with their continuation. */
