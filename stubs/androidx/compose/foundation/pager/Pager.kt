@@ -26,6 +26,8 @@ abstract class PagerState(currentPage: Int = 0) {
     fun n(): Int = currentPage
     /** pageCount (compiled callers' name). */
     fun r(): Int = pageCount
+    /** currentPageOffsetFraction (compiled callers' name). */
+    fun o(): Float = currentPageOffsetFraction
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.intValue = page.coerceIn(0, maxOf(0, pageCount - 1)) }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
 

@@ -5,3 +5,6 @@ package androidx.compose.foundation.lazy.grid
 typealias a_2 = GridCells
 
 class r_2(@JvmField val a: IntArray, @JvmField val b: IntArray)
+
+/** GridItemSpan: how many cells of a line an item takes ([a]). */
+class b_2(@JvmField val a: Long)
