@@ -40,6 +40,8 @@ class l_2(@JvmField val a: Long) {
  * Packed as Compose packs them would need its focus bits; here the four values sit in 16 bits each, 0xFFFF for unbounded.
  */
 class a_2(@JvmField val a: Long) {
+    /** the packed constraints (the name invented-package callers read). */
+    val value: Long get() = a
     override fun equals(other: Any?) = other is a_2 && other.a == a
     override fun hashCode() = a.hashCode()
 
@@ -56,6 +58,8 @@ class a_2(@JvmField val a: Long) {
         @JvmStatic fun j(constraints: Long): Int = field(constraints, 0)
         /** maxWidth. */
         @JvmStatic fun h(constraints: Long): Int = field(constraints, 1)
+        /** maxWidth (the name invented-package callers call). */
+        @JvmStatic fun maxWidth(constraints: Long): Int = h(constraints)
         /** minHeight. */
         @JvmStatic fun i(constraints: Long): Int = field(constraints, 2)
         /** maxHeight. */

@@ -15,7 +15,12 @@ value class Offset(val packedValue: Long) {
     fun copy(x: Float = this.x, y: Float = this.y) = Offset(x, y)
     fun getDistance() = Math.hypot(x.toDouble(), y.toDouble()).toFloat()
     override fun toString() = "Offset($x, $y)"
+    /** packedValue (the name invented-package callers read). */
+    val packed: Long get() = packedValue
     companion object {
+        /** Offset minus and plus on the packed form. */
+        @JvmStatic fun minus(packed: Long, other: Long): Long = (Offset(packed) - Offset(other)).packedValue
+        @JvmStatic fun plus(packed: Long, other: Long): Long = (Offset(packed) + Offset(other)).packedValue
         val Zero = Offset(0f, 0f)
         val Infinite = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         val Unspecified = Offset(Float.NaN, Float.NaN)
