@@ -22,3 +22,9 @@ object ComposeOps {
     /** StateFlow.collectAsState. */
     @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: ComposerHandle, changed: Int) = X.b_2.m(flow, composer, changed)
 }
+
+object Remembers {
+    /** remember { MutableInteractionSource() } once the slot was found empty: a new source, stored in the slot. */
+    @JvmStatic fun interactionSource(composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.q0(it) }
+}
