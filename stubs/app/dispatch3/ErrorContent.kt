@@ -1,5 +1,15 @@
 // Stands in for the payment sheet's saved-payment-methods screen action parent (minified as app.dispatch3.ErrorContent).
 package app.dispatch3
 
+import app.options.PaymentOptionsItem
+import app.selection.Selection
+
 /** An action of the saved payment methods screen, such as AddCardPressed or ToggleEdit. */
-abstract class ErrorContent
+abstract class ErrorContent {
+    companion object {
+        /** The entry of [items] that stands for [selection], or null when none does (or [selection] is null). */
+        @JvmStatic
+        fun findSelectedItem(items: List<*>, selection: Selection?): PaymentOptionsItem? =
+            if (selection == null) null else items.firstOrNull { (it as PaymentOptionsItem).selection == selection } as PaymentOptionsItem?
+    }
+}

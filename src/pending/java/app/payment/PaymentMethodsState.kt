@@ -40,8 +40,8 @@ internal class PaymentMethodsState(
 ) {
     fun handleAction(action: ErrorContent) {
         when (action) {
-            AddCardPressed -> onSecondaryAction.invoke()
-            ToggleEdit -> onPrimaryAction.invoke()
+            AddCardPressed.INSTANCE -> onSecondaryAction.invoke()
+            ToggleEdit.INSTANCE -> onPrimaryAction.invoke()
             is SelectPaymentOption -> onSelect.invoke(action.paymentOption)
             is UpdatePaymentOption -> {
                 // selectedItem is set before onUpdate runs, so its collector below resolves
@@ -72,8 +72,8 @@ internal class PaymentMethodsState(
         val items = paymentOptionsItems.valueProvider() as List<*>
         MutableStateFlow(
             PaymentOptionsState(
-                items = items,
-                newUiSelection = resolveSelection(
+                paymentOptionsItems = items,
+                selectedPaymentOptionsItem = resolveSelection(
                     selection = selectedItem.value,
                     savedPaymentMethod = mostRecentlySelectedSavedPaymentMethod.value,
                     items = items,
@@ -101,8 +101,8 @@ internal class PaymentMethodsState(
             paymentOptionsItems.collect { items ->
                 val list = items as List<*>
                 uiState.value = uiState.value.copy(
-                    items = list,
-                    newUiSelection = resolveSelection(
+                    paymentOptionsItems = list,
+                    selectedPaymentOptionsItem = resolveSelection(
                         selection = selectedItem.value,
                         savedPaymentMethod = mostRecentlySelectedSavedPaymentMethod.value,
                         items = list,
@@ -155,10 +155,10 @@ internal class PaymentMethodsState(
             // latest list the items collector wrote.
             selectedItem.collect { selection ->
                 uiState.value = uiState.value.copy(
-                    newUiSelection = resolveSelection(
+                    selectedPaymentOptionsItem = resolveSelection(
                         selection = selection,
                         savedPaymentMethod = mostRecentlySelectedSavedPaymentMethod.value,
-                        items = uiState.value.items,
+                        items = uiState.value.paymentOptionsItems,
                     )
                 )
             }
@@ -168,10 +168,10 @@ internal class PaymentMethodsState(
         scope.launch {
             mostRecentlySelectedSavedPaymentMethod.collect { savedPaymentMethod ->
                 uiState.value = uiState.value.copy(
-                    newUiSelection = resolveSelection(
+                    selectedPaymentOptionsItem = resolveSelection(
                         selection = selectedItem.value,
                         savedPaymentMethod = savedPaymentMethod,
-                        items = uiState.value.items,
+                        items = uiState.value.paymentOptionsItems,
                     )
                 )
             }
