@@ -2,5 +2,5 @@ package fonts
 
 import androidx.compose.ui.text.font.FontFamily
 
-/** The app's font family ([app.ui.fonts.AppFontFamily]) under the name its callers import. */
+/** app.ui.fonts.AppFontFamily under the name callers import from fonts. */
 val AppFontFamily: FontFamily get() = app.ui.fonts.AppFontFamily
