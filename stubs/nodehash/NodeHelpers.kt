@@ -1,13 +1,9 @@
-// Stands in for Compose's Updater.set of a node's composite key hash (nodehash.NodeHelpers).
+// Stands in for Compose's Updater.set of a node's composite key hash under the compiled name nodehash.NodeHelpers; see q3.a_2.t.
 package nodehash
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 object NodeHelpers {
-    /** Remembers [hash] and hands [key] to [block] with the node being built. */
     @JvmStatic
-    fun applyCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        X.b_2.C(composer, key, block)
-    }
+    fun applyCompositeKeyHash(key: Int, composer: ComposerImpl, hash: Int, block: Function2<*, *, *>) = q3.a_2.t(key, composer, hash, block)
 }
