@@ -7,4 +7,6 @@ import kotlinx.serialization.builtins.ArraySerializer
 import kotlin.reflect.KClass
 
 @OptIn(ExperimentalSerializationApi::class)
-class c0_2<T : Any, E : T?>(kClass: KClass<T>, element: KSerializer<E>) : KSerializer<Array<E>> by ArraySerializer(kClass, element)
+@Suppress("UNCHECKED_CAST")
+class c0_2(kClass: KClass<*>, element: KSerializer<*>) :
+    KSerializer<Array<Any?>> by ArraySerializer(kClass as KClass<Any>, element as KSerializer<Any?>)

@@ -14,3 +14,4 @@ typealias B_2 = NavOptionsBuilder
 @Suppress("UNCHECKED_CAST")
 fun NavOptionsBuilder.a(popUpToBuilder: Function1<*, *>, route: String) =
     popUpTo(route) { (popUpToBuilder as Function1<PopUpToBuilder, Any?>)(this) }
+typealias t_2 = androidx.navigation.NavDestination

@@ -10,6 +10,10 @@ object q0_2 {
 /** The platform's fling friction (ViewConfiguration.getScrollFriction). */
 object H0_2 {
     @JvmField val a: Float = android.view.ViewConfiguration.getScrollFriction()
+
+    /** rememberSplineBasedDecay(): the decay of a fling on the composition's screen density. */
+    @JvmStatic fun a(composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.DecayAnimationSpec<Float> =
+        androidx.compose.animation.core.SplineBasedDecaySpec(androidx.compose.ui.platform.LocalDensity.current.density, a)
 }
 
 /** AndroidFlingSpline: the distance (a) and velocity (b) coefficients of a fling at a fraction of its duration. */

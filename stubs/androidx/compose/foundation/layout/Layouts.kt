@@ -76,7 +76,7 @@ typealias I0_2 = RowScope
 typealias w_2 = BoxScope
 
 @Composable
-fun Column(
+inline fun Column(
     modifier: Modifier = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,

@@ -36,4 +36,6 @@ class LayoutNode : ComposeUiNode {
     override var modifier: Modifier = Modifier
     override var compositionLocalMap: CompositionLocalMap? = null
     override var compositeKeyHash: Int = 0
+    /** The node's chain of modifier nodes. */
+    @JvmField val D: NodeChain = NodeChain(this)
 }

@@ -27,4 +27,15 @@ fun DelegatableNode.requireLayoutNode(): LayoutNode =
     node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
 
 /** Where a layout node's content is measured and placed; the stand-in places everything at the origin. */
-open class NodeCoordinator(val layoutNode: LayoutNode)
+open class NodeCoordinator(val layoutNode: LayoutNode) {
+    /** isAttached: whether the coordinator's layout node is in a composition; the stand-in's always are. */
+    fun v(): Boolean = true
+
+    /** localToWindow: the stand-in places everything at the origin, so a local position is the window position. */
+    fun l0(relativeToLocal: Long): Long = relativeToLocal
+}
+
+/** A layout node's chain of modifier nodes, with its inner coordinator (d). */
+class NodeChain(layoutNode: LayoutNode) {
+    @JvmField val d: NodeCoordinator = y0.v_2(layoutNode)
+}

@@ -5,3 +5,6 @@ package androidx.compose.foundation.lazy.grid
 typealias a_2 = GridCells
 
 class r_2(@JvmField val a: IntArray, @JvmField val b: IntArray)
+
+/** LazyGridSlotsProvider under its minified name c_2: remembers the slot calculation (a) of a grid. */
+class c_2(@JvmField val a: Bc.v_2)

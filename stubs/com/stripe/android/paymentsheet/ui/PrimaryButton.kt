@@ -38,4 +38,15 @@ open class PrimaryButton @JvmOverloads constructor(
 
     @JvmField
     var n: Int = 0
+
+    /** The button's state: ready, processing, or finishing (null leaves it as it is drawn by default). */
+    var state: Lb.u1? = null
+        private set
+
+    /** updateState: ready enables the button, processing disables it, finishing runs its completion. */
+    fun c(state: Lb.u1?) {
+        this.state = state
+        isEnabled = state !is Lb.t1_2
+        if (state is Lb.r1_2) state.b?.invoke()
+    }
 }

@@ -41,6 +41,9 @@ open class A1_2 {
     @JvmStatic fun b0(amount: BigDecimal, locale: Locale): String = NumberFormat.getCurrencyInstance(locale).format(amount)
 
     /** [value].sp as compiled callers hold it: type 1 (sp) in bits 32..39, the float value in the low 32 bits. */
+    /** dimensionResource(id), in dp. */
+    @JvmStatic fun t(composer: androidx.compose.runtime.Composer, id: Int): Float = androidx.compose.ui.res.dimensionResource(id).value
+
     @JvmStatic fun H(value: Int): Long = (1L shl 32) or (value.toFloat().toBits().toLong() and 0xFFFFFFFFL)
 
     /** A password field's typed value cut to the field's maximum length: a copy of [field] holding it. */

@@ -9,6 +9,11 @@ import androidx.compose.ui.res.painterResource
 
 open class f2_2 {
     companion object {
+        /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows), from API 30. */
+        @JvmStatic fun o0(window: android.view.Window, decorFitsSystemWindows: Boolean) {
+            if (android.os.Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(decorFitsSystemWindows)
+        }
+
         /** painterResource(id). */
         @JvmStatic fun v0(composer: Composer?, id: Int): Painter = painterResource(id)
 

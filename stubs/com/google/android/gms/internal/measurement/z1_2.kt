@@ -25,4 +25,22 @@ object z1_2 {
 
     /** androidx.tracing's Trace.beginSection(label). */
     @JvmStatic fun t(label: String) = android.os.Trace.beginSection(label)
+
+    /**
+     * LazyVerticalGrid's body (LazyGrid): records the grid and its column setting. The stand-in's grids have no item scope,
+     * so [content] (the LazyGridScope builder) adds nothing to the recorded tree.
+     */
+    @JvmStatic fun h(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.grid.LazyGridState,
+                     slots: androidx.compose.foundation.lazy.grid.c_2, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+                     reverseLayout: Boolean, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean,
+                     overscrollEffect: androidx.compose.foundation.OverscrollEffect?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+                     horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, content: Function1<*, *>,
+                     composer: Composer, changed: Int, default: Int) {
+        androidx.compose.runtime.UiTree.leaf("LazyVerticalGrid", value = slots.a.columns)
+    }
+
+    /** Provides [value] to [content] and draws it; the stand-in's content reads nothing from it. */
+    @JvmStatic fun c(value: Any?, content: f0.c_2, composer: Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }

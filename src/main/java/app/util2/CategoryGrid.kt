@@ -857,8 +857,8 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
             placeholder: p0.a_2? = null,
             alignment: Alignment = Alignment.Center,
             animated: Boolean = false,
-            transform: rd.e_2 = vc.b_2.a,
-            onState: rd.e_2 = vc.b_2.b
+            transform: rd.e_2<*, *, *, *> = vc.b_2.a,
+            onState: rd.e_2<*, *, *, *> = vc.b_2.b
         ) {
             // Color filter and placeholder are never forwarded.
             androidx.compose.foundation.layout.c_2.a(
@@ -877,8 +877,8 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
         fun WalletSection(
             state: Kb.a0_2,
             processingState: Kb.X_2?,
-            onButtonsClick: rd.a_2,
-            onButtonClick: rd.a_2,
+            onButtonsClick: rd.a_2<*>,
+            onButtonClick: rd.a_2<*>,
             dividerSpacing: Float,
             modifier: Modifier,
             buttonTheme: Ga.t_2
