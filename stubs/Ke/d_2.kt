@@ -13,4 +13,18 @@ object d_2 {
 
     /** listOf(vararg elements). */
     @JvmStatic fun h0(vararg elements: Any?): List<Any?> = elements.asList()
+
+    /** The payment sheet's mandate text: [text] when there is one. */
+    @JvmStatic fun f(text: String?, modifier: androidx.compose.ui.Modifier, maxLines: Int, align: Int, color: Any?,
+                     composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        if (text != null) androidx.compose.material3.Text(text, modifier)
+    }
+
+    /** The Google Pay button: pressing it while enabled runs [onPressed]. */
+    @JvmStatic fun c(allowCreditCards: Boolean, buttonState: Any?, billingAddressParameters: Any?, enabled: Boolean,
+                     onPressed: rd.a_2<*>, modifier: androidx.compose.ui.Modifier?, theme: Ga.t_2,
+                     composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Button(onClick = { onPressed.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier, enabled = enabled) {
+            androidx.compose.material3.Text("Google Pay")
+        }
 }
