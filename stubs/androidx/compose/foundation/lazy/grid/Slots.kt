@@ -8,5 +8,6 @@ class r_2(@JvmField val a: IntArray, @JvmField val b: IntArray)
 
 /** GridItemSpan: how many cells of a line an item takes ([a]). */
 class b_2(@JvmField val a: Long)
+
 /** LazyGridSlotsProvider under its minified name c_2: remembers the slot calculation (a) of a grid. */
 class c_2(@JvmField val a: Bc.v_2)
