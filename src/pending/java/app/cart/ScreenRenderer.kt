@@ -213,7 +213,7 @@ class ScreenRenderer(
 						composer,
 						0
 					)
-					val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+					val rowKeyHash = composer.R.hashCode()
 					val rowLocals = composer.m()
 					val rowModifier = androidx.compose.ui.a_2.d(composer, rowWidth)
 					val create = NodeFactory.CREATE
@@ -262,7 +262,7 @@ class ScreenRenderer(
 						composer,
 						6
 					)
-					val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+					val columnKeyHash = composer.R.hashCode()
 					val columnLocals = composer.m()
 					val columnModifier = androidx.compose.ui.a_2.d(composer, modifier)
 					if (composer.B() == null) {
@@ -308,7 +308,7 @@ class ScreenRenderer(
 						composer,
 						0
 					)
-					val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+					val columnKeyHash = composer.R.hashCode()
 					val columnLocals = composer.m()
 					val columnModifier = androidx.compose.ui.a_2.d(composer, columnWidth)
 					val create = NodeFactory.CREATE
@@ -335,7 +335,7 @@ class ScreenRenderer(
 					// Header box with back button and title
 					val boxWidth = androidx.compose.foundation.layout.N0_2.d(modifier, 1.0F)
 					val boxPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-					val boxKeyHash = com.velrevex.tallatro.R.hashCode()
+					val boxKeyHash = composer.R.hashCode()
 					val boxLocals = composer.m()
 					val boxModifier = androidx.compose.ui.a_2.d(composer, boxWidth)
 					if (composer.B() == null) {
@@ -573,7 +573,7 @@ class ScreenRenderer(
 					val topArrangement = androidx.compose.foundation.layout.q.c
 					val startAlignment = androidx.compose.ui.d_2.m
 					val columnPolicy = androidx.compose.foundation.layout.A_2.a(topArrangement, startAlignment, composer, 0)
-					val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+					val columnKeyHash = composer.R.hashCode()
 					val columnLocals = composer.m()
 					val columnModifier = androidx.compose.ui.a_2.d(composer, modifier)
 					val create = NodeFactory.CREATE
@@ -632,7 +632,7 @@ class ScreenRenderer(
 							val centerVertically = androidx.compose.ui.d_2.k
 							val startArrangement = androidx.compose.foundation.layout.q.a
 							val rowPolicy = androidx.compose.foundation.layout.G0_2.a(startArrangement, centerVertically, composer, 48)
-							val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+							val rowKeyHash = composer.R.hashCode()
 							val rowLocals = composer.m()
 							val rowModifier = androidx.compose.ui.a_2.d(composer, rowPadding)
 							val itemCreate = NodeFactory.CREATE
@@ -683,7 +683,7 @@ class ScreenRenderer(
 								composer,
 								0
 							)
-							val detailsKeyHash = com.velrevex.tallatro.R.hashCode()
+							val detailsKeyHash = composer.R.hashCode()
 							val detailsLocals = composer.m()
 							val detailsModifier = androidx.compose.ui.a_2.d(composer, itemModifier)
 							if (composer.B() == null) {
@@ -704,7 +704,7 @@ class ScreenRenderer(
 
 							val topAlignment = androidx.compose.ui.d_2.j
 							val nameRowPolicy = androidx.compose.foundation.layout.G0_2.a(startArrangement, topAlignment, composer, 0)
-							val nameRowKeyHash = com.velrevex.tallatro.R.hashCode()
+							val nameRowKeyHash = composer.R.hashCode()
 							val nameRowLocals = composer.m()
 							val nameRowModifier = androidx.compose.ui.a_2.d(composer, itemModifier)
 							if (composer.B() == null) {
@@ -729,7 +729,7 @@ class ScreenRenderer(
 							composer.r(true)
 
 							val quantityRowPolicy = androidx.compose.foundation.layout.G0_2.a(startArrangement, topAlignment, composer, 0)
-							val quantityRowKeyHash = com.velrevex.tallatro.R.hashCode()
+							val quantityRowKeyHash = composer.R.hashCode()
 							val quantityRowLocals = composer.m()
 							val quantityRowModifier = androidx.compose.ui.a_2.d(composer, itemModifier)
 							if (composer.B() == null) {
@@ -769,7 +769,7 @@ class ScreenRenderer(
 							composer.r(true)
 
 							val costRowPolicy = androidx.compose.foundation.layout.G0_2.a(startArrangement, topAlignment, composer, 0)
-							val costRowKeyHash = com.velrevex.tallatro.R.hashCode()
+							val costRowKeyHash = composer.R.hashCode()
 							val costRowLocals = composer.m()
 							val costRowModifier = androidx.compose.ui.a_2.d(composer, itemModifier)
 							if (composer.B() == null) {
@@ -900,7 +900,7 @@ class ScreenRenderer(
 						spacing
 					)
 					val boxPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-					val boxKeyHash = com.velrevex.tallatro.R.hashCode()
+					val boxKeyHash = composer.R.hashCode()
 					val boxLocals = composer.m()
 					val boxModifier = androidx.compose.ui.a_2.d(composer, summaryBoxModifier)
 					val boxCreate = NodeFactory.CREATE
@@ -931,7 +931,7 @@ class ScreenRenderer(
 						composer,
 						6
 					)
-					val summaryKeyHash = com.velrevex.tallatro.R.hashCode()
+					val summaryKeyHash = composer.R.hashCode()
 					val summaryLocals = composer.m()
 					val summaryModifier = androidx.compose.ui.a_2.d(composer, summaryWidth)
 					if (composer.B() == null) {

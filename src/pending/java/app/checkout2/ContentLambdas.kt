@@ -123,7 +123,7 @@ class ContentLambdas(
                         composer,
                         0
                     )
-                    val columnKey = com.velrevex.tallatro.R.hashCode()
+                    val columnKey = composer.R.hashCode()
                     val columnLocals = composer.m()
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val columnFactory = y0.k.b
@@ -164,7 +164,7 @@ class ContentLambdas(
                             composer,
                             0
                         )
-                        val rowKey = com.velrevex.tallatro.R.hashCode()
+                        val rowKey = composer.R.hashCode()
                         val rowLocals = composer.m()
                         val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                         val rowFactory = y0.k.b

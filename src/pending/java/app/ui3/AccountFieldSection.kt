@@ -75,7 +75,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                     // The same key hash is computed for the column, the label row and the field
                     // row. All three therefore compare against the same value in the T() check
                     // further down.
-                    val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val columnKeyHash = composer.R.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = a_2.d(composer, modifier)
                     val nodeFactory = ComposeNodeConstructors.create
@@ -113,7 +113,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                     val rowArrangement = q.a
                     val rowAlignment = d_2.j
                     val rowPolicy = G0_2.a(rowArrangement, rowAlignment, composer, 0)
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composer.R.hashCode()
                     val rowLocals = composer.m()
                     val rowNodeModifier = a_2.d(composer, rowModifier)
                     if (composer.B() == null) {
@@ -177,7 +177,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                     // The field row reuses the label row's arrangement but uses the alignment
                     // d_2.k and passes 48 where the label row passes 0.
                     val fieldPolicy = G0_2.a(rowArrangement, d_2.k, composer, 48)
-                    val fieldKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val fieldKeyHash = composer.R.hashCode()
                     val fieldLocals = composer.m()
                     val fieldNodeModifier = a_2.d(composer, fieldModifier)
                     if (composer.B() == null) {
@@ -260,7 +260,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                 } else {
                     val modifier = t_2.p0
                     val columnPolicy = A_2.a(q.c, d_2.m, composer, 0)
-                    val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val columnKeyHash = composer.R.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = a_2.d(composer, modifier)
                     val nodeFactory = ComposeNodeConstructors.create
@@ -285,7 +285,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                     val rowArrangement = q.a
                     val rowAlignment = d_2.j
                     val rowPolicy = G0_2.a(rowArrangement, rowAlignment, composer, 0)
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composer.R.hashCode()
                     val rowLocals = composer.m()
                     val rowNodeModifier = a_2.d(composer, rowModifier)
                     if (composer.B() == null) {
@@ -335,7 +335,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                         ), 48.0f
                     )
                     val fieldPolicy = G0_2.a(rowArrangement, d_2.k, composer, 48)
-                    val fieldKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val fieldKeyHash = composer.R.hashCode()
                     val fieldLocals = composer.m()
                     val fieldNodeModifier = a_2.d(composer, fieldModifier)
                     if (composer.B() == null) {
@@ -407,7 +407,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                 } else {
                     val modifier = t_2.p0
                     val columnPolicy = A_2.a(q.c, d_2.m, composer, 0)
-                    val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val columnKeyHash = composer.R.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = a_2.d(composer, modifier)
                     val nodeFactory = ComposeNodeConstructors.create
@@ -432,7 +432,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                     val rowArrangement = q.a
                     val rowAlignment = d_2.j
                     val rowPolicy = G0_2.a(rowArrangement, rowAlignment, composer, 0)
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composer.R.hashCode()
                     val rowLocals = composer.m()
                     val rowNodeModifier = a_2.d(composer, rowModifier)
                     if (composer.B() == null) {
@@ -479,7 +479,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                         ), 48.0f
                     )
                     val fieldPolicy = G0_2.a(rowArrangement, d_2.k, composer, 48)
-                    val fieldKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val fieldKeyHash = composer.R.hashCode()
                     val fieldLocals = composer.m()
                     val fieldNodeModifier = a_2.d(composer, fieldModifier)
                     if (composer.B() == null) {
@@ -549,7 +549,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                 } else {
                     val modifier = t_2.p0
                     val columnPolicy = A_2.a(q.c, d_2.m, composer, 0)
-                    val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val columnKeyHash = composer.R.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = a_2.d(composer, modifier)
                     val nodeFactory = ComposeNodeConstructors.create
@@ -574,7 +574,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                     val rowArrangement = q.a
                     val rowAlignment = d_2.j
                     val rowPolicy = G0_2.a(rowArrangement, rowAlignment, composer, 0)
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composer.R.hashCode()
                     val rowLocals = composer.m()
                     val rowNodeModifier = a_2.d(composer, rowModifier)
                     if (composer.B() == null) {
@@ -615,7 +615,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                         ), 48.0f
                     )
                     val fieldPolicy = G0_2.a(rowArrangement, d_2.k, composer, 48)
-                    val fieldKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val fieldKeyHash = composer.R.hashCode()
                     val fieldLocals = composer.m()
                     val fieldNodeModifier = a_2.d(composer, fieldModifier)
                     if (composer.B() == null) {
@@ -684,7 +684,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                 } else {
                     val modifier = t_2.p0
                     val columnPolicy = A_2.a(q.c, d_2.m, composer, 0)
-                    val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val columnKeyHash = composer.R.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = a_2.d(composer, modifier)
                     val nodeFactory = ComposeNodeConstructors.create
@@ -709,7 +709,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                     val rowArrangement = q.a
                     val rowAlignment = d_2.j
                     val rowPolicy = G0_2.a(rowArrangement, rowAlignment, composer, 0)
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composer.R.hashCode()
                     val rowLocals = composer.m()
                     val rowNodeModifier = a_2.d(composer, rowModifier)
                     if (composer.B() == null) {
@@ -748,7 +748,7 @@ class AccountFieldSection(val fieldState: FieldState, val variant: Int) : Compos
                         ), 48.0f
                     )
                     val fieldPolicy = G0_2.a(rowArrangement, d_2.k, composer, 48)
-                    val fieldKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val fieldKeyHash = composer.R.hashCode()
                     val fieldLocals = composer.m()
                     val fieldNodeModifier = a_2.d(composer, fieldModifier)
                     if (composer.B() == null) {

@@ -47,7 +47,7 @@ class ModalSheetContent(@JvmField val expanded: c0_2, @JvmField val variant: Int
                     )
                     val alignment = androidx.compose.ui.d_2.k
                     val measurePolicy = G0_2.a(androidx.compose.foundation.layout.q.a, alignment, composerImpl, 48)
-                    val compositeKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val compositeKeyHash = composerImpl.R.hashCode()
                     val localMap = composerImpl.m()
                     val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, rowModifier)
                     val constructor = y0.k.b

@@ -142,7 +142,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                             0f, 12), 1f)
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(androidx.compose.foundation.layout.q.c,
                             androidx.compose.ui.d_2.m, composer, 0)
-                    val keyHash = com.velrevex.tallatro.R.hashCode()
+                    val keyHash = composer.R.hashCode()
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val constructor = y0.k.b
@@ -187,7 +187,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                             5)
                     val centerAlignment = androidx.compose.ui.d_2.k
                     val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, centerAlignment, composer, 48)
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composer.R.hashCode()
                     val rowLocalMap = composer.m()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     if (composer.B() == null) X.b_2.v()
@@ -284,7 +284,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                     val columnArrangement = androidx.compose.foundation.layout.q.c
                     val startAlignment = androidx.compose.ui.d_2.m
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(columnArrangement, startAlignment, composer, 0)
-                    val keyHash = com.velrevex.tallatro.R.hashCode()
+                    val keyHash = composer.R.hashCode()
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, cardModifier)
                     val constructor = y0.k.b
@@ -306,7 +306,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                     val rowArrangement = androidx.compose.foundation.layout.q.a
                     val topAlignment = androidx.compose.ui.d_2.j
                     val rowPolicy = G0_2.a(rowArrangement, topAlignment, composer, 0)
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composer.R.hashCode()
                     val rowLocalMap = composer.m()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     if (composer.B() == null) X.b_2.v()
@@ -327,7 +327,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                             true))
                     val shippingPolicy = androidx.compose.foundation.layout.A_2.a(androidx.compose.foundation.layout.q.e,
                             startAlignment, composer, 54)
-                    val shippingKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val shippingKeyHash = composer.R.hashCode()
                     val shippingLocalMap = composer.m()
                     val shippingMaterialized = androidx.compose.ui.a_2.d(composer, shippingColumnModifier)
                     if (composer.B() == null) X.b_2.v()
@@ -391,7 +391,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                     val itemsRowModifier = androidx.compose.foundation.layout.c_2.K(itemsCompanion, 0f, 0f, 0f,
                             bottomPadding, 7)
                     val itemsRowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, topAlignment, composer, 0)
-                    val itemsRowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val itemsRowKeyHash = composer.R.hashCode()
                     val itemsRowLocalMap = composer.m()
                     val itemsRowMaterialized = androidx.compose.ui.a_2.d(composer, itemsRowModifier)
                     val itemsConstructor = y0.k.b
@@ -416,7 +416,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                             true))
                     val itemsColumnPolicy = androidx.compose.foundation.layout.A_2.a(androidx.compose.foundation.layout.q.e,
                             startAlignment, composer, 54)
-                    val itemsColumnKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val itemsColumnKeyHash = composer.R.hashCode()
                     val itemsColumnLocalMap = composer.m()
                     val itemsColumnMaterialized = androidx.compose.ui.a_2.d(composer, itemsColumnModifier)
                     if (composer.B() == null) X.b_2.v()
@@ -725,7 +725,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                                     (composer.k(colorsLocal) as AppColors).background, androidx.compose.ui.graphics.z_2.a), paddingValues)
                             val columnPolicy = androidx.compose.foundation.layout.A_2.a(androidx.compose.foundation.layout.q.c,
                                     androidx.compose.ui.d_2.m, composer, 0)
-                            val keyHash = com.velrevex.tallatro.R.hashCode()
+                            val keyHash = composer.R.hashCode()
                             val localMap = composer.m()
                             val materialized = androidx.compose.ui.a_2.d(composer, screenModifier)
                             val constructor = y0.k.b

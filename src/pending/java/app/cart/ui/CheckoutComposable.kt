@@ -89,7 +89,7 @@ class CheckoutComposable(
                 val column2 = androidx.compose.foundation.layout.q.c
                 val horizontalAlignment = androidx.compose.ui.d_2.m
                 val columnMeasurePolicy = A_2.a(column2, horizontalAlignment, composer, 0)
-                val groupId = com.velrevex.tallatro.R.hashCode()
+                val groupId = composer.R.hashCode()
                 val localCompositionLocal = composer.m()
                 val modifier2 = a_2.d(composer, modifier1)
                 val toInitializer = ComposeNodeConstructors.create
@@ -130,7 +130,7 @@ class CheckoutComposable(
                 val column7 = androidx.compose.foundation.layout.q.c
                 val horizontalAlignment2 = androidx.compose.ui.d_2.m
                 val columnMeasurePolicy2 = A_2.a(column7, horizontalAlignment2, composer, 0)
-                val groupId2 = com.velrevex.tallatro.R.hashCode()
+                val groupId2 = composer.R.hashCode()
                 val localCompositionLocal7 = composer.m()
                 val modifier6 = a_2.d(composer, modifier4)
                 if (composer.B() == null) {
@@ -259,7 +259,7 @@ class CheckoutComposable(
                 val column2 = androidx.compose.foundation.layout.q.c
                 val horizontalAlignment = androidx.compose.ui.d_2.m
                 val columnMeasurePolicy = A_2.a(column2, horizontalAlignment, composer, 0)
-                val groupId = com.velrevex.tallatro.R.hashCode()
+                val groupId = composer.R.hashCode()
                 val localCompositionLocal = composer.m()
                 val modifier2Internal = a_2.d(composer, modifier3)
                 val toInitializer = ComposeNodeConstructors.create
@@ -331,7 +331,7 @@ class CheckoutComposable(
                 val column4 = androidx.compose.foundation.layout.q.c
                 val horizontalAlignment = androidx.compose.ui.d_2.m
                 val columnMeasurePolicy = A_2.a(column4, horizontalAlignment, composer, 0)
-                val groupId = com.velrevex.tallatro.R.hashCode()
+                val groupId = composer.R.hashCode()
                 val localCompositionLocal = composer.m()
                 val modifier3Internal = a_2.d(composer, modifier3)
                 val toInitializer = ComposeNodeConstructors.create
@@ -357,7 +357,7 @@ class CheckoutComposable(
                 val row11 = androidx.compose.foundation.layout.q.e
                 val center11 = androidx.compose.ui.d_2.j
                 val rowMeasurePolicy = G0_2.a(row11, center11, composer, 6)
-                val groupId2 = com.velrevex.tallatro.R.hashCode()
+                val groupId2 = composer.R.hashCode()
                 val localCompositionLocal3 = composer.m()
                 val modifier6 = a_2.d(composer, modifier9)
                 if (composer.B() == null) {
@@ -410,7 +410,7 @@ class CheckoutComposable(
                     val row17 = androidx.compose.foundation.layout.q.a
                     val center17 = androidx.compose.ui.d_2.j
                     val rowMeasurePolicy2 = G0_2.a(row17, center17, composer, 6)
-                    val groupId3 = com.velrevex.tallatro.R.hashCode()
+                    val groupId3 = composer.R.hashCode()
                     val localCompositionLocal4 = composer.m()
                     val modifier9Internal = a_2.d(composer, modifier15)
                     if (composer.B() == null) {
@@ -447,7 +447,7 @@ class CheckoutComposable(
                 val row19 = androidx.compose.foundation.layout.q.a
                 val center19 = androidx.compose.ui.d_2.j
                 val rowMeasurePolicy3 = G0_2.a(row19, center19, composer, 6)
-                val groupId4 = com.velrevex.tallatro.R.hashCode()
+                val groupId4 = composer.R.hashCode()
                 val localCompositionLocal5 = composer.m()
                 val modifier11 = a_2.d(composer, weight3)
                 if (composer.B() == null) {
@@ -552,7 +552,7 @@ class CheckoutComposable(
                 val row20 = androidx.compose.foundation.layout.q.a
                 val center20 = androidx.compose.ui.d_2.j
                 val rowMeasurePolicy4 = G0_2.a(row20, center20, composer, 6)
-                val groupId5 = com.velrevex.tallatro.R.hashCode()
+                val groupId5 = composer.R.hashCode()
                 val localCompositionLocal6 = composer.m()
                 val modifier11Internal = a_2.d(composer, rowWeight)
                 if (composer.B() == null) {
@@ -612,7 +612,7 @@ class CheckoutComposable(
                                 val row22 = androidx.compose.foundation.layout.q.a
                                 val center22 = androidx.compose.ui.d_2.j
                                 val rowMeasurePolicy5 = G0_2.a(row22, center22, composer, 6)
-                                val groupId6 = com.velrevex.tallatro.R.hashCode()
+                                val groupId6 = composer.R.hashCode()
                                 val localCompositionLocal7 = composer.m()
                                 val modifier22Internal = a_2.d(composer, modifier22)
                                 if (composer.B() == null) {
@@ -659,7 +659,7 @@ class CheckoutComposable(
                         val row23 = androidx.compose.foundation.layout.q.a
                         val center23 = androidx.compose.ui.d_2.j
                         val rowMeasurePolicy6 = G0_2.a(row23, center23, composer, 6)
-                        val groupId7 = com.velrevex.tallatro.R.hashCode()
+                        val groupId7 = composer.R.hashCode()
                         val localCompositionLocal8 = composer.m()
                         val modifier22Internal2 = a_2.d(composer, modifier23)
                         val toInitializer2 = ComposeNodeConstructors.create

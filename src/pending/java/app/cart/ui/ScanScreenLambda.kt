@@ -62,7 +62,7 @@ class ScanScreenLambda(
                     val companion = androidx.compose.ui.t_2.p0
                     // Outer box node
                     val boxPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composer.R.hashCode()
                     val localMap = composer.m()
                     val boxModifier = androidx.compose.ui.a_2.d(composer, companion)
                     val factory = ComposeNodeConstructors.Constructor
@@ -96,7 +96,7 @@ class ScanScreenLambda(
                     )
                     // The second node repeats the same sequence as the first: B() check, j0(), the
                     // Q branch, then the four setters in the same order.
-                    val columnHashCode = com.velrevex.tallatro.R.hashCode()
+                    val columnHashCode = composer.R.hashCode()
                     val columnLocalMap = composer.m()
                     val materializedModifier = androidx.compose.ui.a_2.d(composer, columnModifier)
                     if (composer.B() == null) {
@@ -159,7 +159,7 @@ class ScanScreenLambda(
                     val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.A_2.a(
                         androidx.compose.foundation.layout.q.c, horizontalAlignment, composer, 48
                     )
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composer.R.hashCode()
                     val localMap = composer.m()
                     val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
                     val factory = ComposeNodeConstructors.Constructor

@@ -51,7 +51,7 @@ class ScreeningComposables(val kind: Int, val onClick: rd.a_2<*>?) : rd.d_2<Any?
                     )
                     val alignment = androidx.compose.ui.d_2.n
                     val policy = A_2.a(androidx.compose.foundation.layout.q.c, alignment, composer, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composer.R.hashCode()
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, screenModifier)
                     val factory = y0.k.b
@@ -172,7 +172,7 @@ class ScreeningComposables(val kind: Int, val onClick: rd.a_2<*>?) : rd.d_2<Any?
                     val columnModifier = N0_2.d(modifier, 1.0f)
                     val alignment = androidx.compose.ui.d_2.n
                     val policy = A_2.a(androidx.compose.foundation.layout.q.c, alignment, composer, 48)
-                    val hashCode = com.velrevex.tallatro.R.hashCode()
+                    val hashCode = composer.R.hashCode()
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val factory = y0.k.b

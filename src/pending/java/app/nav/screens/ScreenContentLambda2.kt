@@ -146,7 +146,7 @@ class ScreenContentLambda2 (val switchId: Int,val captured: Any?,val dependency:
                     )
                     // The column and the row compute the same key hash value, and each is compared
                     // at 146 and 174.
-                    val columnKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val columnKeyHash = composerImpl.R.hashCode()
                     val columnLocals = composerImpl.m()
                     val columnModifier = androidx.compose.ui.a_2.d(composerImpl, scrollColumn)
                     val createNode = UiNodeOps.constructor
@@ -180,7 +180,7 @@ class ScreenContentLambda2 (val switchId: Int,val captured: Any?,val dependency:
                         composerImpl,
                         6
                     )
-                    val rowKeyHash = com.velrevex.tallatro.R.hashCode()
+                    val rowKeyHash = composerImpl.R.hashCode()
                     val rowLocals = composerImpl.m()
                     val rowModifier = androidx.compose.ui.a_2.d(composerImpl, rowFillWidth)
                     if (composerImpl.B() == null) {
