@@ -119,6 +119,10 @@ enum class AppEndpoint(
     AnnualSupply("annual-supply", WEB, isWeb = true),
     VisionScreeningHistoryActivity("vision-screening-history-start", VISION_HISTORY, usesRawArguments = true);
 
+    /** The route under the name that the DEST_KEY extra's readers use. */
+    val key: String
+        get() = route
+
     /** The activity that shows this destination; resolved when a navigation needs it. */
     val activityClass: Class<*>
         get() = Class.forName(activityClassName)
@@ -126,6 +130,9 @@ enum class AppEndpoint(
     companion object {
         /** The endpoint whose route is exactly [route], or null. */
         fun fromRoute(route: String): AppEndpoint? = entries.firstOrNull { it.route == route }
+
+        /** [fromRoute] under the name that the DEST_KEY extra's readers use. */
+        fun fromKey(key: String): AppEndpoint? = fromRoute(key)
 
         /** The endpoint named by a deep link's first path segment, or null. */
         fun fromPath(path: String): AppEndpoint? =
