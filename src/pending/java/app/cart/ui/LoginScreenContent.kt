@@ -134,7 +134,7 @@ object LoginScreenContent {
                 if (screenMode == LoginStep.Options) {
                     ComponentKit.ActionButton(modifier = Modifier
                         .align(Alignment.CenterStart)
-                        .size(12.dp), txtOnClick = { onBack() })
+                        .size(12.dp), onClick = { onBack() })
                 }
                 ComponentKit.StyledText(stringResource(R.string.login_pwd_title),
                     modifier = Modifier.align(Alignment.Center),
@@ -213,7 +213,7 @@ object LoginScreenContent {
             // action on the password field still submits the same email and password, so that path
             // works even while the button is hidden.
             if (enrollmentStatus != BiometricState.EnrolledAndSetWithPassword) {
-                ComponentKit.gradientButton(title = stringResource(R.string.login_pwd_sign_in),
+                ComponentKit.gradientButton(text = stringResource(R.string.login_pwd_sign_in),
                     onClick = {
                         onSubmit(emailState.value.textFieldValue.text, passwordState.value.textFieldValue.text)
                     }, modifier = Modifier.fillMaxWidth())

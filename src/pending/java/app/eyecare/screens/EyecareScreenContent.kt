@@ -154,7 +154,7 @@ class EyecareScreenContent(
                 // Email login calls primaryAction; the outlined button below calls
                 // secondaryAction.
                 ComponentKit.gradientButton(
-                    label = stringResource(R.string.login_option_email_button),
+                    text = stringResource(R.string.login_option_email_button),
                     onClick = { primaryAction() },
                     modifier = Modifier.fillMaxWidth()
                 )
