@@ -16,6 +16,7 @@ import app.auth.ProductPackSource
 import app.auth.PatientAddressApiImpl
 import app.auth.PatientApiImpl
 import app.auth.StoreApiImpl
+import app.auth.StoreCatalogApiImpl
 import app.auth2.AppConfigStore
 import app.auth2.AuthRepository
 import app.config.AnalyticsConfig
@@ -85,7 +86,7 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val sessionStore by lazy {
         AuthRepository(authApi, intercom, dispatcher, analytics, ecpApi, accountApi, patientApi, featureFlags)
     }
-    val orderStore by lazy { OrderStore(httpClientManager, dispatcher, analytics, secureStorage, json) }
+    val orderStore: OrderStore by lazy { StoreCatalogApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json) }
     val ecpApi by lazy { EcpApiImpl(json.gson, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics) }
     val cartStore by lazy { CartStore() }
     val productPackSource: ProductPackSource get() = ecpApi
