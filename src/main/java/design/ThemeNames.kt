@@ -9,3 +9,5 @@ typealias TypographyLocals = app.theme.TypographyLocals
 typealias LocalTypography = app.theme.TypographyLocals
 typealias ColorLocals = app.theme.ColorLocals
 typealias LocalColors = app.theme.AppColorsKey
+/** The theme in force as appTheme() gives it (colors by role, Material values). */
+typealias ThemeValues = app.theme.AppThemeValues
