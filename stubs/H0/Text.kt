@@ -59,8 +59,12 @@ class P_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is P_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = "TextRange(${g(a)}, ${f(a)})"
+    /** the packed range (the name invented-package callers read). */
+    val packed: Long get() = a
 
     companion object {
+        /** equals, under the name invented-package callers call. */
+        @JvmStatic fun samePacked(range: Long, other: Long): Boolean = c(range, other)
         /** TextRange.Zero. */
         @JvmField val b: Long = 0L
         /** equals. */
