@@ -108,6 +108,8 @@ interface MutableLongState : LongState, MutableState<Long> {
 interface FloatState : State<Float> {
     val floatValue: Float
     override val value: Float get() = floatValue
+    /** floatValue (compiled callers' name). */
+    fun b(): Float = floatValue
 }
 
 interface MutableFloatState : FloatState, MutableState<Float> {
