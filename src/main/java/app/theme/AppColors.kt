@@ -79,6 +79,11 @@ class AppColors(colors: AppColorRoles) {
     @JvmField val statusBackground: Long = colors.statusBackground.j()
     @JvmField val infoBackground: Long = colors.infoBackground.j()
     @JvmField val infoIconBackground: Long = colors.infoIconBackground.j()
+    /** placeholder, placeholderHighlight, iconTint and surface under the names some screens read. */
+    val placeholderColor: Long get() = placeholder
+    val placeholderHighlightColor: Long get() = placeholderHighlight
+    val iconColor: Long get() = iconTint
+    val surfaceColor: Long get() = surface
     @JvmField val brand: Brand = Brand(colors.brand.container.j(), colors.brand.content.j(), colors.brand.secondaryText.j())
     /** The Material color scheme beneath the roles. */
     @JvmField val scheme: androidx.compose.material3.ColorScheme = colors.scheme

@@ -17,6 +17,7 @@ class AppTypography(typography: Typography) {
         @JvmField val labelText: TextStyle = medium,
         @JvmField val primary: TextStyle = large,
         @JvmField val label: TextStyle = labelText,
+        @JvmField val headline: TextStyle = large,
     )
 
     /** Styles by the role of the text. */
@@ -32,6 +33,7 @@ class AppTypography(typography: Typography) {
         @JvmField val detailsLabel: TextStyle = typography.labelSmall
         @JvmField val h5: TextStyle = typography.headlineSmall
         @JvmField val h6: TextStyle = typography.titleLarge
+        @JvmField val headline: TextStyle = h5
     }
 
     @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,
