@@ -7,6 +7,8 @@ typealias AppColorsKey = app.theme.AppColorsKey
 typealias AppThemeKey = app.theme.AppThemeKey
 typealias AppTypography = app.theme.AppTypography
 typealias AppTypography2 = app.theme.AppTypography
+typealias ColorsLocal = app.palette.ColorsLocal
+typealias TypographyLocal = app.palette.TypographyLocal
 val LocalAppColors = app.theme.LocalAppColors
 val LocalAppTypography = app.theme.LocalAppTypography
 

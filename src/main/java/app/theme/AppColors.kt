@@ -84,6 +84,9 @@ class AppColors(colors: AppColorRoles) {
     val placeholderHighlightColor: Long get() = placeholderHighlight
     val iconColor: Long get() = iconTint
     val surfaceColor: Long get() = surface
+    /** overlay and label under the names the cart screens read. */
+    val scrim: Long get() = overlay
+    val labelText: Long get() = label
     @JvmField val brand: Brand = Brand(colors.brand.container.j(), colors.brand.content.j(), colors.brand.secondaryText.j())
     /** The Material color scheme beneath the roles. */
     @JvmField val scheme: androidx.compose.material3.ColorScheme = colors.scheme
