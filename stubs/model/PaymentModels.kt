@@ -38,6 +38,6 @@ class LinkCard(val last4: String?) : LinkPaymentDetails
 
 class LinkBankAccount(val bankName: String?, val last4: String?) : LinkPaymentDetails
 
-class SepaDebitDetails(val last4: String?)
+typealias SepaDebitDetails = sepa.SepaDebitInfo
 
 class UsBankAccount(val bankName: String?, val last4: String?)

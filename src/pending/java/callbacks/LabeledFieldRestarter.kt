@@ -1,13 +1,4 @@
-// Restarts PaymentUiUtils.LabeledField (its compiled restart lambda).
+// The restart lambda of PaymentUiUtils.LabeledField is app.compose.lambdas.MediaBlockLambda (its kind 1) under this name.
 package callbacks
 
-import app.payment.ui.PaymentUiUtils
-import runtime.ComposerApi
-
-class LabeledFieldRestarter(val valueText: String?, val labelText: String?, val modifier: androidx.compose.ui.t_2?, val changed: Int, val defaults: Int) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        PaymentUiUtils.LabeledField(modifier, valueText, labelText, composer as ComposerApi, X.b_2.F(changed or 1), defaults)
-        return Unit
-    }
-}
+typealias LabeledFieldRestarter = app.compose.lambdas.MediaBlockLambda

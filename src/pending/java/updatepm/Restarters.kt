@@ -1,5 +1,5 @@
 // Restart lambdas of PaymentUiUtils's update-payment-method composables: the interactor sections (id 0 remove, 1 save, 2 buttons),
-// the Link logo (id 11), the new-payment-method row and the set-as-default checkbox.
+// the new-payment-method row and the set-as-default checkbox.
 package updatepm
 
 import app.payment.ui.PaymentUiUtils
@@ -18,12 +18,8 @@ class InteractorRestarter(val interactor: UpdatePaymentMethodInteractor, val cha
     }
 }
 
-class ModifierRestarter(val changed: Int, val id: Int, val modifier: androidx.compose.ui.t_2) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        PaymentUiUtils.LinkLogo(modifier, composer as ComposerApi, X.b_2.F(changed or 1))
-        return Unit
-    }
-}
+/** The restart lambda of PaymentUiUtils.LinkLogo is app.payment.ComposableDispatcher (its kind 11) under this name. */
+typealias ModifierRestarter = app.payment.ComposableDispatcher
 
 class RowButtonRestarter(
     val isEnabled: Boolean, val isSelected: Boolean, val displayablePaymentMethod: rowbutton.DisplayablePaymentMethod, val imageLoader: Any,

@@ -295,7 +295,7 @@ implements functions.ComposableCallback {
             case 3: {
                 updatedChangedFlags.intValue();
                 final int updatedChangedFlags19 = ComposeUtils.updateChangedFlags(changedFlags | 0x1);
-                PaymentUiUtils.UsBankAccountForm((BankAccountArgs)arg1, (BankAccountFormState)arg2, (functions.ClickAction)arg3, composer, updatedChangedFlags19);
+                PaymentUiUtils.BankAccountFormEffects((BankAccountArgs)arg1, (BankAccountFormState)arg2, (functions.ClickAction)arg3, composer, updatedChangedFlags19);
                 return unit;
             }
             case 9: {
