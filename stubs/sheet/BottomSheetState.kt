@@ -1,7 +1,6 @@
-// Stands in for the payment sheet's bottom sheet state: the Material sheet state and the keyboard handler beside it.
+// Stands in for the payment sheet's keyboard handler; its bottom sheet state is sheetstate.DetailState under the name BottomSheetState.
 package sheet
 
-import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.State
 
 /** Hides the keyboard through [keyboardController] while [imeVisible] says it shows. */
@@ -11,4 +10,4 @@ class KeyboardHandler(val keyboardController: Any?, val imeVisible: State<*>) {
     }
 }
 
-class BottomSheetState(val modalBottomSheetState: ModalBottomSheetState, val keyboardHandler: KeyboardHandler)
+typealias BottomSheetState = sheetstate.DetailState

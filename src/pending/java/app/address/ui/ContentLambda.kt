@@ -353,7 +353,7 @@ class ContentLambda(
                 // The nav controller is written into the activity on every pass, not only the
                 // first.
                 AddressElementActivity.f(activity).a.a = navController
-                val sheetState = PaymentUiUtils.rememberState(null, impl, 3)
+                val sheetState = PaymentUiUtils.rememberBottomSheetState(null, impl, 3)
                 impl.f0(-897730999)
                 val activityChanged = impl.i(activity)
                 var rememberedBackAction = impl.T()

@@ -87,7 +87,7 @@ public final class SheetContentLambda implements ComposableLambda {
                 }
                 Function1 function1 = (Function1) remembered;
                 composerImpl.r(false);
-                DetailState sheetState = PaymentUiUtils.rememberState(function1, composerImpl, 1);
+                DetailState sheetState = PaymentUiUtils.rememberBottomSheetState(function1, composerImpl, 1);
                 int ignored = CustomerSheetActivity.e_3;
                 MutableState state = CollectAsStateHelper.collect(customerSheetActivity.g().r, composerImpl, 0);
                 SheetResultParcel sheetResultParcel = (SheetResultParcel) state.getValue();
