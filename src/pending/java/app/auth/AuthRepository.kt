@@ -56,7 +56,7 @@ class AuthRepository(
     private val patientRepository: PatientApi,
     val tallatroConfigApi: TallatroConfigApi,
     private val storeCartApi: StoreCartApi,
-) : AuthApi, OktaStorage {
+) : UserRepository(UserRepository.EventLog(analytics)), AuthApi, OktaStorage {
 
     private var authenticationClient: AuthenticationClient? = null
     var oktaAuthClient: AuthClient? = null

@@ -1,4 +1,28 @@
 package app.auth
 
-/** The sign-in and token callbacks reach the auth repository under this name. */
-typealias UserRepository = AuthRepository
+import analytics.AnalyticsLogger
+import app.events.AnalyticsEvent
+import com.velrevex.tallatro.model.okta.OktaConfig
+import com.velrevex.tallatro.model.sec.TallatroTokens
+
+/**
+ * The auth repository as its sign-in callbacks (libversion.TaggedWrapper) know it: AuthRepository is one, the event log
+ * they record to is its analytics logger, and [ownerClass] is the class their log tags name.
+ */
+abstract class UserRepository(@JvmField val eventLog: EventLog) {
+    /** Records events to the analytics logger. */
+    class EventLog(private val logger: AnalyticsLogger) {
+        fun record(event: AnalyticsEvent) = logger.log(event)
+    }
+
+    companion object {
+        @JvmField val ownerClass: Class<*> = AuthRepository::class.java
+    }
+}
+
+// The repository's members its jobs read through this name.
+internal val UserRepository.authScope get() = (this as AuthRepository).authScope
+internal val UserRepository.secureStorage get() = (this as AuthRepository).secureStorage
+internal val UserRepository.tallatroConfigApi get() = (this as AuthRepository).tallatroConfigApi
+internal fun UserRepository.refreshTokenSchedule(tokens: TallatroTokens) = (this as AuthRepository).refreshTokenSchedule(tokens)
+internal suspend fun UserRepository.handleOktaFlow(config: OktaConfig) = (this as AuthRepository).handleOktaFlow(config)

@@ -48,12 +48,8 @@ fun isZero(delta: Float): Boolean = delta == 0f
 
 typealias Q0 = Orientation
 
-/** Scrolls by pixels. */
-interface ScrollScope {
-    fun scrollBy(pixels: Float): Float
-    /** scrollBy (compiled callers' name). */
-    fun f(pixels: Float): Float = scrollBy(pixels)
-}
+/** Scrolls by pixels (its class is a1_2, the name Java callers use). */
+typealias ScrollScope = a1_2
 
 /** How a fling continues a scroll. */
 interface FlingBehavior {

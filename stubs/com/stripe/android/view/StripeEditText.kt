@@ -34,7 +34,27 @@ open class StripeEditText @JvmOverloads constructor(
 }
 
 open class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    StripeEditText(context, attrs)
+    StripeEditText(context, attrs) {
+    /** Whether the card brand choice (CBC) is offered. */
+    @JvmField
+    var I: Boolean = false
+
+    var cardBrand: cardbrands.AddressKind = cardbrands.AddressKind.Unknown
+        private set
+    var implicitCardBrandForCbc: cardbrands.AddressKind = cardbrands.AddressKind.Unknown
+        private set
+    var possibleCardBrands: List<*> = emptyList<Any>()
+        private set
+
+    fun `setCardBrand$payments_core_release`(brand: cardbrands.AddressKind) { cardBrand = brand }
+    fun `setImplicitCardBrandForCbc$payments_core_release`(brand: cardbrands.AddressKind) { implicitCardBrandForCbc = brand }
+    fun `setPossibleCardBrands$payments_core_release`(brands: List<*>) { possibleCardBrands = brands }
+
+    companion object {
+        /** updateLengthFilter: the stand-in's field takes any length, so there is no filter to update. */
+        @JvmStatic fun f(editText: CardNumberEditText) {}
+    }
+}
 
 open class CvcEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     StripeEditText(context, attrs)

@@ -44,6 +44,9 @@ open class A1_2 {
     /** dimensionResource(id), in dp. */
     @JvmStatic fun t(composer: androidx.compose.runtime.Composer, id: Int): Float = androidx.compose.ui.res.dimensionResource(id).value
 
+    /** TextUnit of [type] (bits 32..39) and [value] (low 32 bits), packed. */
+    @JvmStatic fun S(type: Long, value: Float): Long = type or (value.toBits().toLong() and 0xFFFFFFFFL)
+
     @JvmStatic fun H(value: Int): Long = (1L shl 32) or (value.toFloat().toBits().toLong() and 0xFFFFFFFFL)
 
     /** A password field's typed value cut to the field's maximum length: a copy of [field] holding it. */
