@@ -8,4 +8,9 @@ enum class AccountEvent {
     AccountSignUp,
     AccountSignUp2,
     GuestRequest,
+    LoggedOut,
+    AccountVerification,
 }
+
+/** The account events under the name the logout and verification jobs use. */
+typealias AuthEvent = AccountEvent

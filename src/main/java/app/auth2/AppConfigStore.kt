@@ -58,6 +58,9 @@ class AppConfigStore(
     override var currentTheme: AppTheme = BrandedTheme()
         @Synchronized set
 
+    /** Config values as a map, sent as given to whoever collects (EmitConfigSuspend). */
+    val configMapFlow = MutableSharedFlow<Map<String, Any>>()
+
     init {
         // Loads the stored config off the constructor. Until it has run, features is empty, the
         // other configs are null and appConfig is null.

@@ -87,6 +87,9 @@ class AuthRepository(
      * With replay = 1, a late collector immediately receives the most recent reply.
      */
     private val tallatroTokensState = MutableSharedFlow<ApiReply<TallatroTokens>>(replay = 1)
+    /** The same flow as the token replies' emitter (EmitReplyCoroutine) reaches it. */
+    @Suppress("UNCHECKED_CAST")
+    internal val replyFlow: MutableSharedFlow<ApiReply<*>> get() = tallatroTokensState as MutableSharedFlow<ApiReply<*>>
     override val tallatroTokensFlow: SharedFlow<ApiReply<TallatroTokens>> = tallatroTokensState.asSharedFlow()
 
     /**

@@ -57,6 +57,10 @@ class AuthRepository(
 
     val events: SharedFlow<Pair<AccountEvent, User?>> = eventFlow.asSharedFlow()
 
+    /** The event flow and the analytics logger as the logout and verification jobs reach them. */
+    internal val authEvents: MutableSharedFlow<Pair<AccountEvent, User?>> get() = eventFlow
+    internal val analytics: AnalyticsLogger get() = analyticsLogger
+
     var currentUser: User? = null
 
     var ready: Boolean = false

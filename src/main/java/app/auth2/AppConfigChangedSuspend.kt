@@ -18,7 +18,7 @@ private class AppConfigChangedSuspend(
         // The fetch runs in store.scope, and this call suspends until it returns.
         val job: Deferred<AppConfig> =
             store.scope.async {
-                store.repository.getAppConfig()
+                store.repository.appConfig
             }
 
         val storedConfig: AppConfig =
