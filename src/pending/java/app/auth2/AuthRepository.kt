@@ -49,6 +49,9 @@ class AuthRepository(
 
     private val appCore: AppCore = AppCore()
 
+    /** The biometric sign-in as the biometric check reaches it. */
+    internal val biometricAuth: AppCore get() = appCore
+
     /**
      * With no replay or buffer, emit suspends until every current collector takes the event, and
      * an event sent while nobody collects is dropped.
