@@ -1,16 +1,10 @@
 package app.orders
 
-/**
- * The choices of the app's option bars: the five bottom-bar destinations, then the options that the
- * account and store bars show.
- */
+/** The five destinations of the app's bottom bar. */
 enum class ChoiceOption {
     BottomBarHome,
     BottomBarMyEyeCare,
     BottomBarStore,
     BottomBarMyAccount,
     BottomBarMyOrders,
-    Profile,
-    PersonalCard,
-    Store,
 }

@@ -38,4 +38,4 @@ fun AppFunction(title: String?, cartCount: Int?, onCartClick: () -> Unit) {
 
 /** The app's bottom bar with the store selected; a tap hands the chosen destination on. */
 @Composable
-fun AppNavigation(onBottomBarClick: (Screen) -> Unit) = enumChipRow(Modifier, ChoiceOption.Store, onBottomBarClick)
+fun AppNavigation(onBottomBarClick: (Screen) -> Unit) = enumChipRow(Modifier, ChoiceOption.BottomBarStore, onBottomBarClick)

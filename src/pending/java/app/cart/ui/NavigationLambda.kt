@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerImpl
 import com.velrevex.tallatro.model.v2.FilterType
 import app.ui.components.ComponentKit
 import functions.ComposableLambda
-import app.orders.ChoiceOption
+import app.cart.ui.ChoiceBarOption as ChoiceOption
 import runtime.ComposerEmpty
 import app.tallatro.state.OnFilterClick
 
