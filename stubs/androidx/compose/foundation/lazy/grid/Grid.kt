@@ -15,7 +15,18 @@ class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
+    /** firstVisibleItemIndex (compiled callers' name). */
+    fun g(): Int = firstVisibleItemIndex
+    /** scrollPosition (compiled callers' name d): the first visible item's scroll offset, as an int state ([ScrollPosition.c]). */
+    val d: ScrollPosition get() = ScrollPosition(firstVisibleItemScrollOffset)
+
+    class ScrollPosition(offset: Int) {
+        @JvmField val c: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(offset)
+    }
 }
+
+/** LazyGridState. */
+typealias w_2 = LazyGridState
 
 /** What a lazy grid's measuring found: the visible items and the grid's orientation. */
 class LazyGridMeasureResult(val orientation: androidx.compose.foundation.gestures.Orientation, val totalItemsCount: Int = 0)
