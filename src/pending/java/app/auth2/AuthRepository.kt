@@ -49,6 +49,9 @@ class AuthRepository(
 
     private val appCore: AppCore = AppCore()
 
+    /** The biometric sign-in as the biometric check reaches it. */
+    internal val biometricAuth: AppCore get() = appCore
+
     /**
      * With no replay or buffer, emit suspends until every current collector takes the event, and
      * an event sent while nobody collects is dropped.
@@ -56,6 +59,10 @@ class AuthRepository(
     private val eventFlow: MutableSharedFlow<Pair<AccountEvent, User?>> = MutableSharedFlow()
 
     val events: SharedFlow<Pair<AccountEvent, User?>> = eventFlow.asSharedFlow()
+
+    /** The event flow and the analytics logger as the logout and verification jobs reach them. */
+    internal val authEvents: MutableSharedFlow<Pair<AccountEvent, User?>> get() = eventFlow
+    internal val analytics: AnalyticsLogger get() = analyticsLogger
 
     var currentUser: User? = null
 
