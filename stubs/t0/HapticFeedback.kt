@@ -2,6 +2,8 @@
 package t0
 
 /** HapticFeedback; [a] is performHapticFeedback(type). */
-interface a_2 {
+interface a_2 : input.ClickHandler {
     fun a(hapticFeedbackType: Int)
+
+    override fun update(hapticFeedbackType: Int) = a(hapticFeedbackType)
 }
