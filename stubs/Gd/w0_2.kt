@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.FlowCollector under its minified name w0_2.
+// Stands in for kotlinx.coroutines.flow.FlowCollector under its minified name w0_2; its caller uses it without a type argument.
 package Gd
 
-typealias w0_2<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias w0_2 = kotlinx.coroutines.flow.FlowCollector<Any?>

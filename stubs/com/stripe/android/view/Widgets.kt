@@ -10,4 +10,18 @@ open class ShippingInfoWidget @JvmOverloads constructor(context: Context, attrs:
     LinearLayout(context, attrs)
 
 open class CardMultilineWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs)
+    LinearLayout(context, attrs) {
+    /** The card brand picker beside the number: whether card brand choice (CBC) is offered. */
+    class CardBrandView(context: Context) : LinearLayout(context) {
+        var isCbcEligible: Boolean = false
+            private set
+
+        fun setCbcEligible(eligible: Boolean) {
+            isCbcEligible = eligible
+        }
+    }
+
+    private val cardBrandView = CardBrandView(context).also { addView(it) }
+
+    fun `getCardBrandView$payments_core_release`(): CardBrandView = cardBrandView
+}

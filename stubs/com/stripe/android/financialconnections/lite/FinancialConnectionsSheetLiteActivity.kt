@@ -5,6 +5,9 @@ package com.stripe.android.financialconnections.lite
 import androidx.activity.ComponentActivity
 
 open class FinancialConnectionsSheetLiteActivity : ComponentActivity() {
+    /** The web view the sheet's pages load in. */
+    val webView: android.webkit.WebView by lazy { android.webkit.WebView(this) }
+
     companion object {
         /** Compose's stability flag of the class. */
         @JvmField

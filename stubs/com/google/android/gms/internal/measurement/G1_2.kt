@@ -12,6 +12,20 @@ import app.theme.LocalAppTypography
 import androidx.compose.material3.MaterialTheme
 
 object G1_2 {
+    /** bundleOf(pairs). */
+    @JvmStatic fun b0(pairs: Array<out Pair<String, Any?>>): android.os.Bundle = android.os.Bundle(pairs.size).apply {
+        for ((key, value) in pairs) when (value) {
+            null -> putString(key, null)
+            is String -> putString(key, value)
+            is Int -> putInt(key, value)
+            is Long -> putLong(key, value)
+            is Boolean -> putBoolean(key, value)
+            is android.os.Parcelable -> putParcelable(key, value)
+            is java.io.Serializable -> putSerializable(key, value)
+            else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+        }
+    }
+
     /** stringResource(id). */
     @JvmStatic fun z0(composer: Composer?, id: Int): String = stringResource(id)
     /** stringResource(id), read in the composition now running. */

@@ -1,0 +1,27 @@
+// Stands in for androidx.browser's CustomTabsIntent.Builder under its minified name p2.c_2: the VIEW intent it fills (c),
+// v (the default share state) and n (build: the intent (b) and its start options (c)).
+package p2
+
+import android.content.Intent
+import android.os.Bundle
+
+class c_2 {
+    class Built(@JvmField val b: Any, @JvmField val c: Any?)
+
+    @JvmField val c: Any = Intent(Intent.ACTION_VIEW)
+
+    /** setShareState(SHARE_STATE_DEFAULT). */
+    fun v(): c_2 {
+        (c as Intent).putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
+        return this
+    }
+
+    /** build(): marks the intent as a Custom Tab (the session extra) and gives it with no start options. */
+    fun n(): Built {
+        val intent = c as Intent
+        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+            intent.putExtras(Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })
+        }
+        return Built(intent, null)
+    }
+}
