@@ -1,0 +1,33 @@
+// Stands in for Firebase Sessions' session manager (package session): the stored session data, the session in memory,
+// the factory of fresh session state, and handleSession, told of each session and why it changed.
+package session
+
+import androidx.datastore.core.DataStore
+
+open class SessionManager(val dataStore: DataStore<SessionData>, val stateFactory: StateFactory) {
+    /** Makes a fresh session state. */
+    fun interface StateFactory {
+        fun create(): Any?
+    }
+
+    /** The session data in memory. */
+    var localSessionData: SessionData = SessionData(SessionDetails(""), stateFactory.create())
+
+    /** The sessions handled, in order: the session id and why. */
+    val handledSessions = ArrayList<Pair<String, SessionUpdateReason>>()
+
+    companion object {
+        @JvmStatic fun handleSession(manager: SessionManager, sessionId: String, reason: SessionUpdateReason) {
+            synchronized(manager.handledSessions) { manager.handledSessions.add(sessionId to reason) }
+        }
+    }
+}
+
+/** A session's details: its id. */
+data class SessionDetails(val id: String)
+
+/** The stored session data: the session and its state. */
+data class SessionData(val session: SessionDetails, val state: Any?)
+
+/** Why a session was handled. */
+enum class SessionUpdateReason { GENERAL }
