@@ -2,14 +2,15 @@ package app.auth
 
 import analytics.AnalyticsLogger
 import app.events.AnalyticsEvent
+import com.velrevex.tallatro.model.api.AuthApi
 import com.velrevex.tallatro.model.okta.OktaConfig
-import com.velrevex.tallatro.model.sec.TallatroTokens
 
 /**
  * The auth repository as its sign-in callbacks (libversion.TaggedWrapper) know it: AuthRepository is one, the event log
- * they record to is its analytics logger, and [ownerClass] is the class their log tags name.
+ * they record to is its analytics logger, and [ownerClass] is the class their log tags name. Callers holding it by this
+ * name reach the auth API it implements.
  */
-abstract class UserRepository(@JvmField val eventLog: EventLog) {
+abstract class UserRepository(@JvmField val eventLog: EventLog) : AuthApi {
     /** Records events to the analytics logger. */
     class EventLog(private val logger: AnalyticsLogger) {
         fun record(event: AnalyticsEvent) = logger.log(event)
@@ -24,5 +25,4 @@ abstract class UserRepository(@JvmField val eventLog: EventLog) {
 internal val UserRepository.authScope get() = (this as AuthRepository).authScope
 internal val UserRepository.secureStorage get() = (this as AuthRepository).secureStorage
 internal val UserRepository.tallatroConfigApi get() = (this as AuthRepository).tallatroConfigApi
-internal fun UserRepository.refreshTokenSchedule(tokens: TallatroTokens) = (this as AuthRepository).refreshTokenSchedule(tokens)
 internal suspend fun UserRepository.handleOktaFlow(config: OktaConfig) = (this as AuthRepository).handleOktaFlow(config)

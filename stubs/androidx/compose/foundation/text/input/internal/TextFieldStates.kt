@@ -7,9 +7,16 @@ class TransformedTextFieldState
 /** The text field's last text layout. */
 class TextLayoutState
 
-/** The stylus handwriting starter of a text field (v_2): the platform input method manager (j) and the field's view (a). */
-class v_2(@JvmField val a: Any?, private val inputMethodManager: android.view.inputmethod.InputMethodManager) {
-    fun j(): android.view.inputmethod.InputMethodManager = inputMethodManager
+/**
+ * A text field's platform holder (v_2), filled in by its callers: the field's view (a) and its companion value (b); j gives
+ * the platform input method manager of the view's context.
+ */
+class v_2 {
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+
+    fun j(): android.view.inputmethod.InputMethodManager =
+        (a as android.view.View).context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
 }
 
 /** A text field's input session (m_2); d restarts input. */
