@@ -1,14 +1,19 @@
 // Stands in for androidx.browser's CustomTabsIntent.Builder under its minified name p2.c_2: the VIEW intent it fills (c),
-// v (the default share state) and n (build: the intent (b) and its start options (c)).
+// v (the default share state) and n (build: the intent (b) and its start options (c)). Callers that make it with a kind
+// (another library's class under the same minified name) fill c themselves.
 package p2
 
 import android.content.Intent
 import android.os.Bundle
 
-class c_2 {
+class c_2() {
+    constructor(kind: Int) : this() {
+        c = null
+    }
+
     class Built(@JvmField val b: Any, @JvmField val c: Any?)
 
-    @JvmField val c: Any = Intent(Intent.ACTION_VIEW)
+    @JvmField var c: Any? = Intent(Intent.ACTION_VIEW)
 
     /** setShareState(SHARE_STATE_DEFAULT). */
     fun v(): c_2 {
