@@ -114,7 +114,7 @@ class VisionTestActivity : BaseActivity() {
         // model.
         requestPermissionsWithCallback(
             listOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-        ) { viewModel.onPermissionsResult(it) }
+        ) { _, it -> viewModel.onPermissionsResult(it) }
 
         lifecycleScope.launch {
             viewModel.state.collect {

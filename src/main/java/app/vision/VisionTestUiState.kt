@@ -1,0 +1,19 @@
+package app.vision
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import testinstruction.PrecheckStatus
+import testinstruction.TestInstruction
+
+/**
+ * States of the vision test screen: the instruction shown, the distance precheck, whether the
+ * camera and microphone were granted and the preview surface is ready, whether the test's
+ * services run, and the id under which the finished test's results were saved.
+ */
+data class VisionTestUiState(
+    val instruction: MutableStateFlow<TestInstruction?> = MutableStateFlow(null),
+    val precheckStatus: MutableStateFlow<PrecheckStatus> = MutableStateFlow(PrecheckStatus()),
+    val permissionsGranted: MutableStateFlow<Boolean> = MutableStateFlow(false),
+    val previewReady: MutableStateFlow<Boolean> = MutableStateFlow(false),
+    val servicesRunning: MutableStateFlow<Boolean> = MutableStateFlow(false),
+    @JvmField val savedResultId: MutableStateFlow<String?> = MutableStateFlow(null),
+)
