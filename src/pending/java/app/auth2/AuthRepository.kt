@@ -66,6 +66,9 @@ class AuthRepository(
 
     var currentUser: User? = null
 
+    /** [currentUser] as the screens and view models read it. */
+    val user: User? get() = currentUser
+
     var ready: Boolean = false
 
     private var started: Boolean = false

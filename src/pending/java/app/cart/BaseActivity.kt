@@ -60,6 +60,8 @@ import app.tallatro.state.CheckoutViewModel
 import app.serialization.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.google.gson.Gson
+import navigation.WebTargetRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -84,6 +86,17 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject lateinit var coRoProvider: ApiDispatcher
     @Inject lateinit var sessionStore: JsonSerializer
     @Inject lateinit var features: FeatureFlags
+    @Inject lateinit var webTargetRepository: WebTargetRepository
+    @Inject lateinit var gson: Gson
+
+    /** The injected fields under the names that the activities' own injection and screens use. */
+    val userRepository: AuthRepository get() = moAuth
+    var configApi: TallatroConfigApi
+        get() = tallatroConfig
+        set(value) { tallatroConfig = value }
+    var appServices: AppNavigator
+        get() = moNavi
+        set(value) { moNavi = value }
 
     var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false
@@ -112,6 +125,14 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             TallatroContentComposable(this, topBar?.let { f0.c_2(0, it, false) }, null, 0f, hasTopBar, {}, f0.c_2(0, scaffoldBottomBar, false), f0.c_2(0, content, false))
         }
     }
+
+    /** [setScaffoldContent] as the vision screens call it, with no bottom bar when it is null. */
+    fun setScreenContent(
+        scaffoldBottomBar: (@Composable () -> Unit)?,
+        hasTopBar: Boolean,
+        topBar: (@Composable () -> Unit)?,
+        content: @Composable () -> Unit,
+    ) = setScaffoldContent(scaffoldBottomBar ?: {}, hasTopBar, topBar, content)
 
     @OptIn(ExperimentalMaterial3Api::class)
     fun onSheetValueChanged(currentSheetValue: SheetValue) {
@@ -155,6 +176,28 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             )(innerPadding, currentComposer, 0)
         }
     }
+
+    /**
+     * [renderScreen] in the compiled form that the Java screens call: the composable arguments as
+     * compiled lambdas, the elevation as a plain float, then the composer and its two flag words.
+     * A null drawer state takes the default, a closed drawer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun renderScreen(
+        shouldReset: Boolean, result: ApiReply<*>, snackbarHostState: TopBarBuilder, onMainOptionSelected: ScreenContentState,
+        scaffoldState: BottomSheetScaffoldState, sheetContent: Any?, bottomBarElevation: Float,
+        bottomBarColor: androidx.compose.material3.v4_2, autoCheckin: Boolean, initialState: Int?, positionTextTint: Any?,
+        bottomBar: Any?, debugBuild: Boolean, dialogColor: androidx.compose.material3.Z1_2?, scaffoldBottomBar: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = renderScreen(
+        shouldReset, result, snackbarHostState, onMainOptionSelected, scaffoldState,
+        { (sheetContent as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0) }, bottomBarElevation.dp,
+        bottomBarColor, autoCheckin, initialState, { (positionTextTint as Function0<Any?>)() },
+        { (bottomBar as Function2<Any?, Any?, Any?>)(currentComposer, 0) }, debugBuild,
+        dialogColor ?: androidx.compose.material3.Z1_2(androidx.compose.material3.DrawerValue.Closed),
+        { (scaffoldBottomBar as Function2<Any?, Any?, Any?>)(currentComposer, 0) },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,6 +44,8 @@ abstract class Hilt_BaseActivity : AppCompatActivity(), GeneratedComponentManage
             target.coRoProvider = singleton.dispatcher
             target.sessionStore = singleton.json
             target.features = singleton.featureFlags
+            target.webTargetRepository = singleton.webTargetRepository
+            target.gson = singleton.json.gson
         }
     }
 }

@@ -36,6 +36,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dispatch.ApiDispatcher
 import javax.inject.Provider
+import navigation.WebTargetRepository
 import tracking.MarloIntercom
 import tracking.QuantumMetricTracker
 
@@ -100,6 +101,8 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
         AppNavigator(dispatcher, appConfig, sessionStore, tallatroConfigApi, intercom, analytics, featureFlags)
     }
 
+    val webTargetRepository by lazy { WebTargetRepository(tallatroConfigApi, appConfig) }
+
     val tallatroConfigApiProvider = Provider { tallatroConfigApi }
     val sessionStoreProvider = Provider { sessionStore }
     val appApiProvider = Provider { appApi }
@@ -110,6 +113,8 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val authApiProvider = Provider { authApi }
     val storeCartApiProvider = Provider { storeCartApi }
     val gsonProvider = Provider { json.gson }
+    val webTargetRepositoryProvider = Provider { webTargetRepository }
+    val appServicesProvider = Provider { navigator }
 
     fun features(): FeatureFlags = featureFlags
 

@@ -62,7 +62,7 @@ class TopologyActivity : BaseActivity() {
       appApi = singleton.appApiProvider.get()
       appConfigApi = singleton.appConfigApiProvider.get()
       features = singleton.features()
-      sessionStore = singleton.sessionStoreProvider.get()
+      moAuth = singleton.sessionStoreProvider.get()
       configApi = singleton.tallatroConfigApiProvider.get()
       authApi = singleton.authApiProvider.get()
       webTargetRepository = singleton.webTargetRepositoryProvider.get()
