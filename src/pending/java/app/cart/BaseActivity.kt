@@ -400,6 +400,10 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         return permissions.isEmpty()
     }
 
+    /** [checkAndRequestPermissions] under the name that the permission jobs call it by. */
+    fun requestAppPermissions(permissions: List<String>, isRequired: Boolean, withSettingAccess: Boolean) =
+        checkAndRequestPermissions(permissions, isRequired, withSettingAccess)
+
     fun registerNavHostController(navController: j3.x_2?){
         // A null controller is ignored, and any controller registered earlier stays in place.
         if (navController != null) {

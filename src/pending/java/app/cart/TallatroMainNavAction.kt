@@ -223,6 +223,10 @@ class TallatroMainNavAction(
             CoroutineBuilders.launch(r0_2.g(activity), null, null, ReturnScreenEvent(activity, null), 3)
             activity.moNavi.transitionState
         }
+        Action.LOGIN_SCREEN -> {
+            CoroutineBuilders.launch(r0_2.g(activity), null, null, LoginNavigation(activity, null), 3)
+            Unit
+        }
         else-> {
             p1 as q
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainResetStateAction(activity, null), 3)
@@ -235,4 +239,11 @@ class TallatroMainNavAction(
             activity.moNavi.transitionState
         }
     }
+
+    /** The destinations that callers name rather than number. */
+    object Action {
+        /** A dismissed dialog opens the login screen ([LoginNavigation]). */
+        const val LOGIN_SCREEN = 30
+    }
+
 }

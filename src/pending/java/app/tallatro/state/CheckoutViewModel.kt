@@ -2,6 +2,8 @@ package app.tallatro.state
 
 import app.tallatro.theme.AppTheme
 import app.flow4.AlertDialogState
+import app.cart.BaseActivity
+import app.cart.NotificationPermissionJob
 import dispatch.ApiDispatcher
 import app.features.FeatureFlags
 import app.auth2.AuthRepository
@@ -165,4 +167,8 @@ class CheckoutViewModel(
             }
         }
     }
+
+    /** Asks for the runtime permissions that the app needs from the start (notifications). */
+    suspend fun checkAppPermissions(activity: BaseActivity) = NotificationPermissionJob(activity)()
+
 }

@@ -2,6 +2,11 @@ package app.tallatro.state
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import app.cart.DeepLinkHandler
+import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsLogger
 import app.auth.AccountApiImpl
@@ -280,4 +285,11 @@ class MainViewModel2(
             }
         }
     }
+
+    /** Opens the destination that the launching intent's extras name ([DeepLinkHandler]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleIntent(activity: TallatroMainActivity, intent: Intent) = coroutineScope {
+        (DeepLinkHandler(activity, intent, null) as suspend CoroutineScope.() -> Any?)(this)
+    }
+
 }
