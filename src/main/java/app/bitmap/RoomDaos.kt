@@ -4,13 +4,13 @@ import app.entity.ScreenResultEntry
 import entity.VisionTestDebugJson
 
 /*
- * The Room DAOs that TallatroDatabase hands out under these names. The first-commit files
- * CodecWrapper.java, ComponentAdapter.kt and BitmapRequestHelper.kt under app/bitmap are minified
- * bags of other code (codecs, bitmap requests, callbacks) and hold none of these queries.
+ * The Room DAOs that TallatroDatabase hands out, named after its accessors. The minified types
+ * that its accessors name (CodecWrapper.java, ComponentAdapter.kt, BitmapRequestHelper.kt under
+ * app/bitmap) are bags of other code (codecs, bitmap requests, callbacks) and hold none of these queries.
  */
 
 /** Saved vision screening results (table vision_screen_json: uuid, patientIdKey, createdDate, jsonValue). */
-interface CodecWrapper {
+interface OrderDao {
     /** Insert or replace by uuid. */
     fun insertOrUpdateValue(entry: ScreenResultEntry)
 
@@ -25,7 +25,7 @@ interface CodecWrapper {
 }
 
 /** Whether a screening result may be sent (table send_vision_result_json, the row with id "auth"). */
-interface ComponentAdapter {
+interface ProductDao {
     val value: String?
 
     /** Insert or replace the row. */
@@ -33,7 +33,7 @@ interface ComponentAdapter {
 }
 
 /** Vision test results and debug records (table vision_test_debug_json: id, userId, json, createDate). */
-interface BitmapRequestHelper {
+interface CartItemDao {
     fun getValue(dbId: String): String?
 
     /** Insert or replace by id. */

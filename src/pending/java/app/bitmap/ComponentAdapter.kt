@@ -111,7 +111,7 @@ class ComponentAdapter : s_2, b7.d_2, T7.l_2, p2.j_2 {
         this.first = owner
     }
 
-    constructor(dismissKeyboard: rd.a_2, isKeyboardVisible: c0_2) {
+    constructor(dismissKeyboard: rd.a_2<*>, isKeyboardVisible: c0_2) {
         kind = 16
         this.first = dismissKeyboard
         this.second = isKeyboardVisible

@@ -44,7 +44,7 @@ class MultiLambda : Function1<Any?, Any?> {
         this.kind = kind
     }
 
-    constructor(first: rd.a_2?, second: rd.a_2?) {
+    constructor(first: rd.a_2<*>?, second: rd.a_2<*>?) {
         // Both arguments are ignored. This constructor only fixes kind 14, so callers can pass
         // anything, including null.
         kind = 14

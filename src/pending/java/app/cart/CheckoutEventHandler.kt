@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class CheckoutEventHandler(
     val event: MenuItem2,
     val owner: BaseActivity,
-    val session: X.c0_2<Pair<AppEndpoint, ApiHttpConfig>?>,
+    val session: X.c0_2,
 ) {
     suspend operator fun invoke() {
         // Event kinds and endpoints are matched by their enum ordinals.
@@ -43,7 +43,7 @@ class CheckoutEventHandler(
                 // not navigated to; its config is emitted instead.
                 if (endpoint.navigate == true &&
                     endpoint.activityClass == owner::class.java &&
-                    endpoint.desc == session.value?.first?.desc
+                    endpoint.desc == (session.value as Pair<AppEndpoint, ApiHttpConfig>?)?.first?.desc
                 ) {
                     // A null config emits nothing but still returns, so no navigation happens.
                     owner.moNavi.getDestinationConfig(endpoint)?.let {

@@ -75,8 +75,8 @@ class NavComposableRoute(
         // The phone value is nullable and may reach LoginScreen as null.
         val p0 = phoneState.value as String?
         val p1_ = formState.value as LoginFormState
-        val p2_ = loginReplyState.value as ApiReply
-        val p3_ = verificationState.value as ApiReply
+        val p2_ = loginReplyState.value as ApiReply<*>
+        val p3_ = verificationState.value as ApiReply<*>
         val p4_ = biometricState.value as BiometricState
         // A null error type is passed through unchanged to LoginScreen.
         val p5 = errorState.value as ApiErrorType?
@@ -232,7 +232,7 @@ class NavComposableRoute(
                 val backStackEntry = p2 as j3.i_2
                 val composer = p3 as X.m_2
                 p4 as Int
-                val p0 = (X.b_2.m(a.viewModel.accountSetup.activationReply, composer, 0).value as ApiReply)
+                val p0 = (X.b_2.m(a.viewModel.accountSetup.activationReply, composer, 0).value as ApiReply<*>)
                 val impl = composer as ComposerImpl
                 val changed1 = impl.i(a)
                 var p1_ = impl.T()
@@ -275,7 +275,7 @@ class NavComposableRoute(
                 val state1 = X.b_2.m(a.viewModel.accountSetup.securityQuestionsReply, composer, 0)
                 val state2 = X.b_2.m(a.viewModel.accountSetup.securityQuestion, composer, 0)
                 val state3 = X.b_2.m(a.viewModel.accountSetup.securityAnswer, composer, 0)
-                val p0 = (state1.value as ApiReply)
+                val p0 = (state1.value as ApiReply<*>)
                 val p1_ = (state2.value as FieldState)
                 val p2_ = (state3.value as FieldState)
                 val impl = composer as ComposerImpl
@@ -362,14 +362,14 @@ class NavComposableRoute(
                 // another entry.
                 a.logger.log(DebugLog(logTag(a), "DashboardScreenV2 composable"))
 
-                val p0 = (state8.value as ApiReply)
+                val p0 = (state8.value as ApiReply<*>)
                 val p1_ = (state9.value as User?)
                 val p2_ = (state10.value as Boolean)
-                val p3_ = (state11.value as ApiReply)
+                val p3_ = (state11.value as ApiReply<*>)
                 // This flag is read as a plain property on each run, unlike the collected values
                 // above.
                 val p4_ = a.isVirtualTryOnEnabled
-                val p5 = (state12.value as ApiReply)
+                val p5 = (state12.value as ApiReply<*>)
                 val impl = composer as ComposerImpl
                 val changed1 = impl.i(a)
                 var p6 = impl.T()
@@ -576,7 +576,7 @@ class NavComposableRoute(
                 val prescriptionState = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).ecpReply, composer, 0)
                 // The cast admits null, so EcpContent receives null whenever toData() yields no
                 // Ecp.
-                val p0 = ((prescriptionState.value as ApiReply).toData() as Ecp?)
+                val p0 = ((prescriptionState.value as ApiReply<*>).toData() as Ecp?)
                 // This value is read directly from moAuth rather than collected. It is null if
                 // there is no current user, no patient, or no exam date.
                 val lastExamDate = a.moAuth.currentUser?.patient?.lastExamDate
@@ -651,11 +651,11 @@ class NavComposableRoute(
                 val detailsState = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).homeDetailsReply, composer, 0)
                 val messageState = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).homeMessage, composer, 0)
                 val refreshingState = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).isRefreshing, composer, 0)
-                val p0 = ecpState.value as ApiReply
-                val p1_ = profileState.value as ApiReply
+                val p0 = ecpState.value as ApiReply<*>
+                val p1_ = profileState.value as ApiReply<*>
                 val p2_ = loadingState.value as Boolean
-                val p3_ = homeState.value as ApiReply
-                val p4_ = detailsState.value as ApiReply
+                val p3_ = homeState.value as ApiReply<*>
+                val p4_ = detailsState.value as ApiReply<*>
                 // The home message is nullable and is passed to HomeContent as is.
                 val p5 = messageState.value as String?
                 val p6 = refreshingState.value as Boolean
@@ -763,7 +763,7 @@ class NavComposableRoute(
                 p4 as Int
                 X.b_2.m((a.mainViewModel.state as TallatroCoreStates).ecpReply, composer, 0)
                 val profileState = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).profileReply, composer, 0)
-                val p0 = profileState.value as ApiReply
+                val p0 = profileState.value as ApiReply<*>
                 val impl = composer as ComposerImpl
                 // The activity is checked before the profile state here, the reverse of the other
                 // routes. With `or`, both checks always run in this order.

@@ -128,7 +128,7 @@ class ContentLambda(
                 val consentGiven = firstArg as Boolean
                 val termsAccepted = secondArg as Boolean
                 val password = thirdArg as String
-                val formState = captured as X.c0_2<Any?>
+                val formState = captured as X.c0_2
                 val mobileLength = (formState.value as FieldState).input.a.b.length
                 val activity = first as PatientSignUpActivity
                 // An empty mobile input writes the required-mobile message into formState before
@@ -384,7 +384,7 @@ class ContentLambda(
                         modifierCompanion.then(LayoutWeightElement(Qe.h_2.s(0.8f, Float.MAX_VALUE), true)))
                     // The icon is chosen by the Boolean held in first's value. A value of any
                     // other type fails the cast during composition.
-                    B2_2.b(if ((first as X.c0_2<Any?>).value as Boolean) S3.s_2.O() else Qe.h_2.K(), null,
+                    B2_2.b(if ((first as X.c0_2).value as Boolean) S3.s_2.O() else Qe.h_2.K(), null,
                         androidx.compose.ui.draw.h_2.i(modifierCompanion, 0.9f), 0L, composer, 432, 8)
                     composer.r(true)
                     composer.r(true)

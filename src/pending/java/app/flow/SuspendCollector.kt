@@ -51,7 +51,7 @@ class SuspendCollector(
                     is E.e_2 -> items.remove(event.a)
                     else -> {}
                 }
-                (delegate as X.c0_2<Boolean>).value = items.isNotEmpty()
+                (delegate as X.c0_2).value = items.isNotEmpty()
             }
 
             1 -> {
@@ -243,7 +243,7 @@ class SuspendCollector(
                 // A null result is passed on as false.
                 ManageActivity.g(activity, result == true)
                 activity.finish()
-                (delegate as X.c0_2<Boolean>).value = true
+                (delegate as X.c0_2).value = true
             }
 
             14 -> {
@@ -288,7 +288,7 @@ class SuspendCollector(
 
             19 -> {
                 val event = value as n3.O_2
-                (target as FlowCollector<Any?>).emit(event.a(delegate as rd.d_2))
+                (target as FlowCollector<Any?>).emit(event.a(delegate as rd.d_2<*, *, *>))
             }
 
             20 -> closeWithResult(value as rb.N_2)

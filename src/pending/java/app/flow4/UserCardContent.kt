@@ -16,16 +16,16 @@ import com.velrevex.tallatro.model.api.ApiReply
  * unchanged.
  */
 class UserCardContent(
-    val reply : ApiReply,
+    val reply : ApiReply<*>,
     val onCancel : () -> Unit,
     val onRegister : () -> Unit,
     val onResetPassword : () -> Unit,
     val onVerify : () -> Unit,
     val onContinue : () -> Unit,
-    val ecp : ApiReply,
+    val ecp : ApiReply<*>,
     val enabled : Boolean,
-    val userReply : ApiReply,
-    val settingsReply : ApiReply,
+    val userReply : ApiReply<*>,
+    val settingsReply : ApiReply<*>,
     val title : String,
     val expanded : Boolean,
     val onSelect : (Any?) -> Unit,

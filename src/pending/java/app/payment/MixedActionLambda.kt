@@ -82,7 +82,7 @@ internal class MixedActionLambda(
             }
             3 -> {
                 val content = p1 as F0.z_2
-                val labelState = second as X.c0_2<*>
+                val labelState = second as X.c0_2
                 val context = first as Context
                 val licenseId = (labelState.value as CountryOption).resolve(context)
                 F0.w_2.e(licenseId, content)

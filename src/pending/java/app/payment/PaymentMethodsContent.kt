@@ -17,8 +17,8 @@ internal class PaymentMethodsContent(
     private val formDetails: CardFormDetails,
     private val selectionIndex: Int,
     private val onBrandChoiceChanged: Function1<Any, Unit>,
-    private val expiryWidth: X.c0_2<T0.f_2>,
-    private val selectedKeys: X.c0_2<Set<ElementKey>>?,
+    private val expiryWidth: X.c0_2,
+    private val selectedKeys: X.c0_2?,
     private val onExpiryDateChanged: Function1<Any, Unit>
 ) : Function2<Any?, Any?, Any?> {
 
@@ -165,7 +165,7 @@ internal class PaymentMethodsContent(
 
             // A null selectedKeys, or a null value, yields null here, and keysMissing then becomes
             // false.
-            val keys = selectedKeys?.value
+            val keys = selectedKeys?.value as Set<*>?
             impl.f0(-258269277)
             val noKeySelected: Boolean?
             if (keys == null) {

@@ -9,7 +9,7 @@ class DropdownMenuItems(
     @JvmField val onSelect: (String) -> Unit,
     @JvmField val selection: c0_2,
     @JvmField val variant: Int
-) : rd.e_2 {
+) : rd.e_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? {
         // `changed` must be an Int. It is cast before the branch is chosen, so a wrong type throws
@@ -38,7 +38,7 @@ class DropdownMenuItems(
                         }
                         androidx.compose.material3.p_2.b(
                             text,
-                            onClick as rd.a_2,
+                            onClick as rd.a_2<*>,
                             modifier,
                             null,
                             null,
@@ -71,7 +71,7 @@ class DropdownMenuItems(
                         }
                         androidx.compose.material3.p_2.b(
                             text,
-                            onClick as rd.a_2,
+                            onClick as rd.a_2<*>,
                             modifier,
                             null,
                             null,

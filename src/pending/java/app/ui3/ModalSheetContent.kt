@@ -15,13 +15,13 @@ import app.dispatch3.i2_2
  * Every branch returns cd.A_2.a. `variant` picks the content, and any value outside 0 to 4 falls
  * through to the last branch, so new variants must come before `else`.
  */
-class ModalSheetContent(@JvmField val expanded: c0_2, @JvmField val variant: Int) : rd.e_2 {
+class ModalSheetContent(@JvmField val expanded: c0_2, @JvmField val variant: Int) : rd.e_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? {
         when (variant) {
             0, 1, 2 -> {
                 // Bordered row: the inner text field, a weighted spacer and an expand/collapse icon
-                val innerTextField = first as rd.d_2
+                val innerTextField = first as rd.d_2<Any?, Any?, Any?>
                 // Variants 0, 1 and 2 draw the same row. `first` must be an rd.d_2, or the cast
                 // throws.
                 var flags = changed as Int
@@ -115,7 +115,7 @@ class ModalSheetContent(@JvmField val expanded: c0_2, @JvmField val variant: Int
                         dismiss = g5.d_2(state, 13)
                         composerImpl.q0(dismiss)
                     }
-                    g5.e_2.c(0, composerImpl, null, title, dismiss as rd.a_2)
+                    g5.e_2.c(0, composerImpl, null, title, dismiss as rd.a_2<*>)
                     l5.a_2.c(null, composerImpl, 0)
                 } else {
                     composerImpl.Z()
@@ -134,7 +134,7 @@ class ModalSheetContent(@JvmField val expanded: c0_2, @JvmField val variant: Int
                         dismiss = g5.d_2(state, 14)
                         composerImpl.q0(dismiss)
                     }
-                    val dismissAction = dismiss as rd.a_2
+                    val dismissAction = dismiss as rd.a_2<*>
                     // The second action captures no state, so it is built once, when its slot is
                     // empty, and reused after that.
                     var secondAction = composerImpl.T()
@@ -142,7 +142,7 @@ class ModalSheetContent(@JvmField val expanded: c0_2, @JvmField val variant: Int
                         secondAction = i2_2(17)
                         composerImpl.q0(secondAction)
                     }
-                    h5.b_2.e(dismissAction, secondAction as rd.a_2, null, composerImpl, 48)
+                    h5.b_2.e(dismissAction, secondAction as rd.a_2<*>, null, composerImpl, 48)
                 } else {
                     composerImpl.Z()
                 }
@@ -161,13 +161,13 @@ class ModalSheetContent(@JvmField val expanded: c0_2, @JvmField val variant: Int
                         dismiss = g5.d_2(state, 24)
                         composerImpl.q0(dismiss)
                     }
-                    val dismissAction = dismiss as rd.a_2
+                    val dismissAction = dismiss as rd.a_2<*>
                     var secondAction = composerImpl.T()
                     if (secondAction === empty) {
                         secondAction = i2_2(22)
                         composerImpl.q0(secondAction)
                     }
-                    h5.b_2.e(dismissAction, secondAction as rd.a_2, null, composerImpl, 48)
+                    h5.b_2.e(dismissAction, secondAction as rd.a_2<*>, null, composerImpl, 48)
                 } else {
                     composerImpl.Z()
                 }

@@ -150,7 +150,7 @@ object VisionScreens {
 
     @Composable
     fun SecurityQuestionsContent(
-        reply : ApiReply,
+        reply : ApiReply<*>,
         questionTextFieldValueStatus: FieldState,
         answerTextFieldValueStatus: FieldState,
         onQuestionSelected: (String) -> Unit,

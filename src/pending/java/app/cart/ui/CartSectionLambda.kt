@@ -65,7 +65,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
     @JvmField val extra: Any?
     @JvmField val handler: Any?
 
-    constructor(payload: TallatroPatientOrder?, item: CartItem, callback: rd.d_2<*, *, *>, extra: X.c0_2<*>, handler: X.c0_2<*>) {
+    constructor(payload: TallatroPatientOrder?, item: CartItem, callback: rd.d_2<*, *, *>, extra: X.c0_2, handler: X.c0_2) {
         kind = 1
         this.payload = payload
         this.item = item
@@ -256,7 +256,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                             if (selectChanged || selectLambda == X.l_2.a) {
                                 // extra and handler must both be X.c0_2 instances here, as the
                                 // kind 1 constructor declares them.
-                                val action = StateAction(extra as X.c0_2<*>, handler as X.c0_2<*>, packPrice, onSelect, aggregateCartItem, 3)
+                                val action = StateAction(extra as X.c0_2, handler as X.c0_2, packPrice, onSelect, aggregateCartItem, 3)
                                 composer.q0(action)
                                 selectLambda = action
                             }
@@ -356,7 +356,7 @@ class CartSectionLambda : rd.e_2<Any?, Any?, Any?, Any?> {
                         selectedState = X.b_2.x(dd.l_2.K0(shippingOptions))
                         composer.q0(selectedState)
                     }
-                    val selectedOption = selectedState as X.c0_2<Any?>
+                    val selectedOption = selectedState as X.c0_2
                     composer.f0(424014471)
                     shippingOptions.forEachIndexed { _, element ->
                         val option = element as ShippingOption

@@ -279,7 +279,7 @@ class CheckoutComposable(
                 ComposeUtils.updateNode(composer, modifier2Internal, ComposeNodeConstructors.setModifier)
 
                 // Shipping summary content
-                val patientShipping = (modifierOrReply as ApiReply).toData() as PatientShippingAddy?
+                val patientShipping = (modifierOrReply as ApiReply<*>).toData() as PatientShippingAddy?
                 if (patientShipping == null) {
                     // With no address, an empty group with its own key is still opened. That way
                     // both branches are closed by the same r(false) below.
@@ -288,9 +288,9 @@ class CheckoutComposable(
                     composer.f0(1172382402)
                     // These casts run only when an address is present. With a null address, the
                     // other six fields are never read.
-                    val preOrderReply = callbackOrShippingOptions as ApiReply
+                    val preOrderReply = callbackOrShippingOptions as ApiReply<*>
                     val itemsMap = auxData as Map<*, *>
-                    val shippingReply = secondaryReply as ApiReply
+                    val shippingReply = secondaryReply as ApiReply<*>
                     val preOrderNovusMap = extraArg as Map<*, *>
                     ShippingSummary(
                         patientShipping,
@@ -391,7 +391,7 @@ class CheckoutComposable(
                 composer.r(true)
 
                 // Order reference number
-                val preOrderReply = modifierOrReply as ApiReply
+                val preOrderReply = modifierOrReply as ApiReply<*>
                 // The order number appears only when the reply holds a Cart with a non-null
                 // pre-order id. A null result or a null id skips the row, while any other non-null
                 // type fails the cast.
@@ -479,7 +479,7 @@ class CheckoutComposable(
                 composer.r(true)
 
                 // Cart item summaries
-                val cartReply = modifierOrReply as ApiReply
+                val cartReply = modifierOrReply as ApiReply<*>
                 // This reads the same reply as the order number above. A null cart skips all three
                 // item lists, but the shipping section below still renders.
                 val cartItems = cartReply.toData() as Cart?
@@ -591,7 +591,7 @@ class CheckoutComposable(
                 if (shippingOptionsMap.isEmpty()) {
                     // No chosen options: show the first option of the first shipment, if any
                     composer.f0(-480207985)
-                    val newShippingReply = (auxData as ApiReply).toData() as ShippingOptionsNovusResponse?
+                    val newShippingReply = (auxData as ApiReply<*>).toData() as ShippingOptionsNovusResponse?
                     if (newShippingReply == null) {
                         composer.f0(-480012500)
                         composer.r(false)

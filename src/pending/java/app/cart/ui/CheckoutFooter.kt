@@ -24,12 +24,12 @@ import com.velrevex.tallatro.model.v2.store.Cart
 @Composable
 fun CheckoutFooter(
     showContinue: Boolean,
-    reqTallatroAddress: ApiReply,
+    reqTallatroAddress: ApiReply<*>,
     stateCart: Cart?,
-    reqNovusAddress: ApiReply,
+    reqNovusAddress: ApiReply<*>,
     onContinue: () -> Unit,
-    reqPayment: ApiReply,
-    reqShipping: ApiReply,
+    reqPayment: ApiReply<*>,
+    reqShipping: ApiReply<*>,
     stateOrder: TallatroPatientOrder,
     onPayEdit: (String) -> Unit,
     onShipEdit: (String) -> Unit,

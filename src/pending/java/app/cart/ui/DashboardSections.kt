@@ -41,12 +41,12 @@ import app.theme.AppTheme
 
 @Composable
 internal fun DashboardContent(
-    user: ApiReply,
+    user: ApiReply<*>,
     currentUser: User?,
     showQuestionnaire: Boolean,
-    orderOrReorder: ApiReply,
+    orderOrReorder: ApiReply<*>,
     showClearFit: Boolean,
-    productTypeList: ApiReply,
+    productTypeList: ApiReply<*>,
     onProductCategoryClick: (Category) -> Unit,
     onFindEyeDoctorClick: () -> Unit,
     onVisionScreenClick: () -> Unit,
@@ -217,7 +217,7 @@ fun MenuButton(
 
 @Composable
 fun CategoryList(
-    productTypeList: ApiReply,
+    productTypeList: ApiReply<*>,
     onCategoryClicked: (Category) -> Unit
 ) {
     Spacer(modifier = Modifier.height(60.dp))

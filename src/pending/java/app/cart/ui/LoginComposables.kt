@@ -72,7 +72,7 @@ public fun ShowSignInOptions(withCode: Function0<*>, withPassword: Function0<*>)
 }
 
 @Composable
-public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState: ApiReply, otpValidateState: ApiReply, biometricsState: BiometricState, type: ApiErrorType?, onForgotPasswordClick: Function0<*>, onBiometricsEnroll: Function0<*>, onBiometricsRequestClick: Function1<*, *>, onOtpRequest: Function1<*, *>, onOtpVerify: Function1<*, *>, onSignInWithPasswordClick: Function2<*, *, *>, onEnterAsGuest: Function0<*>) {
+public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, biometricsState: BiometricState, type: ApiErrorType?, onForgotPasswordClick: Function0<*>, onBiometricsEnroll: Function0<*>, onBiometricsRequestClick: Function1<*, *>, onOtpRequest: Function1<*, *>, onOtpVerify: Function1<*, *>, onSignInWithPasswordClick: Function2<*, *, *>, onEnterAsGuest: Function0<*>) {
         // Keyed on nothing, so a later change to loginUIInitState does not reset the step once
         // this screen is composed.
         val loginStepState = remember { mutableStateOf(loginUIInitState) }
@@ -115,7 +115,7 @@ public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState:
 }
 
 @Composable
-public fun OtpVerifyScreen(otpRequestState: ApiReply, otpValidateState: ApiReply, onBack: Function0<*>, onVerify: Function1<*, *>, onRequestCode: Function0<*>, onTryAnotherMethod: Function0<*>) {
+public fun OtpVerifyScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, onBack: Function0<*>, onVerify: Function1<*, *>, onRequestCode: Function0<*>, onTryAnotherMethod: Function0<*>) {
         val context = LocalContext.current
         val emailState =
             remember { FieldState(value = TextFieldValue(), isValid = false, maxLength = 6, label = context.getString(R.string.login_email_label)) }
@@ -168,7 +168,7 @@ public fun OtpVerifyScreen(otpRequestState: ApiReply, otpValidateState: ApiReply
 }
 
 @Composable
-public fun OtpRequestScreen(otpRequestState: ApiReply, otpValidateState: ApiReply, onBack: Function0<*>, onRequestCode: Function1<*, *>) {
+public fun OtpRequestScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, onBack: Function0<*>, onRequestCode: Function1<*, *>) {
         val context = LocalContext.current
         val emailFieldState = remember {
             FieldState(value = TextFieldValue(), isValid = false, label = context.getString(R.string.login_email_label))

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.f2_2
 import com.google.android.gms.internal.measurement.z1_2
 
 // Composable content bodies for several screens, selected by kind.
-class LoginContentLambda(val kind: Int) : rd.e_2 {
+class LoginContentLambda(val kind: Int) : rd.e_2<Any?, Any?, Any?, Any?> {
     /**
      * Dispatches on kind. Kinds 0 to 19 cast their arguments and always return Unit. Kind 20
      * returns a message or null. Any other kind, including negative ones, returns a Boolean. Every
@@ -304,7 +304,7 @@ class LoginContentLambda(val kind: Int) : rd.e_2 {
                         impl.q0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val state = remembered as X.c0_2<Boolean>
+                    val state = remembered as X.c0_2
                     val value = state.value
                     var transitionSpec = impl.T()
                     if (transitionSpec === empty) {
@@ -340,7 +340,7 @@ class LoginContentLambda(val kind: Int) : rd.e_2 {
                     }
                     // The first button passes true and StateAction kind 3. The second passes false
                     // and StateAction kind 4.
-                    ToggleViews.toggleButton(alpha, null, 0, true, firstAction as rd.a_2, impl, 27648, 6)
+                    ToggleViews.toggleButton(alpha, null, 0, true, firstAction as rd.a_2<*>, impl, 27648, 6)
                     ToggleViews.toggleLabel(state.value, null, impl, 0)
                     val alpha2 = androidx.compose.ui.draw.h_2.a(modifier, if (!state.value) 0.0f else 1.0f)
                     var secondAction = impl.T()
@@ -348,7 +348,7 @@ class LoginContentLambda(val kind: Int) : rd.e_2 {
                         secondAction = StateAction(state, 4)
                         impl.q0(secondAction)
                     }
-                    ToggleViews.toggleButton(alpha2, null, 0, false, secondAction as rd.a_2, impl, 24576, 14)
+                    ToggleViews.toggleButton(alpha2, null, 0, false, secondAction as rd.a_2<*>, impl, 24576, 14)
                     // The first call closes the row and the second closes the column. Both must
                     // stay, in this order.
                     impl.r(true)

@@ -38,7 +38,7 @@ import com.velrevex.tallatro.model.api.ApiReply
  */
 @Composable
 fun SplashLayout(
-    reply: ApiReply,
+    reply: ApiReply<*>,
     showBrand: Boolean,
     alignment: Alignment.Vertical,
     content: @Composable () -> Unit,

@@ -848,10 +848,10 @@ class DispatchLambda : Function1<Any?, Any?> {
                 // The two tag checks are independent. An offset covered by both "privacy_policy"
                 // and "terms" fires both callbacks.
                 if ((dd.l_2.M0(text.c(offset, offset, "privacy_policy")) as H0.e_2?) != null) {
-                    (context as rd.a_2).invoke()
+                    (context as rd.a_2<*>).invoke()
                 }
                 if ((dd.l_2.M0(text.c(offset, offset, "terms")) as H0.e_2?) != null) {
-                    (extra as rd.a_2).invoke()
+                    (extra as rd.a_2<*>).invoke()
                 }
                 return Unit
             }
@@ -1239,7 +1239,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val enabled = input as Boolean
                 (extra as X.c0_2).value = enabled
                 val feature = (context as FeatureConfig).feature
-                (features as rd.d_2).invoke(feature, enabled)
+                (features as rd.d_2<Any?, Any?, Any?>).invoke(feature, enabled)
                 return Unit
             }
             23 -> {
@@ -1297,7 +1297,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val secondState = extra as X.c0_2
                 val secondValid = (secondState.value as FieldState).isValid
                 val secondText = (secondState.value as FieldState).textFieldValue.a.b
-                (features as rd.e_2).invoke(firstValid, secondValid, secondText)
+                (features as rd.e_2<Any?, Any?, Any?, Any?>).invoke(firstValid, secondValid, secondText)
                 return Unit
             }
             26 -> {
@@ -1311,7 +1311,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                         actionScope.a(7)
                         val parentText = (parentState.value as FieldState).textFieldValue.a.b
                         val contentText = (contentState.value as FieldState).textFieldValue.a.b
-                        (extra as rd.d_2).invoke(parentText, contentText)
+                        (extra as rd.d_2<Any?, Any?, Any?>).invoke(parentText, contentText)
                     }
                 }
                 return Unit

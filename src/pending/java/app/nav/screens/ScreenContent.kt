@@ -120,8 +120,8 @@ internal class ScreenContent(
             }
             2 -> {
                 // Both replies may be null and are passed on as they are.
-                val rx = (third as State<*>).value as ApiReply?
-                val rxHistory = (fourth as State<*>).value as ApiReply?
+                val rx = (third as State<*>).value as ApiReply<*>?
+                val rxHistory = (fourth as State<*>).value as ApiReply<*>?
                 val activity = first as PatientRxActivity
                 val coroutineScope = second as CoroutineScope
                 PatientRxScreen(

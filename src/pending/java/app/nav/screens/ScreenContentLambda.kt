@@ -154,7 +154,7 @@ class ScreenContentLambda private constructor(
             1 -> {
                 // The cast allows null, so a missing reply is passed through to ReplyContent as
                 // null.
-                val reply = (firstValue as MutableState<*>).value as ApiReply?
+                val reply = (firstValue as MutableState<*>).value as ApiReply<*>?
                 val impl = composer as ComposerImpl
                 val activity = host as PatientSignUpActivity
                 val activityChanged = impl.i(activity)

@@ -176,7 +176,7 @@ class ScreenRouteComposable(
             }
             1 -> {
                 // The reply may be null, and it is passed through unchanged.
-                val reply = (colorState as MutableState<ApiReply?>).value
+                val reply = (colorState as MutableState<ApiReply<*>?>).value
                 val activity = host as PatientSignUpActivity
                 val dismissInvalid = impl.changedInstance(activity)
                 var onDismiss = impl.rememberedValue()

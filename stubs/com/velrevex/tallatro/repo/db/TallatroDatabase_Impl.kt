@@ -1,9 +1,9 @@
 // Stands in for the Room-generated TallatroDatabase_Impl: the app's four tables kept in memory for the life of the process, with the queries its DAOs run.
 package com.velrevex.tallatro.repo.db
 
-import app.bitmap.BitmapRequestHelper
-import app.bitmap.CodecWrapper
-import app.bitmap.ComponentAdapter
+import app.bitmap.CartItemDao
+import app.bitmap.OrderDao
+import app.bitmap.ProductDao
 import app.bitmap.ConfigDao
 import app.entity.AppConfigEntry
 import app.entity.ScreenResultEntry
@@ -18,7 +18,7 @@ class TallatroDatabase_Impl : TallatroDatabase() {
     private val testResults = LinkedHashMap<String, DebugRow>()
     private val keyValues = LinkedHashMap<String, AppConfigEntry>()
 
-    private val orderDao = object : CodecWrapper {
+    private val orderDao = object : OrderDao {
         override fun insertOrUpdateValue(entry: ScreenResultEntry) = synchronized(screenResults) { screenResults[entry.dbId] = entry }
 
         override fun deleteScreenResultsBefore(patientId: String, timestamp: String) = synchronized(screenResults) {
@@ -34,13 +34,13 @@ class TallatroDatabase_Impl : TallatroDatabase() {
         override fun deleteScreenResult(dbId: String) = synchronized(screenResults) { screenResults.remove(dbId); Unit }
     }
 
-    private val productDao = object : ComponentAdapter {
+    private val productDao = object : ProductDao {
         override val value: String? get() = synchronized(sendResults) { sendResults["auth"] }
 
         override fun insertOrUpdate(value: String) = synchronized(sendResults) { sendResults["auth"] = value }
     }
 
-    private val cartItemDao = object : BitmapRequestHelper {
+    private val cartItemDao = object : CartItemDao {
         override fun getValue(dbId: String): String? = synchronized(testResults) { testResults[dbId]?.json }
 
         override fun insertOrUpdate(dbId: String, userId: String, json: String) =
@@ -71,8 +71,8 @@ class TallatroDatabase_Impl : TallatroDatabase() {
         override fun deleteAll() = synchronized(keyValues) { keyValues.clear() }
     }
 
-    override fun getCartItemDao(): BitmapRequestHelper = cartItemDao
-    override fun getOrderDao(): CodecWrapper = orderDao
-    override fun getProductDao(): ComponentAdapter = productDao
+    override fun getCartItemDao(): CartItemDao = cartItemDao
+    override fun getOrderDao(): OrderDao = orderDao
+    override fun getProductDao(): ProductDao = productDao
     override fun getStoreCartDao(): ConfigDao = storeCartDao
 }

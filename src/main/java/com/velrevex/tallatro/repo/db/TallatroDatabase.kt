@@ -1,8 +1,8 @@
 package com.velrevex.tallatro.repo.db
 
-import app.bitmap.BitmapRequestHelper
-import app.bitmap.CodecWrapper
-import app.bitmap.ComponentAdapter
+import app.bitmap.CartItemDao
+import app.bitmap.OrderDao
+import app.bitmap.ProductDao
 import app.bitmap.ConfigDao
 import w3.y_2
 
@@ -10,9 +10,9 @@ import w3.y_2
  * Abstract; a subclass must supply each of the four DAO accessors.
  */
 abstract class TallatroDatabase : y_2() {
-    abstract fun getCartItemDao(): BitmapRequestHelper
-    abstract fun getOrderDao(): CodecWrapper
-    abstract fun getProductDao(): ComponentAdapter
+    abstract fun getCartItemDao(): CartItemDao
+    abstract fun getOrderDao(): OrderDao
+    abstract fun getProductDao(): ProductDao
     abstract fun getStoreCartDao(): ConfigDao
 
     /** The key-value table under the name the prescription store reads it by. */
