@@ -88,7 +88,7 @@ class MultiLambda : Function1<Any?, Any?> {
                 return item != null && item.c
             }
             7 -> {
-                return p1 as H0_2
+                return p1 as H0_2<*>
             }
             8 -> {
                 p1 as wa.m_2

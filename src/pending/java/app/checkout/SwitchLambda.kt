@@ -899,7 +899,7 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
             val state = p2
             // Only SnapshotValueState can be saved this way because its policy is carried into the
             // restorable form.
-            if (state !is SnapshotValueState) {
+            if (state !is SnapshotValueState<*>) {
                 throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
             }
             val value = state.value

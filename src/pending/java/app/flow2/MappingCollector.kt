@@ -61,7 +61,7 @@ class MappingCollector(
                 // Store state -> stored value
                 when (val result = value as State<*>) {
                     is I1.m0_2 -> throw result.b
-                    is Data -> downstream.emit(result.value)
+                    is Data<*> -> downstream.emit(result.value)
                     is I1.Z_2,
                     is I1.w0_2 -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: " +

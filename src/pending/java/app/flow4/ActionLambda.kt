@@ -108,12 +108,12 @@ class ActionLambda(
             )
         }
         else -> {
-            val amount = (field1 as Gd.J0_2).value
-            val action = (field2 as Gd.J0_2).value
-            val source = (field3 as Gd.J0_2).value
+            val amount = (field1 as Gd.J0_2<*>).value
+            val action = (field2 as Gd.J0_2<*>).value
+            val source = (field3 as Gd.J0_2<*>).value
             // The callback is invoked on every click to read the current error type.
             val errorType = (field4 as ButtonCallback).callback.invoke()
-            val latest = (field5 as Gd.J0_2).value
+            val latest = (field5 as Gd.J0_2<*>).value
             (field0 as PaymentInvoker).invoke(
                 amount,
                 action,

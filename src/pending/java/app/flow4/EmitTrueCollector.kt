@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Emits one Pair(true, field token) into flow, then completes.
  */
 class EmitTrueCollector(
-    val flow: Gd.o0_2,
+    val flow: Gd.o0_2<Any?>,
     val source: FieldState,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -64,7 +64,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
             }
             1 -> {
                 val content = captured as Ab.k
-                val current = ((content.a.c.a as J0_2).value as E_2).b
+                val current = ((content.a.c.a as J0_2<*>).value as E_2).b
                 val it = p1 as f_2
                 q1_2(
                     current,

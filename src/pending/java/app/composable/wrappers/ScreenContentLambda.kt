@@ -56,7 +56,7 @@ class ScreenContentLambda(
                         sideSwipeNav = zc.n_2.i(s_2.a)
                         composerImpl.q0(sideSwipeNav)
                     }
-                    val sideSwipeNav_ = sideSwipeNav as H0_2
+                    val sideSwipeNav_ = sideSwipeNav as H0_2<*>
                     composerImpl.r(false)
                     val sideSwipe_ = primary as u0_2
                     val popupLabels = secondary as V5.c_2
@@ -70,7 +70,7 @@ class ScreenContentLambda(
                         menuLabels = zc.n_2.i(popupLabels.d as List<*>)
                         composerImpl.q0(menuLabels)
                     }
-                    val menuLabels_ = menuLabels as H0_2
+                    val menuLabels_ = menuLabels as H0_2<*>
                     composerImpl.r(false)
                     G1_2.M(sideSwipeNav_, sideSwipe_.p, menuLabels_, popupLabels.g as zc.d_2, null, composerImpl, 0)
                 }

@@ -186,7 +186,7 @@ class DispatchTask(val kind: Int, val payload: Any?) : () -> Any? {
             Unit
         }
         6 -> {
-            val value = ((payload as n2_2).a as Gd.H0_2).value as Ga.n_2?
+            val value = ((payload as n2_2).a as Gd.H0_2<*>).value as Ga.n_2?
             value?.h is gc.a_2
         }
         7 -> (payload as rc.d_2).b.value as Boolean
@@ -264,7 +264,7 @@ class DispatchTask(val kind: Int, val payload: Any?) : () -> Any? {
             Unit
         }
         18 -> (payload as a4.c_2).h(":memory:")
-        19 -> (payload as Gd.H0_2).value
+        19 -> (payload as Gd.H0_2<*>).value
         else -> payload
         }
 }

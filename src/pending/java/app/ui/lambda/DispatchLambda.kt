@@ -221,7 +221,7 @@ class DispatchLambda(
             }
             17 -> {
                 val measure = p1 as DensityScope
-                val delta = captured as ValueState
+                val delta = captured as ValueState<*>
                 // The Dp value is rounded to pixels and packed as x, with y fixed at 0.
                 return PixelOffset(IntPacking.pack(measure.roundToPx((delta.getValue() as DpValue).value), 0))
             }
