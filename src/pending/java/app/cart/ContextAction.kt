@@ -514,7 +514,7 @@ class ContextAction(
             }
             28 -> {
                 val converter = first as Ue.h_2
-                val loader = second as Od.a_2?
+                val loader = second as Od.a_2<*>?
                 val body = value as String
                 // Failures are returned as a Result instead of thrown.
                 runCatching { (converter.c as Td.s_2).b(loader, body) }

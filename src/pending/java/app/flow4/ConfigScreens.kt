@@ -1855,7 +1855,7 @@ fun NumberStepper(
             composer.q0(scopeSlot)
         }
         val coroutineScope = scopeSlot as Dd.y_2
-        val statusRef = kotlin.jvm.internal.x_2<Any?>()
+        val statusRef = kotlin.jvm.internal.x_2()
         // statusRef always points at the instance stored on the first pass. If a different
         // inputFormStateFlow is passed later, the tap and step lambdas see it, because they are
         // rebuilt on composer.i(inputFormStateFlow). The displayed text also follows it, since it
@@ -1921,9 +1921,9 @@ fun NumberStepper(
         // These three holders are new on every pass that runs this branch. Only
         // CollectPagesJob receives them, so no other part of the stepper can reach its
         // pending job, tick count or last emitted value.
-        val pendingJobRef = kotlin.jvm.internal.x_2<Any?>()
+        val pendingJobRef = kotlin.jvm.internal.x_2()
         val tickCountRef = kotlin.jvm.internal.t_2()
-        val lastEmittedRef = kotlin.jvm.internal.x_2<Any?>()
+        val lastEmittedRef = kotlin.jvm.internal.x_2()
         X.b_2.f(
             composer, valueEventsRead,
             CollectPagesJob(

@@ -16,7 +16,7 @@ import com.velrevex.tallatro.model.api.ApiReply
  * unchanged.
  */
 class UserCardContent(
-    val reply : ApiReply<*>,
+    val reply : ApiReply<User>,
     val onCancel : () -> Unit,
     val onRegister : () -> Unit,
     val onResetPassword : () -> Unit,

@@ -201,7 +201,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
             21 -> {
                 val builder = p1 as Qd.a_2
                 Qd.a_2.a(builder, "type", i0_2.b)
-                val value = captured as Od.c_2
+                val value = captured as Od.c_2<*>
                 Qd.a_2.a(
                     builder,
                     "value",
@@ -270,7 +270,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
             }
             26 -> {
                 val builder = p1 as Qd.a_2
-                val value = captured as Sd.j0_2
+                val value = captured as Sd.j0_2<*, *, *>
                 Qd.a_2.a(builder, "first", value.a.descriptor)
                 Qd.a_2.a(builder, "second", value.b.descriptor)
                 Qd.a_2.a(builder, "third", value.c.descriptor)

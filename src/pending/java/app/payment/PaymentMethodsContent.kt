@@ -196,7 +196,7 @@ internal class PaymentMethodsContent(
             // onPlaced callback above keeps up to date.
             UiHelpers.divider(
                 androidx.compose.foundation.layout.N0_2.r(
-                    androidx.compose.foundation.layout.N0_2.e(companion2, widthState.value.a),
+                    androidx.compose.foundation.layout.N0_2.e(companion2, (widthState.value as T0.f_2).a),
                     ThemeValues.dimensions(composer).strokeWidth
                 ),
                 ThemeValues.colors(composer).dividerColor,

@@ -332,7 +332,7 @@ class LoginContentLambda(val kind: Int) : rd.e_2<Any?, Any?, Any?, Any?> {
                     // When the state is true, the first button has alpha 0 and the second has
                     // alpha 1. When it is false, the reverse holds. So exactly one of the two
                     // buttons is opaque at a time.
-                    val alpha = androidx.compose.ui.draw.h_2.a(modifier, if (state.value) 0.0f else 1.0f)
+                    val alpha = androidx.compose.ui.draw.h_2.a(modifier, if (state.value as Boolean) 0.0f else 1.0f)
                     var firstAction = impl.T()
                     if (firstAction === empty) {
                         firstAction = StateAction(state, 3)
@@ -342,7 +342,7 @@ class LoginContentLambda(val kind: Int) : rd.e_2<Any?, Any?, Any?, Any?> {
                     // and StateAction kind 4.
                     ToggleViews.toggleButton(alpha, null, 0, true, firstAction as rd.a_2<*>, impl, 27648, 6)
                     ToggleViews.toggleLabel(state.value, null, impl, 0)
-                    val alpha2 = androidx.compose.ui.draw.h_2.a(modifier, if (!state.value) 0.0f else 1.0f)
+                    val alpha2 = androidx.compose.ui.draw.h_2.a(modifier, if (!(state.value as Boolean)) 0.0f else 1.0f)
                     var secondAction = impl.T()
                     if (secondAction === empty) {
                         secondAction = StateAction(state, 4)
