@@ -72,7 +72,7 @@ class SessionFlowCollector(
      * The value goes to b first and then to a, so B does not run until the emit on b has returned.
      */
     suspend fun forwardValue(value: dd.t_2) {
-        (((target as G5.h_2).b) as w0_2<Any?>).emit(value)
+        (((target as G5.h_2).b) as w0_2).emit(value)
         (((target as G5.h_2).a) as M3.E_2).B(value)
     }
 
