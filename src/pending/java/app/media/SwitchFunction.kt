@@ -64,7 +64,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
             }
             1 -> {
                 val content = captured as Ab.k
-                val current = ((content.a.c.a as J0_2).value as E_2).b
+                val current = ((content.a.c.a as J0_2<*>).value as E_2).b
                 val it = p1 as f_2
                 q1_2(
                     current,
@@ -201,7 +201,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
             21 -> {
                 val builder = p1 as Qd.a_2
                 Qd.a_2.a(builder, "type", i0_2.b)
-                val value = captured as Od.c_2
+                val value = captured as Od.c_2<*>
                 Qd.a_2.a(
                     builder,
                     "value",
@@ -270,7 +270,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
             }
             26 -> {
                 val builder = p1 as Qd.a_2
-                val value = captured as Sd.j0_2
+                val value = captured as Sd.j0_2<*, *, *>
                 Qd.a_2.a(builder, "first", value.a.descriptor)
                 Qd.a_2.a(builder, "second", value.b.descriptor)
                 Qd.a_2.a(builder, "third", value.c.descriptor)
