@@ -91,6 +91,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     /** The injected fields under the names that the activities' own injection and screens use. */
     val userRepository: AuthRepository get() = moAuth
+    fun userStore(): AuthRepository = moAuth
     var configApi: TallatroConfigApi
         get() = tallatroConfig
         set(value) { tallatroConfig = value }
@@ -403,6 +404,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     /** [checkAndRequestPermissions] under the name that the permission jobs call it by. */
     fun requestAppPermissions(permissions: List<String>, isRequired: Boolean, withSettingAccess: Boolean) =
         checkAndRequestPermissions(permissions, isRequired, withSettingAccess)
+
+    /** [registerNavHostController] under the name that the vision screens call it by. */
+    fun bindNavController(navController: j3.x_2?) = registerNavHostController(navController)
 
     fun registerNavHostController(navController: j3.x_2?){
         // A null controller is ignored, and any controller registered earlier stays in place.
