@@ -1,11 +1,8 @@
 package app.auth
 
 import androidx.datastore.preferences.core.stringPreferencesKey
-import analytics.AnalyticsLogger
-import app.image.HttpClientManager
 import app.json.JsonSerializer
 import com.velrevex.tallatro.model.api.StoreCatalogApi
-import dispatch.ApiDispatcher
 
 /**
  * The store of the patient's order state: the OTC catalog and its product map, and the entries the
@@ -26,11 +23,3 @@ interface OrderStore : StoreCatalogApi {
     }
 }
 
-/** The app's order store: the OTC catalog API over the app's preferences. */
-fun OrderStore(
-    httpClientManager: HttpClientManager,
-    apiDispatcher: ApiDispatcher,
-    logger: AnalyticsLogger,
-    preferences: EncryptedDataStore,
-    jsonSerializer: JsonSerializer,
-): OrderStore = StoreCatalogApiImpl(httpClientManager, apiDispatcher, logger, preferences, jsonSerializer)
