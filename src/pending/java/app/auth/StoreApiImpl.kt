@@ -426,17 +426,67 @@ class StoreApiImpl(
         sort: String?,
         query: String?,
         options: ProductOptions,
-    ): Flow<ApiReply<Any>> {
+    ): Flow<ApiReply<ProductSearchResults?>> {
         return flow {
-            fetchProductOptionsSuspend(
-                repoApi = this@StoreApiImpl,
-                ecpId = ecpId,
-                searchTerm = query,
-                page = page,
-                pageSize = pageSize,
-                options = sort,
-                productAttributes = options,
-                order = productId,
+            emit(
+                try {
+                    catalogApi.loadProductsByProductOptions(
+                        ecpId = ecpId,
+                        productSku = productId,
+                        page = page,
+                        pageSize = pageSize,
+                        options = options,
+                        sort = sort,
+                        query = query,
+                    ).also { reply ->
+                        reply.toData()?.modulesMap?.forEach { module ->
+                            if (module.value.data.any { it.product != null }) {
+                                // A formatting failure is logged and then dropped, so the products
+                                // are still emitted, and images handled before the failure keep
+                                // their frame.
+                                try {
+                                    module.value.data.forEach {
+                                        it.product?.let {
+                                            // The frame URL is looked up by the first
+                                            // comma-separated entry of imageResource, lowercased,
+                                            // with ".png" added. For example, "Blue,Green" becomes
+                                            // "blue.png". Nothing changes if colorUrls has no such
+                                            // key, which is always the case until getColors has
+                                            // succeeded.
+                                            val images = it.imageDetails.imageResource.split(",")
+                                            if (images.size > 0) {
+                                                colorUrls.get(
+                                                    key = images[0].lowercase() + ".png"
+                                                )?.let { value ->
+                                                    it.imageDetails.also {
+                                                        // This changes the image details inside the reply in
+                                                        // place; the reply object is passed on, not copied.
+                                                        it.frame = value
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                } catch (e: Exception) {
+                                    analytics.log(
+                                        event = ErrorLog(
+                                            message = "getProductsByProductOptions() colors products formatting",
+                                            throwable = e,
+                                        ),
+                                    )
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    ApiReply.Error(
+                        requestError = ApiErrorType.Other(e),
+                    ).also {
+                        analytics.log(
+                            event = it.toAnalyticEvent(classNameOf()),
+                        )
+                    }
+                },
             )
         }
     }
@@ -447,15 +497,61 @@ class StoreApiImpl(
         sort: String?,
         page: Int?,
         pageSize: Int?,
-    ): Flow<ApiReply<Any>> {
+    ): Flow<ApiReply<ProductSearchResults?>> {
         return flow {
-            fetchProductsSuspend(
-                repoApi = this@StoreApiImpl,
-                ecpId = ecpId,
-                searchTerm = query,
-                order = sort,
-                page = page,
-                pageSize = pageSize,
+            emit(
+                try {
+                    catalogApi.loadProducts(
+                        ecpId = ecpId,
+                        query = query,
+                        page = page,
+                        pageSize = pageSize,
+                        sort = sort,
+                    ).also { reply ->
+                        reply.toData()?.modulesMap?.forEach { module ->
+                            if (module.value.data.any { it.product != null }) {
+                                // A formatting failure is logged but does not turn the reply into
+                                // an error.
+                                try {
+                                    module.value.data.forEach {
+                                        it.product?.let {
+                                            // The same frame lookup as in
+                                            // getProductsByProductOptions: the first
+                                            // comma-separated entry, lowercased, plus ".png". It
+                                            // depends on colorUrls having been filled by
+                                            // getColors.
+                                            val images = it.imageDetails.imageResource.split(",")
+                                            if (images.size > 0) {
+                                                colorUrls.get(
+                                                    key = images[0].lowercase() + ".png"
+                                                )?.let { value ->
+                                                    it.imageDetails.also {
+                                                        it.frame = value
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                } catch (e: Exception) {
+                                    analytics.log(
+                                        event = ErrorLog(
+                                            message = "getProducts() colors formatting",
+                                            throwable = e,
+                                        ),
+                                    )
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    ApiReply.Error(
+                        requestError = ApiErrorType.Other(e),
+                    ).also {
+                        analytics.log(
+                            event = it.toAnalyticEvent(classNameOf()),
+                        )
+                    }
+                },
             )
         }
     }
