@@ -3,7 +3,7 @@ package app.cart;
 import app.flow4.DialogButton;
 
 public abstract class DismissSwitchMappings {
-    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] ordinalToCase;
 
     static {
         // Positions 8 and 4 map to 1 and 2, and all others stay 0. The array needs at least nine
@@ -17,6 +17,6 @@ public abstract class DismissSwitchMappings {
             DialogButton button = DialogButton.DISMISS;
             buttons[4] = 2;
         } catch (NoSuchFieldError e) {}
-        $EnumSwitchMapping$0 = buttons;
+        ordinalToCase = buttons;
     }
 }

@@ -22,6 +22,8 @@ class AlertDialogState(
     var selectedButton: DialogButton?
         get() = button
         set(v) { button = v }
+    /** The pressed button under the name the dialogs' onDismiss callers read. */
+    val action: DialogButton? get() = button
 
     /** The constructor with defaults as compiled callers call it: each bit of [defaults] set takes that argument's default. */
     constructor(isVisible: Boolean, title: String?, message: String?, buttons: List<DialogButton>?, onDismiss: Function1<*, *>?,

@@ -2,6 +2,8 @@
 package androidx.compose.ui.text.font
 
 class FontWeight(val weight: Int) : Comparable<FontWeight> {
+    /** The weight under the name compiled callers read. */
+    val value: Int get() = weight
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
     override fun equals(other: Any?) = other is FontWeight && other.weight == weight
     override fun hashCode() = weight
@@ -24,6 +26,9 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         @JvmField val j = f
         @JvmField val k = g
         @JvmField val l = c
+        /** Normal and Medium under the names compiled callers read. */
+        @JvmField val NORMAL = d
+        @JvmField val MEDIUM = e
         val W100 get() = a
         val W200 get() = b
         val W300 get() = c
@@ -56,7 +61,13 @@ class FontStyle(val value: Int) {
 }
 
 /** A font file of the app's resources. */
-class Font(val resId: Int, val weight: FontWeight = FontWeight.Normal, val style: FontStyle = FontStyle.Normal)
+class Font(
+    val resId: Int,
+    val weight: FontWeight = FontWeight.Normal,
+    val style: FontStyle = FontStyle.Normal,
+    /** How the font loads: 0 blocking (the default), 1 optional local, 2 async. */
+    val loadingStrategy: Int = 0,
+)
 
 
 open class FontFamily(val name: String) {

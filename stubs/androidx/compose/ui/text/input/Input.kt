@@ -133,8 +133,40 @@ class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransforma
 /** One edit that the keyboard sends to a text field. */
 interface EditCommand
 
-class CommitTextCommand(val text: String, val newCursorPosition: Int) : EditCommand
+class CommitTextCommand(val annotatedString: AnnotatedString, val newCursorPosition: Int) : EditCommand {
+    constructor(text: String, newCursorPosition: Int) : this(AnnotatedString(text), newCursorPosition)
+    val text: String get() = annotatedString.text
+    override fun toString() = "CommitTextCommand(text='$text', newCursorPosition=$newCursorPosition)"
+}
 
-class DeleteSurroundingTextCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+class SetComposingTextCommand(val annotatedString: AnnotatedString, val newCursorPosition: Int) : EditCommand {
+    constructor(text: String, newCursorPosition: Int) : this(AnnotatedString(text), newCursorPosition)
+    val text: String get() = annotatedString.text
+    override fun toString() = "SetComposingTextCommand(text='$text', newCursorPosition=$newCursorPosition)"
+}
 
-class SetSelectionCommand(val start: Int, val end: Int) : EditCommand
+class SetComposingRegionCommand(val start: Int, val end: Int) : EditCommand {
+    override fun toString() = "SetComposingRegionCommand(start=$start, end=$end)"
+}
+
+class DeleteSurroundingTextCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand {
+    override fun toString() =
+        "DeleteSurroundingTextCommand(lengthBeforeCursor=$lengthBeforeCursor, lengthAfterCursor=$lengthAfterCursor)"
+}
+
+class DeleteSurroundingTextInCodePointsCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand {
+    override fun toString() =
+        "DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=$lengthBeforeCursor, lengthAfterCursor=$lengthAfterCursor)"
+}
+
+class SetSelectionCommand(val start: Int, val end: Int) : EditCommand {
+    override fun toString() = "SetSelectionCommand(start=$start, end=$end)"
+}
+
+class FinishComposingTextCommand : EditCommand {
+    override fun toString() = "FinishComposingTextCommand()"
+}
+
+class DeleteAllCommand : EditCommand {
+    override fun toString() = "DeleteAllCommand()"
+}
