@@ -78,6 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layout.ChildCoordinates
 import lazylayout.NearestRangeKeyIndexMap
+import logging.logTag
 import network.ApiHolder
 import network.ItemHolder
 import network.ListHolder
@@ -145,9 +146,9 @@ class CartItemClickHandler(
             try {
                 val gson = activity.gson
                 val stats = statsState.value as VisionTestStats
-                visionTestJson = gson.toJson(VisionTestResults(stats.leftEyeAcuityResult, stats.rightEyeAcuityResult, stats.bothEyeAcuityResult, stats.colorScore, statsState.value as VisionTestStats))
+                visionTestJson = gson.toJson(VisionTestResults(stats.getLeftEyeAcuityResult(), stats.getRightEyeAcuityResult(), stats.getBothEyeAcuityResult(), stats.getColorScore(), statsState.value as VisionTestStats))
             } catch (e: Exception) {
-                activity.analytics().log(ErrorLog(logTag(second as B_2), "Unable to json serialize", e))
+                activity.analytics.log(ErrorLog(logTag(second as B_2), "Unable to json serialize", e))
             }
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -164,7 +165,7 @@ class CartItemClickHandler(
             if (selected.element) {
                 val activity = second as VisionScreeningHistoryActivity
                 val data = third as VisionScreenData
-                activity.viewModel().handleScreening(data.ecpId, data.patientId, data)
+                activity.viewModel.submitVisionScreen(data.ecpId, data.patientId, data)
             }
             Unit
         }
@@ -293,20 +294,19 @@ class CartItemClickHandler(
                 val activity = first as TallatroMainActivity
                 // With the feature on, security questions are skipped. Loading is shown and
                 // account creation runs on the IO dispatcher.
-                if (activity.featureManager().isEnabled(Feature.NoSecurityQuestions)) {
-                    activity.mainViewModel().setScreen(ScreenDefault)
+                if (activity.features.isEnabled(Feature.NoSecurityQuestions)) {
+                    activity.mainViewModel.setScreen(ScreenDefault.instance)
                     activity.eventsViewModel().onEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
                     val scope = activity.lifecycleScope
-                    activity.dispatchers()
+                    activity.coRoProvider
                     scope.launch(
                         Dispatchers.IO,
                         block = AccountCreateCoroutine(
                             activity = activity,
-                            continuation = null,
                         ),
                     )
                 } else {
-                    activity.navigator().navigateTo(activity, AppEndpoint.AccountSecQuestions)
+                    activity.moNavi.navigateTo(activity, AppEndpoint.AccountSecQuestions)
                 }
             }
             Unit
