@@ -360,7 +360,7 @@ class NavComposableRoute(
 
                 // This log call is unconditional inside the body, so every run of the route writes
                 // another entry.
-                a.logger.log(DebugLog(logTag(a), "DashboardScreenV2 composable"))
+                a.analytics.log(DebugLog(logTag(a), "DashboardScreenV2 composable"))
 
                 val p0 = (state8.value as ApiReply<*>)
                 val p1_ = (state9.value as User?)

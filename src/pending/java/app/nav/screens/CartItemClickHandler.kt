@@ -133,7 +133,7 @@ class CartItemClickHandler(
      * Same reordering for callers that pass two states; the first MutableState argument goes to
      * third.
      */
-    constructor(first: Any?, third: MutableState<*>, second: MutableState<*>, kind: Int) : this(first, second, third, kind)
+    constructor(first: Any?, third: MutableState<*>, second: MutableState<*>, kind: Int) : this(first, second as Any?, third as Any?, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
