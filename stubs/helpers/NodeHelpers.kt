@@ -1,0 +1,15 @@
+// Stands in for R8-outlined Compose sequences under the name helpers.NodeHelpers: the composite-key-hash update (q3.a_2.t) and the closing of three groups.
+package helpers
+
+import androidx.compose.runtime.ComposerImpl
+
+object NodeHelpers {
+    @JvmStatic fun updateKeyHash(key: Int, composer: ComposerImpl, hash: Int, block: Function2<*, *, *>) = q3.a_2.t(key, composer, hash, block)
+
+    /** Ends three groups in turn, each a node when its flag says so. */
+    @JvmStatic fun endNodes(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
+        composer.r(first)
+        composer.r(second)
+        composer.r(third)
+    }
+}
