@@ -1,0 +1,43 @@
+package app.cart.ui
+
+import androidx.compose.runtime.RecomposeScopeImplKt
+import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+import com.velrevex.tallatro.model.store.S3Key
+import com.velrevex.tallatro.model.v2.store.CartItem
+
+/** The restart lambda of CartSummaryRow (from its early return, 0, or its end, 1): composing again calls it with the same arguments. */
+class CartSummaryRowRecompose(private val cartItem: CartItem, private val key: S3Key?, private val imageUrl: String?, private val changed: Int, private val exit: Int) :
+    Function2<X.m_2, Int, Unit> {
+    override fun invoke(composer: X.m_2, ignored: Int) {
+        CartSummaryRow(cartItem, key, imageUrl, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+    }
+}
+
+/** The restart lambda of ProductCategoryLayout: composing again calls it with the same list and click. */
+class ProductCategoryRecompose(private val changed: Int, private val screen: Int, private val list: List<*>, private val onCategoryClick: Function1<*, *>) :
+    Function2<X.m_2, Int, Unit> {
+    override fun invoke(composer: X.m_2, ignored: Int) {
+        ProductCategoryLayout(list, onCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+    }
+}
+
+/** The restart lambda of ProductTypeSection: composing again calls it with the same arguments. */
+class ProductTypeRecompose(
+    private val productTypeList: List<*>,
+    private val messageRes: Int,
+    private val onProductCategoryClick: Function1<*, *>,
+    private val changed: Int,
+    private val screen: Int,
+) : Function2<X.m_2, Int, Unit> {
+    override fun invoke(composer: X.m_2, ignored: Int) {
+        ProductTypeSection(productTypeList, messageRes, onProductCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+    }
+}
+
+/** The restart lambda of SuggestedAddressCard: composing again calls it with the same addresses. */
+class SuggestedAddressRecompose(private val suggestedAddy: PatientShippingAddy, private val originalAddy: PatientShippingAddy, private val changed: Int, private val screen: Int) :
+    Function2<X.m_2, Int, Unit> {
+    override fun invoke(composer: X.m_2, ignored: Int) {
+        SuggestedAddressCard(suggestedAddy, originalAddy, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+    }
+}
