@@ -13,7 +13,7 @@ import androidx.compose.material3.MaterialTheme
 
 object G1_2 {
     /** bundleOf(pairs). */
-    @JvmStatic fun b0(pairs: Array<out Pair<String, Any?>>): android.os.Bundle = android.os.Bundle(pairs.size).apply {
+    @JvmStatic fun b0(vararg pairs: Pair<String, Any?>): android.os.Bundle = android.os.Bundle(pairs.size).apply {
         for ((key, value) in pairs) when (value) {
             null -> putString(key, null)
             is String -> putString(key, value)
