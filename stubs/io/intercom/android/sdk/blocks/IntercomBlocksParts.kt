@@ -3,4 +3,10 @@
 // itself in the Compose stand-in's tree under its own name.
 package io.intercom.android.sdk.blocks
 
-open class ConversationRatingCard
+open class ConversationRatingCard {
+    companion object {
+        /** The rating card's action; this stand-in has no conversation to rate. */
+        @JvmStatic
+        fun a(card: ConversationRatingCard, context: android.content.Context): Any = Unit
+    }
+}

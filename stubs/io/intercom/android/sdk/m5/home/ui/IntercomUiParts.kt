@@ -10,4 +10,8 @@ object HomeContentScreenKt {
     fun h(vararg args: Any?): Any = IntercomUi.record("HomeContentScreen")
 }
 
-object HomeScreenKt
+object HomeScreenKt {
+    /** The home screen's window effect; this stand-in leaves the window as it is. */
+    @JvmStatic
+    fun d(window: android.view.Window, state: X.c0_2): Any = Unit
+}

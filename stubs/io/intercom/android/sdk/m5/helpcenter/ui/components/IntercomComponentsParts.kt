@@ -13,16 +13,37 @@ object ArticleCountComponentKt {
 object ArticleResultRowComponentKt {
     @JvmStatic
     fun b(vararg args: Any?): Any = IntercomUi.record("ArticleResultRowComponent")
+
+    /** The row's click: hands the row to [onClick]. */
+    @JvmStatic
+    fun a(onClick: (Any?) -> Any?, row: io.intercom.android.sdk.helpcenter.search.ArticleSearchResultRow.ArticleResultRow): Any {
+        onClick(row)
+        return Unit
+    }
 }
 
 object ArticleRowComponentKt {
     @JvmStatic
     fun d(vararg args: Any?): Any = IntercomUi.record("ArticleRowComponent")
+
+    /** The row's click: hands the row to [onClick]. */
+    @JvmStatic
+    fun c(onClick: (Any?) -> Any?, row: io.intercom.android.sdk.m5.helpcenter.states.CollectionDetailsRow.ArticleRow): Any {
+        onClick(row)
+        return Unit
+    }
 }
 
 object CollectionRowComponentKt {
     @JvmStatic
     fun c(vararg args: Any?): Any = IntercomUi.record("CollectionRowComponent")
+
+    /** The row's click: hands the row to [onClick]. */
+    @JvmStatic
+    fun a(onClick: (Any?) -> Any?, row: io.intercom.android.sdk.m5.helpcenter.states.CollectionRowData): Any {
+        onClick(row)
+        return Unit
+    }
 }
 
 object HelpCenterTopBarKt {
