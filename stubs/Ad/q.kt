@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt under its minified name q (equals, indexOf, isBlank, substringAfterLast, take).
+// Stands in for kotlin.text.StringsKt under its minified name q (equals, indexOf, lastIndexOf, isBlank, substringAfterLast, take).
 package Ad
 
 object q {
@@ -9,6 +9,10 @@ object q {
     @JvmStatic
     fun u0(text: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
         text.indexOf(string, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
+
+    /** lastIndexOf with its defaults ([mask] 6: from the end, case-sensitive). */
+    @JvmStatic
+    fun y0(mask: Int, text: CharSequence, string: String): Int = text.lastIndexOf(string)
 
     @JvmStatic
     fun w0(text: CharSequence): Boolean = text.isBlank()
