@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.ui.theme.LocalAppColors
@@ -35,7 +36,8 @@ fun AppText(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     style: TextStyle = LocalAppTypography.current.body.medium,
-) = StyledText(text, modifier, color, style = style)
+    textAlign: TextAlign? = null,
+) = StyledText(text, modifier, color, textAlign, style = style)
 
 /** remoteImage. */
 @Composable
