@@ -25,3 +25,7 @@ fun CartActionButton(changed: Int, composer: Any?, modifier: Modifier, label: St
 fun ExpandIcon(expanded: MutableState<Boolean>) {
     Icon(if (expanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null)
 }
+
+/** CartActionButton under the name the cart item card's delete button uses. */
+@Composable
+fun DeleteTextButton(modifier: Modifier, label: String, onClick: () -> Unit) = CartActionButton(modifier, label, onClick)
