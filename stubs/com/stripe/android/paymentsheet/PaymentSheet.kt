@@ -17,6 +17,7 @@ class PaymentSheet internal constructor(private val callback: PaymentSheetResult
     data class Configuration @JvmOverloads constructor(
         val merchantDisplayName: String,
         val customer: CustomerConfiguration? = null,
+        val primaryButtonColor: android.content.res.ColorStateList? = null,
     )
 
     data class CustomerConfiguration(val id: String, val ephemeralKeySecret: String)
