@@ -1,11 +1,10 @@
 package app.flow4
 
-import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 
-/** The photo of a prescription, read from its image URI into [bitmap]. */
+/** The photo of a prescription, decoded from its image URI. */
 @Composable
-fun RxImage(modifier: Modifier, bitmap: Bitmap) = Image(bitmap.asImageBitmap(), contentDescription = null, modifier = modifier)
+fun RxImage(modifier: Modifier, bitmap: ImageBitmap) = Image(bitmap, contentDescription = null, modifier = modifier)

@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), Int.sp (H), password field checks (e0, q);
+// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q);
 // as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
@@ -33,6 +33,15 @@ open class A1_2 {
         }
         return null
     }
+
+    /** The image at [uri] decoded through the content resolver, or null when it can't be opened or decoded. */
+    @JvmStatic fun d0(context: android.content.Context, uri: android.net.Uri): androidx.compose.ui.graphics.AndroidImageBitmap? =
+        try {
+            context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+                ?.let { androidx.compose.ui.graphics.AndroidImageBitmap(it) }
+        } catch (e: java.io.IOException) {
+            null
+        }
 
     /** An amount as US currency text, as the cart shows prices ([formatMoney]). */
     @JvmStatic fun c0(amount: BigDecimal): String = amount.formatMoney()
