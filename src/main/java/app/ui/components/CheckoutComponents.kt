@@ -46,14 +46,14 @@ fun StatusBarSpacer(modifier: Modifier?) = Spacer((modifier ?: Modifier).statusB
 
 /** A bottom sheet's title row with a close button at its end. */
 @Composable
-fun SheetHeader(modifier: Modifier?, title: String, onClose: () -> Unit) {
+fun SheetHeader(modifier: Modifier?, title: String, onClose: () -> Any?) {
     Row(
         (modifier ?: Modifier).fillMaxWidth().padding(start = 16.dp, end = 4.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AppText(title, style = LocalAppTypography.current.heading.large)
-        IconButton(onClick = onClose) {
+        IconButton(onClick = { onClose() }) {
             Icon(Icons.Filled.Close, contentDescription = null)
         }
     }
