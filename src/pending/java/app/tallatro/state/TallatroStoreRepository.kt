@@ -161,11 +161,11 @@ class TallatroStoreRepository(
 
                     // An expiry date that is already set is preselected in the picker.
                     states.rx.value.expiryDate.takeIf { it.isNotEmpty() }?.let {
-                        date.selectedDate = parseDate(it)
+                        date.selectedDate = it.parseDate()
                     }
 
                     states.rx.value.issueDate.takeIf { it.isNotEmpty() }?.let { issueDate ->
-                        parseDate(issueDate)?.let {
+                        issueDate.parseDate()?.let {
                             // The expiry picker allows only dates from the issue date onward.
                             date.selectableDates = SelectableDatesBetween(fromDate = it)
                         }
@@ -187,11 +187,11 @@ class TallatroStoreRepository(
                     states.datePickerRange.value = NoRestrictionDates
 
                     states.rx.value.issueDate.takeIf { it.isNotEmpty() }?.let {
-                        date.selectedDate = parseDate(it)
+                        date.selectedDate = it.parseDate()
                     }
 
                     states.rx.value.expiryDate.takeIf { it.isNotEmpty() }?.let { expiryDate ->
-                        parseDate(expiryDate)?.let {
+                        expiryDate.parseDate()?.let {
                             // The issue picker allows only dates up to the expiry date.
                             date.selectableDates = SelectableDatesBetween(toDate = it)
                         }
