@@ -2,6 +2,7 @@ package app.tallatro.state
 
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.v2.Product
+import com.velrevex.tallatro.model.v2.Product.Companion.toProductUI
 import kotlinx.coroutines.flow.update
 
 suspend fun loadProductDetails(
@@ -34,7 +35,7 @@ suspend fun loadProductDetails(
             viewModel.storeProduct = reply.value
             // Only the parent is mapped. If the parent is null or cannot be mapped, detail state
             // is not updated and isLoading stays set.
-            reply.value.parent?.let { Product.toProductUI(it, viewModel.imagesBySku) }?.also { productUI ->
+            reply.value.parent?.let { it.toProductUI(viewModel.imagesBySku) }?.also { productUI ->
                 viewModel.detailState.update { currentState ->
                     val productListState = viewModel.productListFlow.value
                     // The first colorMap entry becomes the initial color. It is null when the map
@@ -64,7 +65,7 @@ suspend fun loadProductDetails(
                     // stays.
                     val optionFromURI = reply.value.options?.firstOrNull { it.sku == optionSkuFromURI }
                     if (optionFromURI != null) {
-                        Product.toProductUI(optionFromURI, viewModel.imagesBySku)
+                        optionFromURI.toProductUI(viewModel.imagesBySku)
                             ?.let { productOption ->
                                 val filteredMagnificationOptions = viewModel.storeProduct?.options
                                     ?.filter { it.productAttributes.frameColor == productOption.colorName }

@@ -90,7 +90,7 @@ class ProductBrowseViewModel(
     val filterStateFlow = filterState.asStateFlow()
     val productListFlow = productListState.asStateFlow()
     val detailStateFlow = detailState.asStateFlow()
-    val cartAmount = storeCartApi.currentCartAmount
+    val cartAmount = storeCartApi.getCurrentCartAmount()
 
     var selectedProductIndex: Int? = null
     var activeFilter: AccountEvent? = null
@@ -99,7 +99,7 @@ class ProductBrowseViewModel(
      * updates selectedFrameColor and colorKey.
      */
     var storeProduct: Product? = null
-    var imagesBySku = emptyMap<String, List<AltProductColorsImages>>()
+    var imagesBySku = emptyMap<String, String>()
 
 
 
