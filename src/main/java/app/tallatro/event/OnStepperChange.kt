@@ -8,5 +8,5 @@ import app.flow4.StepperValue
  */
 data class OnStepperChange(
     val stepperValue: StepperValue,
-    val fromEvent: BaseEvent
+    val stepperType: BaseEvent
 ) : BaseEvent()
