@@ -1,5 +1,6 @@
 package app.tallatro.state
 
+import app.tallatro.event.AddToCartTallatroOTC
 import app.tallatro.event.DeleteCartTallatroOtcEvent
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
@@ -20,3 +21,5 @@ internal suspend fun CartViewModel.emitReply(reply: ApiReply<PatientShippingAddy
 internal suspend fun CartViewModel.publishCartState(cart: Cart) = CartTotalsFlow(cart)
 
 internal suspend fun CartViewModel.loadEcpProducts(ecpId: String) = VendorCatalogLoader(this, ecpId).load()
+
+internal suspend fun CartViewModel.addOtcToCart(event: AddToCartTallatroOTC) = setCheckoutContinuation(event)
