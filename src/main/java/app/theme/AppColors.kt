@@ -87,6 +87,9 @@ class AppColors(colors: AppColorRoles) {
     /** overlay and label under the names the cart screens read. */
     val scrim: Long get() = overlay
     val labelText: Long get() = label
+    /** surface and inactive under the names the face screens read. */
+    val headerBackground: Long get() = surface
+    val unselected: Long get() = inactive
     @JvmField val brand: Brand = Brand(colors.brand.container.j(), colors.brand.content.j(), colors.brand.secondaryText.j())
     /** The Material color scheme beneath the roles. */
     @JvmField val scheme: androidx.compose.material3.ColorScheme = colors.scheme

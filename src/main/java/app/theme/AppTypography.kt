@@ -18,6 +18,8 @@ class AppTypography(typography: Typography) {
         @JvmField val primary: TextStyle = large,
         @JvmField val label: TextStyle = labelText,
         @JvmField val headline: TextStyle = large,
+        @JvmField val sectionTitle: TextStyle = subtitle,
+        @JvmField val screenTitle: TextStyle = regular,
     )
 
     /** Styles by the role of the text. */
