@@ -39,6 +39,11 @@ class TextLayoutResultProxy(@JvmField val a: TextLayoutResult)
 /** LegacyTextFieldState: the text field's layout ([d]). */
 class LegacyTextFieldState {
     @JvmField var layoutResult: TextLayoutResultProxy? = null
+    /** The selection highlight ([z]) and deletion preview ([A]) ranges, the selection color ([y]) and the paint it is drawn with ([x]). */
+    @JvmField val z: androidx.compose.runtime.MutableState<H0.P_2> = androidx.compose.runtime.mutableStateOf(H0.P_2(0L))
+    @JvmField val A: androidx.compose.runtime.MutableState<H0.P_2> = androidx.compose.runtime.mutableStateOf(H0.P_2(0L))
+    @JvmField var y: Long = androidx.compose.ui.graphics.Color.l
+    @JvmField val x: androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     fun d(): TextLayoutResultProxy? = layoutResult
 }
 

@@ -17,6 +17,11 @@ fun Canvas(image: ImageBitmap): Canvas = AndroidCanvas(android.graphics.Canvas(i
 class Paint {
     @JvmField val a: android.graphics.Paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
     fun asFrameworkPaint(): android.graphics.Paint = a
+
+    /** Sets the color, given as a packed Color value. */
+    fun e(color: Long) {
+        a.color = Color(color.toULong()).toArgb()
+    }
 }
 
 /** nativeCanvas under the name compiled callers use. */
