@@ -9,6 +9,7 @@ import androidx.navigation.PopUpToBuilder
 typealias x_2 = NavHostController
 typealias A_2 = NavOptions
 typealias B_2 = NavOptionsBuilder
+typealias v_2 = androidx.navigation.NavGraphBuilder
 
 /** popUpTo(route) { popUpToBuilder }. */
 @Suppress("UNCHECKED_CAST")
