@@ -20,6 +20,7 @@ class AppTypography(typography: Typography) {
         @JvmField val headline: TextStyle = large,
         @JvmField val sectionTitle: TextStyle = subtitle,
         @JvmField val screenTitle: TextStyle = regular,
+        @JvmField val cartTitle: TextStyle = large,
     )
 
     /** Styles by the role of the text. */

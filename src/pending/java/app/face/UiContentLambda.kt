@@ -675,7 +675,7 @@ class UiContentLambda(
                 val skipBit = changed and 1
                 val impl = composer as ComposerImpl
                 if (impl.W(skipBit, shouldRun)) {
-                    val label = G1_2.z0(impl, (primary as MenuItem2).labelRes)
+                    val label = G1_2.z0(impl, (primary as MenuItem2).labelResId)
                     val style = (ThemeLocalProvider.current(impl) as BrandedTheme).typography.price as TextStyleSpec
                     u5_2.b(
                         label, null, (secondary as Ref.LongRef).element, 0L, null, null, null, 0L, null, null, 0L, 0,
