@@ -23,7 +23,7 @@ class CartItemActionHandler(
         when (actionType) {
             // Deletes by the item's tallatroOrderId rather than passing the whole item.
             0 -> {
-                if (dp.button == DialogButton.POSITIVE) activity.viewModel.r(
+                if (dp.button == DialogButton.POSITIVE) activity.viewModel.onEvent(
                     DeleteCartTallatroEvent(
                         item.tallatroOrderId
                     )
@@ -32,7 +32,7 @@ class CartItemActionHandler(
 
             1 -> {
                 if (dp.button == DialogButton.POSITIVE) {
-                    activity.viewModel.r(
+                    activity.viewModel.onEvent(
                         CartItemNovusSaveDeleteEvent(
                             item
                         )
@@ -41,7 +41,7 @@ class CartItemActionHandler(
             }
 
             2 -> {
-                if (dp.button == DialogButton.POSITIVE) activity.viewModel.r(
+                if (dp.button == DialogButton.POSITIVE) activity.viewModel.onEvent(
                     CartItemNovusDeleteEvent(
                         item
                     )
@@ -52,7 +52,7 @@ class CartItemActionHandler(
                 // Any actionType other than 0, 1 or 2 lands here and saves the item; a
                 // non-positive button sends nothing in any branch.
                 if (dp.button == DialogButton.POSITIVE) {
-                    activity.viewModel.r(
+                    activity.viewModel.onEvent(
                         CartItemNovusSaveEvent(
                             item
                         )

@@ -187,7 +187,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
                     null,
                     (CartNavigationLambda(activity, 14)),
                     (CartNavigationLambda(activity, 16)),
-                    null, null, KeyedComposableLambda(915185535, CartScreenContent(activity, 3), true),
+                    null, null, KeyedComposableLambda(915185535, CartScreenContent(3, activity), true),
                 )
                 NavGraphRoutes.composable(
                     p0,
@@ -195,7 +195,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
                     null,
                     (CartNavigationLambda(activity, 17)),
                     (CartNavigationLambda(activity, 0)),
-                    null, null, KeyedComposableLambda(1453043624, CartScreenContent(activity, 0), true),
+                    null, null, KeyedComposableLambda(1453043624, CartScreenContent(0, activity), true),
                 )
                 NavGraphRoutes.composable(
                     p0,
@@ -203,7 +203,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
                     null,
                     (CartNavigationLambda(activity, 1)),
                     (CartNavigationLambda(activity, 2)),
-                    null, null, KeyedComposableLambda(1317016327, CartScreenContent(activity, 1), true),
+                    null, null, KeyedComposableLambda(1317016327, CartScreenContent(1, activity), true),
                 )
                 NavGraphRoutes.composable(
                     p0,
@@ -211,7 +211,7 @@ class CartNavigationLambda(private val activity: CartActivity, private val kind:
                     null,
                     (CartNavigationLambda(activity, 3)),
                     (CartNavigationLambda(activity, 15)),
-                    null, null, KeyedComposableLambda(1180989030, CartScreenContent(activity, 2), true),
+                    null, null, KeyedComposableLambda(1180989030, CartScreenContent(2, activity), true),
                 )
                 Unit
             }

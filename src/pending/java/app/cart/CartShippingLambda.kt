@@ -14,11 +14,11 @@ internal class CartShippingLambda(
     private val i: Int
 ) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
-        // Mode 0 expects a ShippingOption and reads mainState as a nullable Boolean; every other
+        // Mode 0 expects a ShippingOption and reads mainState as a Boolean; every other
         // mode expects a DialogButton and reads mainState as an AlertDialogState.
         when (i) {
             0 -> activity.viewModel.onEvent(
-                ShippingNovusOptionSelectedEvent(p1 as ShippingOption, mainState.value as Boolean?)
+                ShippingNovusOptionSelectedEvent(p1 as ShippingOption, mainState.value as Boolean)
             )
             else -> {
                 val button = p1 as DialogButton
@@ -26,7 +26,7 @@ internal class CartShippingLambda(
                 val state = mainState.value as AlertDialogState
                 // The clicked button is written into the shared dialog state before sending, so
                 // the result event carries the choice.
-                state.clickedButton = button
+                state.button = button
                 eventBus.handleEvent(DialogResultEvent(state))
             }
         }

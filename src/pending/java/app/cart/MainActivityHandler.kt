@@ -17,7 +17,7 @@ class MainActivityHandler(private val activity: TallatroMainActivity, private va
                 val changed = second as Int
                 // Compose skip check on the changed bits. When it says nothing changed, the whole
                 // group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val navController = BaseLayout.rememberNavController(emptyArray(), composer)
                     activity.registerNavHostController(navController)
                     val startRoute = activity.resolveStartDestination().route
