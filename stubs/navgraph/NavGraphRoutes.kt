@@ -12,12 +12,11 @@ import androidx.navigation.compose.composable
 
 @Suppress("UNCHECKED_CAST")
 object NavGraphRoutes {
-    /** Adds a composable destination at route; the arguments list is not used by the stand-in's graph. */
+    /** Adds a composable destination at route (transitions are (scope) -> transition functions); the arguments list is not used by the stand-in's graph. */
     @JvmStatic
     fun composable(
         builder: NavGraphBuilder, route: String, arguments: List<*>?,
-        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?,
-        popEnterTransition: Function1<*, *>?, popExitTransition: Function1<*, *>?, content: Any,
+        enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?, popExitTransition: Any?, content: Any,
     ) = builder.composable(
         route,
         enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,

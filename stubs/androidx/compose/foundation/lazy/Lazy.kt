@@ -64,6 +64,13 @@ class LazyListIntervalContent : LazyListScope {
 
 typealias i_2 = LazyListIntervalContent
 
+/** LazyItemScopeImpl under its minified name. */
+typealias e_2 = LazyItemScope
+
+/** LazyListItemProviderImpl under its minified name: the list's state, its declared items, the item scope and the nearby keys. */
+class k(@JvmField val state: LazyListState, @JvmField val intervalContent: LazyListIntervalContent, @JvmField val itemScope: LazyItemScope,
+        @JvmField val keyIndexMap: Any)
+
 inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((item: T) -> Any)? = null,
                                    noinline contentType: (item: T) -> Any? = { null },
                                    crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
@@ -88,7 +95,19 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = false
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset; e.update(index) }
+    /** The scroll position (LazyListScrollPosition): [ScrollPosition.f] is the range of items near the first visible one. */
+    @JvmField val e = ScrollPosition(firstVisibleItemIndex)
+
+    class ScrollPosition(firstVisibleItemIndex: Int) {
+        @JvmField val f: androidx.compose.runtime.MutableState<IntRange> = androidx.compose.runtime.mutableStateOf(nearestRange(firstVisibleItemIndex))
+        fun update(index: Int) { f.value = nearestRange(index) }
+        // The window of 30 items around the first visible one, widened by 100 items each side.
+        private fun nearestRange(index: Int): IntRange {
+            val start = index / 30 * 30
+            return maxOf(start - 100, 0) until start + 30 + 100
+        }
+    }
     /** firstVisibleItemIndex and firstVisibleItemScrollOffset (compiled callers' names). */
     fun k(): Int = firstVisibleItemIndex
     fun l(): Int = firstVisibleItemScrollOffset

@@ -10,6 +10,7 @@ value class Offset(val packedValue: Long) {
     operator fun component2() = y
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+    operator fun unaryMinus() = Offset(-x, -y)
     operator fun times(operand: Float) = Offset(x * operand, y * operand)
     operator fun div(operand: Float) = Offset(x / operand, y / operand)
     fun copy(x: Float = this.x, y: Float = this.y) = Offset(x, y)

@@ -3,4 +3,9 @@
 // itself in the Compose stand-in's tree under its own name.
 package io.intercom.android.sdk.m5.conversation.data
 
-open class ConversationRepository
+open class ConversationRepository {
+    companion object {
+        /** Subscribes the repository to the realtime client's events in [scope]: the stand-in has no realtime events. */
+        @JvmStatic fun a(client: io.intercom.android.nexus.NexusClient, repository: ConversationRepository, scope: kotlinx.coroutines.CoroutineScope) = Unit
+    }
+}

@@ -31,3 +31,11 @@ object UploadSizeLimitDialogKt {
     @JvmStatic
     fun a(vararg args: Any?): Any = IntercomUi.record("UploadSizeLimitDialog")
 }
+
+/** A header menu item's click: the item's own callback, then the menu's. */
+fun b(onItemClick: (io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem) -> Unit,
+      item: io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem,
+      onMenuClick: (io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem) -> Unit) {
+    onItemClick(item)
+    onMenuClick(item)
+}
