@@ -12,5 +12,10 @@ data class ElementKey(val value: String) {
         @JvmField val State = ElementKey("billing_details[address][state]")
         @JvmField val PostalCode = ElementKey("billing_details[address][postal_code]")
         @JvmField val Country = ElementKey("billing_details[address][country]")
+        /** The same fields under the names the billing address form reads them by. */
+        @JvmField val FirstName = Name
+        @JvmField val AddressLine1 = Line1
+        @JvmField val AddressLine2 = Line2
+        @JvmField val StateRegion = State
     }
 }

@@ -209,7 +209,7 @@ class CartItemClickHandler(
 
         4 -> {
             // Any non-default reveal value runs second; the default value runs third.
-            if ((first as RevealState).swipeState.currentValue.value != RevealValue.Default) {
+            if ((first as RevealState).anchoredDraggableState.currentValue != RevealValue.Default) {
                 (second as () -> Unit).invoke()
             } else {
                 (third as () -> Unit).invoke()
@@ -295,8 +295,8 @@ class CartItemClickHandler(
                 // With the feature on, security questions are skipped. Loading is shown and
                 // account creation runs on the IO dispatcher.
                 if (activity.features.isEnabled(Feature.NoSecurityQuestions)) {
-                    activity.mainViewModel.setScreen(ScreenDefault.instance)
-                    activity.eventsViewModel().onEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
+                    activity.viewModel.onEvent(ScreenDefault.instance)
+                    activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
                     val scope = activity.lifecycleScope
                     activity.coRoProvider
                     scope.launch(
@@ -424,7 +424,7 @@ class CartItemClickHandler(
                 if (actionType != null) {
                     val application = ApplicationProvider.current()
                     if (application != null) {
-                        application.analytics().log(UiActionEvent(screenType, actionType))
+                        application.analytics.log(UiActionEvent(screenType, actionType))
                     }
                 }
             }
@@ -483,7 +483,7 @@ class CartItemClickHandler(
         21 -> {
             val step = second as ReturnStep
             val onPrimaryActionClick = OnPrimaryActionClick(
-                step = step,
+                step,
             )
             (first as (OnPrimaryActionClick) -> Unit).invoke(onPrimaryActionClick)
 

@@ -57,6 +57,11 @@ class CheckoutViewModel(
     /** The states under the name the screens read them by. */
     val state: TallatroCoreStates get() = states
 
+    /** The payment sheet's saved-methods parts its screens reach through this view model: the mutator, the selection, the navigation. */
+    val savedPaymentMethodMutator = savedmethods.SavedPaymentMethodMutator()
+    val selection = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    val navigationHandler = sheetnavigation.NavigationHandler(viewModelScope)
+
     init {
         // The last-user collector runs on IO; the theme loader stays on the main dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
