@@ -20,11 +20,11 @@ class PatientApiImpl(
     appApi: HttpClientManager,
     dispatcher: ApiDispatcher,
     json: JsonSerializer,
-    private val addressApi: PatientAddressApiImpl,
+    @JvmField internal val addressApi: PatientAddressApiImpl,
     private val analytics: AnalyticsLogger,
 ) : PatientApi {
     private val patientApiClient = OrderApiCaller(appApi)
-    private val delegate = createAppScope(this, classNameOf(), dispatcher, analytics)
+    val scope = createAppScope(this, classNameOf(), dispatcher, analytics)
 
 
     override fun getDetails(userIDToken: String): ApiReply<Patient> {

@@ -145,15 +145,15 @@ class CaseDispatcher(
      */
     private fun buildBody(p: Any?): Any {
         val cart = p as ShoppingCart
-        val user = (secondary as Cart).getUser()
+        val user = (secondary as Cart).user
         val repository = primary as CartRepository
         val merged = CartRepository.fromShoppingCart(user, cart)
         val current = repository.currentCart
         // With no current cart, or one without MO items, the merged cart is saved as built.
         if (current != null) {
-            val moItems = current.getMoItems()
+            val moItems = current.moItems
             if (moItems != null) {
-                merged.getMoItems().addAll(moItems)
+                merged.moItems.addAll(moItems)
             }
         }
         // Saving and replacing currentCart happen under the repository's lock, so other code
@@ -669,23 +669,23 @@ class CaseDispatcher(
 
             10 -> {
                 val resp = p as PatientDetailsResponse
-                val fullName = primary as String?
+                val fullName = primary as String
                 val ecpId = secondary as PatientRepository
-                val id = resp.getId()
-                val ecpIdResp = resp.getEcpId()
-                val email = resp.getEmail()
-                val firstName = resp.getFirstName()
-                val lastName = resp.getLastName()
+                val id = resp.id
+                val ecpIdResp = resp.ecpId
+                val email = resp.email
+                val firstName = resp.firstName
+                val lastName = resp.lastName
                 // The full name passed in primary is used as the optician name.
                 val opticianName = fullName
-                val lastVisit = resp.getPrescription()?.getLastExamDate()
-                val currentAppointmentId = resp.getCurrentAppointmentId()
+                val lastVisit = resp.prescription?.lastExamDate
+                val currentAppointmentId = resp.currentAppointmentId
                 val reminderSettingsObj =
-                    resp.getReminderSettings()
+                    resp.reminderSettings
                 // The flag is true whenever a lens swap reminder object exists, whatever it
                 // contains.
                 val reminderSettings =
-                    reminderSettingsObj?.getLensSwapReminder() != null
+                    reminderSettingsObj?.lensSwapReminder != null
                 val patient = Patient(
                     id, ecpIdResp, opticianName, email, firstName,
                     lastName, lastVisit,

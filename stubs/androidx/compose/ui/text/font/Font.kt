@@ -73,13 +73,27 @@ class Font(
 open class FontFamily(val name: String) {
     override fun toString() = name
     companion object {
-        val Default = FontFamily("Default")
-        val SansSerif = FontFamily("SansSerif")
-        val Serif = FontFamily("Serif")
-        val Monospace = FontFamily("Monospace")
-        val Cursive = FontFamily("Cursive")
+        val Default: FontFamily = DefaultFontFamily()
+        val SansSerif: FontFamily = GenericFontFamily("sans-serif", "SansSerif")
+        val Serif: FontFamily = GenericFontFamily("serif", "Serif")
+        val Monospace: FontFamily = GenericFontFamily("monospace", "Monospace")
+        val Cursive: FontFamily = GenericFontFamily("cursive", "Cursive")
     }
 }
+
+/** The platform's default family. */
+class DefaultFontFamily : FontFamily("Default")
+
+/** A system family by its platform [name] (sans-serif, serif...). */
+class GenericFontFamily(name: String, private val fontFamilyName: String) : FontFamily(name) {
+    override fun toString() = fontFamilyName
+}
+
+/** A typeface already loaded by the platform. */
+class AndroidTypeface(val nativeTypeface: android.graphics.Typeface)
+
+/** A family of one loaded typeface. */
+class LoadedFontFamily(val typeface: AndroidTypeface) : FontFamily("LoadedFontFamily")
 
 class FontListFontFamily(val fonts: List<Font>) : FontFamily("FontListFontFamily")
 

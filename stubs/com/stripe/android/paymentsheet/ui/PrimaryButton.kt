@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 
 open class PrimaryButton @JvmOverloads constructor(
     context: Context,
@@ -48,5 +49,17 @@ open class PrimaryButton @JvmOverloads constructor(
         this.state = state
         isEnabled = state !is Lb.t1_2
         if (state is Lb.r1_2) state.b?.invoke()
+    }
+
+    /** The label's view. */
+    private val label = TextView(context).also { addView(it) }
+
+    /** updateUiState: shows the state's label and lock icon, takes its click handler and enabled flag (null changes nothing). */
+    internal fun d(uiState: app.payment.ButtonUiState?) {
+        if (uiState == null) return
+        label.text = uiState.label.resolve(context)
+        setOnClickListener { uiState.onClick() }
+        isEnabled = uiState.enabled
+        g.e.visibility = if (uiState.lockVisible) VISIBLE else GONE
     }
 }
