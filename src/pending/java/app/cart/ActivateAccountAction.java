@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Tracks the account activation event.
  */
-public final class ActivateAccountAction extends SuspendLambda implements Function2{
+public final class ActivateAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public ActivateAccountAction(TallatroMainActivity marlomainactivity, Continuation continuation) {

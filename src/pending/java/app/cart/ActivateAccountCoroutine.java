@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Records an ACTIVATE_ACCOUNT app event through the activity's analytics.
  */
-public final class ActivateAccountCoroutine extends SuspendLambda implements rd.d_2 {
+public final class ActivateAccountCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public ActivateAccountCoroutine(TallatroMainActivity tallatroMainActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates the host to the Dashboard2 endpoint using the host's own navigator.
  */
-public final class DashboardNavigationCoroutine extends SuspendLambda implements rd.d_2 {
+public final class DashboardNavigationCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final BaseActivity host;
 
     public DashboardNavigationCoroutine(BaseActivity baseActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Offers the forgot-password dialog once the counter held in attempts is above 2.
  */
-public final class ForgotPasswordDialogCoroutine extends SuspendLambda implements rd.d_2 {
+public final class ForgotPasswordDialogCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final TallatroMainActivity activity;
     public final X.c0_2 attempts;
 

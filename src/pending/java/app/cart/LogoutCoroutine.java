@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Asks the activity's navigator to log out, passing the activity itself as the one to act on.
  */
-public final class LogoutCoroutine extends SuspendLambda implements rd.d_2 {
+public final class LogoutCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public LogoutCoroutine(TallatroMainActivity tallatroMainActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets the layout to default, shows the top bar, and emits top bar 5 and content state 9.
  */
-public final class MainActivityMenuCoroutine extends SuspendLambda implements rd.d_2 {
+public final class MainActivityMenuCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public MainActivityMenuCoroutine(TallatroMainActivity tallatroMainActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets mid elevation, then emits a top bar and content state 9. The top-bar arguments match
  * MainActivityMenuCoroutine except the fourth flag, which is false here.
  */
-public final class MainActivityRefreshCoroutine extends SuspendLambda implements rd.d_2 {
+public final class MainActivityRefreshCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public MainActivityRefreshCoroutine(TallatroMainActivity tallatroMainActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the top bar, emits top bar 13 and content state 9, then posts a screen reload.
  */
-public final class MainActivityReloadCoroutine extends SuspendLambda implements rd.d_2 {
+public final class MainActivityReloadCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public MainActivityReloadCoroutine(TallatroMainActivity tallatroMainActivity, Continuation continuation) {

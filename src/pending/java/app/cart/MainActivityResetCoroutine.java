@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hides the top bar and emits content state 9, passing along the activity's redesign flag.
  */
-public final class MainActivityResetCoroutine extends SuspendLambda implements rd.d_2 {
+public final class MainActivityResetCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public MainActivityResetCoroutine(TallatroMainActivity tallatroMainActivity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hides the top bar and posts the screen content state on the main screen.
  */
-public final class MainResetStateAction extends SuspendLambda implements Function2{
+public final class MainResetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public MainResetStateAction(TallatroMainActivity marlomainactivity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the top bar and posts its setup on the main screen.
  */
-public final class MainShowLoadingAction extends SuspendLambda implements Function2{
+public final class MainShowLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public MainShowLoadingAction(TallatroMainActivity marlomainactivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Records a view of the menu screen through the host's analytics.
  */
-public final class MenuNavigationCoroutine extends SuspendLambda implements rd.d_2 {
+public final class MenuNavigationCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final BaseActivity host;
 
     public MenuNavigationCoroutine(BaseActivity baseActivity, Continuation continuation) {

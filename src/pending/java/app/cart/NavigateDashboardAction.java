@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates to the dashboard.
  */
-public final class NavigateDashboardAction extends SuspendLambda implements Function2{
+public final class NavigateDashboardAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
 
     public NavigateDashboardAction(BaseActivity baseactivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates to the account screen.
  */
-public final class NavigateMyAccountAction extends SuspendLambda implements Function2{
+public final class NavigateMyAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
 
     public NavigateMyAccountAction(BaseActivity baseactivity, Continuation continuation) {

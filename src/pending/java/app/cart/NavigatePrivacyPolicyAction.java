@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates to the privacy policy.
  */
-public final class NavigatePrivacyPolicyAction extends SuspendLambda implements Function2{
+public final class NavigatePrivacyPolicyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public NavigatePrivacyPolicyAction(TallatroMainActivity marlomainactivity, Continuation continuation) {

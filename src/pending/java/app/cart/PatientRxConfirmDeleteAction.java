@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Tracks the confirmation in the prescription delete dialog.
  */
-public final class PatientRxConfirmDeleteAction extends SuspendLambda implements Function2{
+public final class PatientRxConfirmDeleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PatientRxActivity activity;
 
     public PatientRxConfirmDeleteAction(PatientRxActivity patientrxactivity, Continuation continuation) {

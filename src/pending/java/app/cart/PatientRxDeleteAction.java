@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Tracks a tap on delete in the prescription edit screen.
  */
-public final class PatientRxDeleteAction extends SuspendLambda implements Function2{
+public final class PatientRxDeleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PatientRxActivity activity;
 
     /**

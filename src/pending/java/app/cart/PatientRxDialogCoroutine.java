@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Emits a top-bar configuration. It differs from PatientRxStateCoroutine only in the first
  * argument, 39 here versus 7 there.
  */
-public final class PatientRxDialogCoroutine extends SuspendLambda implements rd.d_2 {
+public final class PatientRxDialogCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final PatientRxActivity activity;
 
     public PatientRxDialogCoroutine(PatientRxActivity patientRxActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Emits top bar 7. It differs from PatientRxDialogCoroutine only in the first argument, which is
  * 39 there.
  */
-public final class PatientRxStateCoroutine extends SuspendLambda implements rd.d_2 {
+public final class PatientRxStateCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final PatientRxActivity activity;
 
     public PatientRxStateCoroutine(PatientRxActivity patientRxActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Records a view of the prescription add screen through the activity's analytics.
  */
-public final class PrescriptionAddCoroutine extends SuspendLambda implements rd.d_2 {
+public final class PrescriptionAddCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final PatientRxActivity activity;
 
     public PrescriptionAddCoroutine(PatientRxActivity patientRxActivity, Continuation continuation) {

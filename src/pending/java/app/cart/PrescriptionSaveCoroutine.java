@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Records a SAVE action on the prescription add/edit screen through the activity's analytics.
  */
-public final class PrescriptionSaveCoroutine extends SuspendLambda implements rd.d_2 {
+public final class PrescriptionSaveCoroutine extends SuspendLambda implements rd.d_2<Object, Object, Object> {
     public final PatientRxActivity activity;
 
     public PrescriptionSaveCoroutine(PatientRxActivity patientRxActivity, Continuation continuation) {

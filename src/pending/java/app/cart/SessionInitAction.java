@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resolves the start destination of the main screen.
  */
-public final class SessionInitAction extends SuspendLambda implements Function2{
+public final class SessionInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public SessionInitAction(TallatroMainActivity marlomainactivity, Continuation continuation) {

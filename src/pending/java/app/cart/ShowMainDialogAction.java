@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Posts the top bar setup and the screen content state on the main screen.
  */
-public final class ShowMainDialogAction extends SuspendLambda implements Function2{
+public final class ShowMainDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroMainActivity activity;
 
     public ShowMainDialogAction(TallatroMainActivity marlomainactivity, Continuation continuation) {

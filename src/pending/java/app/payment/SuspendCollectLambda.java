@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda that hands the received FlowEmitter to action without suspending.
  */
-public final class SuspendCollectLambda extends SuspendLambda implements Function2 {
+public final class SuspendCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public Object value;
 

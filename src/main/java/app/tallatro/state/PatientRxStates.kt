@@ -22,7 +22,7 @@ import util.IllegalStateHelper
  * while rxs starts as Loading.
  */
 data class PatientRxStates(
-val globalLoadingState: MutableStateFlow<ApiReply<*>> = MutableStateFlow(ApiReply.Complete<Any?>()),
+@JvmField val globalLoadingState: MutableStateFlow<ApiReply<*>> = MutableStateFlow(ApiReply.Complete<Any?>()),
 val notifyUser: MutableSharedFlow<ApiReply<*>> = MutableSharedFlow(),
 val rx: MutableStateFlow<PatientRx> = MutableStateFlow(
     PatientRx()
@@ -33,7 +33,7 @@ val datePickerInit: MutableStateFlow<TallatroDatePickerState> = MutableStateFlow
     TallatroDatePickerState(isVisible = false)
 ),
 val lensTypes: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList()),
-val onMyRxShow: MutableStateFlow<Boolean?> = MutableStateFlow(null),
+@JvmField val onMyRxShow: MutableStateFlow<Boolean?> = MutableStateFlow(null),
 val brandShow: MutableStateFlow<Boolean>  = MutableStateFlow(true),
 val brands: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList()),
 

@@ -22,23 +22,23 @@ import util.IllegalStateHelper
  * Loading, which AppThemeLoader checks.
  */
 data class TallatroCoreStates(
-    val topBarBuilder: MutableStateFlow<TopBarBuilder> = MutableStateFlow(
+    @JvmField val topBarBuilder: MutableStateFlow<TopBarBuilder> = MutableStateFlow(
         TopBarBuilder()
     ),
-    val contentBuilder: MutableStateFlow<ScreenContentState> = MutableStateFlow(
+    @JvmField val contentBuilder: MutableStateFlow<ScreenContentState> = MutableStateFlow(
         ScreenContentState()
     ),
-    val bottomSheetOpen: MutableSharedFlow<Boolean> = MutableSharedFlow(),
-    val dialogRequest: MutableStateFlow<AlertDialogState> = MutableStateFlow(
+    @JvmField val bottomSheetOpen: MutableSharedFlow<Boolean> = MutableSharedFlow(),
+    @JvmField val dialogRequest: MutableStateFlow<AlertDialogState> = MutableStateFlow(
         AlertDialogState(onDismissRequest = {})
     ),
-    val navDrawerValueState: MutableStateFlow<DrawerValue> = MutableStateFlow(
+    @JvmField val navDrawerValueState: MutableStateFlow<DrawerValue> = MutableStateFlow(
         DrawerValue.Closed
     ),
-    val snackbarHostState: MutableStateFlow<SnackbarHostState> = MutableStateFlow(
+    @JvmField val snackbarHostState: MutableStateFlow<SnackbarHostState> = MutableStateFlow(
         SnackbarHostState()
     ),
-    val ecpTheme: MutableStateFlow<AppTheme?> = MutableStateFlow(
+    @JvmField val ecpTheme: MutableStateFlow<AppTheme?> = MutableStateFlow(
         BrandedTheme()
     ),
     val ecpThemeLogo: MutableStateFlow<Any?> = MutableStateFlow(
@@ -47,11 +47,11 @@ data class TallatroCoreStates(
     val ecpLogoUrl: MutableStateFlow<String?> = MutableStateFlow(
         null
     ),
-    val user: MutableStateFlow<ApiReply<User>> = IllegalStateHelper.loadingStateFlow(),
+    @JvmField val user: MutableStateFlow<ApiReply<User>> = IllegalStateHelper.loadingStateFlow(),
     val userLast: MutableStateFlow<User?> = MutableStateFlow(
         null
     ),
-    val ecp: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
+    @JvmField val ecp: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
     val order: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
     val reorder: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
     val orderOrReorder: MutableStateFlow<ApiReply<Any?>> = IllegalStateHelper.loadingStateFlow(),
@@ -66,10 +66,10 @@ data class TallatroCoreStates(
     val precision7ReminderShow: MutableStateFlow<Boolean> = MutableStateFlow(
         false
     ),
-    val appConfig: MutableStateFlow<Any?> = MutableStateFlow(
+    @JvmField val appConfig: MutableStateFlow<Any?> = MutableStateFlow(
         null
     ),
-    val showTopBar: MutableStateFlow<Boolean> = MutableStateFlow(true),
+    @JvmField val showTopBar: MutableStateFlow<Boolean> = MutableStateFlow(true),
 
     val productCategories: MutableStateFlow<ApiReply<List<Category>>> = IllegalStateHelper.loadingStateFlow()
 )

@@ -16,7 +16,7 @@ import s5.h0_2;
  * Attaches the captured shipping address to the current patient order when both an order and a
  * signed-in user exist.
  */
-public final class AddShippingCoroutine extends SuspendLambda implements Function2 {
+public final class AddShippingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PatientShippingAddy $address;
     public final CartViewModel viewModel;
 

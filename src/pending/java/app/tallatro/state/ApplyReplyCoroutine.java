@@ -16,7 +16,7 @@ import s5.h0_2;
  * Stores one product-list reply in productListState, sorted by the selected SortType, together
  * with productId and index. Only success and error replies change state.
  */
-public final class ApplyReplyCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyReplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $index;
     public final String $productId;
     public Object L$0;

@@ -11,7 +11,7 @@ import s5.h0_2;
 /**
  * Clears the cart through the cart API and feeds the reply back into the view model.
  */
-public final class CartDumpCoroutine extends SuspendLambda implements Function2 {
+public final class CartDumpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
 
     public CartDumpCoroutine(CartViewModel cartViewModel, Continuation continuation) {

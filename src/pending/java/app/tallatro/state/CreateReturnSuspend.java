@@ -28,7 +28,7 @@ import java.util.List;
  * Coroutine body that submits a return for the selected items and stores the decoded QR code bytes
  * in the state flow.
  */
-public final class CreateReturnSuspend extends SuspendLambda implements Function2 {
+public final class CreateReturnSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String orderId;
     public final Patient patient;
     public final ReturnOrderViewModel viewModel;

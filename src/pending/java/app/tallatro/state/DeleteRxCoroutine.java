@@ -14,7 +14,7 @@ import s5.h0_2;
  * Deletes the Rx named by a delete confirmation, with loading states around the call, then asks
  * for the Rx list to be shown.
  */
-public final class DeleteRxCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteRxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object request;
     public final TallatroStoreRepository viewModel;
 

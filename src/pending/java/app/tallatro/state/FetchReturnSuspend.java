@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a biometrics request. It marks tmpState as loading, may start authentication,
  * then marks it complete.
  */
-public final class FetchReturnSuspend extends SuspendLambda implements Function2 {
+public final class FetchReturnSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object event;
     public final MainViewModel2 viewModel;
 

@@ -23,7 +23,7 @@ import java.util.Map;
  * Groups the child products of a success reply by SKU prefix and stores one list of colour and
  * image options per group in productListState.
  */
-public final class GroupProductsBySkuCoroutine extends SuspendLambda implements Function2 {
+public final class GroupProductsBySkuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ProductBrowseViewModel viewModel;
 

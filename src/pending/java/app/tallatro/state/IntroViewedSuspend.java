@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that records the intro as viewed for the current user.
  */
-public final class IntroViewedSuspend extends SuspendLambda implements Function2 {
+public final class IntroViewedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
 
     public IntroViewedSuspend(MainViewModel2 mainViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run on screen entry. It marks the screen as loading, then starts authentication
  * whose reply goes to ReplyObserver.
  */
-public final class LoadAndObserveSuspend extends SuspendLambda implements Function2 {
+public final class LoadAndObserveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object event;
     public final MainViewModel2 viewModel;
 

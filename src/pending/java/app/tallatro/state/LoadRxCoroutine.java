@@ -15,7 +15,7 @@ import s5.h0_2;
  * Loads the Rx named by an edit request into the repository, with loading states posted around the
  * lookup.
  */
-public final class LoadRxCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object request;
     public final TallatroStoreRepository viewModel;
 

@@ -13,7 +13,7 @@ import s5.h0_2;
 /**
  * Fetches shipping info for the signed-in patient and passes it to handleAddress.
  */
-public final class LoadShippingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadShippingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
 
     public LoadShippingCoroutine(CartViewModel cartViewModel, Continuation continuation) {

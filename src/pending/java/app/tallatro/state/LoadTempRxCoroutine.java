@@ -13,7 +13,7 @@ import s5.h0_2;
  * Reloads the temporary Rx from the store and applies it to the repository. The body never
  * suspends, so it finishes in one pass.
  */
-public final class LoadTempRxCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTempRxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroStoreRepository viewModel;
 
     public LoadTempRxCoroutine(TallatroStoreRepository tallatroStoreRepository, Continuation continuation) {

@@ -12,7 +12,7 @@ import s5.h0_2;
  * Saves the repository's current Rx. Unlike SaveRxCoroutine, it posts no loading state and leaves
  * onMyRxShow untouched.
  */
-public final class SaveCurrentRxCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCurrentRxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TallatroStoreRepository viewModel;
 
     public SaveCurrentRxCoroutine(TallatroStoreRepository tallatroStoreRepository, Continuation continuation) {

@@ -14,7 +14,7 @@ import s5.h0_2;
  * Saves the Rx held in rxHolder, wrapping the save in loading states, then asks for the Rx list to
  * be shown.
  */
-public final class SaveRxCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final cd.q rxHolder;
     public final TallatroStoreRepository viewModel;
 

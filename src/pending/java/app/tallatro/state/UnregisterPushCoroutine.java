@@ -11,7 +11,7 @@ import s5.h0_2;
 /**
  * Tells the app API to stop push notifications for the captured device token.
  */
-public final class UnregisterPushCoroutine extends SuspendLambda implements Function2 {
+public final class UnregisterPushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $deviceToken;
     public final MainViewModel2 repository;
 
