@@ -16,7 +16,6 @@ import event.AddToCartEvent
 import app.tallatro.event.DialogRequestEvent
 import app.tallatro.event.ShippingAddContinueEvent
 import event.ShippingOptionSelectedEvent
-import kotlin.jvm.functions.Function1
 import lambdas.KeyedComposableLambda
 import app.tallatro.nav.AppEndpoint
 import navgraph.NavGraphRoutes

@@ -24,6 +24,8 @@ class CartScreenContent(
     private val branch: Int,
     private val activity: CartActivity,
 ) {
+    /** The form the cart's nav graph builds it in: the activity first. */
+    constructor(activity: CartActivity, branch: Int) : this(branch, activity)
 
     @Composable
     operator fun invoke(
@@ -43,23 +45,23 @@ class CartScreenContent(
 
     @Composable
     private fun invokeShippingRoute() {
-        // Local coupon-button flag that starts true and is shared by the three actions below,
-        // which can change what CheckoutShippingScreen gets as its first argument. It is separate
-        // from the view model's showCouponButton and resets when this leaves composition.
+        // Local flag that starts true and is shared by the three actions below, which can change
+        // what CheckoutShippingScreen gets as its first argument. It is separate from the view
+        // model's progress flag and resets when this leaves composition.
         val showCouponButtonState = remember { mutableStateOf(true) }
-        val cartStates = activity.cartViewModel.state
-        val showCouponButton by cartStates.showCouponButton.collectAsState()
-        val itemSelectionResponse by cartStates.itemSelectionResponse.collectAsState()
-        val cartResponse by cartStates.cartResponse.collectAsState()
-        val patientOrder by cartStates.patientOrder.collectAsState()
-        val supplierDetailsResponse by cartStates.supplierDetailsResponse.collectAsState()
-        val sku by cartStates.sku.collectAsState()
-        val promotionForCoupon by cartStates.promotionForCoupon.collectAsState()
-        val clickHoverStates by cartStates.clickHoverStates.collectAsState()
-        val shippingAddressResponse by cartStates.shippingAddressResponse.collectAsState()
-        val shippingOptions by cartStates.shippingOptions.collectAsState()
-        val apiStates by cartStates.apiStates.collectAsState()
-        val detailsResponse by cartStates.detailsResponse.collectAsState()
+        val cartStates = activity.viewModel.state
+        val showCouponButton by cartStates.screenProgressIndicatorShow.collectAsState()
+        val itemSelectionResponse by cartStates.cart.collectAsState()
+        val cartResponse by cartStates.cartTotals.collectAsState()
+        val patientOrder by cartStates.tallatroPatientOrder.collectAsState()
+        val supplierDetailsResponse by cartStates.ecpProductPacks.collectAsState()
+        val sku by cartStates.otcProducts.collectAsState()
+        val promotionForCoupon by cartStates.cartProductDetails.collectAsState()
+        val clickHoverStates by cartStates.userShipAddress.collectAsState()
+        val shippingAddressResponse by cartStates.shippingOptionsTallatro.collectAsState()
+        val shippingOptions by cartStates.shippingTallatroOptionSelected.collectAsState()
+        val apiStates by cartStates.shippingOptionsNovus.collectAsState()
+        val detailsResponse by cartStates.shippingNovusOptionsSelected.collectAsState()
 
         // Only the builder is remembered. build() runs on every recomposition, and the two actions
         // keyed on paymentSheet are re-created whenever the built instance is not equal to the
@@ -68,12 +70,12 @@ class CartScreenContent(
 
         // Keyed on activity so each callback keeps one instance across recompositions. They are
         // passed positionally below, so swapping two of them swaps their roles on screen.
-        val onHideCoupon = remember(activity) { ClickAction(activity, showCouponButtonState, 0) }
-        val onCheckoutClick = remember(activity) { CartNavigationAction(activity, 4) }
+        val onHideCoupon = remember(activity) { CartStateAction(activity, showCouponButtonState, 0) }
+        val onCheckoutClick = remember(activity) { CartNavigationLambda(activity, 4) }
         val onPromoAction = remember(activity) { CartShippingLambda(activity, showCouponButtonState, 0) }
-        val onSignIn = remember(activity) { ClickAction(activity, showCouponButtonState, 1) }
-        val onCreateAccount = remember(activity, paymentSheet) { CartStateAction(activity, paymentSheet, 0) }
-        val onAddCard = remember(activity, paymentSheet) { CartStateAction(activity, paymentSheet, 1) }
+        val onSignIn = remember(activity) { CartStateAction(activity, showCouponButtonState, 1) }
+        val onCreateAccount = remember(activity, paymentSheet) { ClickAction(activity, paymentSheet, 0) }
+        val onAddCard = remember(activity, paymentSheet) { ClickAction(activity, paymentSheet, 1) }
         CheckoutShippingScreen(
             showCouponButtonState.value,
             showCouponButton,
@@ -99,23 +101,23 @@ class CartScreenContent(
 
     @Composable
     private fun invokeRoute0() {
-        val cartStates = activity.cartViewModel.state
-        val showCouponButton by cartStates.showCouponButton.collectAsState()
-        val itemSelectionResponse by cartStates.itemSelectionResponse.collectAsState()
-        val cartResponse by cartStates.cartResponse.collectAsState()
-        val patientOrder by cartStates.patientOrder.collectAsState()
-        val promotionForCoupon by cartStates.promotionForCoupon.collectAsState()
-        val supplierDetailsResponse by cartStates.supplierDetailsResponse.collectAsState()
-        val sku by cartStates.sku.collectAsState()
-        val sheetVisible by cartStates.sheetVisible.collectAsState()
-        val materialState by cartStates.materialState.collectAsState()
+        val cartStates = activity.viewModel.state
+        val showCouponButton by cartStates.screenProgressIndicatorShow.collectAsState()
+        val itemSelectionResponse by cartStates.cart.collectAsState()
+        val cartResponse by cartStates.cartTotals.collectAsState()
+        val patientOrder by cartStates.tallatroPatientOrder.collectAsState()
+        val promotionForCoupon by cartStates.cartProductDetails.collectAsState()
+        val supplierDetailsResponse by cartStates.ecpProductPacks.collectAsState()
+        val sku by cartStates.otcProducts.collectAsState()
+        val sheetVisible by cartStates.otcCouponEligible.collectAsState()
+        val materialState by cartStates.otcBottomSheetState.collectAsState()
         // Unlike the other flows here, cartItems and currentStep use lifecycle-aware collection.
         // They stop collecting while the lifecycle is below STARTED and keep their last value.
-        val cartItems by cartStates.cartItems.collectAsStateWithLifecycle()
-        val orderResponse by cartStates.orderResponse.collectAsState()
+        val cartItems by cartStates.productCategories.collectAsStateWithLifecycle()
+        val orderResponse by cartStates.save4L8rCart.collectAsState()
         // Kept as a State object: it is handed to the click action, not read here.
-        val clickHoverState = cartStates.clickHoverStates.collectAsState()
-        val currentStep by activity.cartViewModel.currentStep.collectAsStateWithLifecycle()
+        val clickHoverState = cartStates.userShipAddress.collectAsState()
+        val currentStep by activity.viewModel.cartAmount.collectAsStateWithLifecycle()
 
         // Every argument is positional, so the order must match CartScreen's parameters exactly.
         // DefaultValueProvider(12) is created once per composition, and the ClickAction is
@@ -134,44 +136,44 @@ class CartScreenContent(
             orderResponse,
             cartItems,
             currentStep,
-            remember(activity) { CartNavigationLambda(activity, 1) },
-            remember(activity, clickHoverState) { ClickAction(activity, clickHoverState, 2) },
+            remember(activity) { CartNavigationAction(activity, 1) },
+            remember(activity, clickHoverState) { CartStateAction(activity, clickHoverState, 2) },
             remember(activity) { CartItemAction(activity, 3) },
-            remember(activity) { CartNavigationAction(activity, 8) },
-            remember(activity) { CartNavigationAction(activity, 9) },
+            remember(activity) { CartNavigationLambda(activity, 8) },
+            remember(activity) { CartNavigationLambda(activity, 9) },
             remember(activity) { DispatchLambda(9, activity) },
-            remember(activity) { CartNavigationAction(activity, 10) },
-            remember(activity) { CartNavigationAction(activity, 11) },
-            remember(activity) { CartNavigationLambda(activity, 2) },
-            remember(activity) { CartNavigationAction(activity, 5) },
+            remember(activity) { CartNavigationLambda(activity, 10) },
+            remember(activity) { CartNavigationLambda(activity, 11) },
+            remember(activity) { CartNavigationAction(activity, 2) },
+            remember(activity) { CartNavigationLambda(activity, 5) },
             remember(activity) { CartItemAction(activity, 1) },
-            remember(activity) { CartNavigationAction(activity, 6) },
-            remember(activity) { CartNavigationAction(activity, 7) },
+            remember(activity) { CartNavigationLambda(activity, 6) },
+            remember(activity) { CartNavigationLambda(activity, 7) },
             remember(activity) { CartItemAction(activity, 2) },
         )
     }
 
     @Composable
     private fun invokeRoute1() {
-        val cartStates = activity.cartViewModel.state
-        val showCouponButton by cartStates.showCouponButton.collectAsState()
-        val discountAmount by cartStates.clickHoverStates.collectAsState()
-        val onDismiss = remember(activity) { CartNavigationAction(activity, 12) }
+        val cartStates = activity.viewModel.state
+        val showCouponButton by cartStates.screenProgressIndicatorShow.collectAsState()
+        val discountAmount by cartStates.userShipAddress.collectAsState()
+        val onDismiss = remember(activity) { CartNavigationLambda(activity, 12) }
         CartStatusScreen(showCouponButton, discountAmount, onDismiss)
     }
 
     @Composable
     private fun invokeRoute2() {
-        val cartStates = activity.cartViewModel.state
-        val cartResponse by cartStates.cartResponse.collectAsState()
-        val itemSelectionResponse by cartStates.itemSelectionResponse.collectAsState()
-        val promotionForCoupon by cartStates.promotionForCoupon.collectAsState()
-        val supplierDetailsResponse by cartStates.supplierDetailsResponse.collectAsState()
-        val sku by cartStates.sku.collectAsState()
-        val clickHoverStates by cartStates.clickHoverStates.collectAsState()
-        val apiStates by cartStates.apiStates.collectAsState()
-        val detailsResponse by cartStates.detailsResponse.collectAsState()
-        val onNavigateToShipping = remember(activity) { CartNavigationLambda(activity, 0) }
+        val cartStates = activity.viewModel.state
+        val cartResponse by cartStates.cartTotals.collectAsState()
+        val itemSelectionResponse by cartStates.cart.collectAsState()
+        val promotionForCoupon by cartStates.cartProductDetails.collectAsState()
+        val supplierDetailsResponse by cartStates.ecpProductPacks.collectAsState()
+        val sku by cartStates.otcProducts.collectAsState()
+        val clickHoverStates by cartStates.userShipAddress.collectAsState()
+        val apiStates by cartStates.shippingOptionsNovus.collectAsState()
+        val detailsResponse by cartStates.shippingNovusOptionsSelected.collectAsState()
+        val onNavigateToShipping = remember(activity) { CartNavigationAction(activity, 0) }
         CartSummaryScreen(
             clickHoverStates,
             apiStates,

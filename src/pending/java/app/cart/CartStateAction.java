@@ -1,6 +1,7 @@
 package app.cart;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.velrevex.tallatro.ui.activity.CartActivity;
@@ -31,6 +32,11 @@ public final class CartStateAction implements Function0{
             variant = i;
             activity = cartactivity1;
             state = mutablestate1;
+        }
+
+        /** The cart screen's checkout click hands the collected address state, a MutableState underneath. */
+        public CartStateAction(CartActivity cartactivity1, State state1, int i) {
+            this(cartactivity1, (MutableState) state1, i);
         }
 
         @Override

@@ -6,9 +6,13 @@ import com.velrevex.tallatro.model.User;
 
 import app.flow4.ConfigScreensKt;
 import app.dispatch2.ActionDispatcher;
+import app.tallatro.event.ScreenContentState;
 import app.tallatro.event.TopBarBuilder;
 import app.ui.components.ComponentKit;
 import app.sheet.ui.DefaultValueProvider;
+import app.ui.components.ComponentKitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top bar content. It draws nothing unless both isFirstRun and isOnline are true. Then it uses
@@ -41,6 +45,23 @@ public final class RxStatusContent implements rd.d_2 {
         this.user = user;
     }
 
+    /** Set by the bottom-bar form below (variant 2); the top-bar form leaves variant 0. */
+    public ScreenContentState contentState;
+    public Function0<Unit> bottomBar;
+    public int variant;
+
+    /**
+     * The scaffold's bottom bar (variant 2): while contentState asks for the Tallatro2 bottom bar,
+     * the app's bottom bar whose taps go to the host's onBottomBarOptionSelected; otherwise the
+     * screen's own bottom bar.
+     */
+    public RxStatusContent(ScreenContentState contentState, BaseActivity host, Function0<Unit> bottomBar, int variant) {
+        this(false, false, null, null, host, null, null, null, null, null);
+        this.contentState = contentState;
+        this.bottomBar = bottomBar;
+        this.variant = variant;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         X.m_2 composer = (X.m_2) obj;
@@ -48,6 +69,22 @@ public final class RxStatusContent implements rd.d_2 {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (variant == 2) {
+            if (composerImpl.W(i, z)) {
+                if (contentState.getShowTallatro2BottomBar()) {
+                    app.cart.ActionDispatcher onSelect = new app.cart.ActionDispatcher(host, 1);
+                    ComponentKitKt.enumChipRow(androidx.compose.ui.Modifier.Companion, null, option -> {
+                        onSelect.invoke(option);
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    bottomBar.invoke();
+                }
+            } else {
+                composerImpl.Z();
+            }
+            return cd.A_2.a;
+        }
         if (composerImpl.W(i, z)) {
             // Every f0 call below is matched by exactly one r(false). Each inner branch closes its
             // own, and the outer call from either path is closed after the if. A new branch must

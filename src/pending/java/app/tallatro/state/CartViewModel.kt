@@ -42,7 +42,7 @@ class CartViewModel(
     val analytics: AnalyticsLogger,
 ) : BaseViewModel<StoreCartStates>(application, StoreCartStates()) {
 
-    private val cartAmount = storeCartApi.getCurrentCartAmount()
+    val cartAmount = storeCartApi.getCurrentCartAmount()
 
     /** The states under the name the screens read them by. */
     val state: StoreCartStates get() = states

@@ -1,0 +1,130 @@
+package app.cart.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.i4_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import com.google.android.gms.internal.measurement.A1_2
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
+import com.velrevex.tallatro.model.store.TallatroPatientOrder
+import com.velrevex.tallatro.model.v2.store.Cart
+import com.velrevex.tallatro.model.v2.store.CartTotals
+
+// The cart navigation routes call these screens source-style; each hands the composer on to the
+// compiled screens of CartScreens.kt.
+
+/** [CartScreen] without composer arguments; the click handlers may be raw Java callbacks. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CartScreen(
+    isLoading: Boolean,
+    cart: ApiReply<*>,
+    cartTotals: ApiReply<*>,
+    order: TallatroPatientOrder?,
+    cartProductDetails: Map<*, *>,
+    ecpProductPacks: Map<*, *>,
+    otcProducts: List<*>,
+    isOtcAvailable: Boolean,
+    otcBottomSheetState: i4_2,
+    onOtcCatalogClick: Function0<*>,
+    save4L8rCart: ApiReply<*>,
+    productTypeList: List<*>,
+    cartBadgeCount: Int?,
+    onContinueShopping: Function0<*>,
+    onCheckout: Function0<*>,
+    onEditCartItem: Function2<*, *, *>,
+    onSaveForLaterCartItem: Function1<*, *>,
+    onDeleteCartItem: Function1<*, *>,
+    onQuantityUpdateCartItem: Function3<*, *, *, *>,
+    onDeleteSave4L8rCartItem: Function1<*, *>,
+    onAddToCart: Function1<*, *>,
+    onTopBarClick: Function0<*>,
+    onProductCategoryClick: Function1<*, *>,
+    onAddToCartTallatroOtc: Function2<*, *, *>,
+    onDeleteCartTallatro: Function1<*, *>,
+    onDeleteCartTallatroOtc: Function1<*, *>,
+    onMonthsSupplySelected: Function2<*, *, *>,
+) = CartScreen(
+    isLoading, cart, cartTotals, order, cartProductDetails, ecpProductPacks, otcProducts, isOtcAvailable,
+    otcBottomSheetState, onOtcCatalogClick as Function0<Unit>, save4L8rCart, productTypeList, cartBadgeCount,
+    onContinueShopping as Function0<Unit>, onCheckout as Function0<Unit>, onEditCartItem, onSaveForLaterCartItem,
+    onDeleteCartItem, onQuantityUpdateCartItem, onDeleteSave4L8rCartItem, onAddToCart, onTopBarClick as Function0<Unit>,
+    onProductCategoryClick, onAddToCartTallatroOtc, onDeleteCartTallatro, onDeleteCartTallatroOtc, onMonthsSupplySelected,
+    currentComposer, 0, 0, 0,
+)
+
+/** The add-address route: [ShippingAddressForm] with the saved address; continue sends the new one. */
+@Composable
+fun CartStatusScreen(isSaving: Boolean, addy: ApiReply<*>, onContinue: Function1<*, *>) =
+    ShippingAddressForm(isSaving, addy, onContinue, currentComposer, 0)
+
+/**
+ * The shipping-and-payment route: the address with its edit action and the shipping options
+ * ([ShippingOptionsSection]), the order's totals, then a pay button for the Tallatro order and one
+ * for the Novus items, and the close action. A spinner shows while the cart is being processed.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CheckoutShippingScreen(
+    expanded: Boolean,
+    isLoading: Boolean,
+    addy: ApiReply<*>,
+    shippingOptions: ApiReply<*>,
+    selectedShippingOption: ShippingOptionsResponse?,
+    shippingOptionsNovus: ApiReply<*>,
+    shippingOptionsSelected: Map<*, *>,
+    cart: ApiReply<*>,
+    cartTotals: ApiReply<*>,
+    order: TallatroPatientOrder?,
+    ecpProductPacks: Map<*, *>,
+    cartProductDetails: Map<*, *>,
+    otcProducts: List<*>,
+    onShipAddyEdit: Function0<*>,
+    onShippingOptionSelected: Function1<*, *>,
+    onShippingNovusOptionSelected: Function1<*, *>,
+    onClose: Function0<*>,
+    onPayTallatro: () -> Unit,
+    onPayNovus: () -> Unit,
+) {
+    Column {
+        if (isLoading) {
+            CircularProgressIndicator()
+        }
+        ShippingOptionsSection(
+            addy.toData() as PatientShippingAddy?, shippingOptions, selectedShippingOption, shippingOptionsNovus,
+            shippingOptionsSelected, expanded, cart, order, ecpProductPacks, otcProducts, cartProductDetails,
+            onShipAddyEdit as Function0<Unit>, onShippingOptionSelected, onShippingNovusOptionSelected,
+            currentComposer, 0, 0,
+        )
+        val totals = cartTotals.toData() as CartTotals?
+        if (totals != null) {
+            CartTotalsRows(totals)
+        }
+        val cartData = cart.toData() as Cart?
+        if (order != null) {
+            Button(onClick = onPayTallatro, enabled = !isLoading) { Text(stringResource(R.string.checkout_btn_label)) }
+        }
+        if (cartData != null && cartData.novusItems.isNotEmpty()) {
+            Button(onClick = onPayNovus, enabled = !isLoading) { Text(stringResource(R.string.checkout_order)) }
+        }
+        TextButton(onClick = { onClose() }) { Text(stringResource(R.string.checkout_close_btn_label)) }
+    }
+}
+
+/** Subtotal, then shipping, taxes, discount and total where the totals hold them. */
+@Composable
+fun CartTotalsRows(totals: CartTotals) {
+    Text("${stringResource(R.string.checkout_subtotal)} ${A1_2.c0(totals.subtotal)}")
+    totals.shipping?.let { Text("${stringResource(R.string.checkout_shipping)} ${A1_2.c0(it)}") }
+    totals.taxes?.let { Text("${stringResource(R.string.checkout_taxes)} ${A1_2.c0(it)}") }
+    totals.discount?.let { Text("${stringResource(R.string.checkout_discount)} ${A1_2.c0(it)}") }
+    totals.grandTotal?.let { Text("${stringResource(R.string.checkout_total)} ${A1_2.c0(it)}") }
+}
