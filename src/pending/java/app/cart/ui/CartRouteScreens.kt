@@ -128,3 +128,8 @@ fun CartTotalsRows(totals: CartTotals) {
     totals.discount?.let { Text("${stringResource(R.string.checkout_discount)} ${A1_2.c0(it)}") }
     totals.grandTotal?.let { Text("${stringResource(R.string.checkout_total)} ${A1_2.c0(it)}") }
 }
+
+/** A cart item's details panel: the product's attributes ([ReadersAttributes]). */
+@Composable
+fun ProductDetails(product: com.velrevex.tallatro.model.network.model.store.Product) =
+    ReadersAttributes(product, currentComposer, 0)
