@@ -32,8 +32,8 @@ object b_2 {
 
     /** StateFlow.collectAsState. */
     @JvmStatic
-    fun m(flow: StateFlow<*>, composer: Composer, changed: Int): g1_2 =
-        collectAsState(flow, flow.value, EmptyCoroutineContext, composer) as g1_2
+    fun m(flow: StateFlow<*>, composer: Composer, changed: Int): c0_2 =
+        collectAsState(flow, flow.value, EmptyCoroutineContext, composer) as c0_2
 
     /** updateChangedFlags. */
     @JvmStatic
@@ -56,6 +56,12 @@ object b_2 {
     @JvmStatic
     fun f(composer: Composer, key1: Any?, block: Function2<*, *, *>) =
         launchedEffect(composer, composer.changed(key1), block as suspend CoroutineScope.() -> Unit)
+
+    /** LaunchedEffect(key1, block) with the block typed as a suspend function, as Kotlin callers cast it. */
+    @JvmStatic
+    @JvmName("fSuspend")
+    fun f(composer: Composer, key1: Any?, block: suspend CoroutineScope.() -> Unit) =
+        launchedEffect(composer, composer.changed(key1), block)
 
     /** LaunchedEffect(key1, key2, block). */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation's NavHostController, NavOptions and NavOptionsBuilder under their minified names (package j3).
+// Stands in for androidx.navigation's NavHostController, NavOptions, NavOptionsBuilder and NavBackStackEntry under their minified names (package j3).
 package j3
 
 import androidx.navigation.NavHostController
@@ -10,6 +10,7 @@ typealias x_2 = NavHostController
 typealias A_2 = NavOptions
 typealias B_2 = NavOptionsBuilder
 typealias v_2 = androidx.navigation.NavGraphBuilder
+typealias i_2 = androidx.navigation.NavBackStackEntry
 
 /** popUpTo(route) { popUpToBuilder }. */
 @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,10 @@ import androidx.navigation.Navigator
 
 /** The navigator of composable destinations. */
 class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
-    class Destination(navigator: ComposeNavigator, internal val content: Any) : NavDestination("composable")
+    class Destination(navigator: ComposeNavigator, internal val content: Any) : NavDestination("composable") {
+        internal var enterTransition: Any? = null
+        internal var exitTransition: Any? = null
+    }
 
     override val name: String
         get() = "composable"
@@ -36,6 +39,9 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 }
 
 private object EntryScope : AnimatedContentScope
+
+private class EntryTransitionScope(override val initialState: NavBackStackEntry, override val targetState: NavBackStackEntry) :
+    AnimatedContentTransitionScope<NavBackStackEntry>
 
 @Composable
 fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController {
@@ -72,6 +78,16 @@ fun NavHost(
         NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
     }
     val entry = navController.currentBackStackEntryFlow.collectAsState(navController.currentBackStackEntry).value
+    val shown = remember { arrayOfNulls<NavBackStackEntry>(1) }
+    val previous = shown[0]
+    shown[0] = entry
+    // As AnimatedContent does, a change of destination (not the first one shown) runs the exit
+    // transition of the one leaving and the enter transition of the one coming.
+    if (entry != null && previous != null && previous !== entry) {
+        val scope = EntryTransitionScope(previous, entry)
+        (previous.destination as? ComposeNavigator.Destination)?.exitTransition?.let { (it as Function1<Any?, Any?>)(scope) }
+        (entry.destination as? ComposeNavigator.Destination)?.enterTransition?.let { (it as Function1<Any?, Any?>)(scope) }
+    }
     UiTree.open("NavHost", value = entry?.destination?.route)
     try {
         if (entry != null) show(entry)
@@ -109,7 +125,7 @@ fun NavGraphBuilder.composable(
     popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
     popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition,
     content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-) = addComposable(route, content)
+) = addComposable(route, content, enterTransition, exitTransition)
 
 /** composable() with compiled content taking the composer and changed flags. */
 fun NavGraphBuilder.composable(
@@ -119,10 +135,14 @@ fun NavGraphBuilder.composable(
     popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
     popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition,
     content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>,
-) = addComposable(route, content)
+) = addComposable(route, content, enterTransition, exitTransition)
 
-private fun NavGraphBuilder.addComposable(route: String, content: Any) {
-    addDestination(ComposeNavigator.Destination(provider.getNavigator<ComposeNavigator>("composable"), content).also { it.route = route })
+private fun NavGraphBuilder.addComposable(route: String, content: Any, enterTransition: Any?, exitTransition: Any?) {
+    addDestination(ComposeNavigator.Destination(provider.getNavigator<ComposeNavigator>("composable"), content).also {
+        it.route = route
+        it.enterTransition = enterTransition
+        it.exitTransition = exitTransition
+    })
 }
 
 private inline fun <reified T> Context.find(): T? {

@@ -4,6 +4,7 @@ import a.a_2
 import analytics.DebugLog
 import androidx.compose.runtime.ComposerImpl
 import app.biometric.BiometricState
+import app.cart.NavigationActions as ActivityAction
 import app.cart.ui.AccountActivationGate
 import app.cart.ui.DashboardSections
 import app.cart.ui.LoginFormState
@@ -204,13 +205,13 @@ class NavComposableRoute(
                 val changed1 = impl.i(a)
                 var p2_ = impl.T()
                 if (changed1 || p2_ === empty) {
-                    p2_ = ActivityValueHandler(a, 5)
+                    p2_ = ActivityValueHandler(a, 4)
                     impl.q0(p2_)
                 }
                 val changed2 = impl.i(a)
                 var p3_ = impl.T()
                 if (changed2 || p3_ === empty) {
-                    p3_ = ActivityValueHandler(a, 6)
+                    p3_ = ActivityValueHandler(a, 5)
                     impl.q0(p3_)
                 }
                 // FieldStateAction captures both field states as well as the activity. Its rebuild
@@ -288,7 +289,7 @@ class NavComposableRoute(
                 val changed2 = impl.i(a)
                 var p4_ = impl.T()
                 if (changed2 || p4_ === empty) {
-                    p4_ = ActivityValueHandler(a, 4)
+                    p4_ = ActivityValueHandler(a, 6)
                     impl.q0(p4_)
                 }
                 val changed3 = impl.i(a)
@@ -353,7 +354,7 @@ class NavComposableRoute(
                 // changes.
                 val state7 = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).ecpReply, composer, 0)
                 val state8 = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).profileReply, composer, 0)
-                val state9 = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).user, composer, 0)
+                val state9 = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).userLast, composer, 0)
                 val state10 = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).isLoading, composer, 0)
                 val state11 = X.b_2.m((a.mainViewModel.state as TallatroCoreStates).dashboardReply, composer, 0)
                 val state12 = td.a_2.K((a.mainViewModel.state as TallatroCoreStates).dashboardExtraReply, composer)

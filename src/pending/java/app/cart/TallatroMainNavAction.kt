@@ -115,7 +115,7 @@ class TallatroMainNavAction(
         10 -> {
             p1 as q
             // The layout event is sent before the load coroutine is launched.
-            activity.viewModel.onEvent(LayoutDefault)
+            activity.viewModel.onEvent(LayoutDefault.instance)
             CoroutineBuilders.launch(r0_2.g(activity), null, null, MainActivityLoadAction(activity, null), 3)
             activity.moNavi.transitionState
         }

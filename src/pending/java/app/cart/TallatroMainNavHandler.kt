@@ -23,6 +23,7 @@ import com.velrevex.tallatro.model.store.Order
 import com.velrevex.tallatro.model.v2.Category
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -76,7 +77,7 @@ class TallatroMainNavHandler(
                         // Unregistering runs on the IO dispatcher in viewModelScope, so it
                         // outlives the activity. The analytics event below is logged right away,
                         // before unregistering finishes.
-                        model.viewModelScope.launch(Dispatchers.IO, block = UnregisterPushCoroutine(model, token, null))
+                        model.viewModelScope.launch(Dispatchers.IO, block = UnregisterPushCoroutine(model, token, null) as suspend CoroutineScope.() -> Unit)
                         model.analytics.logEvent(AppEvent(AnalyticsEventType.PUSH_NOTIF_OFF))
                     }
                 }
@@ -150,7 +151,7 @@ class TallatroMainNavHandler(
                 Unit
             }
             15 -> {
-                activity.lifecycleScope.launch(block = MainActivityEntryCoroutine(activity, null))
+                activity.lifecycleScope.launch(block = MainActivityEntryCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                 moNavi.transitionState
             }
             16 -> {

@@ -10,6 +10,9 @@ data class ScreenContentState(
     val showTallatro2BottomBar: Boolean = isTallatro2,
     val screenLoadingState: ApiReply<*>? = null,
 ) {
+    /** The compiled form: the defaults mask (bit 0: the colour keeps its default), the colour's packed value and isTallatro2. */
+    constructor(defaults: Int, backgroundColor: Long, isTallatro2: Boolean) :
+        this(if (defaults and 1 != 0) Color.Transparent else Color(backgroundColor.toULong()), isTallatro2)
 
     override fun toString(): String {
         return "ContentBuilder(backgroundColor=$backgroundColor, isTallatro2=$isTallatro2, showTallatro2BottomBar=$showTallatro2BottomBar, screenLoadingState=$screenLoadingState)"

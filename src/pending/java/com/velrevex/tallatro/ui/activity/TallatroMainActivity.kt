@@ -28,6 +28,7 @@ class TallatroMainActivity : BaseActivity() {
     val viewModel by viewModels<MainViewModel>()
     private var tallatroRedesignEnabled = false
     private var virtualTryOnEnabled = false             // cache value for feature on/off
+    val isVirtualTryOnEnabled get() = virtualTryOnEnabled
 
     /**
      * Only None (no blocker) navigates; every other blocker shows an OK dialog instead.
