@@ -9,4 +9,7 @@ import com.velrevex.tallatro.model.feature.Feature
  */
 class FeatureFlags(private val configApi: TallatroConfigApi) {
     fun isEnabled(feature: Feature): Boolean = configApi.features[feature]?.enabled == true
+
+    /** [isEnabled] as the activities call it. */
+    fun isSufficient(feature: Feature): Boolean = isEnabled(feature)
 }

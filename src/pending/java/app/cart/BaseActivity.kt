@@ -372,6 +372,10 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     }
 
+    /** Whether this permission is granted to the app. */
+    fun String.checkPermission(): Boolean =
+        ContextCompat.checkSelfPermission(this@BaseActivity, this) == PackageManager.PERMISSION_GRANTED
+
     fun checkAndRequestPermissions(permissionDeniedSuffix: List<String>, isRequired: Boolean, withSettingAccess: Boolean): Boolean {
         val permissions = mutableListOf<String>()
         permissionDeniedSuffix.forEach { permission ->

@@ -80,7 +80,7 @@ import app.flow4.ValidationRow
 import app.flow4.appTheme
 import app.tallatro.state.ReturnOrderViewModel
 import app.nav.screens.CartItemClickHandler
-import app.payment.ReturnScreenEvent
+import app.state.ReturnScreenEvent
 import app.theme.appFontFamily
 import app.vision.ResultIndicator
 
@@ -198,9 +198,9 @@ object VisionScreens {
                     onDismissRequest = { expanded = false },
                     modifier = Modifier.background(Color.White).fillMaxWidth().padding(start = 10.dp, end = 10.dp)
                 ) {
-                    // An empty menu is shown whenever the reply is not a Success or its data is
-                    // not a List. Each entry is shown and passed on as its toString().
-                    val questions = (reply as? ApiReply.Success<*>)?.data as? List<*> ?: emptyList<Any>()
+                    // An empty menu is shown whenever the reply is not an OnSuccessNext or its
+                    // value is not a List. Each entry is shown and passed on as its toString().
+                    val questions = (reply as? ApiReply.OnSuccessNext<*>)?.value as? List<*> ?: emptyList<Any>()
                     // Picking a question closes the menu and moves focus to the answer field. That
                     // field holds the FocusRequester, so both must stay in this composition
                     // together.

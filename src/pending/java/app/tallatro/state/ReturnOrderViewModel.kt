@@ -11,7 +11,9 @@ import app.orders.ReturnStep
 import app.state.ReturnScreenEvent
 import dispatch.ApiDispatcher
 import storage.AppModule
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,7 +40,12 @@ class ReturnOrderViewModel(
     private val reasonFlow = MutableStateFlow<AppEndpoint?>(null)
     val reasonState = reasonFlow.asStateFlow()
 
+    /** Each event that the screens send, handed on to whatever screen effect observes them. */
+    private val screenEventFlow = MutableSharedFlow<ReturnScreenEvent>(extraBufferCapacity = 16)
+    val screenEvents = screenEventFlow.asSharedFlow()
+
     fun onEvent(event: ReturnScreenEvent) {
+        screenEventFlow.tryEmit(event)
         when (event) {
             is OnReturnItemClick -> {
                 // Works on a new list so the previous state's list is never changed in place;

@@ -42,6 +42,7 @@ import app.tallatro.event.SphereRightChangeEvent
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.patient.PatientRx
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
@@ -420,4 +421,33 @@ class TallatroStoreRepository(
         }
     }
 
+    /** Where the camera writes the picture it takes for the Rx being edited. */
+    private var cameraTarget: Uri? = null
+
+    /** What the prescription screen asks its activity for: the native camera (with its target), and the camera permission. */
+    val nativeCameraNavigation = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
+    val requestCameraPermission = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** A new file in the cache for the camera's picture, kept as the target of the next [savedTakenPicture]. */
+    fun newCameraTarget(): Uri =
+        Uri.fromFile(File(getApplication<Application>().cacheDir, UUID.randomUUID().toString())).also { cameraTarget = it }
+
+    fun pickFileFromGallery(sourceUri: String) = onEvent(OnRxImageSaveCopy(Uri.parse(sourceUri)))
+
+    fun savedTakenPicture() {
+        cameraTarget?.let { onEvent(OnRxImageUri(it)) }
+    }
+
+    /** Keeps the Rx being edited as the temporary Rx, since the activity may be recreated while the camera is in front. */
+    fun prepareStateForCameraNavigation() {
+        val rx = currentRx()
+        viewModelScope.launch(Dispatchers.IO) { lensOptions.saveRx(rx, true) }
+    }
+
+    /** A recreated activity gets the Rx being edited back from the temporary Rx. */
+    fun backFromNativeCamera(activityRecreated: Boolean) {
+        if (activityRecreated) {
+            viewModelScope.launch(Dispatchers.IO) { lensOptions.getRxTemp().toData<PatientRx>()?.let { showRx(it) } }
+        }
+    }
 }
