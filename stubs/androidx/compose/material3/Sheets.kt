@@ -172,6 +172,9 @@ interface DatePickerState {
     fun c(millis: Long) {
         displayedMonthMillis = millis
     }
+
+    /** selectedDateMillis (compiled callers' name). */
+    fun f(): Long? = selectedDateMillis
 }
 
 /** DatePicker: records the selected date (epoch millis); a value typed into it selects that date. */

@@ -12,5 +12,7 @@ data class ElementKey(val value: String) {
         @JvmField val State = ElementKey("billing_details[address][state]")
         @JvmField val PostalCode = ElementKey("billing_details[address][postal_code]")
         @JvmField val Country = ElementKey("billing_details[address][country]")
+        /** The key whose value a hidden form keeps as its default rather than taking the field's. */
+        @JvmField val DIRECT_KEY = ElementKey("direct_key")
     }
 }

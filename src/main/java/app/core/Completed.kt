@@ -1,6 +1,6 @@
 package app.core
 
-/** Kotlin's Unit under the name compiled lambdas return it by: [VALUE] is that same object. */
+/** The result that compiled lambdas give when they have nothing to give: [VALUE] is this object itself. */
 object Completed {
-    @JvmField val VALUE: kotlin.Unit = kotlin.Unit
+    @JvmField val VALUE: Completed = this
 }

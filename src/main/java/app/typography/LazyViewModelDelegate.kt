@@ -11,6 +11,9 @@ class LazyViewModelDelegate(
     val defaultEmphasisBranded: Typography,
     val emphasis: TextStyle,
 ) {
+    /** The style that prices (and the menu's labels beside them) are shown in: the emphasized title. */
+    val price: TextStyle get() = emphasis
+
     /** The Material typography under the name screens read it by. */
     val material: Typography get() = defaultEmphasisBranded
 

@@ -39,7 +39,7 @@ import app.cart.CartNavigationLambda
 import app.cart.CartState
 import app.cart.CartTotalsCommitCoroutine
 import app.cart.CartTotalsCoroutine
-import app.cart.ScaffoldContinuation
+import app.cart.ComposableWrapper
 import app.cart.ui.DelegatingAction
 import app.checkout2.ClassifiedItem
 import app.checks.Requirements
@@ -660,7 +660,7 @@ class UiContentLambda(
                     val theme = (primary as AppTheme) as BrandedTheme
                     E2_2.a(
                         theme.colors.scheme, null, theme.typography.material as a6_2,
-                        ComposableBlocks.remember(-1362562599, ScaffoldContinuation(secondary as ComposableBlock, 2), impl),
+                        ComposableBlocks.remember(-1362562599, ComposableWrapper(secondary as ComposableBlock, 2), impl),
                         impl, 3072, 2
                     )
                 } else {

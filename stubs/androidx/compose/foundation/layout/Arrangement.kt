@@ -7,7 +7,22 @@ import androidx.compose.ui.unit.dp
 
 /** How a Row or Column spaces its children; [name] is what the stand-in keeps of it. */
 object Arrangement {
-    interface Horizontal { val spacing: Dp get() = 0.dp }
+    interface Horizontal {
+        val spacing: Dp get() = 0.dp
+
+        /** spacing in dp (compiled callers' name). */
+        fun getSpacing_D9Ej5fM(): Float = spacing.value
+
+        /** arrange: the children one after another with the spacing between them, from the start of [totalSize]. */
+        fun a(density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+            val gap = density.roundToPx(spacing.value)
+            var position = 0
+            for (index in sizes.indices) {
+                outPositions[index] = position
+                position += sizes[index] + gap
+            }
+        }
+    }
     interface Vertical { val spacing: Dp get() = 0.dp }
     interface HorizontalOrVertical : Horizontal, Vertical { override val spacing: Dp get() = 0.dp }
 

@@ -38,4 +38,19 @@ public final class DelegatingAction implements rd.a_2 {
                 return cd.A_2.a;
         }
     }
+
+    /**
+     * NavHost(navController, startDestination, modifier, ..., builder) as compiled screens reach it under this class's name,
+     * with the composer, the changed flags and the default bits last.
+     */
+    public static Object call(Object navController, String startDestination, androidx.compose.ui.Modifier modifier,
+                              androidx.compose.ui.Alignment contentAlignment, String route,
+                              kotlin.jvm.functions.Function1<?, ?> enterTransition, kotlin.jvm.functions.Function1<?, ?> exitTransition,
+                              kotlin.jvm.functions.Function1<?, ?> popEnterTransition, kotlin.jvm.functions.Function1<?, ?> popExitTransition,
+                              kotlin.jvm.functions.Function1<?, ?> sizeTransform, kotlin.jvm.functions.Function1<?, ?> builder,
+                              androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        screens.BaseAction.render(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, changed1, defaults);
+        return cd.A_2.a;
+    }
 }

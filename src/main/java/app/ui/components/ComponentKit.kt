@@ -1521,6 +1521,19 @@ object ComponentKit {
         composer: Composer?, changed: Int, defaults: Int,
     ) = StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaults)
 
+    /** A tappable full-width row of an icon and its label, in the compiled form: bit 0 of [defaults] leaves the modifier out. */
+    @JvmStatic
+    fun iconTextRow(iconRes: Int, modifier: t_2?, label: String, onClick: () -> Any?, composer: Composer?, changed: Int, defaults: Int) =
+        Row(
+            modifier = (if (defaults and 1 != 0) Modifier else (modifier as? Modifier ?: Modifier))
+                .fillMaxWidth().clickable { onClick() }.padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(24.dp))
+            Spacer(Modifier.width(16.dp))
+            StyledText(label)
+        }
+
     /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
     private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
         2 -> TextOverflow.Ellipsis

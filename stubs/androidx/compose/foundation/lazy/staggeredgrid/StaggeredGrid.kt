@@ -15,3 +15,6 @@ class LazyStaggeredGridScrollPosition(indices: IntArray, offsets: IntArray) {
 
 /** LazyStaggeredGridSlots: the start of each lane ([a]) and its width ([b]). */
 class v_2(@JvmField val a: IntArray, @JvmField val b: IntArray)
+
+/** StaggeredGridCells: how a staggered grid splits its width into lanes. */
+interface z_2

@@ -24,6 +24,17 @@ class TextFieldSelectionManager {
     var onValueChange: (TextFieldValue) -> Unit = {}
     var clipboardManager: ClipboardManager? = null
 
+    /** Whether the field takes edits ([m]), its offset mapping ([b]) and its text classifier's state ([j]) (compiled callers' names). */
+    @JvmField val m = androidx.compose.runtime.mutableStateOf(true)
+    @JvmField var b: OffsetMapping = OffsetMapping.Identity
+    @JvmField var j: Any? = null
+
+    /** The field's text (compiled callers' name). */
+    fun l(): AnnotatedString? = AnnotatedString(value.text)
+
+    /** The field's selection, packed (compiled callers' name). */
+    val w: H0.P_2? get() = H0.P_2(H0.G_2.b(value.selection.start, value.selection.end))
+
     fun d(cancelSelection: Boolean) {
         if (value.selection.collapsed) return
         clipboardManager?.setText(AnnotatedString(value.text.substring(value.selection.min, value.selection.max)))

@@ -106,6 +106,8 @@ interface OffsetMapping {
     fun n(offset: Int): Int = originalToTransformed(offset)
     /** transformedToOriginal (compiled callers' name). */
     fun m(offset: Int): Int = transformedToOriginal(offset)
+    /** originalToTransformed (the name invented-package callers call). */
+    fun toTransformed(offset: Int): Int = originalToTransformed(offset)
     companion object {
         val Identity = object : OffsetMapping {
             override fun originalToTransformed(offset: Int) = offset
