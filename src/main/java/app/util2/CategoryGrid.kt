@@ -812,6 +812,12 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
             }
         }
 
+        /** The category grid under the name the dashboard calls: [ProductTypeSection] of [categories]. */
+        @Composable
+        @JvmStatic
+        fun Categories(modifier: Modifier?, categories: List<*>, onCategoryClick: (com.velrevex.tallatro.model.v2.Category) -> Unit) =
+            ProductTypeSection(modifier ?: Modifier, categories, onCategoryClick)
+
         @Composable
         @JvmStatic
         fun ProcessingStateContent(isProcessing: Boolean, state: Kb.X_2?) {

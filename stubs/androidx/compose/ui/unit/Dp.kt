@@ -98,6 +98,8 @@ interface Density {
     fun TextUnit.toPx(): Float = value * density * fontScale
     /** Dp.roundToPx of [dp] dp (compiled callers' form). */
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
+    /** Dp.toPx of [dp] (compiled callers' form). */
+    fun a0(dp: Dp): Float = dp.value * density
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

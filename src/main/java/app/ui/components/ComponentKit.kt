@@ -768,6 +768,10 @@ object ComponentKit {
     lateinit var descriptionContent: @Composable () -> Unit
     lateinit var buttonContent: @Composable () -> Unit
 
+    /** The questionnaire's settings row: its label and arrow, tappable. */
+    @Composable
+    fun SettingsRow(onClick: () -> Unit) = app.ui.components.SettingsRow(R.string.questionnaire_caps, onClick = onClick)
+
     @Composable
     fun titleButton(
         title: String,
@@ -798,6 +802,43 @@ object ComponentKit {
             )
         }
     }
+
+    /** A sheet's heading: [title], [count] in a badge when positive, and a close button running [callback]. */
+    @Composable
+    fun titleBadgeButton(title: String, badgeImageRes: Int?, callback: () -> Unit, count: Int) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            StyledText(text = title)
+            if (count > 0) StyledText(text = count.toString(), modifier = Modifier.padding(start = 8.dp))
+            Spacer(Modifier.weight(1f))
+            IconButton(onClick = callback) {
+                if (badgeImageRes != null) Icon(painterResource(badgeImageRes), contentDescription = null)
+                else Icon(Icons.Filled.Close, contentDescription = null)
+            }
+        }
+    }
+
+    /** A sheet's heading: [text] and a close button running [event]. */
+    @Composable
+    fun titleButton(text: String, icon: Int?, event: () -> Unit) = titleBadgeButton(text, icon, event, 0)
+
+    /** [gradientButton] in the argument names the sheets pass. */
+    @Composable
+    fun gradientButton(callback: () -> Unit, modifier: Modifier, text: String) =
+        app.ui.components.gradientButton(text, callback, modifier = modifier)
+
+    /** [linkButton] in the argument names the sheets pass. */
+    @Composable
+    fun linkButton(callback: () -> Unit, modifier: Modifier, text: String) =
+        app.ui.components.linkButton(text, modifier, onClick = callback)
+
+    /** The title alone, in [style] (the sign-in options card's heading). */
+    @Composable
+    fun titleBadgeButton(title: String, style: TextStyle) = StyledText(text = title, style = style)
+
+    /** The top bar ([app.ui.components.TextFieldWithActions]) titled [text]: a tap on the title runs [onDoubleClick], the trailing menu icon [onTrailingIconClick]. */
+    @Composable
+    fun TextFieldWithActions(onDoubleClick: () -> Unit, onTrailingIconClick: () -> Unit, showDivider: Boolean, text: String) =
+        app.ui.components.TextFieldWithActions(onTitleClick = onDoubleClick, onMenuClick = onTrailingIconClick, showDivider = showDivider, title = text)
 
     @Composable
     fun titleBadgeButton(

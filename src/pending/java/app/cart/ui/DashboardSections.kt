@@ -71,7 +71,7 @@ internal fun DashboardContent(
 
     val gradientColors = FeatureFlag2.createStopGradient(
         0.3f to AppColorsKey.LocalAppColors.current.gradientStart,
-        0.7f to Color.e
+        0.7f to Color.White
     )
 
     // Page 3 (ClearFit) exists only when showClearFit is true. Without it, pages run 0 to 2.
@@ -121,7 +121,7 @@ internal fun DashboardContent(
                     if (orderOrReorder is ApiReply.OnSuccessNext) {
                         val order = orderOrReorder.toData<Order>()
                         if (order != null) {
-                            if (order.isReorder())
+                            if (order.isReorder)
                                 MenuButton(R.string.reorder_contacts, R.drawable.v2_reorder_contacts, { onCartAdd(order) })
                             else
                                 MenuButton(R.string.order_contacts, R.drawable.v2_reorder_contacts, { onCartAdd(order) })

@@ -108,7 +108,7 @@ fun SortSheetContent(
         ) {
             SortOptionList(
                 onSelect = { actionHandler(ProductListEvent.SortSelected(it)) },
-                selectedItem = items.sortOption,
+                selectedItem = items.selectedSort,
                 icon = null,
             )
         }
