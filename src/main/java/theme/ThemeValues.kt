@@ -21,3 +21,6 @@ object Fonts {
 object ColorSchemes {
     val light: AppColorScheme get() = AppColorSchemes.lightColorScheme
 }
+
+/** The theme in force (app.theme.AppTheme) as the cart screens cast what ThemeAccess gives. */
+typealias ThemeValues = app.theme.AppTheme

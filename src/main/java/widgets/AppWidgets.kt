@@ -1,6 +1,11 @@
 package widgets
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.u5_2
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.t_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -42,5 +47,24 @@ object AppWidgets {
             if (defaults and 0x200 != 0) null else style,
             composer, changed, 0, 0,
         )
+    }
+
+    /**
+     * A list: [content] (a composable lambda) laid out in a column inside [contentPadding]. [state] is the list's scroll
+     * state, which the stand-in's column does not need.
+     */
+    @JvmStatic
+    fun ContentList(modifier: t_2?, state: Any?, contentPadding: PaddingValues, content: f0.c_2, composer: X.m_2, changed: Int, defaults: Int) {
+        Column(modifier.asModifier().padding(contentPadding)) { content.invoke(composer, 0) }
+    }
+
+    /**
+     * A remote image ([app.ui.components.remoteImage]): [data] loaded in [modifier], [placeholderRes] shown until it
+     * comes; [contentScale] Crop when null.
+     */
+    @JvmStatic
+    fun RemoteImage(placeholderRes: Int, modifier: t_2?, data: Any?, contentScale: ContentScale?, contentDescription: String?,
+                    cacheKey: String?, model: Any?, composer: X.m_2, changed: Int, defaults: Int) {
+        app.ui.components.remoteImage(placeholderRes, modifier.asModifier(), data, contentScale ?: ContentScale.Crop, contentDescription, cacheKey)
     }
 }

@@ -3,6 +3,9 @@ package androidx.compose.ui
 
 /** The Modifier type under the name compiled (Java) callers use; every Modifier is one. */
 interface t_2 {
+    /** Modifier.then, for callers holding the compiled name. */
+    infix fun then(other: Modifier): Modifier = (this as Modifier).then(other)
+
     companion object {
         /** Modifier's companion, the empty modifier. */
         @JvmField val p0: Modifier.Companion = Modifier
@@ -13,7 +16,7 @@ interface Modifier : t_2 {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
     fun all(predicate: (Element) -> Boolean): Boolean
-    infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
+    override infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
 
     interface Element : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)

@@ -17,6 +17,9 @@ interface AppTheme {
     /** The Material values under the name compiled screens read them by. */
     val values: AppThemeValues.Material get() = material
 
+    /** The Material values under the name the cart screens read them by. */
+    val materialTheme: AppThemeValues.Material get() = material
+
     /** The packed colors under the name compiled screens read them by. */
     val palette: AppColors get() = colors
 

@@ -21,6 +21,10 @@ class AppTypography(typography: Typography) {
         @JvmField val sectionTitle: TextStyle = subtitle,
         @JvmField val screenTitle: TextStyle = regular,
         @JvmField val cartTitle: TextStyle = large,
+        @JvmField val title: TextStyle = large,
+        @JvmField val caption: TextStyle = small,
+        /** The medium style in bold, for names and prices. */
+        @JvmField val emphasis: TextStyle = medium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold),
     )
 
     /** Styles by the role of the text. */

@@ -144,7 +144,7 @@ fun formatAddress(addy: PatientShippingAddy, includeName: Boolean): String {
     val builder = StringBuilder()
     // The name line is written only when includeName is set and the first name is not blank. The
     // last name is appended even if it is blank.
-    if (includeName && addy.name_first.trim().length > 0) {
+    if (includeName && addy.name_first.orEmpty().trim().length > 0) {
         builder.append(Formatters.titleCase(addy.name_first) + " " + Formatters.titleCase(addy.name_last) + "\n")
     }
     for (line in addy.street) {
@@ -942,8 +942,8 @@ fun TallatroCartItemList(
                 // Only LEFT and RIGHT map to order items. Any other eye value gives an empty list,
                 // so no details row is shown.
                 val eyeItems: List<TallatroCartItem> = when (item.eye) {
-                    Eye.LEFT -> order.leftEyeCartItems
-                    Eye.RIGHT -> order.rightEyeCartItems
+                    Eye.Left -> order.leftEyeCartItems
+                    Eye.Right -> order.rightEyeCartItems
                     else -> ArrayList()
                 }
                 // A match needs both row.toString() equal to tallatroGroupId and packGroupId equal to

@@ -1,0 +1,217 @@
+package app.cart.ui
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.t_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import app.filter.ui.AppFunction
+import app.filter.ui.AppNavigation
+import app.filter.ui.Screen
+import app.flow4.FieldState
+import app.ui.components.gradientButton
+import app.ui.components.remoteImage
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+
+/** A form field of [field] (a state holding a FieldState): its label, typed text and error; typing stores the new text. */
+@androidx.compose.runtime.Composable
+private fun FormField(field: X.c0_2, label: String? = (field.value as FieldState).label, hidden: Boolean = false, trailing: (() -> Unit)? = null) {
+    val state = field.value as FieldState
+    OutlinedTextField(
+        value = state.value.text,
+        onValueChange = { field.value = state.copy(text = TextFieldValue(it)) },
+        modifier = Modifier.fillMaxWidth(),
+        label = label?.let { text -> { Text(text) } },
+        supportingText = state.error?.let { error -> { Text(error) } },
+        isError = state.error != null,
+        visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
+        trailingIcon = trailing,
+        singleLine = true,
+    )
+}
+
+/** A check box on [flag] with its [label]. */
+@androidx.compose.runtime.Composable
+private fun FlagRow(flag: X.c0_2, label: Int) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(flag.value as Boolean, { flag.value = it })
+        Text(stringResource(label))
+    }
+}
+
+/**
+ * The account activation's content by [step]: the code, password and its confirmation with the two consents (tracking
+ * and promotions), the privacy policy and sign-in links, then the success page. Activating hands [onActivateAccount] the
+ * code, the two consents and the password; [passwordShown] reveals the passwords.
+ */
+class ActivationContent(
+    val step: X.c0_2,
+    val codeField: X.c0_2,
+    val context: Context,
+    val passwordField: X.c0_2,
+    val confirmField: X.c0_2,
+    val onActivateAccount: Function4<*, *, *, *, *>,
+    val passwordShown: X.c0_2,
+    val onPrivacyPolicyClicked: () -> Unit,
+    val trackingConsent: X.c0_2,
+    val promoConsent: X.c0_2,
+    val onLogin: () -> Unit,
+    val onNextAfterSignin: () -> Unit,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (step.value == ActivationStep.ActivateSuccess) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.acc_s_activated_title))
+                Text(stringResource(R.string.acc_s_activated_sub_title))
+                Text(stringResource(R.string.acc_s_activated_message))
+                gradientButton(stringResource(R.string.acc_s_activated_button), onNextAfterSignin, modifier = Modifier.fillMaxWidth())
+            }
+            return
+        }
+        val hidden = !(passwordShown.value as Boolean)
+        val toggle: () -> Unit = {
+            IconButton(onClick = { passwordShown.value = hidden }) {
+                Icon(if (hidden) Icons.Filled.Visibility else Icons.Filled.VisibilityOff, contentDescription = null)
+            }
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.acc_s_title))
+            FormField(codeField)
+            FormField(passwordField, stringResource(R.string.acc_s_pwd_label), hidden, toggle)
+            FormField(confirmField, stringResource(R.string.acc_s_pwd2_label), hidden, toggle)
+            FlagRow(trackingConsent, R.string.psu6_label_msg_tracking)
+            FlagRow(promoConsent, R.string.psu6_label_msg_promo)
+            TextButton(onClick = onPrivacyPolicyClicked) { Text(stringResource(R.string.acc_s_privacy_policy)) }
+            gradientButton(stringResource(R.string.psu6_button_activate), {
+                (onActivateAccount as (Any?, Any?, Any?, Any?) -> Any?)(
+                    (codeField.value as FieldState).value.text,
+                    trackingConsent.value as Boolean,
+                    promoConsent.value as Boolean,
+                    (passwordField.value as FieldState).value.text,
+                )
+            }, modifier = Modifier.fillMaxWidth())
+            TextButton(onClick = onLogin) { Text(stringResource(R.string.acc_s_sign_in)) }
+        }
+    }
+}
+
+/** The details toggle's icon: up while [expanded] holds true, down otherwise. [kind] names the toggle. */
+class DetailsToggleContent(val expanded: X.c0_2, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        Icon(if (expanded.value as Boolean) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = null)
+    }
+}
+
+/** The store's top bar ([AppFunction]) with the cart badge; a tap on the cart runs [onTopBarClick]. [kind] names the screen. */
+class TopBarContent(val cartBadgeCount: Int?, val onTopBarClick: () -> Unit, val kind: Int) : () -> Unit {
+    override fun invoke() = AppFunction(cartBadgeCount, onTopBarClick)
+}
+
+/** The store's bottom bar ([AppNavigation]); a tap hands [onBottomBarClick] the screen. [kind] names the screen. */
+class BottomBarContent(val onBottomBarClick: Function1<*, *>, val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = AppNavigation(onBottomBarClick as (Screen) -> Unit)
+}
+
+/** The eye care practice's page: its image, name, address, phone and email; the shortcut button runs [onShortcutClick]. */
+class PracticeContent(
+    val modifier: t_2,
+    val onShortcutClick: () -> Unit,
+    val image: Any,
+    val practice: String,
+    val address: String,
+    val number: String,
+    val email: String,
+    val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        Column(modifier.asModifier().fillMaxWidth().padding(16.dp)) {
+            remoteImage(R.drawable.v2_no_image, Modifier.fillMaxWidth(), image)
+            Text(practice)
+            Text(address)
+            Text(number)
+            Text(email)
+            gradientButton(practice, onShortcutClick, modifier = Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/**
+ * The shipping address form's bottom bar: the continue button, which hands [onContinue] the address the fields hold
+ * once every field has passed its checks.
+ */
+class ShippingFormBottomBar(
+    val firstName: X.c0_2,
+    val lastName: X.c0_2,
+    val line1: X.c0_2,
+    val line2: X.c0_2,
+    val zip: X.c0_2,
+    val city: X.c0_2,
+    val state: X.c0_2,
+    val context: Context,
+    val onContinue: Function1<*, *>,
+) : () -> Unit {
+    private fun text(field: X.c0_2) = (field.value as FieldState).value.text.trim()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val fields = listOf(firstName, lastName, line1, line2, zip, city, state)
+        val valid = fields.all { (it.value as FieldState).isValid }
+        gradientButton(stringResource(R.string.ship_continue), {
+            val street = listOf(text(line1), text(line2)).filter { it.isNotEmpty() }
+            (onContinue as (Any?) -> Any?)(
+                PatientShippingAddy(name_first = text(firstName), name_last = text(lastName), street = street, region = text(state),
+                    state = text(state), city = text(city), postal = text(zip)),
+            )
+        }, enabled = valid, modifier = Modifier.fillMaxWidth().padding(16.dp))
+    }
+}
+
+/** The shipping address form's fields; a spinner shows while [isSaving]. */
+class ShippingFormContent(
+    val isSaving: Boolean,
+    val firstName: X.c0_2,
+    val context: Context,
+    val lastName: X.c0_2,
+    val line1: X.c0_2,
+    val line2: X.c0_2,
+    val zip: X.c0_2,
+    val city: X.c0_2,
+    val state: X.c0_2,
+) : () -> Unit {
+    override fun invoke() {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            if (isSaving) CircularProgressIndicator()
+            listOf(firstName, lastName, line1, line2, city, state, zip).forEach { FormField(it) }
+        }
+    }
+}
+
+/** The cart's fixed slots; [kind] picks one. None of them is shown by the cart screens now, so they draw nothing. */
+class CartStaticContent(val kind: Int) : () -> Unit {
+    override fun invoke() {}
+}

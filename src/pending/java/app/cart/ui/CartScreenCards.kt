@@ -1,0 +1,220 @@
+package app.cart.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.t_2
+import androidx.compose.ui.unit.dp
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.model.EcpProductPack
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.network.model.ShippingOption
+import com.velrevex.tallatro.model.network.model.ShippingOptionsNovusResponse
+import com.velrevex.tallatro.model.network.model.store.Product
+import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
+import com.velrevex.tallatro.model.store.Eye
+import com.velrevex.tallatro.model.store.TallatroPatientOrder
+import com.velrevex.tallatro.model.v2.store.CartItem
+
+/** A row of text buttons: each label with the action it runs. */
+@androidx.compose.runtime.Composable
+private fun CardActions(vararg actions: Pair<Int, () -> Unit>) {
+    Row(Modifier.fillMaxWidth()) {
+        actions.forEach { (label, action) -> TextButton(onClick = action) { Text(stringResource(label)) } }
+    }
+}
+
+/** The estimate string of a shipping method: next day, expedited or standard by its name. */
+private fun estimateOf(option: ShippingOptionsResponse): Int {
+    val method = option.shippingMethodOption.lowercase()
+    return when {
+        "next" in method -> R.string.next_day_shipping_estimate
+        "expedited" in method -> R.string.expedited_shipping_estimate
+        else -> R.string.standard_shipping_estimate
+    }
+}
+
+/**
+ * The content of the cart's cards, by the constructor used: [kind] 0, the months supply menu of a cart item (each choice
+ * sets the shown months, closes the menu and reports item and months); 1, a card of one contact lens group (its items,
+ * then delete); 2, the shipping choices of each vendor of the cart's other items.
+ */
+class CartCardContent private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : () -> Unit {
+    constructor(order: TallatroPatientOrder?, item: CartItem, onMonthsSupplySelected: Function2<*, *, *>, menuExpanded: X.c0_2, selectedMonths: X.c0_2) :
+        this(0, order, item, onMonthsSupplySelected, menuExpanded, selectedMonths)
+
+    constructor(entry: Map.Entry<*, List<CartItem>>, order: TallatroPatientOrder?, ecpProductPacks: Map<*, *>, onMonthsSupplySelected: Function2<*, *, *>,
+                onDeleteCartItem: Function1<*, *>) :
+        this(1, entry, order, ecpProductPacks, onMonthsSupplySelected, onDeleteCartItem)
+
+    constructor(cartNovus: ApiReply<*>, shippingVendorOptions: List<*>, shippingOptionsSelected: Map<*, *>, onShippingOptionSelected: Function1<*, *>,
+                cartProductDetails: Map<*, *>, kind: Int) :
+        this(kind, cartNovus, shippingVendorOptions, shippingOptionsSelected, onShippingOptionSelected, cartProductDetails)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val order = first as TallatroPatientOrder?
+                val item = second as CartItem
+                val menuExpanded = fourth as X.c0_2
+                val selectedMonths = fifth as X.c0_2
+                // The choices run up to the total supply of the order's matching eye item, or the item's own supply.
+                val eyeItems = when (item.eye) {
+                    Eye.Left -> order?.leftEyeCartItems
+                    Eye.Right -> order?.rightEyeCartItems
+                    else -> null
+                }.orEmpty()
+                val matched = eyeItems.firstOrNull { it.row.toString() == item.tallatroGroupId && it.packGroupId == item.sku }
+                val most = matched?.monthSupply?.totalSupply ?: (item.monthSupply ?: 0)
+                for (months in 0..most) {
+                    DropdownMenuItem(text = { Text(monthsSupplyLabel(currentComposer, months)) }, onClick = {
+                        selectedMonths.value = months
+                        menuExpanded.value = false
+                        (third as (Any?, Any?) -> Any?)(item, months)
+                    })
+                }
+            }
+            1 -> {
+                val items = (first as Map.Entry<*, List<CartItem>>).value
+                Column(Modifier.fillMaxWidth()) {
+                    TallatroCartItemList(items, second as TallatroPatientOrder?, third as Map<String, EcpProductPack>, fourth as Function2<*, *, *>,
+                        currentComposer, 0)
+                    CardActions(R.string.cart_btn_label_delete to { (fifth as (Any?) -> Any?)(items.first()) })
+                }
+            }
+            else -> {
+                val vendors = (second as List<*>).filterIsInstance<com.velrevex.tallatro.model.network.model.ShippingVendorOption>()
+                val selected = third as Map<*, *>
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(stringResource(R.string.checkout_shipping))
+                    for (vendor in vendors) {
+                        if (vendor.options.isEmpty()) continue
+                        Text(vendor.vendor_name)
+                        // A vendor with no choice made yet shows its first option as chosen.
+                        val chosen = selected[vendor.options.first().vendor_id] as ShippingOption? ?: vendor.options.first()
+                        vendor.options.forEach { NovusShippingOptionRow(it, chosen, fourth as Function1<*, *>, currentComposer, 0) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The body of a cart card, by the constructor used: [kind] 0, a saved-for-later item (its summary, then add to cart and
+ * delete); 1, the shipping methods of the cart's contact lenses, the chosen one (or the default) marked.
+ */
+class CartCardBody private constructor(
+    private val kind: Int,
+    private val values: List<Any?>,
+) : () -> Unit {
+    constructor(product: Product?, imageKey: String?, item: CartItem?, menuExpanded: X.c0_2, onDeleteCartItem: Function1<*, *>,
+                onAddToCartItem: Function1<*, *>, kind: Int) :
+        this(kind, listOf(product, imageKey, item, menuExpanded, onDeleteCartItem, onAddToCartItem))
+
+    constructor(cart: ApiReply<*>, selectedShippingOption: ShippingOptionsResponse?, shippingOptions: List<*>?, onShipOptionClicked: Function1<*, *>,
+                ecpProductPacks: Map<*, *>, otcProducts: List<*>) :
+        this(1, listOf(cart, selectedShippingOption, shippingOptions, onShipOptionClicked, ecpProductPacks, otcProducts))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (kind == 0) {
+            val item = values[2] as CartItem? ?: return
+            Column(Modifier.fillMaxWidth()) {
+                CartSummaryRow(item, null, values[1] as String?, currentComposer, 0)
+                CardActions(
+                    R.string.cart_btn_label_add_to_cart to { (values[5] as (Any?) -> Any?)(item) },
+                    R.string.cart_btn_label_delete to { (values[4] as (Any?) -> Any?)(item) },
+                )
+            }
+            return
+        }
+        val options = (values[2] as List<*>?).orEmpty().filterIsInstance<ShippingOptionsResponse>().filter { it.display }
+        if (options.isEmpty()) return
+        val selected = values[1] as ShippingOptionsResponse? ?: options.firstOrNull { it.defaultShippingMethod } ?: options.first()
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.checkout_shipping))
+            options.forEach { ShippingOptionRow(it, estimateOf(it), selected, values[3] as Function1<*, *>, currentComposer, 0) }
+        }
+    }
+}
+
+/**
+ * A cart item's card content: its summary row, the readers' attributes when the product is known, then edit, save for
+ * later and delete.
+ */
+class CartItemCardContent(
+    val product: Product?,
+    val imageKey: String?,
+    val item: CartItem,
+    val quantityField: X.c0_2,
+    val onQuantityUpdateCartItem: Function3<*, *, *, *>,
+    val menuExpanded: X.c0_2,
+    val onEditCartItem: Function2<*, *, *>,
+    val onSaveForLaterCartItem: Function1<*, *>,
+    val onDeleteCartItem: Function1<*, *>,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        Column(Modifier.fillMaxWidth()) {
+            CartSummaryRow(item, null, imageKey, currentComposer, 0)
+            if (product != null) ReadersAttributes(product, currentComposer, 0)
+            CardActions(
+                R.string.cart_btn_label_edit to { (onEditCartItem as (Any?, Any?) -> Any?)(product, item) },
+                R.string.cart_btn_label_save_for_later to { (onSaveForLaterCartItem as (Any?) -> Any?)(item) },
+                R.string.cart_btn_label_delete to { (onDeleteCartItem as (Any?) -> Any?)(item) },
+            )
+        }
+    }
+}
+
+/** The restart lambda of [CartScreen]: composing again calls it with the same arguments. */
+class CartScreenRecompose(private vararg val args: Any?) : Function2<X.m_2, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: X.m_2, ignored: Int) {
+        val a = args
+        CartScreen(
+            a[0] as Boolean, a[1] as ApiReply<*>, a[2] as ApiReply<*>, a[3] as TallatroPatientOrder?, a[4] as Map<*, *>, a[5] as Map<*, *>,
+            a[6] as List<*>, a[7] as Boolean, a[8] as androidx.compose.material3.i4_2, a[9] as Function0<Unit>, a[10] as ApiReply<*>,
+            a[11] as List<*>, a[12] as Int?, a[13] as Function0<Unit>, a[14] as Function0<Unit>, a[15] as Function2<*, *, *>,
+            a[16] as Function1<*, *>, a[17] as Function1<*, *>, a[18] as Function3<*, *, *, *>, a[19] as Function1<*, *>, a[20] as Function1<*, *>,
+            a[21] as Function0<Unit>, a[22] as Function1<*, *>, a[23] as Function2<*, *, *>, a[24] as Function1<*, *>, a[25] as Function1<*, *>,
+            a[26] as Function2<*, *, *>, composer, RecomposeScopeImplKt.updateChangedFlags((a[27] as Int) or 1),
+            RecomposeScopeImplKt.updateChangedFlags(a[28] as Int), RecomposeScopeImplKt.updateChangedFlags(a[29] as Int),
+        )
+    }
+}
+
+/** The restart lambda of [PracticeScreen]: composing again calls it with the same arguments. */
+class PracticeScreenRecompose(
+    private val practice: String,
+    private val address: String,
+    private val number: String,
+    private val email: String,
+    private val image: Any,
+    private val cartBadgeCount: Int?,
+    private val onBottomBarClick: Function1<*, *>,
+    private val onTopBarClick: Function0<Unit>,
+    private val onShortcutClick: Function0<Unit>,
+    private val modifier: t_2,
+    private val changed: Int,
+) : Function2<X.m_2, Int, Unit> {
+    override fun invoke(composer: X.m_2, ignored: Int) = PracticeScreen(practice, address, number, email, image, cartBadgeCount, onBottomBarClick,
+        onTopBarClick, onShortcutClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+}
