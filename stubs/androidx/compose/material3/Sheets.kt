@@ -196,8 +196,8 @@ fun DatePickerState(initialSelectedDateMillis: Long?, yearRange: IntRange, initi
 object DatePickerDefaults {
     val YearRange: IntRange = IntRange(1900, 2100)
     val AllDates: SelectableDates = object : SelectableDates {}
-    /** YearRange (compiled callers' name). */
-    @JvmField val d: IntRange = YearRange
+    /** AllDates (compiled callers' name). */
+    @JvmField val d: SelectableDates = AllDates
 }
 
 typealias W0_2 = DatePickerDefaults

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.auth2.classNameOf
 
-abstract class BaseViewModel<States>(application: Application, val states: States) :
+abstract class BaseViewModel<States>(application: Application, @JvmField val states: States) :
     AndroidViewModel(application) {
     /** Handles an event of the screen; view models that take events override it. */
     open fun onEvent(evt: Any?) {}

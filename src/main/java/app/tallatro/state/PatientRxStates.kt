@@ -1,6 +1,7 @@
 package app.tallatro.state
 
 import android.graphics.Bitmap
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.W0_2
 import androidx.compose.ui.text.input.TextFieldValue
 import app.flow4.FieldState
@@ -23,7 +24,7 @@ import util.IllegalStateHelper
  */
 data class PatientRxStates(
 val globalLoadingState: MutableStateFlow<ApiReply<*>> = MutableStateFlow(ApiReply.Complete<Any?>()),
-val notifyUser: MutableSharedFlow<ApiReply<*>> = MutableSharedFlow(),
+val notifyUser: MutableSharedFlow<String> = MutableSharedFlow(),
 val rx: MutableStateFlow<PatientRx> = MutableStateFlow(
     PatientRx()
 ),
@@ -77,10 +78,10 @@ val axisRight: MutableStateFlow<FieldState> = MutableStateFlow(
     )
 ),
 
-val datePickerRange: MutableStateFlow<IntRange> = MutableStateFlow(
+val datePickerRange: MutableStateFlow<SelectableDates> = MutableStateFlow(
     W0_2.d
 )
 ) {
     // Read-only view of notifyUser; not part of the data class identity
-    val notifyUserState: SharedFlow<ApiReply<*>> = notifyUser.asSharedFlow()
+    val notifyUserState: SharedFlow<String> = notifyUser.asSharedFlow()
 }

@@ -4,12 +4,13 @@ import androidx.compose.material3.SheetValue
 import app.util3.TextHelpers
 import com.velrevex.tallatro.model.EcpProductPack
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.network.model.EstimateTotalsResponse
 import com.velrevex.tallatro.model.network.model.OtcProduct
 import com.velrevex.tallatro.model.network.model.PatientShippingAddy
 import com.velrevex.tallatro.model.network.model.ShippingOption
 import com.velrevex.tallatro.model.network.model.ShippingOptionsNovusResponse
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
-import com.velrevex.tallatro.model.store.ProductDetails
+import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.v2.Category
 import com.velrevex.tallatro.model.v2.store.Cart
@@ -31,9 +32,9 @@ data class StoreCartStates(
     val tallatroPatientOrder: MutableStateFlow<TallatroPatientOrder?> = MutableStateFlow(null),
     val ecpProductPacks: MutableStateFlow<Map<String, EcpProductPack>> = MutableStateFlow(
         mapOf()),
-    val _cartProductDetails: MutableStateFlow<Map<String, ProductDetails>> = MutableStateFlow(
+    val _cartProductDetails: MutableStateFlow<Map<String, Product>> = MutableStateFlow(
         mapOf()),
-    val cartProductDetails: StateFlow<Map<String, ProductDetails>> = _cartProductDetails.asStateFlow(),
+    val cartProductDetails: StateFlow<Map<String, Product>> = _cartProductDetails.asStateFlow(),
 
     val otcProducts: MutableStateFlow<List<OtcProduct>> = MutableStateFlow(listOf()),
     val otcBottomSheetState: MutableStateFlow<SheetValue> =
@@ -49,7 +50,7 @@ data class StoreCartStates(
         MutableStateFlow(null),
     val screenProgressIndicatorShow: MutableStateFlow<Boolean> = MutableStateFlow(false),
     val shippingNovusOptionsSelected: MutableStateFlow<MutableMap<String, ShippingOption>> = MutableStateFlow(mutableMapOf()),
-    val totalsNovusEstimate: MutableStateFlow<ApiReply<CartTotals>?> = MutableStateFlow(null),
+    val totalsNovusEstimate: MutableStateFlow<ApiReply<EstimateTotalsResponse>?> = MutableStateFlow(null),
     val userShipAddress: MutableStateFlow<ApiReply<PatientShippingAddy>> = TextHelpers.newStateFlow(),
     val otcCouponEligible: MutableStateFlow<Boolean> = MutableStateFlow(false)
 )

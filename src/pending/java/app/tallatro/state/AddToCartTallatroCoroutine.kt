@@ -14,7 +14,7 @@ suspend fun addToCartTallatroCoroutine(viewModel: CartViewModel, request: AddToC
                 viewModel.refreshCart(cartReply)
                 // The order is re-initialized only after the cart has been refreshed with the add
                 // reply.
-                CartViewModel.initTallatroOrder(viewModel, user, orderId)
+                viewModel.initTallatroOrder(user, orderId)
             }
         }
 

@@ -44,6 +44,14 @@ class CartViewModel(
 
     private val cartAmount = storeCartApi.getCurrentCartAmount()
 
+    /** The APIs and the shipping channel under the names the jobs beside this class use. */
+    internal val shippingApi: TallatroShippingApi get() = tallatroShippingApi
+    internal val checkoutFlow: TallatroShippingApi get() = tallatroShippingApi
+    internal val cartFlow: PatientAddressApiImpl get() = addressApi
+    internal val selectionFlow: StoreCatalogApiImpl get() = catalogApi
+    internal val orderFlow: EcpApiImpl get() = ecpApi
+    internal val shippingChannel: MutableSharedFlow<Any> get() = shippingEventsChannel
+
     /** The states under the name the screens read them by. */
     val state: StoreCartStates get() = states
 
@@ -72,7 +80,7 @@ class CartViewModel(
             patientOrder.orderId,
             event,
         )
-        val reply = result.toData()
+        val reply = result.toData<UpdateShippingAndEstimateTotalsResponse>()
         if (reply != null) {
             _totalsReply = reply
             publishCart(cart)
@@ -104,7 +112,19 @@ class CartViewModel(
         refreshCart(cartResult)
     }
 
-    fun initTallatroOrder(user: User, data: String) {
+    /** A picked Tallatro shipping option is kept and the order's totals are estimated with it. */
+    internal suspend fun shippingTallatroOptionSelected(event: ShippingTallatroOptionSelectedEvent) {
+        states.shippingTallatroOptionSelected.emit(event.shippingOptionsResponse)
+        updateShippingAndEstimate(event.shippingOptionsResponse)
+    }
+
+    /** A picked Novus shipping option replaces its vendor's choice and the Novus totals are estimated again. */
+    internal suspend fun shippingNovusOptionSelected(event: ShippingNovusOptionSelectedEvent) {
+        states.shippingNovusOptionsSelected.value[event.shippingOption.vendor_id] = event.shippingOption
+        refreshCartTotals()
+    }
+
+    fun initTallatroOrder(user: User, data: String?) {
         if (states.tallatroPatientOrder.value == null) {
             viewModelScope.launch(Dispatchers.IO) { OrderSupplyLoader(this@CartViewModel, user, data).load() }
         }

@@ -23,3 +23,26 @@ internal suspend fun CartViewModel.publishCartState(cart: Cart) = CartTotalsFlow
 internal suspend fun CartViewModel.loadEcpProducts(ecpId: String) = VendorCatalogLoader(this, ecpId).load()
 
 internal suspend fun CartViewModel.addOtcToCart(event: AddToCartTallatroOTC) = setCheckoutContinuation(event)
+
+/** The cart as the cart API dumps it ([CartDumpCoroutine]). */
+internal suspend fun CartViewModel.cartDump() = refreshCart(storeCartApi.dumpTheCart())
+
+/** The signed-in patient's Novus shipping address goes through [CartViewModel.handleAddress] ([LoadShippingCoroutine]). */
+internal suspend fun CartViewModel.loadShipping() {
+    val patient = auth.user?.patient ?: return
+    handleAddress(cartFlow.getNovusShippingInfo(patient.userIDToken))
+}
+
+/** The address is added to the loaded Tallatro order; without an order or a user nothing is sent ([AddShippingCoroutine]). */
+internal suspend fun CartViewModel.addShipping(address: PatientShippingAddy) {
+    val order = states.tallatroPatientOrder.value ?: return
+    val user = auth.user ?: return
+    checkoutFlow.addShippingToTallatroOrder(user, order.orderId, address)
+}
+
+/** The Novus cart is deleted and the cart fetched again. */
+internal suspend fun CartViewModel.clearCart() {
+    val user = auth.user ?: return
+    storeCartApi.deleteCartNovus(user)
+    refreshCart(storeCartApi.getCart(user))
+}

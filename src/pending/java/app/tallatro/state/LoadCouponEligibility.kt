@@ -15,9 +15,9 @@ class LoadCouponEligibility(
                 val reOrderID = (getReOrder(user).toData() as Order?)?.orderId
                 (storeViewModel.states as StoreCartStates).otcCouponEligible.emit(
                     isOtcCouponEligible(
-                        orderID = orderID,
-                        reOrderID = reOrderID,
-                        currentUser = user
+                        orderID,
+                        reOrderID,
+                        user
                     ).toData() != null
                 )
             }

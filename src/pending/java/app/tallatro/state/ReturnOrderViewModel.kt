@@ -197,7 +197,7 @@ class ReturnOrderViewModel(
             it.copy(
                 returnItems = items,
                 orderNumber = returnOrder.orderNumber,
-                poNumber = returnOrder.email,
+                email = returnOrder.email,
                 userInfo = UserInfo(summary),
             )
         }

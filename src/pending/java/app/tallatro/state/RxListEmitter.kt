@@ -2,6 +2,7 @@ package app.tallatro.state
 
 import kotlinx.coroutines.flow.FlowCollector
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.patient.PatientRx
 
 /**
  * Each non-false onMyRxShow signal reloads the Rx list.
@@ -12,13 +13,13 @@ internal class RxListEmitter(private val owner: TallatroStoreRepository) : FlowC
         if (value == false) return
 
         with(owner.states) {
-            globalLoadingState.value = ApiReply.Loading()
+            globalLoadingState.value = ApiReply.Loading<Any?>()
 
-            val listOfRxList = owner.rxApi.getRxs().toData<List<*>?>()
+            val listOfRxList = owner.rxApi.getRxs().toData<List<PatientRx>?>()
             // A reply without list data keeps the previous rxs, but loading still completes.
             listOfRxList?.let { rxs.value = ApiReply.OnSuccessNext(it) }
 
-            globalLoadingState.value = ApiReply.Complete()
+            globalLoadingState.value = ApiReply.Complete<Any?>()
         }
     }
 }

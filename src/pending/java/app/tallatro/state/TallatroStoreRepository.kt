@@ -155,7 +155,7 @@ class TallatroStoreRepository(
             is ExpiryDateSelectEvent -> states.datePickerInit.update { state ->
                 TallatroDatePickerState(
                     showDialog = true,
-                    dateType = ExpiryDateSelectEvent
+                    dateType = ExpiryDateSelectEvent.instance
                 ).also { date ->
                     states.datePickerRange.value = DatePickerDefaults.AllDates
 
@@ -184,7 +184,7 @@ class TallatroStoreRepository(
                     showDialog = true,
                     dateType = RxEditingState
                 ).also { date ->
-                    states.datePickerRange.value = NoRestrictionDates
+                    states.datePickerRange.value = NoRestrictionDates.INSTANCE
 
                     states.rx.value.issueDate.takeIf { it.isNotEmpty() }?.let {
                         date.selectedDate = it.parseDate()
@@ -345,6 +345,10 @@ class TallatroStoreRepository(
             }
         }
     }
+
+    /** The Rx API and [showRx] under the names the Rx jobs use. */
+    @JvmField val store: RxApiImpl = lensOptions
+    fun updateRx(rx: PatientRx) = showRx(rx)
 
     fun showRx(currentRx: PatientRx) {
         // If an exception is thrown, the remaining fields are not set. Fields assigned before it

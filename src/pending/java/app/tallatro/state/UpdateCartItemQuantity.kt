@@ -12,13 +12,13 @@ suspend fun updateCartItemQuantity(
     // returns.
     cartViewModel.storeCartApi.updateQuantityCartItemNovus(
         user = user,
-        vendorId = cartItemUpdate.cartItem.vendorId,
-        productSKU = cartItemUpdate.cartItem.sku,
+        orderId = cartItemUpdate.cartItem.vendorId,
+        sku = cartItemUpdate.cartItem.sku,
         quantity = cartItemUpdate.quantityBy
     )
         .let { cartListResponse ->
             cartViewModel.refreshCart(
-                cartResponse = cartListResponse
+                cartReply = cartListResponse
             )
         }
 }

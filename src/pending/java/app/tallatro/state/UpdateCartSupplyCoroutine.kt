@@ -6,6 +6,6 @@ suspend fun CartViewModel.UpdateCartSupplyCoroutine(event: CartItemTallatroSuppl
     // With no signed-in user, nothing is sent and the cart is not refreshed.
     val user = this.auth.getCurrentUser() ?: return
     val reply =
-        this.storeCartApi.updateCartItemTallatroSupply(service = user, cartItem = event.cartItem, tallatroSupplyMonths = event.months)
+        this.storeCartApi.updateCartItemTallatroSupply(user = user, cartItem = event.cartItem, quantity = event.months)
     refreshCart(reply)
 }

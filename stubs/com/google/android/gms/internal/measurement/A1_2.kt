@@ -1,5 +1,6 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
 // androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q);
+// the payment SDK's fraud-detection data store (a; refreshed by b);
 // as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
@@ -19,6 +20,10 @@ open class A1_2 {
     open fun R(result: app.auth.AuthenticationResult) {}
 
     companion object {
+    /** The payment SDK's fraud-detection data store for [context], working on [workContext]. */
+    @JvmStatic fun a(context: android.content.Context, workContext: kotlin.coroutines.CoroutineContext): FraudDetectionData =
+        FraudDetectionData(context, workContext)
+
     /** navOptions(optionsBuilder). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
@@ -73,4 +78,9 @@ open class A1_2 {
             it.hints.add(Pair(it.isValid, context.getString(com.velrevex.tallatro.R.string.acc_s_pwd_matches)))
         }
 }
+}
+
+/** The payment SDK's fraud-detection data store; b() refreshes it, and the stand-in keeps no such data. */
+class FraudDetectionData(val context: android.content.Context, val workContext: kotlin.coroutines.CoroutineContext) {
+    fun b() {}
 }

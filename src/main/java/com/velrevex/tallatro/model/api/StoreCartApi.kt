@@ -30,7 +30,7 @@ interface StoreCartApi {
     suspend fun initCartTallatro(user: User, order:ApiReply<*>): TallatroPatientOrder?
     fun getCart(user: User): ApiReply<*>
     suspend fun addToCartTallatro(user: User, sku: String): ApiReply<*>
-    suspend fun addUpdateCartTallatroOTC(user: User, sku: String, otcProduct: OtcProduct, quantity:Int): ApiReply<*>
+    suspend fun addUpdateCartTallatroOTC(user: User, orderId: String, otcProduct: OtcProduct, quantity:Int): ApiReply<*>
     suspend fun deleteCartTallatro(user: User, orderId: String?): ApiReply<*>
     suspend fun updateQuantityCartItemNovus(user: User, orderId: String?, sku: String?, quantity: Int): ApiReply<*>
     suspend fun saveForLaterNovus(user: User, orderId: String, sku:String, qty: Int): ApiReply<*>

@@ -1,0 +1,88 @@
+package app.tallatro.state
+
+import app.auth.RxApiImpl
+import app.auth.StoreApiImpl
+import app.auth2.AuthRepository
+import app.flow4.FieldState
+import androidx.compose.ui.text.input.TextFieldValue
+import com.velrevex.tallatro.model.User
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.api.StoreCartApi
+import com.velrevex.tallatro.model.patient.PatientRx
+import com.velrevex.tallatro.model.network.model.store.UpdateShippingAndEstimateTotalsResponse
+import com.velrevex.tallatro.model.v2.FilterSection
+import com.velrevex.tallatro.model.v2.store.Cart
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Names the state package's jobs use for things that stand under other names.
+
+/** The cart states under the names the cart jobs cast them to. */
+typealias ProductUiState = StoreCartStates
+typealias CartUiState = StoreCartStates
+
+/** The progress indicator's flow, as [DeleteCartAction] names it. */
+val StoreCartStates.progressFlow: MutableStateFlow<Boolean> get() = screenProgressIndicatorShow
+
+/** A filter section a product list offers, and one option of it (the option's text). */
+typealias FilteringOption = FilterSection
+typealias Option = String
+
+fun AuthRepository.getCurrentUser(): User? = currentUser
+
+/** The cart API under the name the order jobs use. */
+internal val CartViewModel.orderApi: StoreCartApi get() = storeCartApi
+
+/** The store API, which answers the order and coupon questions. */
+internal val CartViewModel.addressFlow: StoreApiImpl get() = storeApi
+
+internal val CartViewModel.shippingTotals: UpdateShippingAndEstimateTotalsResponse? get() = shipping_totals
+
+/**
+ * The cart API hands its replies back as ApiReply<*>; each holds the cart the call returns, and the
+ * cart states take it as such.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun CartViewModel.refreshCart(cartReply: ApiReply<*>) = refreshCart(cartReply as ApiReply<Cart>)
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <R : ApiReply<*>?> MutableStateFlow<R>.emit(reply: ApiReply<*>?) = emit(reply as R)
+
+/** The Rx repository's states and API under the names its jobs use. */
+internal val TallatroStoreRepository.coreState: PatientRxStates get() = states
+internal val TallatroStoreRepository.rxApi: RxApiImpl get() = lensOptions
+
+/** The lens types and brands the Rx API offers (a name first, the list second). */
+internal val RxApiImpl.lensType: Pair<String, List<String>> get() = getLensType().let { Pair(it.a, it.b) }
+internal val RxApiImpl.brands: Pair<String, List<String>> get() = getBrands().let { Pair(it.a, it.b) }
+
+/** The text field's value, as the Rx editor reads it. */
+internal val FieldState.textField: TextFieldValue get() = value
+
+/** The Rx jobs as the repository launches them: each runs its coroutine body ([LoadRxCoroutine], [SaveRxCoroutine], [DeleteRxCoroutine]). */
+internal fun TallatroStoreRepository.LoadRxCoroutine(request: Any?) {
+    LoadRxCoroutine(this, request, null).invokeSuspend(Unit)
+}
+
+internal fun TallatroStoreRepository.SaveRxCoroutine(rx: Triple<PatientRx, Boolean, String>) {
+    SaveRxCoroutine(this, cd.q<PatientRx>().also { it.a = rx.first }, null).invokeSuspend(Unit)
+}
+
+internal fun TallatroStoreRepository.DeleteRxCoroutine(request: Any?) {
+    DeleteRxCoroutine(this, request, null).invokeSuspend(Unit)
+}
+
+/** The Novus cart's product details, as the cart refresh names their flow. */
+val StoreCartStates.cartProductDetailNovusFlow: MutableStateFlow<Map<String, com.velrevex.tallatro.model.network.model.store.Product>>
+    get() = _cartProductDetails
+
+/** The OTC product load as the cart refresh starts it ([OtcProductLoader.load]). */
+internal suspend fun CartViewModel.OtcProductLoader() = OtcProductLoader(this).load()
+
+/** The return as the returns screen submits it at the reason step ([CreateReturnSuspend]). */
+internal fun ReturnOrderViewModel.patientReturn(
+    repository: app.auth.AccountManagementApiImpl,
+    patient: com.velrevex.tallatro.model.Patient,
+    orderId: String,
+) {
+    CreateReturnSuspend(this, patient, orderId, null).invokeSuspend(Unit)
+}
