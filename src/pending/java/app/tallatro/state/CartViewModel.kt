@@ -42,7 +42,7 @@ class CartViewModel(
     val analytics: AnalyticsLogger,
 ) : BaseViewModel<StoreCartStates>(application, StoreCartStates()) {
 
-    private val cartAmount = storeCartApi.getCurrentCartAmount()
+    val cartAmount = storeCartApi.getCurrentCartAmount()
 
     /** The APIs and the shipping channel under the names the jobs beside this class use. */
     internal val shippingApi: TallatroShippingApi get() = tallatroShippingApi
