@@ -17,5 +17,7 @@ data class ElementKey(val value: String) {
         @JvmField val AddressLine1 = Line1
         @JvmField val AddressLine2 = Line2
         @JvmField val StateRegion = State
+        /** The key whose value a hidden form keeps as its default rather than taking the field's. */
+        @JvmField val DIRECT_KEY = ElementKey("direct_key")
     }
 }

@@ -1,6 +1,7 @@
 package app.tallatro.state
 
 import android.graphics.Bitmap
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.W0_2
 import androidx.compose.ui.text.input.TextFieldValue
 import app.flow4.FieldState
@@ -22,8 +23,8 @@ import util.IllegalStateHelper
  * while rxs starts as Loading.
  */
 data class PatientRxStates(
-val globalLoadingState: MutableStateFlow<ApiReply<*>> = MutableStateFlow(ApiReply.Complete<Any?>()),
-val notifyUser: MutableSharedFlow<ApiReply<*>> = MutableSharedFlow(),
+@JvmField val globalLoadingState: MutableStateFlow<ApiReply<*>> = MutableStateFlow(ApiReply.Complete<Any?>()),
+val notifyUser: MutableSharedFlow<String> = MutableSharedFlow(),
 val rx: MutableStateFlow<PatientRx> = MutableStateFlow(
     PatientRx()
 ),
@@ -33,7 +34,7 @@ val datePickerInit: MutableStateFlow<TallatroDatePickerState> = MutableStateFlow
     TallatroDatePickerState(isVisible = false)
 ),
 val lensTypes: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList()),
-val onMyRxShow: MutableStateFlow<Boolean?> = MutableStateFlow(null),
+@JvmField val onMyRxShow: MutableStateFlow<Boolean?> = MutableStateFlow(null),
 val brandShow: MutableStateFlow<Boolean>  = MutableStateFlow(true),
 val brands: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList()),
 
@@ -77,10 +78,10 @@ val axisRight: MutableStateFlow<FieldState> = MutableStateFlow(
     )
 ),
 
-val datePickerRange: MutableStateFlow<IntRange> = MutableStateFlow(
+val datePickerRange: MutableStateFlow<SelectableDates> = MutableStateFlow(
     W0_2.d
 )
 ) {
     // Read-only view of notifyUser; not part of the data class identity
-    val notifyUserState: SharedFlow<ApiReply<*>> = notifyUser.asSharedFlow()
+    val notifyUserState: SharedFlow<String> = notifyUser.asSharedFlow()
 }
