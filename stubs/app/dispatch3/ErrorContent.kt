@@ -6,6 +6,10 @@ import app.selection.Selection
 
 /** An action of the saved payment methods screen, such as AddCardPressed or ToggleEdit. */
 abstract class ErrorContent {
+    /** An error content's retry and close (its buttons); the screen's other actions have neither, so they do nothing. */
+    open fun retry() {}
+    open fun close() {}
+
     companion object {
         /** The entry of [items] that stands for [selection], or null when none does (or [selection] is null). */
         @JvmStatic

@@ -30,6 +30,11 @@ interface Modifier : t_2 {
             internal set
         /** The layout node this node was attached to. */
         var layoutNode: androidx.compose.ui.node.LayoutNode? = null
+        /** The node kinds this node is (kindSet) and those of it and the nodes after it (aggregateChildKindSet), as bit sets. */
+        var kindSet: Int = 0
+        var aggregateChildKindSet: Int = 0
+        /** The node before this one in its chain (toward the head). */
+        var parent: Node? = null
         open val shouldAutoInvalidate: Boolean get() = true
         open fun onAttach() {}
         open fun onDetach() {}

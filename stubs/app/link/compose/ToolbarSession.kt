@@ -3,4 +3,7 @@ package app.link.compose
 
 interface ToolbarSession {
     fun currentValue(): Any?
+
+    /** The session's current value as a snapshot (the name the toolbar's lambdas call). */
+    fun snapshot(): Any? = currentValue()
 }

@@ -325,6 +325,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         moNavi.navigate(this, AppEndpoint.Cart)
     }
 
+    /** Closes the bottom sheet (a BottomSheetOpenEvent without the open bit). */
+    fun dismissSheet() {
+        mainViewModel.handleEvent(app.tallatro.event.BottomSheetOpenEvent(0, false))
+    }
+
     /**
      * These are registered as property initializers because registerForActivityResult must run
      * before the activity is STARTED. The flags are (isRequired, withSettingAccess): default

@@ -38,4 +38,8 @@ class LayoutNode : ComposeUiNode {
     override var compositeKeyHash: Int = 0
     /** The node's chain of modifier nodes. */
     @JvmField val D: NodeChain = NodeChain(this)
+    /** The chain of modifier nodes under the name source callers use. */
+    val nodes: NodeChain get() = D
+    /** The layout node this one is a child of. */
+    var parent: LayoutNode? = null
 }

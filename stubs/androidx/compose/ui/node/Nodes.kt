@@ -38,4 +38,7 @@ open class NodeCoordinator(val layoutNode: LayoutNode) {
 /** A layout node's chain of modifier nodes, with its inner coordinator (d). */
 class NodeChain(layoutNode: LayoutNode) {
     @JvmField val d: NodeCoordinator = y0.v_2(layoutNode)
+    /** The chain's ends; an empty chain has one node that is both. */
+    var tail: Modifier.Node = object : Modifier.Node() {}
+    var head: Modifier.Node = tail
 }

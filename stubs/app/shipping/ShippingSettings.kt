@@ -1,0 +1,45 @@
+// Stands in for the payment SDK's wallet view model under the names app.shipping.*: its ui state, loading switch and result,
+// and the confirmation that runs for the selected item.
+package app.shipping
+
+import androidx.lifecycle.ViewModel
+import app.instructions.ParcelableTarget
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+data class ShippingUiState(
+    val selectedItem: Any? = null,
+    val errorMessage: Any? = null,
+    val isProcessing: Boolean = false,
+    val paymentDetails: Any? = null,
+    val email: Any? = null,
+    val primaryButtonLabel: Any? = null,
+    val expiryDate: Any? = null,
+    val cvc: Any? = null,
+    val alertMessage: Any? = null,
+    val addPaymentMethodOptions: Any? = null,
+    val isExpanded: Boolean = false,
+) {
+    fun selection(): Any? = selectedItem
+}
+
+class ShippingSettings(val onResult: (ParcelableTarget) -> Unit, val selectedItems: List<Any?> = emptyList()) : ViewModel() {
+    val uiState = MutableStateFlow(ShippingUiState())
+    /** The confirmed selection, once a confirmation ran. */
+    val confirmed = MutableStateFlow<Any?>(null)
+
+    companion object {
+        @JvmStatic fun setLoading(settings: ShippingSettings, loading: Boolean) {
+            settings.uiState.value = settings.uiState.value.copy(isProcessing = loading)
+        }
+    }
+}
+
+/** Confirms [selection] (reusable details need nothing more collected), then ends the loading. */
+class ShippingSettingsCoroutine(private val reusable: Boolean, private val settings: ShippingSettings, private val selection: Any,
+                                private val unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        settings.confirmed.value = selection
+        ShippingSettings.setLoading(settings, false)
+    }
+}
