@@ -94,6 +94,11 @@ fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: E
     if (visible) container("AnimatedVisibility", modifier) { VisibilityScope.content() }
 }
 
+/** AnimatedVisibility with its content given as a composable lambda object (scope, composer, changed). */
+@Composable
+fun AnimatedVisibility(visible: Boolean, enter: EnterTransition, exit: ExitTransition, content: f0.c_2) =
+    AnimatedVisibility(visible, Modifier, enter, exit) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
 @Composable
 fun ColumnScope.AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn() + expandVertically(),
                                    exit: ExitTransition = fadeOut() + shrinkVertically(), label: String = "AnimatedVisibility",

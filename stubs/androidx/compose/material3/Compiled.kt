@@ -95,6 +95,9 @@ object Q3_2 {
                      contentPadding: PaddingName?, interactionSource: Any?, content: Any?, composer: Composer?, changed: Int, default: Int) =
         Button({ androidx.compose.foundation.runHandler(onClick) }, modifier.asModifier(), default and 4 != 0 || enabled,
             content = { runContent(content, this) })
+    /** TextButton(onClick, content) as source screens call it. */
+    fun p(onClick: () -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        TextButton(onClick, content = content)
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic fun p(onClick: Any?, modifier: t_2?, enabled: Boolean, shape: Q_2?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
                      contentPadding: PaddingName?, interactionSource: Any?, content: Any?, composer: Composer?, changed: Int, default: Int) =

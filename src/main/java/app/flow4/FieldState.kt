@@ -1,6 +1,9 @@
 package app.flow4
 
+import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
+import app.cart.ui.validateEmailField
+import com.velrevex.tallatro.R
 
 /**
  * A form field's state: the typed value, whether it passed its checks, its length limits, its
@@ -76,6 +79,18 @@ class FieldState(
     fun copy(text: TextFieldValue): FieldState = copy(value = text)
     fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
     fun copy(valid: Boolean, rules: MutableList<Pair<Boolean, String>>): FieldState = copy(isValid = valid, messages = rules)
+
+    /**
+     * The state for a newly typed [value], checked as the login form's fields are: the email field (its label is the
+     * login email label) must hold an email, any other field at least minLength characters; text beyond maxLength is cut.
+     */
+    fun update(value: TextFieldValue, context: Context): FieldState {
+        if (label == context.getString(R.string.login_email_label)) return validateEmailField(context, value.text, this)
+        val text = if (value.text.length > maxLength) value.text.substring(0, maxLength) else value.text
+        val valid = text.length >= (minLength ?: 1)
+        return copy(value = if (text == value.text) value else TextFieldValue(text), isValid = valid,
+            error = if (valid) null else context.getString(R.string.acc_s_pwd_error_char_min))
+    }
 
     override fun equals(other: Any?): Boolean = other is FieldState && other.fieldValue == fieldValue &&
         other.isValid == isValid && other.minLength == minLength && other.maxLength == maxLength &&

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.z1_2
 @Composable
 internal fun SplashScreenContent(
     logoPath: String?,
-    onClose: () -> Unit,
+    onClose: Function0<*>,
     step: LoginStep,
     currentStep: MutableState<LoginStep>,
     showLogin: MutableState<Boolean>,
@@ -45,14 +45,14 @@ internal fun SplashScreenContent(
     showIntro: MutableState<Boolean>,
     loginResult: ApiReply<*>?,
     signUpResult: ApiReply<*>?,
-    onLogin: (String) -> Unit,
-    onForgotPass: (String) -> Unit,
+    onLogin: Function1<*, *>,
+    onForgotPass: Function1<*, *>,
     biometricState: BiometricState,
     errorType: ApiErrorType?,
-    onSubmit: () -> Unit,
-    onErrorClick: (String) -> Unit,
-    onConfirm: (String, String) -> Unit,
-    onBackToSplash: () -> Unit
+    onSubmit: Function0<*>,
+    onErrorClick: Function1<*, *>,
+    onConfirm: Function2<*, *, *>,
+    onBackToSplash: Function0<*>
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),

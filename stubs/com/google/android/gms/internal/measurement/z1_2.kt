@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.Dp
 object z1_2 {
     /** painterResource(id). */
     @JvmStatic fun D(id: Int, composer: Composer?, changed: Int): Painter = painterResource(id)
+    /** painterResource(id) as source screens call it. */
+    @JvmStatic fun D(id: Int): Painter = painterResource(id)
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor); [default] bits mark the values left out. */
     @JvmStatic fun a(modifier: t_2?, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer?, changed: Int, default: Int) =
         CircularProgressIndicator(modifier.asModifier(),
