@@ -11,5 +11,10 @@ abstract class ErrorContent {
         @JvmStatic
         fun findSelectedItem(items: List<*>, selection: Selection?): PaymentOptionsItem? =
             if (selection == null) null else items.firstOrNull { (it as PaymentOptionsItem).selection == selection } as PaymentOptionsItem?
+
+        /** The back arrow icon, which screens reach under this minified name too. */
+        @JvmStatic
+        fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.materialIcon("AutoMirrored.Filled", "ArrowBack")
     }
 }

@@ -4,4 +4,5 @@ package app.flow4
 enum class StepperDirection {
     NONE,
     UP,
+    DOWN,
 }

@@ -34,7 +34,7 @@ class DataRefreshLoop(
                 increase = dataProvider,
                 useLargeStep = true,
                 msb = settings,
-                currentValue = previousVal
+                currentValue = previousVal!!
             )
 
             val newData = validateNumericInput(

@@ -7,15 +7,15 @@ import app.coroutine.SuspendLambda;
 import app.flow.Subscription;
 import app.flow.Unsubscribed;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ComposableSlot;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import results.ResultKt;

@@ -1521,6 +1521,36 @@ object ComponentKit {
         composer: Composer?, changed: Int, defaults: Int,
     ) = StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaults)
 
+    /** TextFieldWithActions in the compiled form: [defaults] bit i set leaves parameter i (modifier .. titleContent) out. */
+    @JvmStatic
+    fun TextFieldWithActions(
+        modifier: t_2?, count: Int?, onAddClick: Any?, onClearClick: Any?, onTitleClick: Any?, onBackClick: Any?, onMenuClick: Any?,
+        showDivider: Boolean, showBack: Boolean, title: String?, titleContent: Any?, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        fun action(bit: Int, handler: Any?): (() -> Unit)? =
+            if (default(bit) || handler == null) null else ({ androidx.compose.foundation.runHandler(handler) })
+        val onTitle = action(4, onTitleClick) ?: {}
+        val titleText = if (default(9)) null else title
+        app.ui.components.TextFieldWithActions(
+            modifier = if (default(0)) Modifier else (modifier as? Modifier ?: Modifier),
+            count = if (default(1)) null else count,
+            onAddClick = action(2, onAddClick) ?: {},
+            onClearClick = action(3, onClearClick) ?: {},
+            onTitleClick = onTitle,
+            onBackClick = action(5, onBackClick),
+            onMenuClick = action(6, onMenuClick),
+            showDivider = if (default(7)) true else showDivider,
+            showBack = if (default(8)) false else showBack,
+            title = titleText,
+            titleContent = if (default(10) || titleContent == null) {
+                { if (titleText != null) androidx.compose.material3.Text(text = titleText, modifier = Modifier.clickable(onClick = onTitle)) }
+            } else {
+                { androidx.compose.ui.runContent(titleContent) }
+            },
+        )
+    }
+
     /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
     private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
         2 -> TextOverflow.Ellipsis

@@ -32,9 +32,16 @@ import com.velrevex.tallatro.model.sec.OtpSession
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 // The splash's login panels: one per LoginStep. Options shows the sign-in choices, Unknown the code
 // request, ValidateCode the code entry and Password the password form.
+
+/** A Kotlin block as the JVM function type that LoginComposables' screens take. */
+@Suppress("UNCHECKED_CAST")
+private fun action(block: () -> Unit): Function0<*> = block as Function0<*>
 
 /** Shows exactly the panel of the current step. */
 fun syncStepVisibility(
@@ -59,7 +66,7 @@ fun AnimatedStep(from: LoginStep, to: LoginStep, visible: Boolean, content: @Com
 /** The sign-in choices: by code (the code request) or by password. */
 @Composable
 fun IntroContent(currentStep: MutableState<LoginStep>) =
-    ShowSignInOptions({ currentStep.value = LoginStep.Unknown }, { currentStep.value = LoginStep.Password })
+    ShowSignInOptions(action { currentStep.value = LoginStep.Unknown }, action { currentStep.value = LoginStep.Password })
 
 /** The code request; back returns to the sign-in choices. */
 @Composable
@@ -70,7 +77,7 @@ fun LoginContent(
     onOtpRequest: Function1<*, *>,
     currentStep: MutableState<LoginStep>,
 ) = OtpRequestScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
-    { currentStep.value = LoginStep.Options }, onOtpRequest)
+    action { currentStep.value = LoginStep.Options }, onOtpRequest)
 
 /** The code entry; a new code goes to the email of the running request, another method back to the choices. */
 @Composable
@@ -85,9 +92,9 @@ fun SignUpContent(
     @Suppress("UNCHECKED_CAST")
     val request = onOtpRequest as (String?) -> Any?
     OtpVerifyScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
-        { currentStep.value = LoginStep.Unknown }, onOtpVerify,
-        { request((otpRequestState?.toData() as OtpSession?)?.email) },
-        { currentStep.value = LoginStep.Options })
+        action { currentStep.value = LoginStep.Unknown }, onOtpVerify,
+        action { request((otpRequestState?.toData() as OtpSession?)?.email) },
+        action { currentStep.value = LoginStep.Options })
 }
 
 /** The password form; back returns to the sign-in choices. */
@@ -102,7 +109,7 @@ fun ErrorContent(
     onForgotPasswordClick: Function0<*>,
     currentStep: MutableState<LoginStep>,
 ) = LoginForm(step, biometricState, errorType, onBiometricsEnroll, onBiometricsRequestClick,
-    { currentStep.value = LoginStep.Options }, onSignInWithPasswordClick, onForgotPasswordClick)
+    action { currentStep.value = LoginStep.Options }, onSignInWithPasswordClick, onForgotPasswordClick)
 
 /** A vertical slide offset of [height] (the window's height): the panel comes in from below the screen. */
 class HeightOffset(val height: Int, val variant: Int) : (Int) -> Int {
@@ -165,7 +172,7 @@ class OtpVerifyContent(
                 onClick = { verify(code.value.textFieldValue.text) }, enabled = code.value.isValid,
                 modifier = Modifier.fillMaxWidth())
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                TextButton(onClick = { resendEnabled.value = false; onRequestCode() }, enabled = resendEnabled.value) {
+                TextButton(onClick = { onRequestCode(); timer.longValue = 300_000L; resendEnabled.value = false }, enabled = resendEnabled.value) {
                     ComponentKit.StyledText(stringResource(R.string.login_code_resend) +
                         if (resendEnabled.value) "" else " (${timer.longValue / 1000})")
                 }

@@ -28,6 +28,9 @@ import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.z1_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Splash layout with logo, tagline, one panel per login step and footer. The panels and the effect

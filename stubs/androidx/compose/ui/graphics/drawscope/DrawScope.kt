@@ -23,6 +23,12 @@ interface DrawScope : Density {
     fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Offset = this.center, style: DrawStyle = Fill) {}
 }
 
+/** What a draw scope draws with: its canvas ([f] is its minified name). */
+interface DrawContext {
+    val canvas: androidx.compose.ui.graphics.Canvas
+    fun f(): androidx.compose.ui.graphics.Canvas = canvas
+}
+
 interface ContentDrawScope : DrawScope {
     fun drawContent()
 }
