@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 object B_2 {
     /** MutableSharedFlow; bits 1, 2 and 4 of [mask] leave replay, extraBufferCapacity and onBufferOverflow at their defaults. */
     @JvmStatic
-    fun <T> b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): kotlinx.coroutines.flow.MutableSharedFlow<T> =
+    fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
         kotlinx.coroutines.flow.MutableSharedFlow(
             if (mask and 1 != 0) 0 else replay,
             if (mask and 2 != 0) 0 else extraBufferCapacity,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class v_2(
     private val jobScope: CoroutineScope,
     private val pageStore: StepperProps,
-    private val stateRef: Ref.ObjectRef<FieldState>,
+    private val stateRef: Ref.ObjectRef<FieldState?>,
     private val scope: CoroutineScope,
     private val pageKey: t0.a_2,
     private val transform: (StepperValue) -> Unit,

@@ -172,6 +172,8 @@ fun isSystemInDarkTheme(): Boolean {
 object w_2 {
     @JvmStatic fun g(modifier: t_2?, color: Long, shape: Q_2): Modifier =
         modifier.asModifier().background(Color(color.toULong()), shape as Shape)
+    /** background(color, shape) with the colour as a Color, as a screen state holds it. */
+    @JvmStatic fun g(modifier: t_2?, color: Color, shape: Q_2): Modifier = modifier.asModifier().background(color, shape as Shape)
     /** background(brush, shape) with [mask] bit 2 for the default shape. */
     @JvmStatic fun f(modifier: t_2?, brush: Brush, shape: Q_2?, mask: Int): Modifier =
         modifier.asModifier().background(brush, (shape as? Shape) ?: RectangleShape)
@@ -190,6 +192,10 @@ object w_2 {
                      onClick: Any?, mask: Int): Modifier =
         modifier.asModifier().clickable(interactionSource, indication, true, null, role) { runHandler(onClick) }
 
+    /** combinedClickable(interactionSource, indication, onLongClick, onClick): a press runs onClick, a long press onLongClick. */
+    @JvmStatic fun n(modifier: t_2?, interactionSource: MutableInteractionSource?, indication: Indication?, onLongClick: rd.a_2<*>?,
+                     onClick: Any?, mask: Int): Modifier =
+        modifier.asModifier().combinedClickable(onLongClick = onLongClick?.let { { runHandler(it) } }) { runHandler(onClick) }
     /** verticalScroll(state, enabled); [mask] bit 2 leaves enabled at its default, true. */
     @JvmStatic fun v(modifier: t_2?, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
         modifier.asModifier().verticalScroll(state, mask and 2 != 0 || enabled)

@@ -179,6 +179,10 @@ object p_2 {
 
 /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
 object h5_2 {
+    /** ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs). */
+    @JvmStatic fun a(edgePadding: Float, selectedTabIndex: Int, changed: Int, containerColor: Long, contentColor: Long, composer: Composer?,
+                     modifier: t_2?, tabs: Any?, indicator: Any?, divider: Any?) =
+        TabRow(selectedTabIndex, modifier.asModifier()) { runContent(tabs) }
     /** TabRow(selectedTabIndex, modifier) { tabs }. */
     @JvmStatic fun c(selectedTabIndex: Int, modifier: t_2?, tabs: () -> Unit) = TabRow(selectedTabIndex, modifier.asModifier()) { tabs() }
     @JvmStatic fun c(selectedTabIndex: Int, modifier: t_2?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,

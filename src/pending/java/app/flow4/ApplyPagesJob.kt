@@ -10,7 +10,7 @@ class ApplyPagesJob(
 	private val repository: MutableInteractionSource,
 	private val context: SharedFlow<*>,
 	private val pageStore: StepperProps,
-	private val stateRef: Ref.ObjectRef<FieldState>,
+	private val stateRef: Ref.ObjectRef<FieldState?>,
 	private val scope: CoroutineScope,
 	private val pageKey: t0.a_2,
 	private val transform: (StepperValue) -> Unit,

@@ -19,13 +19,13 @@ import runtime.Composer;
  */
 public final class ComposeContentLambda implements ComposableLambda {
     public final int variant;
-    public final DatePickerState state;
+    public final TallatroDatePickerInit state;
     public final Function1 content;
-    public final ClickAction action;
+    public final rd.a_2 action;
     public final Z3_2 scope;
     public final int flags;
 
-    public ComposeContentLambda(DatePickerState state, Function1 content, ClickAction action, Z3_2 scope, int flags, int variant) {
+    public ComposeContentLambda(TallatroDatePickerInit state, Function1 content, rd.a_2 action, Z3_2 scope, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.content = content;

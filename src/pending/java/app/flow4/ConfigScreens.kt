@@ -1735,7 +1735,7 @@ fun NumberStepper(
     style: H0.Q_2?,
     enabled: Boolean,
     inputFormStateFlow: StepperFieldState,
-    stepperState: StepperSettings?,
+    stepperState: StepperSettings,
     cornerRadius: Float,
     decrementIcon: Int?,
     incrementIcon: Int?,
@@ -1855,7 +1855,7 @@ fun NumberStepper(
             composer.q0(scopeSlot)
         }
         val coroutineScope = scopeSlot as Dd.y_2
-        val statusRef = kotlin.jvm.internal.x_2()
+        val statusRef = kotlin.jvm.internal.Ref.ObjectRef<FieldState?>()
         // statusRef always points at the instance stored on the first pass. If a different
         // inputFormStateFlow is passed later, the tap and step lambdas see it, because they are
         // rebuilt on composer.i(inputFormStateFlow). The displayed text also follows it, since it
@@ -1866,7 +1866,7 @@ fun NumberStepper(
             composer.q0(inputFormStateFlow)
             statusSlot = inputFormStateFlow
         }
-        statusRef.a = statusSlot
+        statusRef.element = statusSlot as FieldState?
         Objects.toString(statusSlot)
         var valueEventsSlot = composer.T()
         if (valueEventsSlot == empty) {
@@ -1921,13 +1921,13 @@ fun NumberStepper(
         // These three holders are new on every pass that runs this branch. Only
         // CollectPagesJob receives them, so no other part of the stepper can reach its
         // pending job, tick count or last emitted value.
-        val pendingJobRef = kotlin.jvm.internal.x_2()
-        val tickCountRef = kotlin.jvm.internal.t_2()
-        val lastEmittedRef = kotlin.jvm.internal.x_2()
+        val pendingJobRef = kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>()
+        val tickCountRef = kotlin.jvm.internal.Ref.BooleanRef()
+        val lastEmittedRef = kotlin.jvm.internal.Ref.ObjectRef<String?>()
         X.b_2.f(
             composer, valueEventsRead,
             CollectPagesJob(
-                valueEventsRead, tickCountRef, lastEmittedRef, pendingJobRef, coroutineScope, stepperState, statusRef,
+                @Suppress("UNCHECKED_CAST") (valueEventsRead as kotlinx.coroutines.flow.SharedFlow<Pair<Boolean, Pair<Boolean, String?>>>), tickCountRef, lastEmittedRef, pendingJobRef, coroutineScope, stepperState, statusRef,
                 haptic, onStepperChange
             )
         )

@@ -36,7 +36,7 @@ public final class QuestionRatingLambda implements ComposableLambda {
     /**
      * Here i2 is ORed with 1 before use, while i3 passes through unchanged.
      */
-    public QuestionRatingLambda(int i, androidx.compose.ui.t_2 modifier, ClickAction clickAction, int i2, int i3) {
+    public QuestionRatingLambda(int i, androidx.compose.ui.t_2 modifier, rd.a_2 clickAction, int i2, int i3) {
         this.kind = 0;
         this.arg0 = i;
         this.arg2 = modifier;
@@ -54,7 +54,7 @@ public final class QuestionRatingLambda implements ComposableLambda {
                 // The incoming int is read and dropped, and the stored mask is used instead.
                 // Setting bit 0 (6 becomes 7) forces the restarted call to run rather than skip.
                 int flags = ComposeUtils.updateChangedFlags(this.arg1 | 1);
-                ClickAction clickAction = (ClickAction) this.answer;
+                rd.a_2 clickAction = (rd.a_2) this.answer;
                 int i = this.arg3;
                 ConfigScreensKt.LabelButton(this.arg0, (androidx.compose.ui.t_2) this.arg2, clickAction, composer, flags, i);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.flow4;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ClickAction;
 

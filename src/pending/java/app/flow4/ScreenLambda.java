@@ -42,10 +42,10 @@ public final class ScreenLambda implements ComposableLambda {
     public final Object first;
     public final Object seventh;
     public final int flagsB;
-    public final ClickAction callback;
+    public final Object callback;
     public final Object third;
     public final Object sixth;
-    public final Function function;
+    public final Object function;
     public final int flagsA;
 
     /**
@@ -108,7 +108,7 @@ public final class ScreenLambda implements ComposableLambda {
      * Kind 0 stores the User in fifth and the ComposableSlot in seventh, with the two composable
      * lambdas in function and sixth.
      */
-    public ScreenLambda(TopBarBuilder topBarBuilder, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, User user, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableSlot composableSlot, int i, int i2) {
+    public ScreenLambda(TopBarBuilder topBarBuilder, rd.a_2 clickAction, rd.a_2 clickAction2, rd.a_2 clickAction3, rd.a_2 clickAction4, User user, rd.d_2 composableLambda, rd.d_2 composableLambda2, rd.e_2 composableSlot, int i, int i2) {
         this.kind = 0;
         this.first = topBarBuilder;
         this.callback = clickAction;
@@ -169,21 +169,21 @@ public final class ScreenLambda implements ComposableLambda {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Only flagsA gets bit 0 set; flagsB is forwarded unchanged.
-                ConfigScreensKt.HomeTopBar((TopBarBuilder) this.first, this.callback, (ClickAction) this.second, (ClickAction) this.third, (ClickAction) this.fourth, (User) this.fifth, (ComposableLambda) this.function, (ComposableLambda) this.sixth, (ComposableSlot) this.seventh, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), this.flagsB);
+                ConfigScreensKt.HomeTopBar((TopBarBuilder) this.first, (rd.a_2) this.callback, (rd.a_2) this.second, (rd.a_2) this.third, (rd.a_2) this.fourth, (User) this.fifth, (rd.d_2) this.function, (rd.d_2) this.sixth, (rd.e_2) this.seventh, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), this.flagsB);
                 return Unit.INSTANCE;
             case 1:
-                return HomeItemKt.c((androidx.compose.ui.t_2) this.first, (Integer) this.second, (ComposableLambda) this.function, (androidx.compose.ui.t_2) this.third, (Integer) this.fourth, (String) this.fifth, (String) this.sixth, (HomeItemBadge) this.seventh, this.callback, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
+                return HomeItemKt.c((androidx.compose.ui.t_2) this.first, (Integer) this.second, (ComposableLambda) this.function, (androidx.compose.ui.t_2) this.third, (Integer) this.fourth, (String) this.fifth, (String) this.sixth, (HomeItemBadge) this.seventh, (ClickAction) this.callback, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
             case 2:
-                return ConversationScreenKt.D((ConversationViewModel) this.first, (androidx.compose.ui.t_2) this.fourth, this.callback, (ClickAction) this.second, (ClickAction) this.third, (Function1) this.fifth, (Function1) this.function, (Function1) this.sixth, (Function1) this.seventh, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
+                return ConversationScreenKt.D((ConversationViewModel) this.first, (androidx.compose.ui.t_2) this.fourth, (ClickAction) this.callback, (ClickAction) this.second, (ClickAction) this.third, (Function1) this.fifth, (Function1) this.function, (Function1) this.sixth, (Function1) this.seventh, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
             case 3:
-                return MessageComposerKt.l((androidx.compose.ui.t_2) this.first, (ComposableLambda) this.function, (BottomBarUiState) this.fourth, this.callback, (ClickAction) this.second, (Function1) this.fifth, (Function1) this.sixth, (ClickAction) this.third, (AccountViewModel) this.seventh, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
+                return MessageComposerKt.l((androidx.compose.ui.t_2) this.first, (ComposableLambda) this.function, (BottomBarUiState) this.fourth, (ClickAction) this.callback, (ClickAction) this.second, (Function1) this.fifth, (Function1) this.sixth, (ClickAction) this.third, (AccountViewModel) this.seventh, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
             case 4:
-                return HomeContentScreenKt.h((androidx.compose.ui.t_2) this.first, (HomeUiState.Content) this.fifth, this.callback, (ClickAction) this.second, (ClickAction) this.third, (Function1) this.function, (ClickAction) this.fourth, (Function1) this.sixth, (Function1) this.seventh, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
+                return HomeContentScreenKt.h((androidx.compose.ui.t_2) this.first, (HomeUiState.Content) this.fifth, (ClickAction) this.callback, (ClickAction) this.second, (ClickAction) this.third, (Function1) this.function, (ClickAction) this.fourth, (Function1) this.sixth, (Function1) this.seventh, this.flagsA, this.flagsB, (Composer) obj, ((Number) obj2).intValue());
             // Any kind outside 0 to 4 lands here and is treated as kind 5.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                f2_2.J((String) this.first, (String) this.second, (ApiReply) this.third, (String) this.fourth, (List) this.fifth, (Function1) this.sixth, this.callback, (ComposableLambda) this.function, (androidx.compose.ui.t_2) this.seventh, composer2, ComposeUtils.updateChangedFlags(this.flagsA | 1), this.flagsB);
+                f2_2.J((String) this.first, (String) this.second, (ApiReply) this.third, (String) this.fourth, (List) this.fifth, (Function1) this.sixth, (ClickAction) this.callback, (ComposableLambda) this.function, (androidx.compose.ui.t_2) this.seventh, composer2, ComposeUtils.updateChangedFlags(this.flagsA | 1), this.flagsB);
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class ComposableWrapper implements ComposableLambda {
     public final Object $isReady;
     public final Object $onEvent$delegate;
     public final Object $content;
-    public final ClickAction $enabled;
+    public final Object $enabled;
     public final Object $email;
     public final Object $error$delegate;
     public final Object $modifier;
@@ -101,7 +101,7 @@ public final class ComposableWrapper implements ComposableLambda {
         this.$$changed = i;
     }
 
-    public ComposableWrapper(AppConfig appConfig, AppApi appApi, TallatroConfigApi tallatroConfigApi, ClickAction clickAction, ComposableLambda composableLambda, ComposableLambda composableLambda2, ClickAction clickAction2, ComposableSlot composableSlot, Function1 function1, int i) {
+    public ComposableWrapper(AppConfig appConfig, AppApi appApi, TallatroConfigApi tallatroConfigApi, rd.a_2 clickAction, rd.d_2 composableLambda, rd.d_2 composableLambda2, rd.a_2 clickAction2, rd.e_2 composableSlot, Function1 function1, int i) {
         // Index 2 restarts MainConfigContent. $content and $error$delegate hold composable lambdas
         // here, not data.
         this.$$compiler$index = 2;
@@ -131,7 +131,7 @@ public final class ComposableWrapper implements ComposableLambda {
             VerificationState state = (VerificationState) this.$isReady;
             CardFormState config = (CardFormState) this.$onEvent$delegate;
             LinkScreenRoute scope = (LinkScreenRoute) this.$content;
-            ClickAction onA = this.$enabled;
+            ClickAction onA = (ClickAction) this.$enabled;
             ClickAction onB = (ClickAction) this.$email;
             ClickAction onC = (ClickAction) this.$error$delegate;
             ClickAction onD = (ClickAction) this.$modifier;
@@ -149,7 +149,7 @@ public final class ComposableWrapper implements ComposableLambda {
             ApiReply iterator = (ApiReply) this.$email;
             ApiReply parcel = (ApiReply) this.$error$delegate;
             Function1 block = (Function1) this.$modifier;
-            ClickAction onA2 = this.$enabled;
+            ClickAction onA2 = (ClickAction) this.$enabled;
             ComposableLambdaImpl onB2 = (ComposableLambdaImpl) this.$$compiler$value$1;
             int changed2 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
             ConfigScreensKt.NavigationDrawerContent(appApi, clientRevision, recyclerView, card, iterator, parcel, block, onA2, onB2, composer, changed2);
@@ -158,11 +158,11 @@ public final class ComposableWrapper implements ComposableLambda {
             AppConfig config2 = (AppConfig) this.$$compiler$value;
             AppApi api = (AppApi) this.$isReady;
             TallatroConfigApi themeManager = (TallatroConfigApi) this.$onEvent$delegate;
-            ClickAction onEvent = this.$enabled;
-            ComposableLambda content = (ComposableLambda) this.$content;
-            ComposableLambda error = (ComposableLambda) this.$error$delegate;
-            ClickAction email = (ClickAction) this.$email;
-            ComposableSlot modifier = (ComposableSlot) this.$modifier;
+            rd.a_2 onEvent = (rd.a_2) this.$enabled;
+            rd.d_2 content = (rd.d_2) this.$content;
+            rd.d_2 error = (rd.d_2) this.$error$delegate;
+            rd.a_2 email = (rd.a_2) this.$email;
+            rd.e_2 modifier = (rd.e_2) this.$modifier;
             Function1 isReady = (Function1) this.$$compiler$value$1;
             int changed3 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
             ConfigScreensKt.MainConfigContent(config2, api, themeManager, onEvent, content, error, email, modifier, isReady, composer, changed3);
@@ -177,7 +177,7 @@ public final class ComposableWrapper implements ComposableLambda {
             Map data = (Map) this.$error$delegate;
             Map clipboard = (Map) this.$modifier;
             List error$delegate = (List) this.$$compiler$value$1;
-            ClickAction modifier2 = this.$enabled;
+            ClickAction modifier2 = (ClickAction) this.$enabled;
             int changed4 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
             CheckoutScreenKt.CheckoutDialog(isLoading, error2, dispatcher, list, invoke, data, clipboard, error$delegate, modifier2, composer, changed4);
             return Unit.INSTANCE;

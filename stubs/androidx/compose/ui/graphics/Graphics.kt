@@ -90,5 +90,5 @@ enum class StrokeCap { Butt, Round, Square }
 enum class StrokeJoin { Miter, Round, Bevel }
 
 
-/** Color under the name compiled callers use for its boxed form. */
-typealias B_2 = Color
+/** ImageBitmap under its minified name (its callers hand it to BitmapPainter or hold a photo in it). */
+typealias B_2 = ImageBitmap
