@@ -68,12 +68,6 @@ object b_2 {
     fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
         launchedEffect(composer, composer.changed(key1) or composer.changed(key2), block as suspend CoroutineScope.() -> Unit)
 
-    /** LaunchedEffect(key1, block) with the block in its source form, a suspend function of the effect's scope. */
-    @JvmStatic
-    @JvmName("fSuspend")
-    fun f(composer: Composer, key1: Any?, block: suspend (CoroutineScope) -> Any?) =
-        launchedEffect(composer, composer.changed(key1)) { block(this) }
-
     /** LaunchedEffect(key1, key2, block) with the block in its source form. */
     @JvmStatic
     @JvmName("hSuspend")
