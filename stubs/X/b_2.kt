@@ -68,6 +68,12 @@ object b_2 {
     fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
         launchedEffect(composer, composer.changed(key1) or composer.changed(key2), block as suspend CoroutineScope.() -> Unit)
 
+    /** LaunchedEffect(key1, key2, block) with the block in its source form. */
+    @JvmStatic
+    @JvmName("hSuspend")
+    fun h(key1: Any?, key2: Any?, block: suspend (CoroutineScope) -> Any?, composer: Composer) =
+        launchedEffect(composer, composer.changed(key1) or composer.changed(key2)) { block(this) }
+
     /** rememberUpdatedState. */
     @JvmStatic
     fun B(value: Any?, composer: Composer): g1_2 =
