@@ -5,6 +5,7 @@ package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.asModifier
 import androidx.compose.ui.res.painterResource
 
 open class f2_2 {
@@ -16,6 +17,10 @@ open class f2_2 {
 
         /** painterResource(id). */
         @JvmStatic fun v0(composer: Composer?, id: Int): Painter = painterResource(id)
+
+        /** A text line (the address element's heading): [text] with [modifier]. */
+        @JvmStatic fun I(text: String, modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int) =
+            androidx.compose.material3.Text(text, modifier.asModifier())
 
         /** An ISO-8601 timestamp (2024-01-10T18:30:00Z, or the date alone) as the app shows dates, "Jan 10, 2024"; other text is returned as given. */
         @JvmStatic fun b0(timestamp: String): String =
