@@ -77,6 +77,8 @@ class FieldState(
     ): FieldState = FieldState(value, isValid, minLength, maxLength, label, error, messages)
 
     fun copy(text: TextFieldValue): FieldState = copy(value = text)
+    /** copy with a new typed value, as the address form names it. */
+    fun copy(fieldValue: TextFieldValue, isValid: Boolean = this.isValid): FieldState = copy(value = fieldValue, isValid = isValid)
     fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
     fun copy(valid: Boolean, rules: MutableList<Pair<Boolean, String>>): FieldState = copy(isValid = valid, messages = rules)
 

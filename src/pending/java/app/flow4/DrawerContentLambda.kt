@@ -84,7 +84,7 @@ class DrawerContentLambda(
                 // The reply may yield no user. A null user, like a guest, gets the guest menu, so
                 // only a confirmed non-guest sees member items.
                 val data = (source as ApiReply<*>).toData() as User?
-                var menuItems: List<DrawerMenuItem> = when (data?.isGuest()) {
+                var menuItems: List<DrawerMenuItem> = when (data?.isGuest) {
                     false -> DrawerMenu.memberItems
                     true, null -> DrawerMenu.guestItems
                 }

@@ -85,7 +85,7 @@ public final class ComposableWrapper implements ComposableLambda {
         this.$$changed = i;
     }
 
-    public ComposableWrapper(AppApi appApi, AppNavigator appNavigator, AnalyticsLogger analyticsLogger, Z1_2 z1_2, ApiReply apiReply, ApiReply apiReply2, Function1 function1, ClickAction clickAction, ComposableLambdaImpl composableLambda, int i) {
+    public ComposableWrapper(AppApi appApi, AppNavigator appNavigator, AppNavigator analyticsLogger, Z1_2 z1_2, ApiReply apiReply, ApiReply apiReply2, Function1 function1, rd.a_2 clickAction, f0.c_2 composableLambda, int i) {
         // Index 1 restarts NavigationDrawerContent. The last slot must hold a
         // ComposableLambdaImpl, because invoke casts it to that type.
         this.$$compiler$index = 1;
@@ -144,13 +144,13 @@ public final class ComposableWrapper implements ComposableLambda {
         } else if (i == 1) {
             AppApi appApi = (AppApi) this.$$compiler$value;
             AppNavigator clientRevision = (AppNavigator) this.$isReady;
-            AnalyticsLogger recyclerView = (AnalyticsLogger) this.$onEvent$delegate;
+            AppNavigator recyclerView = (AppNavigator) this.$onEvent$delegate;
             Z1_2 card = (Z1_2) this.$content;
             ApiReply iterator = (ApiReply) this.$email;
             ApiReply parcel = (ApiReply) this.$error$delegate;
             Function1 block = (Function1) this.$modifier;
-            ClickAction onA2 = (ClickAction) this.$enabled;
-            ComposableLambdaImpl onB2 = (ComposableLambdaImpl) this.$$compiler$value$1;
+            rd.a_2 onA2 = (rd.a_2) this.$enabled;
+            f0.c_2 onB2 = (f0.c_2) this.$$compiler$value$1;
             int changed2 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
             ConfigScreensKt.NavigationDrawerContent(appApi, clientRevision, recyclerView, card, iterator, parcel, block, onA2, onB2, composer, changed2);
             return Unit.INSTANCE;
