@@ -11,7 +11,9 @@ import androidx.compose.ui.text.TextStyle
 @Composable
 fun FormLabel(text: String, modifier: Modifier = Modifier, style: TextStyle) = Text(text = text, modifier = modifier, style = style)
 
-/** A form's outlined text field. */
+/** A form's outlined text field; the placeholder shows while it is empty. */
 @Composable
-fun FormTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, keyboardOptions: KeyboardOptions) =
-    OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier, keyboardOptions = keyboardOptions)
+fun FormTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, placeholder: String? = null,
+                  keyboardOptions: KeyboardOptions) =
+    OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier, keyboardOptions = keyboardOptions,
+        placeholder = placeholder?.let { { Text(it) } })
