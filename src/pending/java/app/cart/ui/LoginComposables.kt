@@ -58,7 +58,7 @@ public fun AnimateLoginStateChange(from: LoginStep, to: LoginStep, visible: Bool
 }
 
 @Composable
-public fun ShowSignInOptions(withCode: Function0<*>, withPassword: Function0<*>) {
+public fun ShowSignInOptions(withCode: () -> Unit, withPassword: () -> Unit) {
         ComponentKit.borderedCard(
             Modifier.fillMaxWidth(1f).padding(
                 start = 16.dp,

@@ -66,7 +66,7 @@ fun AnimatedStep(from: LoginStep, to: LoginStep, visible: Boolean, content: @Com
 /** The sign-in choices: by code (the code request) or by password. */
 @Composable
 fun IntroContent(currentStep: MutableState<LoginStep>) =
-    ShowSignInOptions(action { currentStep.value = LoginStep.Unknown }, action { currentStep.value = LoginStep.Password })
+    ShowSignInOptions({ currentStep.value = LoginStep.Unknown }, { currentStep.value = LoginStep.Password })
 
 /** The code request; back returns to the sign-in choices. */
 @Composable
