@@ -90,6 +90,7 @@ public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState:
             content = rememberComposableLambda(
                 -996245130,
                 true,
+            ) {
                 SplashScreenContent(
                     s,
                     onEnterAsGuest,
@@ -110,7 +111,7 @@ public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState:
                     onSignInWithPasswordClick,
                     onForgotPasswordClick
                 )
-            )
+            }
         )
 }
 
