@@ -41,6 +41,10 @@ class FieldState(
     var errorText: String?
         get() = error
         set(v) { error = v }
+    /** The value, check and error of an email field under the names the sign-in code screen reads. */
+    val email: TextFieldValue get() = fieldValue
+    val isEmailValid: Boolean get() = isValid
+    val emailError: String? get() = error
     /** The rule messages (rules, errors and hints at the callers). */
     val rules: MutableList<Pair<Boolean, String>> get() = messages
     val hints: MutableList<Pair<Boolean, String>> get() = messages

@@ -87,6 +87,8 @@ class AppColors(colors: AppColorRoles) {
     /** overlay and label under the names the cart screens read. */
     val scrim: Long get() = overlay
     val labelText: Long get() = label
+    /** error under the name the sign-in code screen reads. */
+    val errorText: Long get() = error
     /** surface and inactive under the names the face screens read. */
     val headerBackground: Long get() = surface
     val unselected: Long get() = inactive

@@ -37,6 +37,9 @@ class AppTypography(typography: Typography) {
         @JvmField val h5: TextStyle = typography.headlineSmall
         @JvmField val h6: TextStyle = typography.titleLarge
         @JvmField val headline: TextStyle = h5
+        /** subtitle and title under the names the screen renderers read. */
+        @JvmField val sectionTitle: TextStyle = subtitle
+        @JvmField val screenTitle: TextStyle = title
     }
 
     @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,

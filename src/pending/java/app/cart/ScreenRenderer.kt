@@ -804,7 +804,7 @@ class ScreenRenderer(
 							)
 							androidx.compose.foundation.layout.c_2.h(composer, rowScope.a(itemModifier, 1.0F, true))
 							ComponentKit.text(
-								com.google.android.gms.internal.measurement.A1_2.c0(returnItem.cost),
+								com.google.android.gms.internal.measurement.A1_2.c0(returnItem.price),
 								null,
 								0L,
 								null,

@@ -1454,6 +1454,33 @@ object ComponentKit {
     fun remoteImage(placeholderRes: Int, modifier: Modifier = Modifier, data: Any?, contentScale: ContentScale = ContentScale.Crop) =
         app.ui.components.remoteImage(placeholderRes, modifier, data, contentScale)
 
+    /** remoteImage in the compiled form the screen renderers call; [defaults] marks the trailing arguments left out. */
+    @JvmStatic
+    fun image(placeholderRes: Int, modifier: t_2?, data: Any?, contentScale: ContentScale?, contentDescription: String?, cacheKey: String?,
+              onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
+        app.ui.components.remoteImage(placeholderRes, modifier as? Modifier ?: Modifier, data, contentScale ?: ContentScale.Crop)
+
+    /** The back arrow button, in the compiled form (flags and composer first). */
+    @JvmStatic
+    fun backButton(changed: Int, composer: Composer?, modifier: t_2?, onClick: () -> Any?) =
+        IconButton(onClick = { onClick() }, modifier = modifier as? Modifier ?: Modifier) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+
+    /** TextField in the compiled form: [placeholder] as its label, the keyboard options and actions given. */
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: (String) -> Unit, modifier: t_2?, placeholder: String?, label: String?, leadingIcon: Any?,
+        trailingIcon: Any?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, focusRequester: Any?, textStyle: Any?,
+        composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) = app.ui.components.TextField(value, onValueChange, modifier as? Modifier ?: Modifier, label ?: placeholder,
+        keyboardOptions = keyboardOptions ?: KeyboardOptions(), keyboardActions = keyboardActions ?: KeyboardActions())
+
+    /** gradientButton in the compiled form; bit 2 of [defaults] leaves [enabled] at true. */
+    @JvmStatic
+    fun primaryButton(text: String, onClick: () -> Any?, enabled: Boolean, modifier: t_2?, composer: Composer?, changed: Int, defaults: Int) =
+        app.ui.components.gradientButton(text, { onClick() }, if (defaults and 4 != 0) true else enabled, modifier as? Modifier ?: Modifier)
+
     /** borderedCard with content given as a composable lambda object. */
     @Composable
     fun borderedCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: PaddingValues = PaddingValues(16.dp), content: Any) =

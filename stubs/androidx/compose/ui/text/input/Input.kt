@@ -13,6 +13,7 @@ class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange 
     val text: String get() = annotatedString.text
     /** annotatedString (compiled callers' name). */
     val a: AnnotatedString get() = annotatedString
+    val annotated: AnnotatedString get() = annotatedString
     val selection: TextRange = TextRange(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
 
     fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
