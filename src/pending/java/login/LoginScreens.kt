@@ -10,5 +10,7 @@ object LoginScreens {
     @JvmStatic
     fun codeStep(otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, onBack: () -> Any?, onRequestCode: Function1<Any?, Unit>,
                  composer: Composer?, changed: Int) =
-        OtpRequestScreen(otpRequestState, otpValidateState, onBack, onRequestCode)
+        // OtpRequestScreen takes its callbacks as the JVM function types; every Kotlin function is one.
+        OtpRequestScreen(otpRequestState, otpValidateState, onBack as kotlin.jvm.functions.Function0<*>,
+            onRequestCode as kotlin.jvm.functions.Function1<*, *>)
 }
