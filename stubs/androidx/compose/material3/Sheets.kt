@@ -172,6 +172,9 @@ interface DatePickerState {
     fun c(millis: Long) {
         displayedMonthMillis = millis
     }
+
+    /** selectedDateMillis (compiled callers' name). */
+    fun f(): Long? = selectedDateMillis
 }
 
 /** DatePicker: records the selected date (epoch millis); a value typed into it selects that date. */
@@ -196,8 +199,8 @@ fun DatePickerState(initialSelectedDateMillis: Long?, yearRange: IntRange, initi
 object DatePickerDefaults {
     val YearRange: IntRange = IntRange(1900, 2100)
     val AllDates: SelectableDates = object : SelectableDates {}
-    /** YearRange (compiled callers' name). */
-    @JvmField val d: IntRange = YearRange
+    /** AllDates (compiled callers' name). */
+    @JvmField val d: SelectableDates = AllDates
 }
 
 typealias W0_2 = DatePickerDefaults
