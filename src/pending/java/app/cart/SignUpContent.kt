@@ -33,7 +33,6 @@ import app.components.CloseIconButton
 import app.components.PrimaryButton
 import app.device.DeviceController
 import app.orders.ReturnStep
-import app.returns.ReturnsPage
 import app.tallatro.state.ReturnsState
 import app.signup.ActivateClickHandler
 import app.signup.CallbackInvoker
@@ -231,9 +230,9 @@ private fun ReturnsBottomBar(
         }
         // The items page needs at least one item, with null counting as none; the reason page
         // needs a reason; other pages stay enabled.
-        val enabled = when (state.page) {
-            ReturnsPage.ITEMS -> !state.selectedItems.isNullOrEmpty()
-            ReturnsPage.REASON -> state.selectedReason != null
+        val enabled = when (state.currentStep) {
+            ReturnStep.Start -> !state.selectedReturnItems.isNullOrEmpty()
+            ReturnStep.Reason -> state.selectedReturnReason != null
             else -> true
         }
         // Keyed on the ordinal, so the handler is rebuilt when the step moves or a callback

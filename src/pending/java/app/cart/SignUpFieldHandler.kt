@@ -19,9 +19,13 @@ import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
  */
 class SignUpFieldHandler(
     private val kind: Int,
-    private val stateFlow: MutableState<Any?>,
+    stateFlow: MutableState<*>,
     private val activity: PatientSignUpActivity
 ) : (Any?) -> Unit {
+
+    /** The state as it is written here: each kind stores the value type it reads. */
+    @Suppress("UNCHECKED_CAST")
+    private val stateFlow = stateFlow as MutableState<Any?>
 
     /**
      * This constructor sets kind to 0, so p1 must be a DialogButton and stateFlow must hold an
@@ -39,7 +43,7 @@ class SignUpFieldHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val flow = activity.mainViewModel()
+                val flow = activity.mainViewModel
                 val state = stateFlow.value as AlertDialogState
                 // The button is written into the current dialog state object before the event is
                 // sent, so the event carries the button that was pressed.
@@ -54,7 +58,7 @@ class SignUpFieldHandler(
                 // Under four characters, valid and error stay as they were copied from the
                 // previous state, so nothing is judged while typing begins.
                 if (text.length >= 4) {
-                    u.value = u.withText(text).value
+                    u.value = withText(u, text).value
                     if (u.value.text.isEmail()) {
                         u.valid = true
                     } else {
@@ -100,7 +104,7 @@ class SignUpFieldHandler(
                 val flow = stateFlow.value as FieldState
                 var u = flow.copy(value = TextFieldValue(text = text))
                 if (text.length >= 4) {
-                    u.value = u.withText(text).value
+                    u.value = withText(u, text).value
                     // A valid number clears the error to an empty string instead of leaving the
                     // previous message.
                     u.valid = u.value.text.isUsPhoneNumber()
