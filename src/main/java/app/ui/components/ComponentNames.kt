@@ -111,3 +111,12 @@ fun PageIndicator(modifier: Modifier?, pageCount: Int, currentPage: Int) {
         }
     }
 }
+
+/** borderedCard. */
+@Composable
+fun AppCard(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    contentPadding: PaddingValues = PaddingValues(16.dp),
+    content: @Composable () -> Unit,
+) = borderedCard(modifier, onClick, contentPadding, content)

@@ -133,3 +133,7 @@ fun CartTotalsRows(totals: CartTotals) {
 @Composable
 fun ProductDetails(product: com.velrevex.tallatro.model.network.model.store.Product) =
     ReadersAttributes(product, currentComposer, 0)
+
+/** The sign-up screens' loading spinner. */
+@Composable
+fun ProgressIndicator() = CircularProgressIndicator()
