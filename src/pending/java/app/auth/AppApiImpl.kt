@@ -24,6 +24,8 @@ import com.velrevex.tallatro.model.network.model.ForceUpgradeCriteriaResponse
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient: HttpClientManager, appContext : TallatroApplication,configApi : TallatroConfigApi,apiDispatcher: ApiDispatcher, analytics: AnalyticsLogger) :
@@ -77,6 +79,10 @@ class AppApiImpl(json: JsonSerializer, appPreferences: AppPreferences,apiClient:
                 it
             }
         }
+    }
+
+    override suspend fun startKeepAlive() {
+        withContext(Dispatchers.IO) { areServicesUp() }
     }
 
     override fun canDebugView(): Boolean {

@@ -47,6 +47,9 @@ class CartViewModel(
     /** The states under the name the screens read them by. */
     val state: StoreCartStates get() = states
 
+    /** The result intent of a QR scan started from the cart, handed back to the cart's caller. */
+    val scanQrReturnIntentState = kotlinx.coroutines.flow.MutableStateFlow<android.content.Intent?>(null)
+
     private val shippingEventsChannel = MutableSharedFlow<Any>()
     private val shippingEvents = shippingEventsChannel.asSharedFlow()
 

@@ -22,6 +22,8 @@ interface AppApi {
     suspend fun setAppTheme(theme: String?): AppTheme
     fun shouldForceUpgrade(): ApiReply<ForceUpgradeCriteriaResponse?>
     fun areServicesUp(): ApiReply<Boolean>
+    /** Checks, off the main thread, that the app's services answer while the main screen opens. */
+    suspend fun startKeepAlive()
     suspend fun shouldNotifyUserOfUpdate(): ApiReply<Boolean>
     suspend fun isFeatureEnabled(feature: Feature): Boolean
     fun getAppName(): String

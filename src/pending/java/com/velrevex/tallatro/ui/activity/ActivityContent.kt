@@ -1,0 +1,53 @@
+package com.velrevex.tallatro.ui.activity
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.cart.CartNavigationLambda
+import app.tallatro.nav.AppEndpoint
+import app.tallatro.state.MainViewModel2
+
+/** The cart's frame: a top bar whose back icon runs [onNavIconClick] while [topBarVisible], then the content. */
+@Composable
+fun CartScaffold(onNavIconClick: () -> Unit, topBarVisible: Boolean, modifier: Modifier, content: @Composable () -> Unit) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            if (topBarVisible) {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    },
+                )
+            }
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding)) { content() }
+    }
+}
+
+/** The cart's screens: a navigation host starting at the cart, its graph built by [CartNavigationLambda] 13. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CartScreen() {
+    val activity = LocalContext.current as CartActivity
+    val navController = rememberNavController()
+    activity.bindNavController(navController)
+    NavHost(navController, AppEndpoint.Cart.route, builder = CartNavigationLambda(activity, 13) as NavGraphBuilder.() -> Unit)
+}
+
+/** On each resume the biometric status is read again: the user may have enrolled in the system settings meanwhile. */
+suspend fun MainViewModel2.refresh(context: Context) = updateBiometricState(context)
