@@ -14,6 +14,7 @@ import app.tallatro.state.TallatroCoreStates
 import app.ui3.VisionScreens
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,19 @@ typealias AccountSignupEnterAction = ActivateAccountAction
 typealias ReturnScreenEvent = ShowMainDialogAction
 typealias MainActivityEntryCoroutine = MainActivityResetCoroutine
 typealias MainBackgroundAction = SessionInitAction
+
+/** The activation screen's way to the login screen ([LoginNavigation]), as a job of the activity's scope. */
+class ActionCoroutine(private val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = (LoginNavigation(activity, null) as suspend CoroutineScope.() -> Unit)(scope)
+}
+
+/** The activation screen's way to the privacy policy ([NavigatePrivacyPolicyAction]), as a job of the activity's scope. */
+class OrderStore(private val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        (NavigatePrivacyPolicyAction(activity, null) as suspend CoroutineScope.() -> Unit)(scope)
+}
 
 /** Reads the coroutine provider before IO work is launched, as the activity's other launches do. */
 fun TallatroMainActivity.prepareBackgroundWork() = coRoProvider

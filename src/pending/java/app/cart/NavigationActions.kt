@@ -32,10 +32,10 @@ import kotlinx.coroutines.launch
 class NavigationActions(private val activity: TallatroMainActivity, private val variant: Int) : () -> Any {
 
     override fun invoke(): Any {
-        val screenLoadingEvent = ScreenDefault
-        val elevationHigh = ElevationHigh
-        val elevationMax = ElevationBase
-        val elevationLow = ElevationLow
+        val screenLoadingEvent = ScreenDefault.instance
+        val elevationHigh = ElevationHigh.instance
+        val elevationMax = ElevationBase.instance
+        val elevationLow = ElevationLow.instance
         val dialogDismissEvent = DialogDismissEvent
 
         when (variant) {
