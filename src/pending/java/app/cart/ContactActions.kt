@@ -7,8 +7,10 @@ import app.auth2.TallatroBundle
 import app.auth2.formatAddress
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.nav.AppNavigator
+import androidx.compose.runtime.MutableState
 import app.runtime.ObservableState
 import com.velrevex.tallatro.model.Ecp
+import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.sec.TallatroTokens
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
@@ -28,7 +30,7 @@ class ContactActions(
     override fun invoke(): Any {
         when (variant) {
             0 -> {
-                activity.lifecycleScope.launch { MainRouteCoroutine(activity, replyState)() }
+                activity.lifecycleScope.launch { MainRouteCoroutine(activity, replyState as MutableState<ApiReply<User>>)() }
             }
             1 -> {
                 // Variants 1–4 read the current reply each time they run. When toData() gives
@@ -53,7 +55,7 @@ class ContactActions(
                 val data = (replyState.value as ApiReply<*>).toData() as Ecp?
                 if (data != null) {
                     activity.moNavi.let {
-                        val addressStr = formatAddress(data.address)
+                        val addressStr = data.address.formatAddress()
                         // startActivity throws ActivityNotFoundException if no installed app
                         // handles google.navigation URIs.
                         val uridest = Uri.parse("google.navigation:q=$addressStr")
