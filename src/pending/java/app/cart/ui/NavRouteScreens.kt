@@ -19,9 +19,14 @@ fun LoginScreen(
     onOtpVerify: (Any?) -> Unit, onSignInWithPasswordClick: (Any?, Any?) -> Unit, onEnterAsGuest: () -> Unit,
     composer: Composer, changed: Int, changed1: Int,
 ) = LoginScreen(
-    s, loginUIInitState, otpRequestState, otpValidateState, biometricsState, type, onForgotPasswordClick,
-    onBiometricsEnroll, onBiometricsRequestClick, onOtpRequest, onOtpVerify, onSignInWithPasswordClick, onEnterAsGuest,
+    s, loginUIInitState, otpRequestState, otpValidateState, biometricsState, type, callback(onForgotPasswordClick),
+    callback(onBiometricsEnroll), callback(onBiometricsRequestClick), callback(onOtpRequest), callback(onOtpVerify),
+    callback(onSignInWithPasswordClick), callback(onEnterAsGuest),
 )
+
+/** A callback handed on as the function type the screen declares for it. */
+@Suppress("UNCHECKED_CAST")
+private fun <F> callback(function: Function<*>): F = function as F
 
 /** The dashboard ([DashboardContent]) under the name compiled callers use, with the composer and change flags. */
 fun DashboardSections(
