@@ -23,6 +23,9 @@ class NavBackStackEntry internal constructor(
     var destination: NavDestination = destination
         internal set
 
+    /** The destination under its minified name. */
+    val b: NavDestination get() = destination
+
     /** The entry's own state. */
     class Impl internal constructor(val arguments: Bundle?)
 

@@ -4,6 +4,9 @@ package androidx.navigation
 import android.os.Bundle
 
 open class NavDestination(val navigatorName: String) {
+    /** The navigator's name under its minified name. */
+    val a: String get() = navigatorName
+
     var route: String? = null
         set(value) {
             field = value

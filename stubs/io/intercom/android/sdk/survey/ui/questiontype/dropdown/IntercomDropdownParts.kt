@@ -3,4 +3,20 @@
 // itself in the Compose stand-in's tree under its own name.
 package io.intercom.android.sdk.survey.ui.questiontype.dropdown
 
-object DropDownQuestionKt
+import androidx.compose.runtime.MutableState
+
+object DropDownQuestionKt {
+    /** A tap on the dropdown question opens or closes its menu. */
+    @JvmStatic
+    fun f(expanded: MutableState<Any?>): Any? {
+        expanded.value = !(expanded.value as Boolean)
+        return Unit
+    }
+
+    /** The dropdown question's menu is dismissed. */
+    @JvmStatic
+    fun a(expanded: MutableState<Any?>): Any? {
+        expanded.value = false
+        return Unit
+    }
+}
