@@ -46,6 +46,14 @@ object u5_2 {
             textDecoration = textDecoration as? TextDecoration, textAlign = textAlign as? TextAlign,
             maxLines = if (default and 0x1000 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
             style = style as? TextStyle ?: LocalTextStyle.current)
+
+    /** The same, for Kotlin callers that hand the colour as a Color rather than its packed value. */
+    @JvmStatic fun b(text: String?, modifier: t_2?, color: Color, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+                     letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer?, changed: Int, changed1: Int,
+                     default: Int) =
+        b(text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
 
 /** Icon(painter / imageVector, contentDescription, modifier, tint). */
