@@ -139,7 +139,7 @@ val backHomeButtonContent: f0.c_2 = f0.c_2(2094858567, SharedContent(28), false)
  * out-of-range input is clamped to the bounds with haptic feedback.
  */
 fun validateNumericInput(
-    coRoScope: Dd.y_2,
+    coRoScope: kotlinx.coroutines.CoroutineScope,
     hapticFeedback: t0.a_2,
     msb: StepperSettings,
     baseStatus: StepperFieldState?,

@@ -1534,6 +1534,24 @@ object ComponentKit {
             StyledText(label)
         }
 
+    /** A titled section whose compiled [content] shows and hides under its header ([expandableHeader]). */
+    @Composable
+    fun CollapsibleSection(title: String, content: Any) = expandableHeader(title) { androidx.compose.ui.runContent(content) }
+
+    /** Text with its spans ([StyledAnnotatedText]). */
+    @Composable
+    fun AnnotatedText(text: AnnotatedString, modifier: Modifier = Modifier) = StyledAnnotatedText(text, modifier)
+
+    /** Underlined text in [textColor] that runs [onClick] when tapped. */
+    @Composable
+    fun TextLink(text: String, textColor: Color, onClick: () -> Unit) =
+        StyledText(text, Modifier.clickable { onClick() }, color = textColor,
+            style = LocalAppTypography.current.body.medium.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline))
+
+    /** A short label in the body's large style. */
+    @Composable
+    fun LabelText(text: String) = StyledText(text, style = LocalAppTypography.current.body.large)
+
     /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
     private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
         2 -> TextOverflow.Ellipsis
