@@ -91,6 +91,11 @@ object MeasurementGuideScreens {
         }
     }
 
+    /** [showIconTextRow] in the compiled form, as the guide's content blocks call it. */
+    @JvmStatic
+    fun guideItem(modifier: androidx.compose.ui.t_2?, text: String, composer: androidx.compose.runtime.Composer?, @DrawableRes icon: Int, changed: Int) =
+        showIconTextRow(icon, text, modifier as? Modifier ?: Modifier)
+
     @Composable
     fun showMeasurementGuide(modifier: Modifier = Modifier) {
         // Padding is applied before verticalScroll, so the 20.dp side insets sit outside the

@@ -21,6 +21,8 @@ interface DrawScope : Density {
     val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
     /** Draws a circle; the stand-in records nothing drawn. */
     fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Offset = this.center, style: DrawStyle = Fill) {}
+    /** Fills the area with [brush]; the stand-in records nothing drawn. */
+    fun drawRect(brush: androidx.compose.ui.graphics.Brush) {}
 }
 
 interface ContentDrawScope : DrawScope {
