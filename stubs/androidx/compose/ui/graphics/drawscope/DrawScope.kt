@@ -25,6 +25,12 @@ interface DrawScope : Density {
     fun drawRect(brush: androidx.compose.ui.graphics.Brush) {}
 }
 
+/** What a draw scope draws with: its canvas ([f] is its minified name). */
+interface DrawContext {
+    val canvas: androidx.compose.ui.graphics.Canvas
+    fun f(): androidx.compose.ui.graphics.Canvas = canvas
+}
+
 interface ContentDrawScope : DrawScope {
     fun drawContent()
 }
