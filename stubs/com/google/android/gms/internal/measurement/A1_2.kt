@@ -1,7 +1,7 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
 // androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q);
 // the payment SDK's fraud-detection data store (a; refreshed by b);
-// as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
+// the reader strength guide's texts (d); as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
@@ -20,6 +20,20 @@ open class A1_2 {
     open fun R(result: app.auth.AuthenticationResult) {}
 
     companion object {
+    /** The reader strength guide's texts (three titled paragraphs, then the disclaimer) under [modifier], in the compiled form. */
+    @JvmStatic fun d(modifier: androidx.compose.ui.t_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.foundation.layout.Column((modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier)) {
+            listOf(
+                com.velrevex.tallatro.R.string.reader_strength_title_1 to com.velrevex.tallatro.R.string.reader_strength_description_1,
+                com.velrevex.tallatro.R.string.reader_strength_title_2 to com.velrevex.tallatro.R.string.reader_strength_description_2,
+                com.velrevex.tallatro.R.string.reader_strength_title_3 to com.velrevex.tallatro.R.string.reader_strength_description_3,
+            ).forEach { (title, text) ->
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(title))
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(text))
+            }
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.velrevex.tallatro.R.string.reader_strength_disclaimer))
+        }
+
     /** The payment SDK's fraud-detection data store for [context], working on [workContext]. */
     @JvmStatic fun a(context: android.content.Context, workContext: kotlin.coroutines.CoroutineContext): FraudDetectionData =
         FraudDetectionData(context, workContext)
