@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.flow4
 
 import kotlin.coroutines.Continuation
@@ -6,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Emits one Pair(true, field token) into flow, then completes.
  */
-class EmitTrueSecondCollector(
+class EmitTrueCollector(
     val flow: Gd.o0_2<Any?>,
     val source: FieldState,
     completion: Continuation<Any?>?,
