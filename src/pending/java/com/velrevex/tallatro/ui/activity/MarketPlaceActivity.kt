@@ -90,4 +90,9 @@ class MarketPlaceActivity : BaseActivity() {
         // Later intents update state only; content is not set again.
         handleIntent(intent)
     }
+
+    /** Opens the market place's store screen. */
+    fun openMarketPlace() {
+        moNavi.navigateTo(this, AppEndpoint.Store)
+    }
 }
