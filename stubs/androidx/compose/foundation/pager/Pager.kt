@@ -28,6 +28,8 @@ abstract class PagerState(currentPage: Int = 0) {
     fun r(): Int = pageCount
     /** currentPageOffsetFraction (compiled callers' name). */
     fun o(): Float = currentPageOffsetFraction
+    /** The range of pages near the current one whose keys the pager keeps (compiled name q; windows of 30, 100 around). */
+    fun q(): IntRange = androidx.compose.foundation.lazy.layout.U_2.nearestRange(currentPage, 30, 100)
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.intValue = page.coerceIn(0, maxOf(0, pageCount - 1)) }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
 

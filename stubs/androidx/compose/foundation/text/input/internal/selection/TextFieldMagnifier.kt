@@ -4,8 +4,10 @@ package androidx.compose.foundation.text.input.internal.selection
 import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
 
-/** The text field's selection and handles. */
-class TextFieldSelectionState
+/** The text field's selection and handles: whether the field is in touch mode ([a]). */
+class TextFieldSelectionState {
+    @JvmField var a: Boolean = false
+}
 
 class TextFieldMagnifierNodeImpl28(
     var textFieldState: TransformedTextFieldState,
