@@ -34,7 +34,11 @@ object u0_2 {
 }
 
 /** TextLayoutResultProxy: the field's laid-out text ([a]). */
-class TextLayoutResultProxy(@JvmField val a: TextLayoutResult)
+class TextLayoutResultProxy(@JvmField val a: TextLayoutResult) {
+    /** A position in the field's decoration box moved into the text's own (translateDecorationToInnerCoordinates): the stand-in
+     * draws no decoration around the text, so it stays where it is. */
+    fun d(position: Long): Long = position
+}
 
 /** LegacyTextFieldState: the text field's layout ([d]). */
 class LegacyTextFieldState {
@@ -45,6 +49,9 @@ class LegacyTextFieldState {
     @JvmField var y: Long = androidx.compose.ui.graphics.Color.l
     @JvmField val x: androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     fun d(): TextLayoutResultProxy? = layoutResult
+    /** The text as shown ([e]: after its visual transformation). */
+    @JvmField var transformedText: androidx.compose.ui.text.input.TransformedText? = null
+    fun e(): androidx.compose.ui.text.input.TransformedText? = transformedText
 }
 
 /** UndoManager: undo ([b]) and redo ([c]) stacks of N4.j_2 entries (next in b, value in c), the stored characters ([d]). */

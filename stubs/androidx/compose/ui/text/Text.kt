@@ -205,4 +205,16 @@ class TextLayoutResult(val text: AnnotatedString, val style: TextStyle) {
     val lineCount: Int get() = text.text.count { it == '\n' } + 1
     val hasVisualOverflow: Boolean get() = false
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
+    /** The paragraphs ([b]) and a line's left ([d]) and right ([e]) edges; nothing is laid out, so every edge is at 0. */
+    val b: MultiParagraph get() = MultiParagraph(text)
+    fun d(line: Int): Float = 0f
+    fun e(line: Int): Float = 0f
+}
+
+/** The laid-out paragraphs of a text: the line of an offset ([d], by the line breaks before it) and a line's top ([f]) and
+ * bottom ([b]), at 0 since nothing is laid out. */
+class MultiParagraph(private val text: AnnotatedString) {
+    fun d(offset: Int): Int = text.text.take(offset.coerceIn(0, text.length)).count { it == '\n' }
+    fun f(line: Int): Float = 0f
+    fun b(line: Int): Float = 0f
 }

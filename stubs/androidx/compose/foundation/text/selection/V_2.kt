@@ -28,6 +28,13 @@ class TextFieldSelectionManager {
     @JvmField val m = androidx.compose.runtime.mutableStateOf(true)
     @JvmField var b: OffsetMapping = OffsetMapping.Identity
     @JvmField var j: Any? = null
+    /** The field's state ([d]), the handle being dragged ([r]) and where the drag is ([i], null when none). */
+    @JvmField var d: androidx.compose.foundation.text.LegacyTextFieldState? = null
+    @JvmField val r = androidx.compose.runtime.mutableStateOf<androidx.compose.foundation.text.P_2?>(null)
+    @JvmField var currentDragPosition: l0.b_2? = null
+    fun i(): l0.b_2? = currentDragPosition
+    /** The field's value (compiled callers' name). */
+    fun m(): TextFieldValue = value
 
     /** The field's text (compiled callers' name). */
     fun l(): AnnotatedString? = AnnotatedString(value.text)

@@ -116,7 +116,10 @@ interface OffsetMapping {
     }
 }
 
-class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping)
+class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping) {
+    /** text (compiled callers' name). */
+    val a: AnnotatedString get() = text
+}
 
 /** How a text field shows its value (e.g. masked for passwords). */
 fun interface VisualTransformation {
