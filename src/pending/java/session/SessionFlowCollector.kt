@@ -322,7 +322,7 @@ class SessionFlowCollector(
                     )
                     // -1 is Activity.RESULT_OK, and the result travels under the contract's extra
                     // key.
-                    activity.setResult(-1, intent.putExtras(G1_2.b0(extras)))
+                    activity.setResult(-1, intent.putExtras(G1_2.b0(*extras)))
                     activity.finish()
                 } else {
                     if (state !is Z9.f_2) {
@@ -389,7 +389,7 @@ class SessionFlowCollector(
                     val extras = arrayOf(
                         Pair("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result", result)
                     )
-                    activity.setResult(-1, intent.putExtras(G1_2.b0(extras)))
+                    activity.setResult(-1, intent.putExtras(G1_2.b0(*extras)))
                     activity.finish()
                 }
             }

@@ -1,16 +1,20 @@
 package app.auth2
 
-/** Account state changes the session store publishes with the user they concern. */
-enum class AccountEvent {
+/**
+ * Account state changes the session store publishes with the user they concern. AccountSignUp has
+ * ordinal 4, as the first commit's switch table over it (AuthDestinationSwitchMapping) reads.
+ */
+enum class AuthDestination {
     Activated,
     LoginRequest,
     LoginRequestSucceeded,
-    AccountSignUp,
     AccountSignUp2,
+    AccountSignUp,
     GuestRequest,
     LoggedOut,
     AccountVerification,
 }
 
-/** The account events under the name the logout and verification jobs use. */
-typealias AuthEvent = AccountEvent
+/** The account events under the names the session store, the logout and verification jobs use. */
+typealias AccountEvent = AuthDestination
+typealias AuthEvent = AuthDestination

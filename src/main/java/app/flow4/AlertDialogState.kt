@@ -36,6 +36,18 @@ class AlertDialogState(
         if (defaults and 16 != 0) null else button,
     )
 
+    /** A choice dialog as compiled callers make it: [buttons] are the choices, [content] shows what is chosen between. */
+    constructor(isVisible: Boolean, title: String?, message: String?, buttons: List<DialogButton>?, onDismiss: Function1<*, *>?,
+                content: Function2<Composer, Int, Any?>, defaults: Int) : this(
+        if (defaults and 1 != 0) false else isVisible,
+        if (defaults and 2 != 0) null else title,
+        if (defaults and 4 != 0) null else message,
+        if (defaults and 8 != 0 || buttons == null) listOf(DialogButton.NEGATIVE, DialogButton.POSITIVE) else buttons,
+        @Suppress("UNCHECKED_CAST") (if (defaults and 32 != 0) null else onDismiss as Function1<AlertDialogState, Any?>?),
+        null,
+        { composer, changed -> content(composer, changed); Unit },
+    )
+
     constructor(_show: Boolean, title: String?, message: String?, positiveOnClickAction: Function1<AlertDialogState, Any?>) :
         this(isVisible = _show, title = title, message = message, onDismiss = positiveOnClickAction)
 

@@ -12,4 +12,7 @@ enum class DialogButton {
     LOGIN,
     CONTINUE_TO_UPDATE,
     DISMISS,
+    /** The address choice dialog's buttons: take the suggested address, or keep the one entered. */
+    USE_SUGGESTED,
+    KEEP_ORIGINAL,
 }

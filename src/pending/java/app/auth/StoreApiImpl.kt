@@ -470,6 +470,7 @@ class StoreApiImpl(
                                 } catch (e: Exception) {
                                     analytics.log(
                                         event = ErrorLog(
+                                            tag = classNameOf(),
                                             message = "getProductsByProductOptions() colors products formatting",
                                             throwable = e,
                                         ),
@@ -479,8 +480,8 @@ class StoreApiImpl(
                         }
                     }
                 } catch (e: Exception) {
-                    ApiReply.Error(
-                        requestError = ApiErrorType.Other(e),
+                    ApiReply.Error<Nothing>(
+                        errorType = ApiErrorType.Other(e),
                     ).also {
                         analytics.log(
                             event = it.toAnalyticEvent(classNameOf()),
@@ -535,6 +536,7 @@ class StoreApiImpl(
                                 } catch (e: Exception) {
                                     analytics.log(
                                         event = ErrorLog(
+                                            tag = classNameOf(),
                                             message = "getProducts() colors formatting",
                                             throwable = e,
                                         ),
@@ -544,8 +546,8 @@ class StoreApiImpl(
                         }
                     }
                 } catch (e: Exception) {
-                    ApiReply.Error(
-                        requestError = ApiErrorType.Other(e),
+                    ApiReply.Error<Nothing>(
+                        errorType = ApiErrorType.Other(e),
                     ).also {
                         analytics.log(
                             event = it.toAnalyticEvent(classNameOf()),

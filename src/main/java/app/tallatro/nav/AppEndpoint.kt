@@ -64,6 +64,7 @@ enum class AppEndpoint(
     PatientRxActivity("patient-rx", PATIENT_RX, usesRawArguments = true),
     NewOrder("new-order", WEB, isWeb = true),
     PatientRxView("patient-rx-view", PATIENT_RX),
+    PatientRxEdit("patient-rx-edit", PATIENT_RX),
     TopologyHub("topology-hub", TOPOLOGY),
     TopologyLanding("topology-landing", TOPOLOGY),
     TopologyExpectations("topology-expectations", TOPOLOGY),

@@ -11,7 +11,6 @@ import analytics.SideMenuItem
 import analytics.UiActionEvent
 import analytics.UiViewEvent
 import android.os.Bundle
-import transition.RetryExecutor
 import com.velrevex.tallatro.TallatroApplication
 import defaults.EmptyMarker
 import errors.IllegalStateHelper

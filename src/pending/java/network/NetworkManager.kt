@@ -1,0 +1,4 @@
+package network
+
+/** The HTTP client manager, which follows network config changes. */
+typealias NetworkManager = app.image.HttpClientManager
