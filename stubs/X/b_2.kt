@@ -32,8 +32,8 @@ object b_2 {
 
     /** StateFlow.collectAsState. */
     @JvmStatic
-    fun m(flow: StateFlow<*>, composer: Composer, changed: Int): g1_2 =
-        collectAsState(flow, flow.value, EmptyCoroutineContext, composer) as g1_2
+    fun m(flow: StateFlow<*>, composer: Composer, changed: Int): c0_2 =
+        collectAsState(flow, flow.value, EmptyCoroutineContext, composer) as c0_2
 
     /** updateChangedFlags. */
     @JvmStatic
@@ -57,10 +57,22 @@ object b_2 {
     fun f(composer: Composer, key1: Any?, block: Function2<*, *, *>) =
         launchedEffect(composer, composer.changed(key1), block as suspend CoroutineScope.() -> Unit)
 
+    /** LaunchedEffect(key1, block) with the block typed as a suspend function, as Kotlin callers cast it. */
+    @JvmStatic
+    @JvmName("fSuspend")
+    fun f(composer: Composer, key1: Any?, block: suspend CoroutineScope.() -> Unit) =
+        launchedEffect(composer, composer.changed(key1), block)
+
     /** LaunchedEffect(key1, key2, block). */
     @JvmStatic
     fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
         launchedEffect(composer, composer.changed(key1) or composer.changed(key2), block as suspend CoroutineScope.() -> Unit)
+
+    /** LaunchedEffect(key1, key2, block) with the block in its source form. */
+    @JvmStatic
+    @JvmName("hSuspend")
+    fun h(key1: Any?, key2: Any?, block: suspend (CoroutineScope) -> Any?, composer: Composer) =
+        launchedEffect(composer, composer.changed(key1) or composer.changed(key2)) { block(this) }
 
     /** rememberUpdatedState. */
     @JvmStatic

@@ -768,6 +768,10 @@ object ComponentKit {
     lateinit var descriptionContent: @Composable () -> Unit
     lateinit var buttonContent: @Composable () -> Unit
 
+    /** The questionnaire's settings row: its label and arrow, tappable. */
+    @Composable
+    fun SettingsRow(onClick: () -> Unit) = app.ui.components.SettingsRow(R.string.questionnaire_caps, onClick = onClick)
+
     @Composable
     fun titleButton(
         title: String,
@@ -798,6 +802,43 @@ object ComponentKit {
             )
         }
     }
+
+    /** A sheet's heading: [title], [count] in a badge when positive, and a close button running [callback]. */
+    @Composable
+    fun titleBadgeButton(title: String, badgeImageRes: Int?, callback: () -> Unit, count: Int) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            StyledText(text = title)
+            if (count > 0) StyledText(text = count.toString(), modifier = Modifier.padding(start = 8.dp))
+            Spacer(Modifier.weight(1f))
+            IconButton(onClick = callback) {
+                if (badgeImageRes != null) Icon(painterResource(badgeImageRes), contentDescription = null)
+                else Icon(Icons.Filled.Close, contentDescription = null)
+            }
+        }
+    }
+
+    /** A sheet's heading: [text] and a close button running [event]. */
+    @Composable
+    fun titleButton(text: String, icon: Int?, event: () -> Unit) = titleBadgeButton(text, icon, event, 0)
+
+    /** [gradientButton] in the argument names the sheets pass. */
+    @Composable
+    fun gradientButton(callback: () -> Unit, modifier: Modifier, text: String) =
+        app.ui.components.gradientButton(text, callback, modifier = modifier)
+
+    /** [linkButton] in the argument names the sheets pass. */
+    @Composable
+    fun linkButton(callback: () -> Unit, modifier: Modifier, text: String) =
+        app.ui.components.linkButton(text, modifier, onClick = callback)
+
+    /** The title alone, in [style] (the sign-in options card's heading). */
+    @Composable
+    fun titleBadgeButton(title: String, style: TextStyle) = StyledText(text = title, style = style)
+
+    /** The top bar ([app.ui.components.TextFieldWithActions]) titled [text]: a tap on the title runs [onDoubleClick], the trailing menu icon [onTrailingIconClick]. */
+    @Composable
+    fun TextFieldWithActions(onDoubleClick: () -> Unit, onTrailingIconClick: () -> Unit, showDivider: Boolean, text: String) =
+        app.ui.components.TextFieldWithActions(onTitleClick = onDoubleClick, onMenuClick = onTrailingIconClick, showDivider = showDivider, title = text)
 
     @Composable
     fun titleBadgeButton(
@@ -1520,6 +1561,49 @@ object ComponentKit {
         maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
         composer: Composer?, changed: Int, defaults: Int,
     ) = StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaults)
+
+    /** TextFieldWithActions in the compiled form: [defaults] bit i set leaves parameter i (modifier .. titleContent) out. */
+    @JvmStatic
+    fun TextFieldWithActions(
+        modifier: t_2?, count: Int?, onAddClick: Any?, onClearClick: Any?, onTitleClick: Any?, onBackClick: Any?, onMenuClick: Any?,
+        showDivider: Boolean, showBack: Boolean, title: String?, titleContent: Any?, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        fun action(bit: Int, handler: Any?): (() -> Unit)? =
+            if (default(bit) || handler == null) null else ({ androidx.compose.foundation.runHandler(handler) })
+        val onTitle = action(4, onTitleClick) ?: {}
+        val titleText = if (default(9)) null else title
+        app.ui.components.TextFieldWithActions(
+            modifier = if (default(0)) Modifier else (modifier as? Modifier ?: Modifier),
+            count = if (default(1)) null else count,
+            onAddClick = action(2, onAddClick) ?: {},
+            onClearClick = action(3, onClearClick) ?: {},
+            onTitleClick = onTitle,
+            onBackClick = action(5, onBackClick),
+            onMenuClick = action(6, onMenuClick),
+            showDivider = if (default(7)) true else showDivider,
+            showBack = if (default(8)) false else showBack,
+            title = titleText,
+            titleContent = if (default(10) || titleContent == null) {
+                { if (titleText != null) androidx.compose.material3.Text(text = titleText, modifier = Modifier.clickable(onClick = onTitle)) }
+            } else {
+                { androidx.compose.ui.runContent(titleContent) }
+            },
+        )
+    }
+
+    /** A tappable full-width row of an icon and its label, in the compiled form: bit 0 of [defaults] leaves the modifier out. */
+    @JvmStatic
+    fun iconTextRow(iconRes: Int, modifier: t_2?, label: String, onClick: () -> Any?, composer: Composer?, changed: Int, defaults: Int) =
+        Row(
+            modifier = (if (defaults and 1 != 0) Modifier else (modifier as? Modifier ?: Modifier))
+                .fillMaxWidth().clickable { onClick() }.padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(24.dp))
+            Spacer(Modifier.width(16.dp))
+            StyledText(label)
+        }
 
     /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
     private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
