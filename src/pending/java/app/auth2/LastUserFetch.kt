@@ -2,18 +2,7 @@ package app.auth2
 
 import com.velrevex.tallatro.model.User
 
-/**
- * Wraps the fetch so it can run inside repository.scope.async.
- */
-class LastUserFetch(
-    private val repository: AuthRepository
-) {
-    /**
-     * Retrieves the last user from the authentication API.
-     *
-     * @return The last user from the authentication API.
-     */
-    suspend fun run(): User? {
-        return (repository.authApi.getLastUser())
-    }
+/** The last signed-in user the auth API has stored, if any. */
+class LastUserFetch(private val repository: AuthRepository) {
+    suspend fun run(): User? = repository.authApi.getLastUser()
 }

@@ -28,8 +28,8 @@ data class AccountSignupStates(
             maxLength = 25
         )
     ),
-    val ecpSecQuestions: MutableStateFlow<*> = TextHelpers.emptyStateFlow(),
-    val patientSecQuestions: MutableStateFlow<*> = TextHelpers.emptyStateFlow(),
+    val ecpSecQuestions: MutableStateFlow<Any?> = TextHelpers.emptyStateFlow(),
+    val patientSecQuestions: MutableStateFlow<Any?> = TextHelpers.emptyStateFlow(),
     val question: MutableStateFlow<FieldState> = MutableStateFlow(
         FieldState(
             TextFieldValue("")
@@ -41,5 +41,5 @@ data class AccountSignupStates(
             maxLength = 100
         )
     ),
-    val ottValidateState: MutableStateFlow<*> = TextHelpers.emptyStateFlow(),
+    val ottValidateState: MutableStateFlow<Any?> = TextHelpers.emptyStateFlow(),
 )

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun MainViewModel2.clearEmailJob() = viewModelScope.launch {
     with(userFlows) {
-        emailTextField.emit(emailTextField.value.validateEmail(0))
+        emailTextField.emit(validateEmail(emailTextField.value, 0))
     }
 }

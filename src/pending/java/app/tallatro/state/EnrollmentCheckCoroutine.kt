@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 internal suspend fun MainViewModel2.enrollmentCheckCoroutine(onScreenEnter: OnScreenEnter) {
     // Blocking check on the calling thread.
     val biometricState = BiometricStatusCheck(
-        authRepository = moAuth,
+        moAuth,
         onScreenEnter.activity,
-    )
+    ).check()
 
     // Every other biometric state skips the data load.
     if (biometricState == BiometricState.EnrolledAndSetWithPassword) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MainViewModel2(
-    private val application: Application,
+    internal val application: Application,
     private val dispatchers: ApiDispatcher,
     val moAuth: AuthRepository,
     val authApi: AuthApi,

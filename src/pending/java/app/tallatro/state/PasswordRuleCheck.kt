@@ -1,5 +1,6 @@
 package app.tallatro.state
 
+import viewmodel.MainViewModel
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import app.flow4.FieldState

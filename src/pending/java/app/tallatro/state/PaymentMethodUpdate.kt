@@ -10,7 +10,7 @@ suspend fun MainViewModel2.PaymentMethodUpdate(it: QuestionSelectedEvent) {
             MutableStateFlow<FieldState>).emit(FieldState(TextFieldValue(it.question)).let {
         // The selected question is validated, then emitted to the first question flow.
         validateQuestionSelected(
-            regForm = it,
+            securityQuestionFieldState = it,
         )
         it
     })

@@ -23,10 +23,10 @@ suspend fun MainViewModel2.SearchTextUpdate(it: OnAnswerChange) =
                 // Validation runs on the rebuilt state before it is emitted.
                 copy(value = TextFieldValue(value.annotatedString.text)).also {
                     validateSecQuestion(
-                        regForm = it,
-                        q1 = passwordFlows.secQuestion1Flow.value.value.text,
-                        q3 = userFlows.secQuestion3Flow.value.value.text,
-                        noPasswordSec = passwordFlows.secQuestion2Flow.value.value.text,
+                        it,
+                        passwordFlows.secQuestion1Flow.value.value.text,
+                        userFlows.secQuestion3Flow.value.value.text,
+                        passwordFlows.secQuestion2Flow.value.value.text,
                         1)
                     flow.emit(it)
                 }

@@ -1,5 +1,6 @@
 package app.tallatro.state
 
+import viewmodel.MainViewModel
 import androidx.compose.ui.text.input.TextFieldValue
 import app.flow4.FieldState
 import app.tallatro.event.Password2ChangeEvent

@@ -18,7 +18,7 @@ fun MainViewModel2.verifyAccountJob() = viewModelScope.launch {
             val email = emailTextField.value.value.text
             val telephone = phoneTextField.value.value.text
             val apiReply = store.getUserRegistration(email = email,
-                                                     telephone = telephone)
+                                                     phoneNumber = telephone)
             when (apiReply) {
                 is ApiReply.OnSuccessNext -> {
                     val user = apiReply.toData()
