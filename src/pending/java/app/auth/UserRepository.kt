@@ -25,4 +25,4 @@ abstract class UserRepository(@JvmField val eventLog: EventLog) : AuthApi {
 internal val UserRepository.authScope get() = (this as AuthRepository).authScope
 internal val UserRepository.secureStorage get() = (this as AuthRepository).secureStorage
 internal val UserRepository.tallatroConfigApi get() = (this as AuthRepository).tallatroConfigApi
-internal suspend fun UserRepository.handleOktaFlow(config: OktaConfig) = (this as AuthRepository).handleOktaFlow(config)
+internal fun UserRepository.handleOktaFlow(config: OktaConfig) = initOkta(config)

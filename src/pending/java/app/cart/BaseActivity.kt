@@ -98,6 +98,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     var appServices: AppNavigator
         get() = moNavi
         set(value) { moNavi = value }
+    fun appVersion(): AppApi = appApi
 
     var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false
@@ -415,3 +416,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
     }
 }
+
+/** AppApi.getVersionShort in the property form the activities read. */
+val AppApi.versionShort: String get() = getVersionShort()
