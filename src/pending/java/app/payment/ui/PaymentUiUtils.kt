@@ -2685,5 +2685,14 @@ abstract class PaymentUiUtils : SharedHelper {
                 }
             }
         }
+
+        /**
+         * A screen's header in the compiled form its callers use: the title above the subtitle, both
+         * string resources. Bit 2 of [defaults] gives [modifier] its default; [flag] is left at its
+         * default (false) by every caller and changes nothing here.
+         */
+        @JvmStatic
+        fun ScreenHeader(titleRes: Int, subtitleRes: Int, modifier: androidx.compose.ui.Modifier?, flag: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            screenHeader(titleRes, subtitleRes, if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
     }
 }

@@ -31,7 +31,8 @@ object G1_2 {
     /** stringResource(id), read in the composition now running. */
     @JvmStatic fun z0(id: Int): String = stringResource(id)
     /** stringResource(id, formatArgs). */
-    @JvmStatic fun y0(id: Int, formatArgs: Array<out Any>, composer: Composer?): String = stringResource(id, *formatArgs)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun y0(id: Int, formatArgs: Array<out Any?>, composer: Composer?): String = stringResource(id, *(formatArgs as Array<out Any>))
     /** Velocity(x, y), packed as Compose packs it (x's float bits high, y's low). */
     @JvmStatic fun W(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     /** The app's theme colours in force. */

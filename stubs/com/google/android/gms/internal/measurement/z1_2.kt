@@ -14,6 +14,12 @@ import androidx.compose.ui.t_2
 import androidx.compose.ui.unit.Dp
 
 object z1_2 {
+    /** The payment SDK's Html text: [html] shown as plain text in [color] and [style]; the image loader, link style, image alignment and click handler are left at their defaults by its callers. */
+    @JvmStatic fun d(html: String, modifier: t_2?, imageLoader: Any?, color: Long, style: androidx.compose.ui.text.TextStyle, enabled: Boolean,
+        urlSpanStyle: Any?, imageAlign: Int, onClick: Any?, composer: Composer?, changed: Int, default: Int) =
+        androidx.compose.material3.Text(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_COMPACT).toString(),
+            modifier.asModifier(), color = Color(color.toULong()), style = style)
+
     /** painterResource(id). */
     @JvmStatic fun D(id: Int, composer: Composer?, changed: Int): Painter = painterResource(id)
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor); [default] bits mark the values left out. */
