@@ -183,6 +183,8 @@ object j_2 {
 
 /** BasicText and ClickableText under the name compiled callers use. */
 object q {
+    /** ceilToIntPx: [value] rounded up to whole pixels. */
+    @JvmStatic fun p(value: Float): Int = kotlin.math.ceil(value).toInt()
     /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color). */
     @JvmStatic fun c(text: String, modifier: androidx.compose.ui.t_2?, style: TextStyle?, onTextLayout: Any?, overflow: Int, softWrap: Boolean,
                      maxLines: Int, minLines: Int, color: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =

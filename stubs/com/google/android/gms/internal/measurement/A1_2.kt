@@ -1,9 +1,10 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q);
+// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q), the payment sheet's PrimaryButton composable (b);
 // as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
+import androidx.compose.ui.asModifier
 import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -21,6 +22,13 @@ open class A1_2 {
     companion object {
     /** navOptions(optionsBuilder). */
     @Suppress("UNCHECKED_CAST")
+    /** The payment sheet's PrimaryButton composable: [label] on a button, disabled and showing progress while [isLoading]; [displayLockIcon] is left at its default. */
+    @JvmStatic fun b(label: String, enabled: Boolean, onClick: Function0<*>, modifier: androidx.compose.ui.t_2?, isLoading: Boolean, displayLockIcon: Boolean,
+        composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        androidx.compose.material3.Button({ onClick.invoke() }, modifier.asModifier(), enabled = enabled && !isLoading) {
+            if (isLoading) androidx.compose.material3.CircularProgressIndicator() else androidx.compose.material3.Text(label)
+        }
+
     @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
         NavOptionsBuilder().apply { (optionsBuilder as Function1<NavOptionsBuilder, Any?>)(this) }.build()
 

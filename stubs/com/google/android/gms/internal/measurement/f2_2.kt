@@ -1,5 +1,5 @@
 // Stand-in for minified helpers that compiled-style Compose calls
-// (com.google.android.gms.internal.measurement.f2_2): painterResource. Other members of this
+// (com.google.android.gms.internal.measurement.f2_2): painterResource, the payment sheet's RemoveButton (L). Other members of this
 // minified class stand for other code; data classes extend it (open, helpers in the companion).
 package com.google.android.gms.internal.measurement
 
@@ -9,6 +9,17 @@ import androidx.compose.ui.res.painterResource
 
 open class f2_2 {
     companion object {
+        /** The payment sheet's RemoveButton: [label] in [color], disabled unless [enabled], a progress indicator instead while [showProgress]. */
+        @JvmStatic fun L(label: strings.CountryOption, color: Long, enabled: Boolean, showProgress: Boolean, onRemove: Function0<*>, composer: Composer?, changed: Int) {
+            if (showProgress) {
+                androidx.compose.material3.CircularProgressIndicator()
+            } else {
+                androidx.compose.material3.TextButton({ onRemove.invoke() }, enabled = enabled) {
+                    androidx.compose.material3.Text(strings.Resolvers.resolve(label, composer!!), color = androidx.compose.ui.graphics.Color(color.toULong()))
+                }
+            }
+        }
+
         /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows), from API 30. */
         @JvmStatic fun o0(window: android.view.Window, decorFitsSystemWindows: Boolean) {
             if (android.os.Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(decorFitsSystemWindows)

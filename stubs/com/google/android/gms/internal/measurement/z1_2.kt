@@ -1,6 +1,6 @@
 // Stand-in for minified helpers that compiled-style Compose calls
 // (com.google.android.gms.internal.measurement.z1_2): painterResource and the circular progress
-// indicator. Other members of this minified class stand for other code.
+// indicator, the payment SDK's Html text (d). Other members of this minified class stand for other code.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material3.CircularProgressIndicator
