@@ -21,9 +21,9 @@ class I_2(val keys: List<*>, val anchors: FloatArray) : DraggableAnchors<Any?> {
     override val size get() = keys.size
 }
 
-class AnchoredDraggableState<T>(initialValue: T, val anchors: DraggableAnchors<T>) {
+open class AnchoredDraggableState<T>(initialValue: T, val anchors: DraggableAnchors<T>) {
     private val current = mutableStateOf(initialValue)
-    private val position = mutableStateOf(anchors.positionOf(initialValue))
+    protected val position = mutableStateOf(anchors.positionOf(initialValue))
     val currentValue: T get() = current.value
     val targetValue: T get() = current.value
     val offset: Float get() = position.value
