@@ -52,6 +52,9 @@ fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.comp
 
 /** Window insets; the stand-in's window has none. */
 class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0) {
+    /** The insets as androidx.core's Insets (compiled callers' name). */
+    fun e(): androidx.core.graphics.Insets = androidx.core.graphics.Insets(left, top, right, bottom)
+
     companion object {
         val statusBars: WindowInsets get() = WindowInsets()
         val navigationBars: WindowInsets get() = WindowInsets()
@@ -69,6 +72,8 @@ class WindowInsetsHolder {
     val systemBars = WindowInsets()
     /** navigationBars (compiled callers' name). */
     @JvmField val e: WindowInsets = navigationBars
+    /** ime (compiled callers' name). */
+    @JvmField val c: WindowInsets = ime
 }
 
 /** WindowInsetsHolder.current under the name compiled callers use. */
