@@ -95,6 +95,9 @@ object Q3_2 {
                      contentPadding: PaddingName?, interactionSource: Any?, content: Any?, composer: Composer?, changed: Int, default: Int) =
         Button({ androidx.compose.foundation.runHandler(onClick) }, modifier.asModifier(), default and 4 != 0 || enabled,
             content = { runContent(content, this) })
+    /** TextButton(onClick, content) as source screens call it. */
+    fun p(onClick: () -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        TextButton(onClick, content = content)
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic fun p(onClick: Any?, modifier: t_2?, enabled: Boolean, shape: Q_2?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
                      contentPadding: PaddingName?, interactionSource: Any?, content: Any?, composer: Composer?, changed: Int, default: Int) =
@@ -176,6 +179,10 @@ object p_2 {
 
 /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
 object h5_2 {
+    /** ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs). */
+    @JvmStatic fun a(edgePadding: Float, selectedTabIndex: Int, changed: Int, containerColor: Long, contentColor: Long, composer: Composer?,
+                     modifier: t_2?, tabs: Any?, indicator: Any?, divider: Any?) =
+        TabRow(selectedTabIndex, modifier.asModifier()) { runContent(tabs) }
     /** TabRow(selectedTabIndex, modifier) { tabs }. */
     @JvmStatic fun c(selectedTabIndex: Int, modifier: t_2?, tabs: () -> Unit) = TabRow(selectedTabIndex, modifier.asModifier()) { tabs() }
     @JvmStatic fun c(selectedTabIndex: Int, modifier: t_2?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,

@@ -326,6 +326,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         moNavi.navigate(this, AppEndpoint.Cart)
     }
 
+    /** Closes the bottom sheet (a BottomSheetOpenEvent without the open bit). */
+    fun dismissSheet() {
+        mainViewModel.handleEvent(app.tallatro.event.BottomSheetOpenEvent(0, false))
+    }
+
     /**
      * These are registered as property initializers because registerForActivityResult must run
      * before the activity is STARTED. The flags are (isRequired, withSettingAccess): default
@@ -372,6 +377,10 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
 
     }
+
+    /** Whether this permission is granted to the app. */
+    fun String.checkPermission(): Boolean =
+        ContextCompat.checkSelfPermission(this@BaseActivity, this) == PackageManager.PERMISSION_GRANTED
 
     fun checkAndRequestPermissions(permissionDeniedSuffix: List<String>, isRequired: Boolean, withSettingAccess: Boolean): Boolean {
         val permissions = mutableListOf<String>()

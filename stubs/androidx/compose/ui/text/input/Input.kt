@@ -13,6 +13,7 @@ class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange 
     val text: String get() = annotatedString.text
     /** annotatedString (compiled callers' name). */
     val a: AnnotatedString get() = annotatedString
+    val annotated: AnnotatedString get() = annotatedString
     val selection: TextRange = TextRange(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
 
     fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
@@ -106,6 +107,8 @@ interface OffsetMapping {
     fun n(offset: Int): Int = originalToTransformed(offset)
     /** transformedToOriginal (compiled callers' name). */
     fun m(offset: Int): Int = transformedToOriginal(offset)
+    /** originalToTransformed (the name invented-package callers call). */
+    fun toTransformed(offset: Int): Int = originalToTransformed(offset)
     companion object {
         val Identity = object : OffsetMapping {
             override fun originalToTransformed(offset: Int) = offset

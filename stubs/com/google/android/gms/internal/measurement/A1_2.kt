@@ -1,5 +1,6 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
-// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q), the payment sheet's PrimaryButton composable (b);
+// androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q);
+// the payment SDK's fraud-detection data store (a; refreshed by its b) and the payment sheet's PrimaryButton composable (b);
 // as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
@@ -20,8 +21,10 @@ open class A1_2 {
     open fun R(result: app.auth.AuthenticationResult) {}
 
     companion object {
-    /** navOptions(optionsBuilder). */
-    @Suppress("UNCHECKED_CAST")
+    /** The payment SDK's fraud-detection data store for [context], working on [workContext]. */
+    @JvmStatic fun a(context: android.content.Context, workContext: kotlin.coroutines.CoroutineContext): FraudDetectionData =
+        FraudDetectionData(context, workContext)
+
     /** The payment sheet's PrimaryButton composable: [label] on a button, disabled and showing progress while [isLoading]; [displayLockIcon] is left at its default. */
     @JvmStatic fun b(label: String, enabled: Boolean, onClick: Function0<*>, modifier: androidx.compose.ui.t_2?, isLoading: Boolean, displayLockIcon: Boolean,
         composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
@@ -29,6 +32,8 @@ open class A1_2 {
             if (isLoading) androidx.compose.material3.CircularProgressIndicator() else androidx.compose.material3.Text(label)
         }
 
+    /** navOptions(optionsBuilder). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun O(optionsBuilder: Function1<*, *>): NavOptions =
         NavOptionsBuilder().apply { (optionsBuilder as Function1<NavOptionsBuilder, Any?>)(this) }.build()
 
@@ -81,4 +86,9 @@ open class A1_2 {
             it.hints.add(Pair(it.isValid, context.getString(com.velrevex.tallatro.R.string.acc_s_pwd_matches)))
         }
 }
+}
+
+/** The payment SDK's fraud-detection data store; b() refreshes it, and the stand-in keeps no such data. */
+class FraudDetectionData(val context: android.content.Context, val workContext: kotlin.coroutines.CoroutineContext) {
+    fun b() {}
 }
