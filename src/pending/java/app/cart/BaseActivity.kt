@@ -326,6 +326,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         moNavi.navigate(this, AppEndpoint.Cart)
     }
 
+    companion object {
+        /** Compose's stability flag of the class (8: unstable), under the name Java providers read it by. */
+        const val INITIAL_STATE = 8
+    }
+
     /** Closes the bottom sheet (a BottomSheetOpenEvent without the open bit). */
     fun dismissSheet() {
         mainViewModel.handleEvent(app.tallatro.event.BottomSheetOpenEvent(0, false))

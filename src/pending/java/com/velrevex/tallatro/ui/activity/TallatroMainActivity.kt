@@ -135,6 +135,8 @@ class TallatroMainActivity : BaseActivity() {
     companion object {
         /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
         const val DEFAULT_INT = 8
+        /** The same flag under its compiled name, as Java providers read it. */
+        const val `$stable` = DEFAULT_INT
 
         /**
          * Dismissing either account dialog navigates to the login screen.

@@ -3,4 +3,10 @@
 // itself in the Compose stand-in's tree under its own name.
 package io.intercom.android.sdk.m5.conversation.reducers
 
-open class ConversationReducer
+open class ConversationReducer {
+    companion object {
+        /** The defaults of the conversation's locals: the stand-in's conversation has no state, so none is provided. */
+        @JvmStatic fun a(): Any? = null
+        @JvmStatic fun b(): Any? = null
+    }
+}

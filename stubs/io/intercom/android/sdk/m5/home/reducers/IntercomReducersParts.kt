@@ -3,4 +3,9 @@
 // itself in the Compose stand-in's tree under its own name.
 package io.intercom.android.sdk.m5.home.reducers
 
-open class HomeReducer
+open class HomeReducer {
+    companion object {
+        /** The default of the home screen's local: none in the stand-in. */
+        @JvmStatic fun a(): Any? = null
+    }
+}

@@ -3,4 +3,7 @@
 // itself in the Compose stand-in's tree under its own name.
 package io.intercom.android.sdk.tickets.list.reducers
 
-object TicketsListReducerKt
+object TicketsListReducerKt {
+    /** The default of the tickets list's local: none in the stand-in. */
+    @JvmStatic fun a(): Any? = null
+}
