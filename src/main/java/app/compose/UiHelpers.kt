@@ -36,4 +36,11 @@ object UiHelpers {
     /** The child of [view] at [index], or null when there is none. */
     @JvmStatic
     fun childAt(view: ViewGroup, index: Int): View? = view.getChildAt(index)
+
+    /** The payment interactor's content (compiled form), recorded in the Compose stand-in's tree. */
+    @JvmStatic
+    fun interactorContent(state: interactor.InteractorState, enabled: Boolean, modifier: androidx.compose.ui.Modifier?,
+                          composer: compose.Composer, changed: Int, defaults: Int) {
+        androidx.compose.runtime.UiTree.leaf("InteractorContent", value = enabled)
+    }
 }

@@ -18,7 +18,7 @@ import app.ui.form.FormScreen;
 import compose.ComposeUtils;
 import compose.Composer;
 
-import content.ScreenContent;
+import f0.c_2;
 
 import core.Unit;
 
@@ -30,7 +30,7 @@ import io.intercom.android.sdk.helpcenter.articles.ArticleViewState;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.TeamPresenceButtonStyle;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.TeamPresenceComponentKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * The tag picks which composable to call. The two typed constructors fix tag 1 (Color content) and
@@ -103,7 +103,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                 Composer p4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int flags = ComposeUtils.changedFlags(this.changed | 1);
-                ConfigScreensKt.ThemedContent((AppTheme) content, enabled, (ScreenContent) modifier, p4, flags, value);
+                ConfigScreensKt.ThemedContent((AppTheme) content, enabled, (c_2) modifier, p4, flags, value);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -63,4 +63,6 @@ open class TeamPresenceComponent {
 object TeamPresenceComponentKt {
     @JvmStatic
     fun g(vararg args: Any?): Any = IntercomUi.record("TeamPresenceComponent")
+    @JvmStatic
+    fun b(vararg args: Any?): Any = IntercomUi.record("TeamPresenceComponent")
 }
