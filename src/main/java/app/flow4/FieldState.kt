@@ -44,6 +44,8 @@ class FieldState(
     var errorText: String?
         get() = error
         set(v) { error = v }
+    /** A phone field's verification result once the server gave one (null before). */
+    var verified: Boolean? = null
     /** The value, check and error of an email field under the names the sign-in code screen reads. */
     val email: TextFieldValue get() = fieldValue
     val isEmailValid: Boolean get() = isValid
