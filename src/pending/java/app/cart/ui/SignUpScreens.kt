@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.cart.SignUpContent
 import app.flow4.FieldState
 import app.ui.common.ThemedContent
 import app.ui.common.appTheme
