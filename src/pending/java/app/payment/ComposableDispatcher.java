@@ -31,10 +31,10 @@ public final class ComposableDispatcher implements ComposableLambda {
      * For most variants changed1 is forwarded as flags. For variant 6 it is instead the first
      * argument to z1_2.D.
      */
-    public ComposableDispatcher(int changed1, int variant, Modifier modifier) {
+    public ComposableDispatcher(int changed1, int variant, androidx.compose.ui.t_2 modifier) {
         super();
         this.variant = variant;
-        this.modifier = modifier;
+        this.modifier = (Modifier) modifier;
         this.changed1 = changed1;
     }
 

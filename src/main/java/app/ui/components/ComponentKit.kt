@@ -982,6 +982,19 @@ object ComponentKit {
 
 
     /**
+     * expandableHeader in the compiled form its callers use: [color] packed, [content] a block
+     * that takes its scope (none here); bit 2 of [defaults] gives [modifier] its default.
+     */
+    @JvmStatic
+    fun AppDropdown(
+        title: String, modifier: t_2?, color: Long, fontFamily: TextStyle, expanded: Boolean,
+        content: f0.c_2, composer: Composer, changed: Int, defaults: Int
+    ) = expandableHeader(title, if (defaults and 2 != 0) Modifier else (modifier as? Modifier ?: Modifier), Color(color.toULong()), fontFamily, expanded) {
+        content.invoke(null, composer, 0)
+    }
+
+
+    /**
      * These slots are never given a value here, so each must be assigned before the composable
      * that reads it first composes. Otherwise it throws UninitializedPropertyAccessException:
      * buttonContent is read by ActionButton, and the other three by BiometricsStatus.

@@ -37,11 +37,11 @@ public final class MediaBlockLambda implements ComposableLambda {
     /**
      * Fixes kind at 1. Note that this constructor takes the two strings before the modifier.
      */
-    public MediaBlockLambda(String label, String description, Modifier modifier, int changed, int extraChanged) {
+    public MediaBlockLambda(String label, String description, androidx.compose.ui.t_2 modifier, int changed, int extraChanged) {
         this.kind = 1;
         this.label = label;
         this.description = description;
-        this.modifier = modifier;
+        this.modifier = (Modifier) modifier;
         this.changed = changed;
         this.extraChanged = extraChanged;
     }
