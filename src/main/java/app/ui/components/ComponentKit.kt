@@ -982,6 +982,19 @@ object ComponentKit {
 
 
     /**
+     * expandableHeader in the compiled form its callers use: [color] packed, [content] a block
+     * that takes its scope (none here); bit 2 of [defaults] gives [modifier] its default.
+     */
+    @JvmStatic
+    fun AppDropdown(
+        title: String, modifier: t_2?, color: Long, fontFamily: TextStyle, expanded: Boolean,
+        content: f0.c_2, composer: Composer, changed: Int, defaults: Int
+    ) = expandableHeader(title, if (defaults and 2 != 0) Modifier else (modifier as? Modifier ?: Modifier), Color(color.toULong()), fontFamily, expanded) {
+        content.invoke(null, composer, 0)
+    }
+
+
+    /**
      * These slots are never given a value here, so each must be assigned before the composable
      * that reads it first composes. Otherwise it throws UninitializedPropertyAccessException:
      * buttonContent is read by ActionButton, and the other three by BiometricsStatus.
@@ -1631,6 +1644,24 @@ object ComponentKit {
             Spacer(Modifier.width(16.dp))
             StyledText(label)
         }
+
+    /** A titled section whose compiled [content] shows and hides under its header ([expandableHeader]). */
+    @Composable
+    fun CollapsibleSection(title: String, content: Any) = expandableHeader(title) { androidx.compose.ui.runContent(content) }
+
+    /** Text with its spans ([StyledAnnotatedText]). */
+    @Composable
+    fun AnnotatedText(text: AnnotatedString, modifier: Modifier = Modifier) = StyledAnnotatedText(text, modifier)
+
+    /** Underlined text in [textColor] that runs [onClick] when tapped. */
+    @Composable
+    fun TextLink(text: String, textColor: Color, onClick: () -> Unit) =
+        StyledText(text, Modifier.clickable { onClick() }, color = textColor,
+            style = LocalAppTypography.current.body.medium.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline))
+
+    /** A short label in the body's large style. */
+    @Composable
+    fun LabelText(text: String) = StyledText(text, style = LocalAppTypography.current.body.large)
 
     /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
     private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
