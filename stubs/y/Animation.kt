@@ -73,8 +73,8 @@ object e_2 {
 
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
     @JvmStatic fun h(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
-                     label: String?, composer: Composer?, changed: Int, default: Int): InfiniteTransition.TransitionAnimationState<Float> =
-        transition.animateFloat(initialValue, targetValue, animationSpec, label ?: "FloatAnimation") as InfiniteTransition.TransitionAnimationState<Float>
+                     label: String?, composer: Composer?, changed: Int, default: Int): InfiniteTransition.TransitionAnimationState<Float, androidx.compose.animation.core.AnimationVector1D> =
+        transition.animateFloat(initialValue, targetValue, animationSpec, label ?: "FloatAnimation") as InfiniteTransition.TransitionAnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 
     /** The duration scale of [context]. */
     @JvmStatic fun q(context: kotlin.coroutines.CoroutineContext): Float = context.durationScale

@@ -18,7 +18,7 @@ class CartPurchaseCoroutine(
             reply.toData()?.let { ok ->
                 if (ok == true) {
 
-                    Dd.B_2.B(activity.lifecycleScope, null, null, CartNavigationAction2(activity, cartState, null), 3)
+                    Dd.B_2.B(activity.lifecycleScope, null, null, CartNavigationAction2(activity, cartState as X.c0_2, null), 3)
                 }
             }
         }

@@ -93,10 +93,20 @@ fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Anim
 
 /** An infinite transition; its values stay at their initial value (no frames run). */
 class InfiniteTransition(val label: String) {
-    inner class TransitionAnimationState<T>(initialValue: T, val targetValue: T) : State<T> {
-        override val value: T = initialValue
+    inner class TransitionAnimationState<T, V : AnimationVector>(initialValue: T, targetValue: T) : State<T> {
+        var initialValue: T = initialValue
+            private set
+        var targetValue: T = targetValue
+            private set
+        override val value: T get() = initialValue
         /** The state holding the value, under the name compiled callers read it by. */
         val d: State<T> get() = this
+
+        /** New start and end values: the animation starts over from the new start. */
+        fun updateValues(initialValue: T, targetValue: T, animationSpec: AnimationSpec<T>) {
+            this.initialValue = initialValue
+            this.targetValue = targetValue
+        }
     }
 }
 
@@ -106,7 +116,7 @@ fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTr
 @Composable
 fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
                                     label: String = "FloatAnimation"): State<Float> =
-    remember { TransitionAnimationState(initialValue, targetValue) }
+    remember { TransitionAnimationState<Float, AnimationVector1D>(initialValue, targetValue) }
 
 /** The smallest offset change an animation of offsets treats as visible. */
 val androidx.compose.ui.unit.IntOffset.Companion.VisibilityThreshold: androidx.compose.ui.unit.IntOffset
