@@ -74,7 +74,8 @@ class FieldState(
     ): FieldState = FieldState(value, isValid, minLength, maxLength, label, error, messages)
 
     fun copy(text: TextFieldValue): FieldState = copy(value = text)
-    fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
+    /** The sign-up form names the error errorMessage. */
+    fun copy(isValid: Boolean, errorMessage: String?): FieldState = copy(isValid = isValid, error = errorMessage)
     fun copy(valid: Boolean, rules: MutableList<Pair<Boolean, String>>): FieldState = copy(isValid = valid, messages = rules)
 
     override fun equals(other: Any?): Boolean = other is FieldState && other.fieldValue == fieldValue &&
