@@ -10,12 +10,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.cart.CartNavigationLambda
+import app.cart.MarketPlaceContentLambda
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.MainViewModel2
 
@@ -48,6 +50,10 @@ fun CartScreen() {
     activity.bindNavController(navController)
     NavHost(navController, AppEndpoint.Cart.route, builder = CartNavigationLambda(activity, 13) as NavGraphBuilder.() -> Unit)
 }
+
+/** The marketplace's content: its navigation host inside the app's theme ([MarketPlaceContentLambda] 0). */
+@Composable
+fun MarketPlaceContent(activity: MarketPlaceActivity) = MarketPlaceContentLambda(activity, 0).invoke(currentComposer, 0)
 
 /** On each resume the biometric status is read again: the user may have enrolled in the system settings meanwhile. */
 suspend fun MainViewModel2.refresh(context: Context) = updateBiometricState(context)
