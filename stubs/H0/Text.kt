@@ -22,6 +22,23 @@ internal fun textUnitOf(packed: Long): TextUnit {
     return if (type == 0) TextUnit.Unspecified else TextUnit(Float.fromBits(packed.toInt()), type)
 }
 
+/**
+ * TextStyle in the constructor's own order (color 0, fontSize 1, fontWeight 2, fontStyle 3, fontSynthesis 4, fontFamily 5,
+ * fontFeatureSettings 6, letterSpacing 7, lineHeight 17), the other parameters left out; a set bit of [default] keeps that
+ * parameter's default.
+ */
+fun Q_2(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        fontFeatureSettings: String?, letterSpacing: Long, lineHeight: Long, default: Int): TextStyle =
+    TextStyle(
+        color = if (default and 1 != 0) Color.Unspecified else colorOf(color),
+        fontSize = if (default and 2 != 0) TextUnit.Unspecified else textUnitOf(fontSize),
+        fontWeight = if (default and 4 != 0) null else fontWeight,
+        fontStyle = if (default and 8 != 0) null else fontStyle,
+        fontFamily = if (default and 0x20 != 0) null else fontFamily,
+        letterSpacing = if (default and 0x80 != 0) TextUnit.Unspecified else textUnitOf(letterSpacing),
+        lineHeight = if (default and 0x20000 != 0) TextUnit.Unspecified else textUnitOf(lineHeight),
+    )
+
 /** TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight) with [default] bits marking those left out. */
 fun Q_2(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, default: Int): TextStyle =

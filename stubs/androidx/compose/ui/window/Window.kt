@@ -25,6 +25,11 @@ class DialogProperties(
 
 class PopupProperties(val focusable: Boolean = false, val dismissOnBackPress: Boolean = true, val dismissOnClickOutside: Boolean = true)
 
+/** A dropdown menu's default popup properties (minified j_2.a): the popup takes focus. */
+object j_2 {
+    @JvmField val a = PopupProperties(focusable = true)
+}
+
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
     UiTree.open("Dialog")
