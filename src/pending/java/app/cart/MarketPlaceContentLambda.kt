@@ -7,7 +7,7 @@ import app.compose.rememberLifecycleState
 import app.nav.screens.ScreenLambda
 import app.tallatro.state.SaveBarcodeEvent
 import app.navigation.BaseLayout
-import app.flow4.ConfigScreensKt
+import app.flow4.ThemedContent
 import com.velrevex.tallatro.ui.activity.MarketPlaceActivity
 
 /** Content lambda (kind 0) and barcode-save lambda (other kinds) of [MarketPlaceActivity]. */
@@ -29,7 +29,7 @@ class MarketPlaceContentLambda(
                     // runs.
                     activity.registerNavHostController(navController)
                     val uiState = rememberLifecycleState(activity.viewModel.uiState, impl)
-                    ConfigScreensKt.ThemedContent(
+                    ThemedContent(
                         null,
                         false,
                         f0.d_2.d(-1097111244, ScreenLambda(activity, navController, uiState, 1), impl),
@@ -42,11 +42,10 @@ class MarketPlaceContentLambda(
                 }
             }
             else -> {
-                // Other kinds expect a String then a Bitmap; the save event takes them bitmap
-                // first.
+                // Other kinds expect a String then a Bitmap: the file name and the image to save.
                 val content = p0 as String
                 val bitmap = p1 as Bitmap
-                activity.viewModel.dispatch(SaveBarcodeEvent(bitmap, content))
+                activity.viewModel.dispatch(SaveBarcodeEvent(content, bitmap))
             }
         }
     }
