@@ -21,6 +21,10 @@ class AppTypography(typography: Typography) {
         @JvmField val sectionTitle: TextStyle = subtitle,
         @JvmField val screenTitle: TextStyle = regular,
         @JvmField val cartTitle: TextStyle = large,
+        @JvmField val title: TextStyle = large,
+        @JvmField val caption: TextStyle = small,
+        /** The medium style in bold, for names and prices. */
+        @JvmField val emphasis: TextStyle = medium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold),
     )
 
     /** Styles by the role of the text. */
@@ -37,6 +41,9 @@ class AppTypography(typography: Typography) {
         @JvmField val h5: TextStyle = typography.headlineSmall
         @JvmField val h6: TextStyle = typography.titleLarge
         @JvmField val headline: TextStyle = h5
+        /** subtitle and title under the names the screen renderers read. */
+        @JvmField val sectionTitle: TextStyle = subtitle
+        @JvmField val screenTitle: TextStyle = title
     }
 
     @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,

@@ -768,6 +768,10 @@ object ComponentKit {
     lateinit var descriptionContent: @Composable () -> Unit
     lateinit var buttonContent: @Composable () -> Unit
 
+    /** The questionnaire's settings row: its label and arrow, tappable. */
+    @Composable
+    fun SettingsRow(onClick: () -> Unit) = app.ui.components.SettingsRow(R.string.questionnaire_caps, onClick = onClick)
+
     @Composable
     fun titleButton(
         title: String,
@@ -798,6 +802,43 @@ object ComponentKit {
             )
         }
     }
+
+    /** A sheet's heading: [title], [count] in a badge when positive, and a close button running [callback]. */
+    @Composable
+    fun titleBadgeButton(title: String, badgeImageRes: Int?, callback: () -> Unit, count: Int) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            StyledText(text = title)
+            if (count > 0) StyledText(text = count.toString(), modifier = Modifier.padding(start = 8.dp))
+            Spacer(Modifier.weight(1f))
+            IconButton(onClick = callback) {
+                if (badgeImageRes != null) Icon(painterResource(badgeImageRes), contentDescription = null)
+                else Icon(Icons.Filled.Close, contentDescription = null)
+            }
+        }
+    }
+
+    /** A sheet's heading: [text] and a close button running [event]. */
+    @Composable
+    fun titleButton(text: String, icon: Int?, event: () -> Unit) = titleBadgeButton(text, icon, event, 0)
+
+    /** [gradientButton] in the argument names the sheets pass. */
+    @Composable
+    fun gradientButton(callback: () -> Unit, modifier: Modifier, text: String) =
+        app.ui.components.gradientButton(text, callback, modifier = modifier)
+
+    /** [linkButton] in the argument names the sheets pass. */
+    @Composable
+    fun linkButton(callback: () -> Unit, modifier: Modifier, text: String) =
+        app.ui.components.linkButton(text, modifier, onClick = callback)
+
+    /** The title alone, in [style] (the sign-in options card's heading). */
+    @Composable
+    fun titleBadgeButton(title: String, style: TextStyle) = StyledText(text = title, style = style)
+
+    /** The top bar ([app.ui.components.TextFieldWithActions]) titled [text]: a tap on the title runs [onDoubleClick], the trailing menu icon [onTrailingIconClick]. */
+    @Composable
+    fun TextFieldWithActions(onDoubleClick: () -> Unit, onTrailingIconClick: () -> Unit, showDivider: Boolean, text: String) =
+        app.ui.components.TextFieldWithActions(onTitleClick = onDoubleClick, onMenuClick = onTrailingIconClick, showDivider = showDivider, title = text)
 
     @Composable
     fun titleBadgeButton(
@@ -1454,6 +1495,33 @@ object ComponentKit {
     fun remoteImage(placeholderRes: Int, modifier: Modifier = Modifier, data: Any?, contentScale: ContentScale = ContentScale.Crop) =
         app.ui.components.remoteImage(placeholderRes, modifier, data, contentScale)
 
+    /** remoteImage in the compiled form the screen renderers call; [defaults] marks the trailing arguments left out. */
+    @JvmStatic
+    fun image(placeholderRes: Int, modifier: t_2?, data: Any?, contentScale: ContentScale?, contentDescription: String?, cacheKey: String?,
+              onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
+        app.ui.components.remoteImage(placeholderRes, modifier as? Modifier ?: Modifier, data, contentScale ?: ContentScale.Crop)
+
+    /** The back arrow button, in the compiled form (flags and composer first). */
+    @JvmStatic
+    fun backButton(changed: Int, composer: Composer?, modifier: t_2?, onClick: () -> Any?) =
+        IconButton(onClick = { onClick() }, modifier = modifier as? Modifier ?: Modifier) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+
+    /** TextField in the compiled form: [placeholder] as its label, the keyboard options and actions given. */
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: (String) -> Unit, modifier: t_2?, placeholder: String?, label: String?, leadingIcon: Any?,
+        trailingIcon: Any?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, focusRequester: Any?, textStyle: Any?,
+        composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) = app.ui.components.TextField(value, onValueChange, modifier as? Modifier ?: Modifier, label ?: placeholder,
+        keyboardOptions = keyboardOptions ?: KeyboardOptions(), keyboardActions = keyboardActions ?: KeyboardActions())
+
+    /** gradientButton in the compiled form; bit 2 of [defaults] leaves [enabled] at true. */
+    @JvmStatic
+    fun primaryButton(text: String, onClick: () -> Any?, enabled: Boolean, modifier: t_2?, composer: Composer?, changed: Int, defaults: Int) =
+        app.ui.components.gradientButton(text, { onClick() }, if (defaults and 4 != 0) true else enabled, modifier as? Modifier ?: Modifier)
+
     /** borderedCard with content given as a composable lambda object. */
     @Composable
     fun borderedCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: PaddingValues = PaddingValues(16.dp), content: Any) =
@@ -1521,6 +1589,36 @@ object ComponentKit {
         composer: Composer?, changed: Int, defaults: Int,
     ) = StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaults)
 
+    /** TextFieldWithActions in the compiled form: [defaults] bit i set leaves parameter i (modifier .. titleContent) out. */
+    @JvmStatic
+    fun TextFieldWithActions(
+        modifier: t_2?, count: Int?, onAddClick: Any?, onClearClick: Any?, onTitleClick: Any?, onBackClick: Any?, onMenuClick: Any?,
+        showDivider: Boolean, showBack: Boolean, title: String?, titleContent: Any?, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        fun action(bit: Int, handler: Any?): (() -> Unit)? =
+            if (default(bit) || handler == null) null else ({ androidx.compose.foundation.runHandler(handler) })
+        val onTitle = action(4, onTitleClick) ?: {}
+        val titleText = if (default(9)) null else title
+        app.ui.components.TextFieldWithActions(
+            modifier = if (default(0)) Modifier else (modifier as? Modifier ?: Modifier),
+            count = if (default(1)) null else count,
+            onAddClick = action(2, onAddClick) ?: {},
+            onClearClick = action(3, onClearClick) ?: {},
+            onTitleClick = onTitle,
+            onBackClick = action(5, onBackClick),
+            onMenuClick = action(6, onMenuClick),
+            showDivider = if (default(7)) true else showDivider,
+            showBack = if (default(8)) false else showBack,
+            title = titleText,
+            titleContent = if (default(10) || titleContent == null) {
+                { if (titleText != null) androidx.compose.material3.Text(text = titleText, modifier = Modifier.clickable(onClick = onTitle)) }
+            } else {
+                { androidx.compose.ui.runContent(titleContent) }
+            },
+        )
+    }
+
     /** A tappable full-width row of an icon and its label, in the compiled form: bit 0 of [defaults] leaves the modifier out. */
     @JvmStatic
     fun iconTextRow(iconRes: Int, modifier: t_2?, label: String, onClick: () -> Any?, composer: Composer?, changed: Int, defaults: Int) =
@@ -1533,6 +1631,24 @@ object ComponentKit {
             Spacer(Modifier.width(16.dp))
             StyledText(label)
         }
+
+    /** A titled section whose compiled [content] shows and hides under its header ([expandableHeader]). */
+    @Composable
+    fun CollapsibleSection(title: String, content: Any) = expandableHeader(title) { androidx.compose.ui.runContent(content) }
+
+    /** Text with its spans ([StyledAnnotatedText]). */
+    @Composable
+    fun AnnotatedText(text: AnnotatedString, modifier: Modifier = Modifier) = StyledAnnotatedText(text, modifier)
+
+    /** Underlined text in [textColor] that runs [onClick] when tapped. */
+    @Composable
+    fun TextLink(text: String, textColor: Color, onClick: () -> Unit) =
+        StyledText(text, Modifier.clickable { onClick() }, color = textColor,
+            style = LocalAppTypography.current.body.medium.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline))
+
+    /** A short label in the body's large style. */
+    @Composable
+    fun LabelText(text: String) = StyledText(text, style = LocalAppTypography.current.body.large)
 
     /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
     private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
