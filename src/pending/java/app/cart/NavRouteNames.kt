@@ -10,6 +10,7 @@ import app.tallatro.state.AccountVerifyStates
 import app.tallatro.state.GuestConsentStates
 import app.tallatro.state.LoginStates
 import app.tallatro.state.MainViewModel2
+import app.tallatro.state.ProductBrowseViewModel
 import app.tallatro.state.TallatroCoreStates
 import app.ui3.VisionScreens
 import com.velrevex.tallatro.model.api.ApiReply
@@ -44,6 +45,9 @@ class OrderStore(private val activity: TallatroMainActivity) : suspend (Coroutin
     override suspend fun invoke(scope: CoroutineScope) =
         (NavigatePrivacyPolicyAction(activity, null) as suspend CoroutineScope.() -> Unit)(scope)
 }
+
+/** The marketplace's events handed to its view model under the name the content lambda calls. */
+fun ProductBrowseViewModel.dispatch(event: app.state.AccountEvent) = onEvent(event)
 
 /** Reads the coroutine provider before IO work is launched, as the activity's other launches do. */
 fun TallatroMainActivity.prepareBackgroundWork() = coRoProvider
