@@ -6,13 +6,16 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 /** A menu button's colours, packed: its container, its text and icon, and the text and icon when disabled. */
-data class ButtonColors(
+data class ButtonStyle(
     val containerColor: Long,
     val contentColor: Long,
     val iconColor: Long,
     val disabledContentColor: Long,
     val disabledIconColor: Long,
 )
+
+/** The button style under the name the menu composables take it by. */
+typealias ButtonColors = ButtonStyle
 
 /** The menu's measures (in dp, text sizes packed as sp): Material's menu container and item sizes and label style. */
 object ButtonDimens {
