@@ -85,7 +85,8 @@ class FieldState(
     fun copy(text: TextFieldValue): FieldState = copy(value = text)
     /** copy with a new typed value, as the address form names it. */
     fun copy(fieldValue: TextFieldValue, isValid: Boolean = this.isValid): FieldState = copy(value = fieldValue, isValid = isValid)
-    fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
+    /** The sign-up form names the error errorMessage. */
+    fun copy(isValid: Boolean, errorMessage: String?): FieldState = copy(isValid = isValid, error = errorMessage)
     fun copy(valid: Boolean, rules: MutableList<Pair<Boolean, String>>): FieldState = copy(isValid = valid, messages = rules)
 
     /**
