@@ -24,7 +24,7 @@ public final class BoolLambda implements ComposableLambda {
     public final boolean checked;
     public final int kind;
     public final Object modifier;
-    public final ComposableLambda content;
+    public final Object content;
     public final Object onChange;
     public final Object config;
     public final boolean enabled;
@@ -68,7 +68,7 @@ public final class BoolLambda implements ComposableLambda {
                 ((Number) obj2).intValue();
                 // Setting bit 0 of arg0 forces the call, so 2 becomes 3.
                 int flags = ComposeUtils.updateChangedFlags(this.arg0 | 1);
-                composable.ComposableLambda work = (composable.ComposableLambda) this.content;
+                f0.c_2 work = (f0.c_2) this.content;
                 ConfigScreensKt.ScaffoldWithTopBar(this.enabled, (ScreenContentState) this.modifier, (TopBarBuilder) this.onChange, (y0_2) this.config, this.checked, work, composer, flags);
                 return Unit.INSTANCE;
             default:
