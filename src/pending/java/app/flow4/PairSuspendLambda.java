@@ -4,8 +4,8 @@ import java.util.Objects;
 
 import app.auth2.FormatUtilsKt;
 import app.coroutine.SuspendLambda;
-import app.flow.Subscription;
-import app.flow.Unsubscribed;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,13 +21,13 @@ import lang.Unit;
 import results.ResultKt;
 
 /**
- * A three-argument suspend lambda (arity 3 in super) that maps a Subscription and a Pair to
- * Pair(isUnsubscribed, pair). All four variants compute the same result.
+ * A three-argument suspend lambda (arity 3 in super) that maps an Interaction and a Pair to
+ * Pair(isPress, pair). All four variants compute the same result.
  */
 public final class PairSuspendLambda extends SuspendLambda implements ComposableSlot {
     public final int variant;
     public final CoroutineScope scope;
-    public Subscription result;
+    public Interaction result;
     public Pair pair;
 
     public PairSuspendLambda(CoroutineScope scope, Continuation continuation, int i) {
@@ -39,7 +39,7 @@ public final class PairSuspendLambda extends SuspendLambda implements Composable
     @Override // functions.ComposableSlot
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        Subscription result = (Subscription) obj;
+        Interaction result = (Interaction) obj;
         Pair pair = (Pair) obj2;
         Continuation continuation = (Continuation) obj3;
         switch (i) {
@@ -74,7 +74,7 @@ public final class PairSuspendLambda extends SuspendLambda implements Composable
         CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
-                Subscription subscription = this.result;
+                Interaction subscription = this.result;
                 Object obj2 = this.pair;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumption value is rethrown here, before any result is built.
@@ -82,36 +82,36 @@ public final class PairSuspendLambda extends SuspendLambda implements Composable
                 FormatUtilsKt.classNameOf(coroutineScope);
                 Objects.toString(subscription);
                 Objects.toString(obj2);
-                // For example, an Unsubscribed subscription with pair (a, b) yields (true, (a,
+                // For example, a Press interaction with pair (a, b) yields (true, (a,
                 // b)). A null subscription yields false, because instanceof is false for null.
-                return new Pair(Boolean.valueOf(subscription instanceof Unsubscribed), obj2);
+                return new Pair(Boolean.valueOf(subscription instanceof PressInteraction.Press), obj2);
             case 1:
-                Subscription subscription2 = this.result;
+                Interaction subscription2 = this.result;
                 Object obj3 = this.pair;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FormatUtilsKt.classNameOf(coroutineScope);
                 Objects.toString(subscription2);
                 Objects.toString(obj3);
-                return new Pair(Boolean.valueOf(subscription2 instanceof Unsubscribed), obj3);
+                return new Pair(Boolean.valueOf(subscription2 instanceof PressInteraction.Press), obj3);
             case 2:
-                Subscription subscription3 = this.result;
+                Interaction subscription3 = this.result;
                 Object obj4 = this.pair;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FormatUtilsKt.classNameOf(coroutineScope);
                 Objects.toString(subscription3);
                 Objects.toString(obj4);
-                return new Pair(Boolean.valueOf(subscription3 instanceof Unsubscribed), obj4);
+                return new Pair(Boolean.valueOf(subscription3 instanceof PressInteraction.Press), obj4);
             default:
-                Subscription subscription4 = this.result;
+                Interaction subscription4 = this.result;
                 Object obj5 = this.pair;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FormatUtilsKt.classNameOf(coroutineScope);
                 Objects.toString(subscription4);
                 Objects.toString(obj5);
-                return new Pair(Boolean.valueOf(subscription4 instanceof Unsubscribed), obj5);
+                return new Pair(Boolean.valueOf(subscription4 instanceof PressInteraction.Press), obj5);
         }
     }
 }

@@ -6,7 +6,6 @@ import com.velrevex.tallatro.model.User;
 import com.velrevex.tallatro.model.api.ApiReply;
 import com.google.android.gms.internal.measurement.f2_2;
 
-import core.Function;
 import core.Unit;
 import functions.ClickAction;
 import functions.ComposableLambda;
