@@ -1,10 +1,11 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
 // androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q);
-// the payment SDK's fraud-detection data store (a; refreshed by b);
+// the payment SDK's fraud-detection data store (a; refreshed by its b), the payment sheet's PrimaryButton composable (b);
 // the reader strength guide's texts (d); as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
+import androidx.compose.ui.asModifier
 import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -37,6 +38,13 @@ open class A1_2 {
     /** The payment SDK's fraud-detection data store for [context], working on [workContext]. */
     @JvmStatic fun a(context: android.content.Context, workContext: kotlin.coroutines.CoroutineContext): FraudDetectionData =
         FraudDetectionData(context, workContext)
+
+    /** The payment sheet's PrimaryButton composable: [label] on a button, disabled and showing progress while [isLoading]; [displayLockIcon] is left at its default. */
+    @JvmStatic fun b(label: String, enabled: Boolean, onClick: Function0<*>, modifier: androidx.compose.ui.t_2?, isLoading: Boolean, displayLockIcon: Boolean,
+        composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        androidx.compose.material3.Button({ onClick.invoke() }, modifier.asModifier(), enabled = enabled && !isLoading) {
+            if (isLoading) androidx.compose.material3.CircularProgressIndicator() else androidx.compose.material3.Text(label)
+        }
 
     /** navOptions(optionsBuilder). */
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 // Stand-in for minified helpers that compiled-style Compose calls
 // (com.google.android.gms.internal.measurement.z1_2): painterResource and the circular progress
-// indicator. Other members of this minified class stand for other code.
+// indicator, the payment SDK's Html text (d). Other members of this minified class stand for other code.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material3.CircularProgressIndicator
@@ -14,6 +14,12 @@ import androidx.compose.ui.t_2
 import androidx.compose.ui.unit.Dp
 
 object z1_2 {
+    /** The payment SDK's Html text: [html] shown as plain text in [color] and [style]; the image loader, link style, image alignment and click handler are left at their defaults by its callers. */
+    @JvmStatic fun d(html: String, modifier: t_2?, imageLoader: Any?, color: Long, style: androidx.compose.ui.text.TextStyle, enabled: Boolean,
+        urlSpanStyle: Any?, imageAlign: Int, onClick: Any?, composer: Composer?, changed: Int, default: Int) =
+        androidx.compose.material3.Text(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_COMPACT).toString(),
+            modifier.asModifier(), color = Color(color.toULong()), style = style)
+
     /** painterResource(id). */
     @JvmStatic fun D(id: Int, composer: Composer?, changed: Int): Painter = painterResource(id)
     /** painterResource(id) as source screens call it. */
