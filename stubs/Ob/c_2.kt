@@ -12,6 +12,13 @@ open class c_2(@JvmField val a: Config, @JvmField val b: Any?) {
     /** The mandate shown (f). */
     class Mandates {
         @JvmField val f = MutableStateFlow<zb.c_2?>(null)
+        /** The mandate text shown ([text]) and whether it sits above the button ([above]). */
+        @JvmField var text: Any? = null
+        @JvmField var above: Boolean = false
+        fun a(text: Any?, above: Boolean) {
+            this.text = text
+            this.above = above
+        }
     }
 
     /** The screens shown, the current one (g). */

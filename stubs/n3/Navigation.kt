@@ -2,7 +2,10 @@
 // and the holder of the channel events go to (Y0_2, channel a).
 package n3
 
-interface O_2
+interface O_2 {
+    /** The event with its items mapped by [transform]; an event that carries no items stays as it is. */
+    fun a(transform: rd.d_2<*, *, *>): Any? = this
+}
 
 interface j_2
 

@@ -37,6 +37,10 @@ class SheetState(
     suspend fun expand() = set(SheetValue.Expanded)
     suspend fun partialExpand() = set(SheetValue.PartiallyExpanded)
     suspend fun hide() = set(SheetValue.Hidden)
+    /** show (compiled name b). */
+    suspend fun b() = show()
+    /** hide (compiled name d). */
+    suspend fun d() = hide()
 }
 
 @Composable

@@ -195,7 +195,7 @@ class SuspendCollector(
                         else -> {}
                     }
                 }
-                (delegate as d0_2).b.setIntValue(flags)
+                (delegate as d0_2).b.intValue = flags
             }
 
             11 -> {

@@ -38,4 +38,6 @@ class LayoutNode : ComposeUiNode {
     override var compositeKeyHash: Int = 0
     /** The node's chain of modifier nodes. */
     @JvmField val D: NodeChain = NodeChain(this)
+    /** invalidateDraw (compiled name H): the stand-in draws nothing, so nothing is pending. */
+    fun H() {}
 }

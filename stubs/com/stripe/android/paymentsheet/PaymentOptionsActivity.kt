@@ -4,4 +4,9 @@ package com.stripe.android.paymentsheet
 
 import androidx.activity.ComponentActivity
 
-open class PaymentOptionsActivity : ComponentActivity()
+open class PaymentOptionsActivity : ComponentActivity() {
+    private val state = SheetActivityState()
+
+    /** The screen's state (compiled name f). */
+    fun f(): SheetActivityState = state
+}

@@ -9,5 +9,11 @@ open class ManageActivity : ComponentActivity() {
         /** Compose's stability flag of the class. */
         @JvmField
         val g: Int = 0
+
+        /** Sets the manage screen's result: whether the selection changed ([changed]). */
+        @JvmStatic
+        fun g(activity: ManageActivity, changed: Boolean) {
+            activity.setResult(android.app.Activity.RESULT_OK, android.content.Intent().putExtra("extra_activity_result", changed))
+        }
     }
 }

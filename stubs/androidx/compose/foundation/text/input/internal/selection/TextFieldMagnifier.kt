@@ -15,6 +15,9 @@ class TextFieldMagnifierNodeImpl28(
     var textLayoutState: TextLayoutState,
     var visible: Boolean,
 ) {
+    /** Where the magnifier is centred, animated towards each new position ([animatable]). */
+    @JvmField val animatable = y.d_2(androidx.compose.ui.geometry.Offset.Unspecified, null, null, 0)
+
     /** The magnifier's size, packed as an IntSize; zero until a magnifier is shown. */
     private var magnifierSize: Long = 0L
 
