@@ -44,6 +44,10 @@ class FieldState(
     var errorText: String?
         get() = error
         set(v) { error = v }
+    /** The value, check and error of an email field under the names the sign-in code screen reads. */
+    val email: TextFieldValue get() = fieldValue
+    val isEmailValid: Boolean get() = isValid
+    val emailError: String? get() = error
     /** The rule messages (rules, errors and hints at the callers). */
     val rules: MutableList<Pair<Boolean, String>> get() = messages
     val hints: MutableList<Pair<Boolean, String>> get() = messages
@@ -77,6 +81,8 @@ class FieldState(
     ): FieldState = FieldState(value, isValid, minLength, maxLength, label, error, messages)
 
     fun copy(text: TextFieldValue): FieldState = copy(value = text)
+    /** copy with a new typed value, as the address form names it. */
+    fun copy(fieldValue: TextFieldValue, isValid: Boolean = this.isValid): FieldState = copy(value = fieldValue, isValid = isValid)
     fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
     fun copy(valid: Boolean, rules: MutableList<Pair<Boolean, String>>): FieldState = copy(isValid = valid, messages = rules)
 

@@ -98,6 +98,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     var appServices: AppNavigator
         get() = moNavi
         set(value) { moNavi = value }
+    fun appVersion(): AppApi = appApi
 
     var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false
@@ -325,6 +326,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         moNavi.navigate(this, AppEndpoint.Cart)
     }
 
+    /** Closes the bottom sheet (a BottomSheetOpenEvent without the open bit). */
+    fun dismissSheet() {
+        mainViewModel.handleEvent(app.tallatro.event.BottomSheetOpenEvent(0, false))
+    }
+
     /**
      * These are registered as property initializers because registerForActivityResult must run
      * before the activity is STARTED. The flags are (isRequired, withSettingAccess): default
@@ -419,3 +425,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
     }
 }
+
+/** AppApi.getVersionShort in the property form the activities read. */
+val AppApi.versionShort: String get() = getVersionShort()

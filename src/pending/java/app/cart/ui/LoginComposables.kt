@@ -58,7 +58,7 @@ public fun AnimateLoginStateChange(from: LoginStep, to: LoginStep, visible: Bool
 }
 
 @Composable
-public fun ShowSignInOptions(withCode: Function0<*>, withPassword: Function0<*>) {
+public fun ShowSignInOptions(withCode: () -> Unit, withPassword: () -> Unit) {
         ComponentKit.borderedCard(
             Modifier.fillMaxWidth(1f).padding(
                 start = 16.dp,
@@ -90,6 +90,7 @@ public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState:
             content = rememberComposableLambda(
                 -996245130,
                 true,
+            ) {
                 SplashScreenContent(
                     s,
                     onEnterAsGuest,
@@ -110,7 +111,7 @@ public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState:
                     onSignInWithPasswordClick,
                     onForgotPasswordClick
                 )
-            )
+            }
         )
 }
 
