@@ -38,6 +38,8 @@ class LayoutNode : ComposeUiNode {
     override var compositeKeyHash: Int = 0
     /** The node's chain of modifier nodes. */
     @JvmField val D: NodeChain = NodeChain(this)
+    /** invalidateDraw (compiled name H): the stand-in draws nothing, so nothing is pending. */
+    fun H() {}
     /** The chain of modifier nodes under the name source callers use. */
     val nodes: NodeChain get() = D
     /** The layout node this one is a child of. */
