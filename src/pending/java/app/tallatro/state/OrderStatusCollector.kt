@@ -30,6 +30,7 @@ class OrderStatusCollector(
                 // Counts failures since the last success, which resets it to zero.
                 viewModel.states2.passwordAttempts.emit(viewModel.states2.passwordAttempts.value + 1)
             }
+            else -> {}
         }
         viewModel.tmpState?.handleEvent(ScreenLoadingStateEvent(ApiReply.Complete()))
     }

@@ -11,8 +11,8 @@ class OtpRequestCollector(
     suspend fun collect() {
         viewModel.tmpState?.handleEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
         // Both OTP states are reset to loading before the request runs.
-        viewModel.states2.otpRequestState.emit(ApiReply.Loading())
-        viewModel.states2.otpValidateState.emit(ApiReply.Loading())
+        viewModel.states2.otpRequestState.emit(ApiReply.Loading<Any?>())
+        viewModel.states2.otpValidateState.emit(ApiReply.Loading<Any?>())
         // The reply, success or error, replaces loading; validation state stays loading.
         viewModel.states2.otpRequestState.emit(
             viewModel.moAuth.authApi.otpRequest(request.email)

@@ -86,3 +86,10 @@ internal fun ReturnOrderViewModel.patientReturn(
 ) {
     CreateReturnSuspend(this, patient, orderId, null).invokeSuspend(Unit)
 }
+
+/**
+ * What the login states hold: a sign-in's error type, or an OTP request's or check's reply (the
+ * screens cast each to what it is). NoData: such a result carries no data of its own.
+ */
+typealias DataResult<T> = Any
+typealias NoData = Unit

@@ -10,18 +10,18 @@ internal suspend fun ProductBrowseViewModel.updateFavoritesContinuation(favorite
         val favorite = favoriteRequest.favorite.copy(vendorId = tallatroId)
         // Toggles the flag: a current favorite goes only in removeList, otherwise only in addList.
         val request = UpdateFavorites(
-            addList = if (!favoriteRequest.isFavorite) {
+            add = if (!favoriteRequest.isFavorite) {
                 listOf(favorite)
             } else {
                 null
             },
-            removeList = if (favoriteRequest.isFavorite) {
+            remove = if (favoriteRequest.isFavorite) {
                 listOf(favorite)
             } else {
                 null
             }
         )
-        val response = sessionRepository.updateFavorites(tallatroId = tallatroId, updateRequest = request)
+        val response = sessionRepository.updateFavorites(patientId = tallatroId, updateFavorites = request)
         detailState.update {
             it.copy(
                 product = it.product.copy(
