@@ -57,14 +57,14 @@ class ProductBrowseViewModel(
     val productListState = MutableStateFlow(
         ProductListState(
             title = "",
-            titleRes = null,
+            titleStringRes = null,
             products = emptyList(),
             isLoading = true,
             isError = false,
-            imageUrls = emptyList(),
+            filteringOptions = emptyList(),
             selectedFilterOptions = emptySet(),
             selectedSort = null,
-            frameColorsImages = emptyMap(),
+            altColorsImages = emptyMap(),
             isVirtualTryOnEnabled = false
         )
     )
@@ -72,9 +72,9 @@ class ProductBrowseViewModel(
     val detailState = MutableStateFlow(
         ProductDetailState(
             title = "",
-            stringRes = null,
+            titleStringRes = null,
             product = com.velrevex.tallatro.model.v2.Product(),
-            selectedSizeOption = null,
+            selectedSize = null,
             selectedMagnificationOption = null,
             isLoading = true,
             isError = false,
@@ -315,7 +315,7 @@ class ProductBrowseViewModel(
                 }
             }
 
-            is OnSizeClicked -> detailState.update { it.copy(selectedSizeOption = event.size) }
+            is OnSizeClicked -> detailState.update { it.copy(selectedSize = event.size) }
 
             ToggleEvent -> {
                 // Edit mode is read before the launch, so AddToCartContinuation gets the mode that
@@ -533,7 +533,7 @@ fun ProductBrowseViewModel.selectFrameColor(colorKey: String) {
             } else {
                 null
             },
-            selectedSizeOption = if ((selectedColor?.sizeOptions?.size ?: 0) == 1) selectedSize else null
+            selectedSize = if ((selectedColor?.sizeOptions?.size ?: 0) == 1) selectedSize else null
         )
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.combine
 // Get parents and group by sku
 suspend fun productLoadCoroutine(
     viewModel: ProductBrowseViewModel,
-    storeId: String,
-    categoryId: String,
-    optionsKey: String,
-    parentId: String,
+    storeId: String?,
+    categoryId: String?,
+    optionsKey: String?,
+    parentId: String?,
     pageLimit: Int?
 ) {
     // With no signed-in ECP or user, the function returns without loading or emitting anything.

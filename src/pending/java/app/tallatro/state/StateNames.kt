@@ -93,3 +93,33 @@ internal fun ReturnOrderViewModel.patientReturn(
  */
 typealias DataResult<T> = Any
 typealias NoData = Unit
+
+/**
+ * The product list load as the browse view model starts it: the vendor's products in the category,
+ * filtered by the size, titled with the vendor's name or the top bar's title resource ([productLoadCoroutine]).
+ */
+internal suspend fun ProductBrowseViewModel.ProductLoadCoroutine(
+    category: String?,
+    vendorId: String?,
+    sizeName: String?,
+    vendorName: String?,
+    topBarTitle: Int?,
+) = productLoadCoroutine(this, vendorId, category, sizeName, vendorName, topBarTitle)
+
+/** The product detail load as the browse view model starts it; without a sku nothing loads ([loadProductDetails]). */
+internal suspend fun ProductBrowseViewModel.LoadProductDetails(sku: String?, vendorId: String?, oldSku: String?) {
+    loadProductDetails(this, sku ?: return, vendorId, oldSku)
+}
+
+/** The child products' grouping and the parent products' reply as collectors take them (their coroutine bodies). */
+internal fun GroupProductsBySkuCoroutine(viewModel: ProductBrowseViewModel): suspend (Any?) -> Unit = { reply ->
+    (GroupProductsBySkuCoroutine(viewModel, null).create(reply, null) as GroupProductsBySkuCoroutine).invokeSuspend(Unit)
+}
+
+internal fun ApplyReplyCoroutine(viewModel: ProductBrowseViewModel, parentId: String?, pageLimit: Int?): suspend (Any?) -> Unit = { reply ->
+    (ApplyReplyCoroutine(viewModel, parentId, pageLimit, null).create(reply, null) as ApplyReplyCoroutine).invokeSuspend(Unit)
+}
+
+/** [markFavorites] with the favourites as their flow delivers them (a reply holding them). */
+fun markFavorites(reply: ApiReply<*>, favorites: ApiReply<com.velrevex.tallatro.model.store.Favorites?>): ApiReply<*> =
+    markFavorites(reply, favorites.toData())
