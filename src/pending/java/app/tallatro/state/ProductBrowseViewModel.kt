@@ -96,7 +96,7 @@ class ProductBrowseViewModel(
     var activeFilter: AccountEvent? = null
     /**
      * selectFrameColor reads its options from this field. While it is null, picking a color only
-     * updates selectedFrameColor and colorKey.
+     * updates selectedColor and colorName.
      */
     var storeProduct: Product? = null
     var imagesBySku = emptyMap<String, String>()
@@ -162,14 +162,14 @@ class ProductBrowseViewModel(
     fun buildProductOptions(selectedSize: String?): ProductOptions {
         val selections = productListState.value.selectedFilterOptions
         val filterSpecs = FilterProductSpecsPayload(
-            frameColorStrings = selections.selectionsOfType(FilterType.Color),
-            materialStrings = selections.selectionsOfType(FilterType.Material),
-            shapeStrings = selections.selectionsOfType(FilterType.Shape),
-            genderStrings = selections.selectionsOfType(FilterType.Gender),
-            sizeStrings = selectedSize?.let { listOf(it) }
+            frameColor = selections.selectionsOfType(FilterType.Color),
+            materialComposition = selections.selectionsOfType(FilterType.Material),
+            frameShape = selections.selectionsOfType(FilterType.Shape),
+            gender = selections.selectionsOfType(FilterType.Gender),
+            size = selectedSize?.let { listOf(it) }
                 ?: selections.selectionsOfType(FilterType.Size)
         )
-        return ProductOptions(payload = filterSpecs)
+        return ProductOptions(productSpecs = filterSpecs)
     }
 
     fun onEvent(event: AccountEvent) {
@@ -287,7 +287,7 @@ class ProductBrowseViewModel(
                 }
             }
 
-            is ColorClickedEvent -> selectFrameColor(event.frameColor)
+            is ColorClickedEvent -> selectFrameColor(event.colorKey)
 
             is OnListColorClicked -> {
                 // When no variant has this color, the list is left unchanged.
@@ -303,8 +303,8 @@ class ProductBrowseViewModel(
                                 product.copy(
                                     images = matchingVariant.s3Keys.map { S3Key(it) },
                                     price = matchingVariant.salesPrice,
-                                    selectedFrameColor = event.colorKey,
-                                    colorKey = event.colorKey
+                                    selectedColor = event.colorKey,
+                                    colorName = event.colorKey
                                 )
                             } else {
                                 product
@@ -384,7 +384,7 @@ class ProductBrowseViewModel(
                 // The change is made on a copy, so the set held in state is never mutated.
                 // Clicking the same type and option pair again removes it.
                 val newSelectedOptions = browseState.value.selectedFilterOptions.toMutableSet()
-                val filterSelection = FilterSelection(event.filterType, event.option)
+                val filterSelection = FilterSelection(event.type, event.option)
                 if (newSelectedOptions.contains(filterSelection)) {
                     newSelectedOptions.remove(filterSelection)
                 } else {
@@ -420,7 +420,7 @@ class ProductBrowseViewModel(
                 detailState.update {
                     it.copy(
                         product = currentProduct.copy(
-                            widgetUrl = Uri.parse("https://widget-demo.topology-engineering.com/v1/")
+                            virtualTryOnUrl = Uri.parse("https://widget-demo.topology-engineering.com/v1/")
                                 .buildUpon()
                                 .appendPath(
                                     urlSafeEncode("0h0YizzdzaMDqBykUcDXUr+OzWv7wiushVUtV2chjhRciKMbvTSkkavByxCIGQDLQOdEF7lQzexSSwtVVepezZigN53iHOyvaT/AvrvUrE+njgwPdB8=qztcc8tcwfy5")
@@ -437,7 +437,7 @@ class ProductBrowseViewModel(
                 val currentProduct = detailState.value.product
                 detailState.update {
                     it.copy(
-                        product = currentProduct.copy(widgetUrl = null)
+                        product = currentProduct.copy(virtualTryOnUrl = null)
                     )
                 }
             }
@@ -518,9 +518,9 @@ fun ProductBrowseViewModel.selectFrameColor(colorKey: String) {
             images = selectedColor?.images ?: current.product.images,
             price = selectedColor?.price ?: current.product.price,
             magnificationOptions = magnificationOptions ?: current.product.magnificationOptions,
-            selectedFrameColor = colorKey,
+            selectedColor = colorKey,
             stockState = selectedColor?.stockState ?: current.product.stockState,
-            colorKey = colorKey
+            colorName = colorKey
         )
         // The size comes from baseProduct only when the chosen color has its own size options.
         // Otherwise it is null.

@@ -113,11 +113,11 @@ internal suspend fun ProductBrowseViewModel.LoadProductDetails(sku: String?, ven
 
 /** The child products' grouping and the parent products' reply as collectors take them (their coroutine bodies). */
 internal fun GroupProductsBySkuCoroutine(viewModel: ProductBrowseViewModel): suspend (Any?) -> Unit = { reply ->
-    (GroupProductsBySkuCoroutine(viewModel, null).create(reply, null) as GroupProductsBySkuCoroutine).invokeSuspend(Unit)
+    GroupProductsBySkuCoroutine(viewModel, null).also { it.`L$0` = reply }.invokeSuspend(Unit)
 }
 
 internal fun ApplyReplyCoroutine(viewModel: ProductBrowseViewModel, parentId: String?, pageLimit: Int?): suspend (Any?) -> Unit = { reply ->
-    (ApplyReplyCoroutine(viewModel, parentId, pageLimit, null).create(reply, null) as ApplyReplyCoroutine).invokeSuspend(Unit)
+    ApplyReplyCoroutine(viewModel, parentId, pageLimit, null).also { it.`L$0` = reply }.invokeSuspend(Unit)
 }
 
 /** [markFavorites] with the favourites as their flow delivers them (a reply holding them). */
