@@ -20,7 +20,7 @@ internal fun PatientSignUpFormContent(
     // collected.
     when (screenId) {
         0 -> {
-            val lookupState = activity.viewModel.state.ecpLookup.collectAsState()
+            val lookupState = activity.viewModel.state.ecps.collectAsState()
             SignUpScreens.HelpSection(
                 reply = apiReplyState.value as ApiReply<*>?,
                 onEmailLink = remember(activity) { PatientSignUpCallback(activity, 1) },
@@ -28,7 +28,7 @@ internal fun PatientSignUpFormContent(
             )
         }
         else -> {
-            val registerState = activity.viewModel.state.patientRegister.collectAsState()
+            val registerState = activity.viewModel.state.patientPhoneValid.collectAsState()
             SignUpScreens.HelpSection(
                 reply = apiReplyState.value as ApiReply<*>?,
                 showWebLink = false,

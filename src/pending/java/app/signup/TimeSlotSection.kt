@@ -6,8 +6,7 @@ import app.flow4.FieldState
 
 /**
  * The sign-up step with the first name, last name and email fields ([NameFields]), as the patient
- * sign-up content calls it: the held field states and their change, next and back handlers. The
- * email handler takes the typed text and checks it itself.
+ * sign-up content calls it: the held field states and their change, next and back handlers.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -21,7 +20,6 @@ fun TimeSlotSection(
     onNext: () -> Any?,
     onBack: () -> Any?,
 ) = NameFields(
-    firstName as FieldState, lastName as FieldState, email as FieldState, onFirstNameChange, onLastNameChange,
-    { field -> onEmailChange(field.fieldValue.text) },
+    firstName as FieldState, lastName as FieldState, email as FieldState, onFirstNameChange, onLastNameChange, onEmailChange,
     { onNext() }, { onBack() },
 )

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.cart.ui
 
 import android.content.Context
@@ -16,7 +18,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.auth2.isUsPhoneNumber
 import app.flow4.FieldState
 import app.theme.LocalAppTypography
 import app.ui.components.AppText
@@ -78,7 +79,8 @@ fun SignUpContent(
             onLastNameChange(requiredField(lastName, text, context.getString(R.string.psu3_error_last_required)))
         }, label = stringResource(R.string.psu3_label_last_name))
         lastName.error?.let { AppText(it) }
-        TextField(email.fieldValue.text, { text -> onEmailChange(validateEmailField(context, text, email)) },
+        // The email's handler (SignUpFieldHandler) takes the typed text and checks it itself.
+        TextField(email.fieldValue.text, { text -> (onEmailChange as (Any?) -> Unit)(text) },
             label = stringResource(R.string.psu3_label_email))
         email.error?.let { AppText(it) }
         PrimaryButton(stringResource(R.string.psu3_button_next), {
@@ -111,11 +113,9 @@ fun PhoneVerificationContent(
     val password = smsCodeAuthentication.value
     val confirm = emailVerification.value
     Column {
-        TextField(phoneNumberVerification.fieldValue.text, { text ->
-            val valid = text.isUsPhoneNumber()
-            onPhoneNumberVerificationChange(phoneNumberVerification.copy(value = TextFieldValue(text), isValid = valid,
-                error = if (valid) null else context.getString(R.string.acc_v_phone_not_valid)))
-        }, label = stringResource(R.string.psu4_label_mobile_phone))
+        // The phone's handler (SignUpFieldHandler) takes the typed text and checks it itself.
+        TextField(phoneNumberVerification.fieldValue.text, { text -> (onPhoneNumberVerificationChange as (Any?) -> Unit)(text) },
+            label = stringResource(R.string.psu4_label_mobile_phone))
         phoneNumberVerification.error?.let { AppText(it) }
         TextField(password.fieldValue.text, { text ->
             smsCodeAuthentication.value = password.copy(value = TextFieldValue(text), isValid = withinLength(password, text))
@@ -177,9 +177,9 @@ fun ProductCategoryLayout(
 ) {
     Column {
         AppText(stringResource(R.string.psu1_label_ecp_phone_rationale))
-        TextField(phoneTextFieldStatus.fieldValue.text, { text ->
-            onPhoneChange(phoneTextFieldStatus.copy(value = TextFieldValue(text)))
-        }, label = stringResource(R.string.psu1_label_ecp_phone))
+        // The phone's handler (SignUpFieldHandler) takes the typed text and starts the search.
+        TextField(phoneTextFieldStatus.fieldValue.text, { text -> (onPhoneChange as (Any?) -> Unit)(text) },
+            label = stringResource(R.string.psu1_label_ecp_phone))
         when (ecps) {
             is ApiReply.Loading -> LoadingIndicator()
             else -> {

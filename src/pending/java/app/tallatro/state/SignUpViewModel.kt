@@ -21,6 +21,9 @@ class SignUpViewModel(
     val registrationRepository: EcpApiImpl,
     moAuth: AuthRepository) : BaseViewModel<PatientSignUpStates>(application, PatientSignUpStates()) {
 
+    /** The states under the name the sign-up screens read them by. */
+    val state: PatientSignUpStates get() = states
+
      /**
       * Returns Error without calling the repository unless both ecpId and pwd are set.
       */

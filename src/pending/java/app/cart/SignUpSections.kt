@@ -1,0 +1,45 @@
+package app.cart
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.ui.components.AppText
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
+
+// The sign-up pages' sections under the names the sign-up contents call them by.
+
+/** The sign-up help links' navigator (PatientSignUpNavigator: its kinds 0 to 5 open the guest help). */
+typealias PatientSignUpCallback = PatientSignUpNavigator
+
+/** The practice lookup page: the practice search list for the phone field ([ApiReplyContent] 0). */
+@Composable
+fun EcpLookupSection(formState: State<*>, lookupState: State<*>, activity: PatientSignUpActivity) {
+    ApiReplyContent(0, formState as X.c0_2, lookupState as X.c0_2, activity).invoke(currentComposer, 0)
+}
+
+/** The second register page: the mobile and password step with the phone check ([ApiReplyContent] 1). */
+@Composable
+fun PatientRegisterSection(formState: State<*>, registerState: State<*>, activity: PatientSignUpActivity) {
+    ApiReplyContent(1, formState as X.c0_2, registerState as X.c0_2, activity).invoke(currentComposer, 0)
+}
+
+/** The consent page ([PatientSignUpContent]'s confirmation step). */
+@Composable
+fun ConsentContent(activity: PatientSignUpActivity) {
+    PatientSignUpContent(activity, 1).invoke(currentComposer, 0)
+}
+
+/** Fixed contents of the sign-up pages. */
+object CategoryClickHandler {
+    /** The account-activated page: its title and the success messages. */
+    val content: @Composable () -> Unit = {
+        Column {
+            AppText(stringResource(R.string.psu7_title_acc_activated))
+            AppText(stringResource(R.string.psu7_label_great_job))
+            AppText(stringResource(R.string.psu7_label_success))
+        }
+    }
+}
