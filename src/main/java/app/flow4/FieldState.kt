@@ -44,6 +44,8 @@ class FieldState(
     var errorText: String?
         get() = error
         set(v) { error = v }
+    /** A phone field's verification result once the server gave one (null before). */
+    var verified: Boolean? = null
     /** The value, check and error of an email field under the names the sign-in code screen reads. */
     val email: TextFieldValue get() = fieldValue
     val isEmailValid: Boolean get() = isValid
@@ -83,7 +85,8 @@ class FieldState(
     fun copy(text: TextFieldValue): FieldState = copy(value = text)
     /** copy with a new typed value, as the address form names it. */
     fun copy(fieldValue: TextFieldValue, isValid: Boolean = this.isValid): FieldState = copy(value = fieldValue, isValid = isValid)
-    fun copy(valid: Boolean, error: String?): FieldState = copy(isValid = valid, error = error)
+    /** The sign-up form names the error errorMessage. */
+    fun copy(isValid: Boolean, errorMessage: String?): FieldState = copy(isValid = isValid, error = errorMessage)
     fun copy(valid: Boolean, rules: MutableList<Pair<Boolean, String>>): FieldState = copy(isValid = valid, messages = rules)
 
     /**
