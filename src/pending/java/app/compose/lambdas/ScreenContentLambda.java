@@ -14,8 +14,9 @@ import app.checkout.ui.OrderScreenKt;
 import app.checkout.ui.CheckoutScreenKt;
 import app.filter.ui.FilterComponents;
 import app.sheet.ui.SheetState;
-import app.webauth.AppWebViewClient;
+import webpage.WebPageController;
 import app.api.ActionHandler;
+import app.tallatro.nav.AppNavigator;
 import app.scan.NavigationController;
 import app.scan.ScanEventBridge;
 import app.checkout.AnalyticsTracker;
@@ -26,7 +27,7 @@ import analytics.AnalyticsLogger;
 
 import actionsheet.ActionSheet;
 import common.CommonUi;
-import core.Pair;
+import totp.TotpHandler;
 import core.Unit;
 import destinations.NavigationScreens;
 import elevation.BaseElevation;
@@ -259,10 +260,10 @@ public final class ScreenContentLambda implements ComposableLambda {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                AppWebViewClient webViewClient = (AppWebViewClient) this.second;
-                AnalyticsLogger logger = (AnalyticsLogger) this.third;
-                ActionHandler actionHandler = (ActionHandler) this.fourth;
-                ConfigScreensKt.WebViewHost((Pair) this.first, webViewClient, logger, actionHandler, composer, flags);
+                WebPageController about = (WebPageController) this.second;
+                AppNavigator navigator = (AppNavigator) this.third;
+                TotpHandler totpHandler = (TotpHandler) this.fourth;
+                ConfigScreensKt.WebViewHost((cd.k) this.first, about, navigator, totpHandler, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
