@@ -894,6 +894,17 @@ object ComponentKit {
         }
     }
 
+    /** keyButton as compiled restart lambdas call it, with the composer and changed flags last. */
+    @JvmStatic
+    fun keyButton(key: S3Key, modifier: Modifier?, count: Int?, onClick: Function0<*>, composer: Composer?, changed: Int) =
+        keyButton(key, modifier ?: Modifier, count) { onClick() }
+
+    /** BiometricsStatus as compiled restart lambdas call it, with the composer and changed flags last. */
+    @JvmStatic
+    fun BiometricsStatus(status: BiometricState, onBiometricsEnroll: Function0<*>, onBiometricsRequestClick: Function1<BiometricState, *>,
+                         modifier: Modifier?, composer: Composer?, changed: Int) =
+        BiometricsStatus(status, { onBiometricsEnroll() }, { onBiometricsRequestClick(it) }, modifier ?: Modifier)
+
     @Composable
     fun keyButton(
         key: S3Key,

@@ -19,8 +19,7 @@ import app.api.ActionHandler;
 import app.tallatro.nav.AppNavigator;
 import app.scan.NavigationController;
 import app.scan.ScanEventBridge;
-import app.checkout.AnalyticsTracker;
-import app.text.FontFamilyResolver;
+import androidx.compose.ui.text.TextStyle;
 import app.biometric.BiometricState;
 import app.help.HelpScreensKt;
 import analytics.AnalyticsLogger;
@@ -150,7 +149,7 @@ public final class ScreenContentLambda implements ComposableLambda {
     /**
      * Fixes kind 16. The resolver is stored in first, ahead of the two strings.
      */
-    public ScreenContentLambda(String label, String value, Modifier modifier, FontFamilyResolver fontFamilyResolver, int changed) {
+    public ScreenContentLambda(String label, String value, Modifier modifier, TextStyle fontFamilyResolver, int changed) {
         this.kind = 16;
         this.second = label;
         this.third = value;
@@ -174,7 +173,7 @@ public final class ScreenContentLambda implements ComposableLambda {
     /**
      * Fixes kind 15. The text goes to second and the tracker to third, matching case 15.
      */
-    public ScreenContentLambda(NavigationController navigationController, AnalyticsTracker analyticsTracker, ScanEventBridge scanEventBridge, String text, int changed) {
+    public ScreenContentLambda(NavigationController navigationController, AnalyticsLogger analyticsTracker, ScanEventBridge scanEventBridge, String text, int changed) {
         this.kind = 15;
         this.first = navigationController;
         this.third = analyticsTracker;
@@ -329,7 +328,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                FaceScanScreens.renderWebLoader((NavigationController) this.first, (AnalyticsTracker) this.third, (ScanEventBridge) this.fourth, (String) this.second, composer, flags);
+                FaceScanScreens.renderWebLoader((NavigationController) this.first, (AnalyticsLogger) this.third, (ScanEventBridge) this.fourth, (String) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -337,7 +336,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Modifier modifier = (Modifier) this.fourth;
-                FontFamilyResolver resolver = (FontFamilyResolver) this.first;
+                TextStyle resolver = (TextStyle) this.first;
                 OrderScreenKt.OrderDetailRow((String) this.second, (String) this.third, modifier, resolver, composer, flags);
                 return Unit.INSTANCE;
             }

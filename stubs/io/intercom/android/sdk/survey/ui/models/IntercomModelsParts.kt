@@ -4,6 +4,9 @@
 package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
-    open class MediaAnswer
+    open class MediaAnswer {
+        /** A media answer's failed upload. */
+        open class FileUploadError
+    }
     open class MultipleAnswer
 }
