@@ -1,4 +1,4 @@
 // Stands in for a composable lambda's function type under the name "functions.ComposableLambda" (a two-argument lambda).
 package functions
 
-interface ComposableLambda : Function2<Any?, Any?, Any?>
+interface ComposableLambda : rd.d_2<Any?, Any?, Any?>

@@ -25,3 +25,8 @@ object ComposableLambdaFactory {
     @JvmStatic
     fun create(key: Int, block: Any, composer: Composer): ComposableLambdaImpl = composableLambda(key, block, composer)
 }
+
+/** A composable lambda of two parameters (ComposableLambdaImpl), called by its compiled name invokeContent. */
+open class ContentLambda(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked) {
+    fun invokeContent(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
+}

@@ -29,8 +29,8 @@ interface MutableState<T> {
     var value: T
 }
 
-/** The composer under this name. */
-interface CompositionHost : RuntimeComposer
+/** The composer under this name; an X.m_2, so restart blocks hand it to the compiled screens as it is. */
+interface CompositionHost : X.m_2
 
 /** A composition local under these names; every CompositionLocal is one. */
 interface CompositionLocalKey
@@ -221,3 +221,6 @@ object StateFactory {
     @JvmStatic
     fun mutableOf(value: Any?): X.c0_2 = X.b_2.x(value)
 }
+
+/** An icon's painter under this name, shown beside content (see paymentsheet.compose.ComposeHelpers.CompositionWrapper). */
+class IconResources(val icon: androidx.compose.ui.graphics.vector.ImageVector, val contentDescription: String?)

@@ -2,6 +2,7 @@
 package paymentsheet.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.asModifier
 
 object ComposeHelpers {
     /** Updater.set: hands [value] to [block] with the node being built. */
@@ -11,4 +12,12 @@ object ComposeHelpers {
     /** invalidApplier: a node was started under a composer with no applier. */
     @JvmStatic
     fun invalidApplier() = X.b_2.v()
+
+    /** The icon beside the content, in a row under [modifier]. */
+    @JvmStatic
+    fun CompositionWrapper(modifier: androidx.compose.ui.t_2?, icon: runtime.IconResources, content: lambdas.ContentLambda, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Row(modifier.asModifier()) {
+            androidx.compose.material3.Icon(icon.icon, icon.contentDescription)
+            content.invoke(composer, 0)
+        }
 }

@@ -5,7 +5,7 @@ import android.view.SurfaceView
 import android.view.View
 
 /** The view that shows what the camera sees during the precheck. */
-class CameraPreview {
+class CameraPreview : testing.TestInstructionData {
     private var source: CameraSource? = null
 
     /** The camera whose frames the preview shows; null shows nothing. */

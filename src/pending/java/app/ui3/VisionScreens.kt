@@ -715,6 +715,12 @@ object VisionScreens {
     }
 
 
+    /** ResultsList in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ResultsList(visionScreenResultsList: List<*>, screeningDetailsIndex: Function1<*, *>, deleteVisionScreenClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ResultsList(visionScreenResultsList as List<VisionScreenData>, screeningDetailsIndex as (Int) -> Unit, deleteVisionScreenClick as (Int) -> Unit)
+
     @Composable
     fun ResultsList(
         visionScreenResultsList: List<VisionScreenData>,

@@ -33,6 +33,13 @@ object p_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(factory: Function1<*, *>, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
         AndroidView({ c: Context -> (factory as (Context) -> View)(c) }, modifier.asModifier(), { v: View -> (update as ((View) -> Any?)?)?.invoke(v) })
+    /** AndroidView whose factory is handed over as a three-argument block (context, composer, changed). */
+    @JvmStatic fun c(factory: functions.ComposableSlot, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
+        c({ c: Context -> factory(c, composer, 0) } as Function1<*, *>, modifier, update, composer, changed)
+    /** AndroidView(factory, modifier, onReset, onRelease, update). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(factory: functions.ComposableSlot, modifier: t_2?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
+        c(factory, modifier, update, composer, changed)
     /** AndroidView(factory, modifier, onRelease). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(factory: Function1<*, *>, modifier: t_2?, onRelease: Function1<*, *>?, composer: Composer?, changed: Int, default: Int) =

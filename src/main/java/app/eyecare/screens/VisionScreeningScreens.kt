@@ -447,6 +447,11 @@ object VisionScreeningScreens {
     }
   }
 
+  /** CameraPreviewScreen in the compiled form Java restart blocks call it by; the preview comes as the instruction data it is. */
+  @JvmStatic
+  fun CameraPreviewScreen(precheck: PrecheckStatus?, cameraPreview: testing.TestInstructionData, onCancel: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    CameraPreviewScreen(precheck, cameraPreview as CameraPreview) { androidx.compose.foundation.runHandler(onCancel) }
+
   @Composable
   fun ResultsScreen(
     resultTitle: String,

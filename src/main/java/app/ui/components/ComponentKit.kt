@@ -750,6 +750,12 @@ fun orderSummary(
 }
 
 object ComponentKit {
+    /** enumChipRow in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun OptionPicker(modifier: t_2?, selected: options.OptionGroup?, onClick: Function1<*, *>, composer: Composer?, changed: Int) =
+        enumChipRow(modifier as? Modifier ?: Modifier, selected as app.orders.ChoiceOption?) { (onClick as Function1<Any?, Any?>)(it) }
+
     /**
      * 0 leaves arrow_down as drawn, and 180 turns it upside down.
      */

@@ -32,4 +32,9 @@ object ReturnsScreens {
             Text(label)
         }
     }
+
+    /** UpdatesSection in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    fun UpdatesSection(title: String, updatesList: ArrayList<*>, modifier: t_2?, composer: Composer?, changed: Int) =
+        app.ui.components.UpdatesSection(title, updatesList, modifier as? Modifier ?: Modifier)
 }

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import actions.ActionSheet;
 import layouts.SectionLayouts;
-import models.RuleEntry;
+import app.rules.RuleEntry;
 import menu.MenuItems;
 import menuactions.MenuActionType;
 import rows.BaseLayout;
@@ -59,7 +59,7 @@ import db.LinkSheetContent;
 import db.LinkSheetState;
 import slots.SlotHost;
 import options.OptionGroup;
-import returns.ReturnRequest;
+import com.velrevex.tallatro.model.store.ReturnRequest;
 import testinstruction.PrecheckStatus;
 import testing.TestInstructionData;
 

@@ -2648,3 +2648,11 @@ fun PromoImage(changed: Int, composer: X.m_2, modifier: t_2, onClick: Function0<
         scope.d = ImageRecompose(changed, 1, usedModifier, onClick)
     }
 }
+
+/** OtcCartSection under the name Java restart blocks call it by. */
+fun OtcCartItemList(cartVelrevexOtc: ArrayList<CartItem>, otcProducts: List<OtcProduct>, onDelete: Function1<*, *>, composer: X.m_2, changed: Int) =
+    OtcCartSection(cartVelrevexOtc, otcProducts, onDelete, composer, changed)
+
+/** NovusShippingOptionRow under the name Java restart blocks call it by. */
+fun ShippingOptionRow(option: ShippingOption, selectedShippingOption: ShippingOption, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
+    NovusShippingOptionRow(option, selectedShippingOption, onShipOptionClicked, composer, changed)

@@ -9,4 +9,9 @@ class m0_2(
     parent: SaveableStateRegistry?,
     restored: Map<String, List<Any?>>?,
     @JvmField val wrappedHolder: g0.c_2,
-) : SaveableStateRegistry by SaveableStateRegistryImpl(restored, { parent?.canBeSaved(it) ?: true })
+) : SaveableStateRegistry by SaveableStateRegistryImpl(restored, { parent?.canBeSaved(it) ?: true }) {
+    /** SaveableStateProvider: composes [content], whose saveable values this holder keeps under [key]. */
+    fun a(key: Any?, content: f0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+}

@@ -5,6 +5,15 @@ package com.stripe.android.paymentelement.embedded.manage
 import androidx.activity.ComponentActivity
 
 open class ManageActivity : ComponentActivity() {
+    /** The manage screen's content: the saved methods (each clickable) and the edit button. */
+    fun f(state: manage.ManageScreenState, handler: manage.ManageScreenHandler, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.foundation.layout.Column {
+            state.paymentMethods.forEach { method ->
+                androidx.compose.material3.TextButton(onClick = { handler.onPaymentMethodClick(method) }) { androidx.compose.material3.Text(method) }
+            }
+            androidx.compose.material3.TextButton(onClick = { handler.onEditClick() }) { androidx.compose.material3.Text(if (state.isEditing) "Done" else "Edit") }
+        }
+
     companion object {
         /** Compose's stability flag of the class. */
         @JvmField

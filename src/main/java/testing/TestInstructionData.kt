@@ -1,0 +1,4 @@
+package testing
+
+/** What the vision test's instruction screens show the camera through; the camera preview is one. */
+interface TestInstructionData
