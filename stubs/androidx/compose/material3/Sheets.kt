@@ -31,6 +31,8 @@ class SheetState(
     val currentValue: SheetValue get() = state.value
     val targetValue: SheetValue get() = state.value
     val isVisible: Boolean get() = state.value != SheetValue.Hidden
+    /** currentValue (its name for compiled callers). */
+    fun c(): SheetValue = currentValue
     val hasExpandedState: Boolean get() = true
     private fun set(value: SheetValue) { if (confirmValueChange(value)) state.value = value }
     suspend fun show() = set(if (skipPartiallyExpanded) SheetValue.Expanded else SheetValue.PartiallyExpanded)

@@ -18,6 +18,8 @@ enum class RouteArgKeys(@JvmField val key: String) {
     SKU("sku"),
     SKU_NEW("sku_new"),
     SKU_PARENT("sku_parent"),
+    PRODUCT_NAME("product_name"),
+    PRODUCT_ID("product_id"),
 }
 
 /** The same keys under the name that TallatroBundle writes them with. */

@@ -99,6 +99,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         get() = moNavi
         set(value) { moNavi = value }
     fun appVersion(): AppApi = appApi
+    val navigator: AppNavigator get() = moNavi
+    fun applyState(value: SheetValue) = onSheetValueChanged(value)
 
     var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false

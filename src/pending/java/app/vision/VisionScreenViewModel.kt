@@ -45,6 +45,8 @@ class VisionScreenViewModel(
     val state: AuthRepository get() = moAuth
     val screeningResults get() = states.patientResults
     val visionResults get() = states.screenData
+    val store get() = states
+    fun saveResults(ecpId: String, patientId: String, data: VisionScreenData) = submitVisionScreen(ecpId, patientId, data)
 
     /** A patient without stored screenings gets an empty list. */
     fun loadPatientScreeningResults(patientId: String) {

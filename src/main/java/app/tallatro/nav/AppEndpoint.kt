@@ -118,7 +118,12 @@ enum class AppEndpoint(
     DriverCaptureActivity("driver-capture", WEB, isWeb = true),
     CongratulationsActivity("congratulations", WEB, isWeb = true),
     AnnualSupply("annual-supply", WEB, isWeb = true),
-    VisionScreeningHistoryActivity("vision-screening-history-start", VISION_HISTORY, usesRawArguments = true);
+    VisionScreeningHistoryActivity("vision-screening-history-start", VISION_HISTORY, usesRawArguments = true),
+    ReturnsStart("returns-start", MARKET_PLACE),
+    ReturnsQuestion("returns-question", MARKET_PLACE),
+    ReturnsIneligible("returns-ineligible", MARKET_PLACE),
+    WebView("web-view", WEB),
+    QuestionnaireComplete("questionnaire-complete", WEB);
 
     /** The route under the name that the DEST_KEY extra's readers use. */
     val key: String

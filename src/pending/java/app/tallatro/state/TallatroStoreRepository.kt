@@ -350,6 +350,7 @@ class TallatroStoreRepository(
     /** The Rx API and [showRx] under the names the Rx jobs use. */
     @JvmField val store: RxApiImpl = lensOptions
     fun updateRx(rx: PatientRx) = showRx(rx)
+    fun dispatch(event: Any?) = onEvent(event)
 
     fun showRx(currentRx: PatientRx) {
         // If an exception is thrown, the remaining fields are not set. Fields assigned before it
