@@ -33,8 +33,9 @@ class t_2 {
     @JvmField val a = ArrayList<Any?>()
 }
 
-/** What a layout node's draw sees: its canvas scope (a) and direction; a() draws the content under it. */
-open class I_2(@JvmField val a: Any?, @JvmField val layoutDirection: androidx.compose.ui.unit.LayoutDirection) {
+/** What a layout node's draw sees: its canvas scope (a, whose density it has) and direction; a() draws the content under it. */
+open class I_2(@JvmField val a: n0.f_2, @JvmField val layoutDirection: androidx.compose.ui.unit.LayoutDirection) :
+    androidx.compose.ui.unit.Density by a {
     /** drawContent; the stand-in draws nothing. */
     open fun a() {}
 }

@@ -19,6 +19,9 @@ class B2_2(@JvmField val orientation: Orientation, @JvmField val reverseDirectio
     fun g(delta: Float): Long =
         (if (orientation == Orientation.Horizontal) Offset(delta, 0f) else Offset(0f, delta)).packedValue
 
+    /** reverseIfNeeded of a packed Offset. */
+    fun g(offset: Long): Long = if (reverseDirection) (Offset(offset) * -1f).packedValue else offset
+
     fun i(offset: Long): Float = if (orientation == Orientation.Horizontal) Offset(offset).x else Offset(offset).y
 }
 

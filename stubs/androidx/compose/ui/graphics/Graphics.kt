@@ -14,6 +14,9 @@ interface Q_2
 
 interface Shape : Q_2 {
     fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline = Outline(size)
+
+    /** createOutline with the size packed in a Long (compiled callers' form). */
+    fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline = createOutline(Size(size), layoutDirection, density)
 }
 
 typealias L_2 = Shape

@@ -28,6 +28,13 @@ class TextFieldSelectionManager {
     @JvmField val m = androidx.compose.runtime.mutableStateOf(true)
     @JvmField var b: OffsetMapping = OffsetMapping.Identity
     @JvmField var j: Any? = null
+    /** The field's visual transformation ([f]) and what the clipboard holds ([x], null when it holds no text). */
+    @JvmField var f: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
+    @JvmField val x: androidx.compose.runtime.State<androidx.compose.ui.platform.g0_2?> =
+        object : androidx.compose.runtime.State<androidx.compose.ui.platform.g0_2?> {
+            override val value: androidx.compose.ui.platform.g0_2?
+                get() = clipboardManager?.getText()?.let { androidx.compose.ui.platform.g0_2(android.content.ClipData.newPlainText("", it.text)) }
+        }
     /** The field's state ([d]), the handle being dragged ([r]) and where the drag is ([i], null when none). */
     @JvmField var d: androidx.compose.foundation.text.LegacyTextFieldState? = null
     @JvmField val r = androidx.compose.runtime.mutableStateOf<androidx.compose.foundation.text.P_2?>(null)

@@ -46,6 +46,7 @@ interface AwaitPointerEventScope : Density {
 
 interface PointerInputScope : Density {
     val size: IntSize
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = androidx.compose.ui.platform.ViewConfiguration.Platform
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.navigation's navOptions { } builder function under its minified name A1_2.O,
 // androidx.viewbinding's ViewBindings.findChildViewById (w), price formatters (c0, b0), an image decoded from a content URI (d0), Int.sp (H), password field checks (e0, q);
 // the payment SDK's fraud-detection data store (a; refreshed by its b), the payment sheet's PrimaryButton composable (b);
-// the reader strength guide's texts (d); as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
+// the reader strength guide's texts (d); Compose UI's VelocityTracker.addPointerInputChange (f); as a class, androidx.biometric's BiometricPrompt.AuthenticationCallback (Q failed, P error, R succeeded; each does nothing unless overridden).
 package com.google.android.gms.internal.measurement
 
 import android.view.View
@@ -21,6 +21,17 @@ open class A1_2 {
     open fun R(result: app.auth.AuthenticationResult) {}
 
     companion object {
+    /** VelocityTracker.addPointerInputChange: a pressed change adds its position to both axes at its time, a fresh press starts over. */
+    @JvmStatic fun f(tracker: W6.l_2, change: androidx.compose.ui.input.pointer.PointerInputChange, offset: Long) {
+        if (change.pressed && !change.previousPressed) {
+            tracker.b.d.fill(null)
+            tracker.c.d.fill(null)
+        }
+        val position = change.position
+        tracker.b.a(change.uptimeMillis, position.x)
+        tracker.c.a(change.uptimeMillis, position.y)
+        tracker.a = change.uptimeMillis
+    }
     /** The reader strength guide's texts (three titled paragraphs, then the disclaimer) under [modifier], in the compiled form. */
     @JvmStatic fun d(modifier: androidx.compose.ui.t_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.foundation.layout.Column((modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier)) {
