@@ -24,8 +24,11 @@ object h_2 {
         serialName: String,
         kind: SerialKind,
         typeParameters: Array<SerialDescriptor>,
-        builder: (ClassSerialDescriptorBuilder) -> Unit,
-    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
+        builder: Function1<*, *>,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) {
+        @Suppress("UNCHECKED_CAST")
+        (builder as (ClassSerialDescriptorBuilder) -> Any?)(this)
+    }
 
     @JvmStatic
     fun n0(from: Int, to: Int): IntRange = from until to

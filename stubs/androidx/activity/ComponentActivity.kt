@@ -104,6 +104,9 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
         onBackPressedDispatcher.onBackPressed()
     }
 
+    /** The registry that registers this activity's result callbacks under a key. */
+    val activityResultRegistry: androidx.activity.result.ActivityResultRegistry by lazy { androidx.activity.result.ActivityResultRegistry(this) }
+
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
         val requestCode = nextRequestCode++
         results[requestCode] = contract to callback

@@ -52,6 +52,23 @@ class LegacyTextFieldState {
     /** The text as shown ([e]: after its visual transformation). */
     @JvmField var transformedText: androidx.compose.ui.text.input.TransformedText? = null
     fun e(): androidx.compose.ui.text.input.TransformedText? = transformedText
+    /** The runner of the field's keyboard (IME) actions ([w]). */
+    @JvmField val w = KeyboardActionRunner()
+}
+
+/** KeyboardActionRunner: its actions ([b]), whose handler ([KeyboardActionRunner.Actions.q_2]) runs the action set for an IME action ([d]). */
+class KeyboardActionRunner {
+    fun interface Handler {
+        fun d(imeAction: Int): Boolean
+    }
+
+    class Actions {
+        /** The action for each IME action (by its value) that the field was given. */
+        @JvmField val actions = HashMap<Int, () -> Unit>()
+        @JvmField var q_2: Handler = Handler { imeAction -> actions[imeAction]?.let { it(); true } ?: false }
+    }
+
+    @JvmField val b = Actions()
 }
 
 /** UndoManager: undo ([b]) and redo ([c]) stacks of N4.j_2 entries (next in b, value in c), the stored characters ([d]). */

@@ -30,6 +30,15 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
 
 /** AndroidView under the names compiled callers use. */
 object p_2 {
+    /** forEachFragmentContainerView: runs [action] on each FragmentContainerView in [group]'s tree. */
+    @JvmStatic fun k(group: android.view.ViewGroup, action: (android.view.View) -> Any?) {
+        for (index in 0 until group.childCount) {
+            val child = group.getChildAt(index)
+            if (child is androidx.fragment.app.FragmentContainerView) action(child)
+            else if (child is android.view.ViewGroup) k(child, action)
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(factory: Function1<*, *>, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
         AndroidView({ c: Context -> (factory as (Context) -> View)(c) }, modifier.asModifier(), { v: View -> (update as ((View) -> Any?)?)?.invoke(v) })

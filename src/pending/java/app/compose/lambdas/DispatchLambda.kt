@@ -745,7 +745,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val returnStartCallback = DispatchLambda(navController, popMyAccount, code, 9)
                 dd.w_2.N(builder, Screen.ReturnsStart.route, Screen.Returns.route, returnStartCallback)
 
-                val user = activity.viewModel().session.user
+                val user = activity.viewModel.session.user
                 val selectedCode = state.value as Int?
                 val popMyOrder = MarketPlaceAction(activity, 0)
                 val backNavigation = Q0(4, navController)

@@ -43,6 +43,9 @@ class ProductBrowseViewModel(
     private val downloadHelper: AppModule
 ) : BaseViewModel<MainStates>(application, MainStates()) {
 
+    /** The signed-in session (its user), under the name the market place screens read. */
+    val session: AuthRepository get() = tallatroAuth
+
     val filterState = MutableStateFlow(
         FilterState(
             imageUrls = emptyList(),
