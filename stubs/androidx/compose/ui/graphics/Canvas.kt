@@ -7,6 +7,10 @@ interface Canvas {
     val nativeCanvas: android.graphics.Canvas
     fun save() = nativeCanvas.save()
     fun restore() = nativeCanvas.restore()
+    /** drawPath (compiled callers' name). */
+    fun c(path: Path, paint: Paint) = nativeCanvas.drawPath(path.a, paint.a)
+    /** restore (compiled callers' name). */
+    fun p() = restore()
 }
 
 class AndroidCanvas(override val nativeCanvas: android.graphics.Canvas) : Canvas

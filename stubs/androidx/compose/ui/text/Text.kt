@@ -3,6 +3,7 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -45,6 +46,10 @@ data class TextStyle(
 
     fun toSpanStyle() = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration)
 
+    /** The span style part ([a]) and the colour as an ARGB value ([b]) (compiled callers' names). */
+    val a: SpanStyle get() = toSpanStyle()
+    fun b(): Long = color.toArgb().toLong() and 0xffffffffL
+
     companion object {
         val Default = TextStyle()
 
@@ -65,7 +70,13 @@ data class SpanStyle(
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val background: Color = Color.Unspecified,
     val textDecoration: TextDecoration? = null,
-)
+) {
+    /** Compiled callers' names: the decoration (m), the foreground (a), the shadow (n, none) and the draw style (p, the default). */
+    val m: TextDecoration? get() = textDecoration
+    val a: S0.m_2 get() = S0.m_2(color.j(), null, 1f)
+    val n: androidx.compose.ui.graphics.P_2? get() = null
+    val p: n0.i_2? get() = null
+}
 
 data class ParagraphStyle(val textAlign: TextAlign = TextAlign.Unspecified, val lineHeight: TextUnit = TextUnit.Unspecified)
 
@@ -201,7 +212,16 @@ inline fun <R : Any> AnnotatedString.Builder.withLink(link: LinkAnnotation, bloc
 }
 
 /** The laid-out text; the stand-in lays out nothing, so it holds only the text and its style. */
+/** What a text was laid out from: the text, its style ([b]) and its overflow ([f], Clip). */
+class TextLayoutInput(@JvmField val text: AnnotatedString, @JvmField val b: TextStyle) {
+    @JvmField val f: Int = 1
+}
+
 class TextLayoutResult(val text: AnnotatedString, val style: TextStyle) {
+    /** The layout's input ([a]), its size packed as ints, width high ([c], 0 x 0 as nothing is laid out) and the outline of a range ([h], empty). */
+    val a: TextLayoutInput get() = TextLayoutInput(text, style)
+    val c: Long get() = 0L
+    fun h(start: Int, end: Int): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
     val lineCount: Int get() = text.text.count { it == '\n' } + 1
     val hasVisualOverflow: Boolean get() = false
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
@@ -214,6 +234,10 @@ class TextLayoutResult(val text: AnnotatedString, val style: TextStyle) {
 /** The laid-out paragraphs of a text: the line of an offset ([d], by the line breaks before it) and a line's top ([f]) and
  * bottom ([b]), at 0 since nothing is laid out. */
 class MultiParagraph(private val text: AnnotatedString) {
+    /** The width ([d]) and height ([e]), 0 as nothing is laid out, and whether lines were cut off ([c]). */
+    val d: Float get() = 0f
+    val e: Float get() = 0f
+    val c: Boolean get() = false
     fun d(offset: Int): Int = text.text.take(offset.coerceIn(0, text.length)).count { it == '\n' }
     fun f(line: Int): Float = 0f
     fun b(line: Int): Float = 0f
