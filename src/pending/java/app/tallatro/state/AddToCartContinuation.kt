@@ -70,5 +70,5 @@ internal suspend fun ProductBrowseViewModel.addToCartContinuation(replaceExistin
         )
     }
 
-    pageState.update { AppEndpoint.Cart }
+    _pageState.update { AppEndpoint.Cart }
 }
