@@ -70,5 +70,5 @@ internal suspend fun ProductBrowseViewModel.addToCartContinuation(replaceExistin
         )
     }
 
-    _pageState.update { AppEndpoint.Cart }
+    pageState.update { AppEndpoint.Cart }
 }
