@@ -57,14 +57,14 @@ class ProductBrowseViewModel(
     val productListState = MutableStateFlow(
         ProductListState(
             title = "",
-            titleStringRes = null,
+            titleRes = null,
             products = emptyList(),
             isLoading = true,
             isError = false,
-            filteringOptions = emptyList(),
+            imageUrls = emptyList(),
             selectedFilterOptions = emptySet(),
             selectedSort = null,
-            altColorsImages = emptyMap(),
+            frameColorsImages = emptyMap(),
             isVirtualTryOnEnabled = false
         )
     )
@@ -72,9 +72,9 @@ class ProductBrowseViewModel(
     val detailState = MutableStateFlow(
         ProductDetailState(
             title = "",
-            titleStringRes = null,
+            stringRes = null,
             product = com.velrevex.tallatro.model.v2.Product(),
-            selectedSize = null,
+            selectedSizeOption = null,
             selectedMagnificationOption = null,
             isLoading = true,
             isError = false,
@@ -162,14 +162,14 @@ class ProductBrowseViewModel(
     fun buildProductOptions(selectedSize: String?): ProductOptions {
         val selections = productListState.value.selectedFilterOptions
         val filterSpecs = FilterProductSpecsPayload(
-            frameColor = selections.selectionsOfType(FilterType.Color),
-            materialComposition = selections.selectionsOfType(FilterType.Material),
-            frameShape = selections.selectionsOfType(FilterType.Shape),
-            gender = selections.selectionsOfType(FilterType.Gender),
-            size = selectedSize?.let { listOf(it) }
+            frameColorStrings = selections.selectionsOfType(FilterType.Color),
+            materialStrings = selections.selectionsOfType(FilterType.Material),
+            shapeStrings = selections.selectionsOfType(FilterType.Shape),
+            genderStrings = selections.selectionsOfType(FilterType.Gender),
+            sizeStrings = selectedSize?.let { listOf(it) }
                 ?: selections.selectionsOfType(FilterType.Size)
         )
-        return ProductOptions(productSpecs = filterSpecs)
+        return ProductOptions(payload = filterSpecs)
     }
 
     fun onEvent(event: AccountEvent) {
@@ -287,11 +287,11 @@ class ProductBrowseViewModel(
                 }
             }
 
-            is ColorClickedEvent -> selectFrameColor(event.colorKey)
+            is ColorClickedEvent -> selectFrameColor(event.frameColor)
 
             is OnListColorClicked -> {
                 // When no variant has this color, the list is left unchanged.
-                val variants = productListState.value.altColorsImages[T0(4, event.sku)]
+                val variants = productListState.value.frameColorsImages[T0(4, event.sku)]
                 val matchingVariant = variants?.find { it.frameColor == event.colorKey }
 
                 if (matchingVariant != null) {
@@ -315,7 +315,7 @@ class ProductBrowseViewModel(
                 }
             }
 
-            is OnSizeClicked -> detailState.update { it.copy(selectedSize = event.size) }
+            is OnSizeClicked -> detailState.update { it.copy(selectedSizeOption = event.size) }
 
             ToggleEvent -> {
                 // Edit mode is read before the launch, so AddToCartContinuation gets the mode that
@@ -384,7 +384,7 @@ class ProductBrowseViewModel(
                 // The change is made on a copy, so the set held in state is never mutated.
                 // Clicking the same type and option pair again removes it.
                 val newSelectedOptions = browseState.value.selectedFilterOptions.toMutableSet()
-                val filterSelection = FilterSelection(event.type, event.option)
+                val filterSelection = FilterSelection(event.filterType, event.option)
                 if (newSelectedOptions.contains(filterSelection)) {
                     newSelectedOptions.remove(filterSelection)
                 } else {
@@ -533,7 +533,7 @@ fun ProductBrowseViewModel.selectFrameColor(colorKey: String) {
             } else {
                 null
             },
-            selectedSize = if ((selectedColor?.sizeOptions?.size ?: 0) == 1) selectedSize else null
+            selectedSizeOption = if ((selectedColor?.sizeOptions?.size ?: 0) == 1) selectedSize else null
         )
     }
 }

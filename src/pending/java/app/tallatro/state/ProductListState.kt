@@ -14,7 +14,7 @@ data class ProductListState(
     val filteringOptions: List<FilteringOption>,
     val selectedFilterOptions: Set<FilterSelection>,
     val selectedSort: FilterSort?,
-    val altColorsImages: Map<String, List<com.velrevex.tallatro.model.store.AltProductColorsImages>>,
+    val altColorsImages: Map<String, String>,
     val isVirtualTryOnEnabled: Boolean,
 ) {
     /**

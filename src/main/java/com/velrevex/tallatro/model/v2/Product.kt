@@ -27,10 +27,6 @@ import app.ui.components.ProductTag
  * @property isFavorite - Product is favorite or not
  * @property updatedAt - updatedAt of product
  * @property virtualTryOnUrl - virtual try-on URL of the product
- * @property frameColor - frame color of the chosen option
- * @property selectedFrameColor - frame color picked on the list or detail page
- * @property colorKey - key of the picked color
- * @property widgetUrl - URL of the try-on widget page, while it is open
  */
 data class Product(
     val sku: String = "",
@@ -52,10 +48,6 @@ data class Product(
     val isFavorite: Boolean = false,
     val updatedAt: String = "",
     val virtualTryOnUrl: String? = null,
-    val frameColor: String? = null,
-    val selectedFrameColor: String? = null,
-    val colorKey: String? = null,
-    val widgetUrl: String? = null,
 ) {
 
     companion object {
