@@ -2,7 +2,7 @@ package app.tallatro.state
 
 import app.state.AccountEvent
 
-import Ad.T0
+import Ad.q.T0
 import android.app.Application
 import android.content.ContentValues
 import android.net.Uri

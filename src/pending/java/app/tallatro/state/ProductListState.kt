@@ -1,6 +1,7 @@
 package app.tallatro.state
 
 import androidx.annotation.StringRes
+import com.velrevex.tallatro.model.store.AltProductColorsImages
 import com.velrevex.tallatro.model.v2.FilterSelection
 import com.velrevex.tallatro.model.v2.Product
 import app.filter.ui.FilterSort
@@ -14,7 +15,7 @@ data class ProductListState(
     val filteringOptions: List<FilteringOption>,
     val selectedFilterOptions: Set<FilterSelection>,
     val selectedSort: FilterSort?,
-    val altColorsImages: Map<String, String>,
+    val altColorsImages: Map<String, List<AltProductColorsImages>>,
     val isVirtualTryOnEnabled: Boolean,
 ) {
     /**

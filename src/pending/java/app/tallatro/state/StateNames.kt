@@ -123,3 +123,12 @@ internal fun ApplyReplyCoroutine(viewModel: ProductBrowseViewModel, parentId: St
 /** [markFavorites] with the favourites as their flow delivers them (a reply holding them). */
 fun markFavorites(reply: ApiReply<*>, favorites: ApiReply<com.velrevex.tallatro.model.store.Favorites?>): ApiReply<*> =
     markFavorites(reply, favorites.toData())
+
+/** Each product group's colour variants (by the sku's first four characters), as the browse view model names them. */
+val ProductListState.frameColorsImages get() = altColorsImages
+
+/** The browse view model's page flow, as the add-to-cart job names it. */
+internal val ProductBrowseViewModel.pageState get() = _pageState
+
+/** The cart item's second id, which the edit replaces (oldSku, as the browse view model reads it). */
+internal val EditCartItemEvent.oldSku get() = parentSku
