@@ -10,10 +10,12 @@ import app.tallatro.state.AccountVerifyStates
 import app.tallatro.state.GuestConsentStates
 import app.tallatro.state.LoginStates
 import app.tallatro.state.MainViewModel2
+import app.tallatro.state.ProductBrowseViewModel
 import app.tallatro.state.TallatroCoreStates
 import app.ui3.VisionScreens
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,6 +32,22 @@ typealias AccountSignupEnterAction = ActivateAccountAction
 typealias ReturnScreenEvent = ShowMainDialogAction
 typealias MainActivityEntryCoroutine = MainActivityResetCoroutine
 typealias MainBackgroundAction = SessionInitAction
+
+/** The activation screen's way to the login screen ([LoginNavigation]), as a job of the activity's scope. */
+class ActionCoroutine(private val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = (LoginNavigation(activity, null) as suspend CoroutineScope.() -> Unit)(scope)
+}
+
+/** The activation screen's way to the privacy policy ([NavigatePrivacyPolicyAction]), as a job of the activity's scope. */
+class OrderStore(private val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        (NavigatePrivacyPolicyAction(activity, null) as suspend CoroutineScope.() -> Unit)(scope)
+}
+
+/** The marketplace's events handed to its view model under the name the content lambda calls. */
+fun ProductBrowseViewModel.dispatch(event: app.state.AccountEvent) = onEvent(event)
 
 /** Reads the coroutine provider before IO work is launched, as the activity's other launches do. */
 fun TallatroMainActivity.prepareBackgroundWork() = coRoProvider
