@@ -1259,7 +1259,7 @@ class TallatroProductRepository(val application: HttpClientManager) {
      * returned. The literal true goes into every call built here, so the logged requests match the
      * one executed.
      */
-    fun loadProduct(ecpId: String, sku: String, vendorId: String): ApiReply<Product> {
+    fun loadProduct(ecpId: String, sku: String, vendorId: String?): ApiReply<Product> {
         val application = application
         val logger = application.logger
         try {

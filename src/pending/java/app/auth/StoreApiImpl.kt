@@ -561,7 +561,7 @@ class StoreApiImpl(
     override fun getProduct(
         ecpId: String,
         sku: String,
-        vendorId: String,
+        vendorId: String?,
     ): ApiReply<Product> {
         return try {
             catalogApi.loadProduct(

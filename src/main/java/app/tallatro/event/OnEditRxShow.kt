@@ -8,4 +8,7 @@ import app.event.BaseEvent
 data class OnEditRxShow(
     val id: String,
     val show: Boolean = true
-) : BaseEvent()
+) : BaseEvent() {
+    /** The Rx's id under the name the Rx jobs read it by. */
+    @JvmField val rxId: String = id
+}

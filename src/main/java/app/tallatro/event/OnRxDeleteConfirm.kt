@@ -9,4 +9,7 @@ import app.flow4.AlertDialogState
 data class OnRxDeleteConfirm(
     val id: String,
     val dialogProps: AlertDialogState
-) : BaseEvent()
+) : BaseEvent() {
+    /** The Rx's id under the name the Rx jobs read it by. */
+    @JvmField val rxId: String = id
+}

@@ -80,7 +80,7 @@ suspend fun loadProductDetails(
                                             magnificationOptions = filteredMagnificationOptions
                                                 ?: currentState.product.magnificationOptions,
                                             price = productOption.price,
-                                            frameColor = productOption.colorName,
+                                            selectedColor = productOption.colorName,
                                             colorName = productOption.colorName,
                                             images = productOption.images,
                                             stockState = productOption.stockState

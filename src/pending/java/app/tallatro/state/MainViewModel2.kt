@@ -32,10 +32,10 @@ import kotlinx.coroutines.launch
 class MainViewModel2(
     internal val application: Application,
     private val dispatchers: ApiDispatcher,
-    val moAuth: AuthRepository,
+    @JvmField val moAuth: AuthRepository,
     val authApi: AuthApi,
     val store: AccountApiImpl,
-    val tallatroAppApi: AppApi,
+    @JvmField val tallatroAppApi: AppApi,
     val session: PatientApiImpl,
     httpClient: HttpClientManager,
     val analytics: AnalyticsLogger,
@@ -50,7 +50,7 @@ class MainViewModel2(
 
     val onBoardingFlow = CartTotalsCommitCoroutine()
 
-    var tmpState: CheckoutViewModel? = null
+    @JvmField var tmpState: CheckoutViewModel? = null
 
     // reads the biometric status from the auth repository and publishes it
     suspend fun updateBiometricState(context: Context) {

@@ -24,7 +24,7 @@ interface StoreApi {
 
     fun getVendorCatalogs(ecpId: String, vendorId: String? = null): ApiReply<*>
     fun getFilteringOptions(ecp: String): ApiReply<*>
-    fun getProduct(ecpId: String, sku: String, vendorId: String): ApiReply<Product>
+    fun getProduct(ecpId: String, sku: String, vendorId: String?): ApiReply<Product>
     /**
      * Same parameters and return type as getProduct; the two differ only in name here.
      */

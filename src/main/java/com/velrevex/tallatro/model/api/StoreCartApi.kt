@@ -36,10 +36,8 @@ interface StoreCartApi {
     suspend fun saveForLaterNovus(user: User, orderId: String, sku:String, qty: Int): ApiReply<*>
     suspend fun deleteFromCartNovus(user: User, orderId: String?, sku:String?): ApiReply<*>
     suspend fun deleteSaveForLaterNovus(user: User, orderId: String, sku: String, qty: Int): ApiReply<*>
-    /**
-     * qty is a String here, while every other quantity parameter in this interface is an Int.
-     */
-    suspend fun replaceCartItemNovus(user: User, orderId: String, oldSku: String, newSku: String, qty: String ): ApiReply<*>
+    /** The item [oldSku] of vendor [vendorId] is replaced by [newSku] of vendor [newVendorId]. */
+    suspend fun replaceCartItemNovus(user: User, vendorId: String, oldSku: String, newVendorId: String, newSku: String): ApiReply<*>
     fun deleteCartNovus(user: User): ApiReply<*>?
     /**
      * quantity defaults to 1 when omitted.
