@@ -1,5 +1,5 @@
 // Stands in for the payment library's network layer under its minified names (M9): a request (T: the HttpRequest its
-// connection factory configures, with its url f), the connection that runs it (P_2) and the HTTP client (w_2) with its logger (f).
+// connection factory configures, with its url f), the connection that runs it (P_2) and the HTTP client (w_2) with its logger (f), request options (j_2: the key) and the request factory (p_2).
 package M9
 
 import java.net.HttpURLConnection
@@ -25,3 +25,9 @@ class P_2(private val connection: HttpURLConnection) {
 
 /** The HTTP client: its logger (f). */
 open class w_2(@JvmField val f: E9.d_2)
+
+/** ApiRequest.Options: the key requests go out with (a). */
+class j_2(@JvmField val a: String)
+
+/** ApiRequest.Factory. */
+class p_2

@@ -1,4 +1,4 @@
-// Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m), until (n0), coerceAtMost (s), coerceIn (v, w);
+// Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m, and n with no builder), until (n0), coerceAtMost (s), coerceIn (v, w);
 // and a Material icon compiled callers read from it (K).
 package Qe
 
@@ -29,6 +29,11 @@ object h_2 {
         @Suppress("UNCHECKED_CAST")
         (builder as (ClassSerialDescriptorBuilder) -> Any?)(this)
     }
+
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun n(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters)
 
     @JvmStatic
     fun n0(from: Int, to: Int): IntRange = from until to

@@ -1,4 +1,4 @@
-// Stands in for Stripe's PaymentConfiguration store (minified as app.saved.PaymentConfigStore): the preferences the configuration is kept in.
+// Stands in for Stripe's PaymentConfiguration store (minified as app.saved.PaymentConfigStore): the preferences the configuration is kept in (a, its minified name).
 package app.saved
 
 import android.content.Context
@@ -7,4 +7,5 @@ import android.content.SharedPreferences
 class PaymentConfigStore(context: Context) {
     val preferences: SharedPreferences =
         context.getSharedPreferences(com.stripe.android.PaymentConfiguration.PREFS_NAME, Context.MODE_PRIVATE)
+    val a: SharedPreferences get() = preferences
 }

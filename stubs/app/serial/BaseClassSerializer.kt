@@ -1,6 +1,4 @@
-// Stands in for kotlinx.serialization's PolymorphicSerializer (minified as app.serial.BaseClassSerializer): the base class it serializes.
+// Stands in for kotlinx.serialization's PolymorphicSerializer (minified as app.serial.BaseClassSerializer): the library class itself.
 package app.serial
 
-import kotlin.reflect.KClass
-
-open class BaseClassSerializer(val baseClass: KClass<*>)
+typealias BaseClassSerializer = kotlinx.serialization.PolymorphicSerializer<*>

@@ -1,5 +1,6 @@
 // Stand-in for Stripe Android's PaymentConfiguration: the publishable key (and connected account)
-// that the app set, kept in memory and in the preferences Stripe keeps it in.
+// that the app set, kept in memory and in the preferences Stripe keeps it in; a and c are the minified names of
+// publishableKey and instance that compiled callers use.
 package com.stripe.android
 
 import android.content.Context
@@ -8,6 +9,8 @@ class PaymentConfiguration(
     val publishableKey: String,
     val stripeAccountId: String? = null,
 ) {
+    val a: String get() = publishableKey
+
     override fun toString() = "PaymentConfiguration(publishableKey=$publishableKey, stripeAccountId=$stripeAccountId)"
 
     companion object {
@@ -15,6 +18,12 @@ class PaymentConfiguration(
 
         @JvmStatic
         var instance: PaymentConfiguration? = null
+
+        var c: PaymentConfiguration?
+            get() = instance
+            set(value) {
+                instance = value
+            }
 
         @JvmStatic
         @JvmOverloads
