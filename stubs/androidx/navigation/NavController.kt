@@ -104,6 +104,13 @@ open class NavController(val context: Context) {
         backQueue.lastOrNull { it.destination.route == route || it.destination.matchRoute(route) != null }
             ?: throw IllegalArgumentException("No destination with route $route is on the NavController's back stack. The current destination is $currentDestination")
 
+    /** Puts [backStackEntry] on the back stack after the [restoredEntries] it brings back (those not on it yet); [node] and
+     * [finalArgs] are the entry's own destination and arguments. */
+    fun addEntryToBackStack(node: NavDestination, finalArgs: Bundle?, backStackEntry: NavBackStackEntry,
+                            restoredEntries: List<NavBackStackEntry> = emptyList()) {
+        (restoredEntries + backStackEntry).filter { it !in backQueue }.forEach { push(it) }
+    }
+
     open fun setLifecycleOwner(owner: LifecycleOwner) {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             hostState = event.targetState

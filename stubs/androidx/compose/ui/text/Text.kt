@@ -209,6 +209,11 @@ class TextLayoutResult(val text: AnnotatedString, val style: TextStyle) {
     val b: MultiParagraph get() = MultiParagraph(text)
     fun d(line: Int): Float = 0f
     fun e(line: Int): Float = 0f
+    /** The cursor's rect before [offset] (getCursorRect): zero-wide, at the left edge and from the top of its line to its bottom. */
+    fun c(offset: Int): androidx.compose.ui.geometry.Rect {
+        val line = b.d(offset)
+        return androidx.compose.ui.geometry.Rect(d(line), b.f(line), d(line), b.b(line))
+    }
 }
 
 /** The laid-out paragraphs of a text: the line of an offset ([d], by the line breaks before it) and a line's top ([f]) and

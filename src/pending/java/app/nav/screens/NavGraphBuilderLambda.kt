@@ -112,9 +112,9 @@ class NavGraphBuilderLambda : (Any?) -> Any? {
             val activity = captured as VisionScreenResultsActivity
             builder.composable(
                 route = AppEndpoint.VisionTestResults.route,
-                enterTransition = ResultsTransition(activity, 0)
+                enterTransition = ResultsTransitionLambda(activity, 0)
                     as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
-                exitTransition = ResultsTransition(activity, 1)
+                exitTransition = ResultsTransitionLambda(activity, 1)
                     as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
                 content = composableLambdaInstance(
                     -1696087131,

@@ -23,6 +23,8 @@ interface DrawScope : Density {
     fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Offset = this.center, style: DrawStyle = Fill) {}
     /** Fills the area with [brush]; the stand-in records nothing drawn. */
     fun drawRect(brush: androidx.compose.ui.graphics.Brush) {}
+    /** Draws a line from [start] to [end] with [brush]; the stand-in records nothing drawn. */
+    fun drawLine(brush: androidx.compose.ui.graphics.Brush, start: Offset, end: Offset, strokeWidth: Float = 0f, alpha: Float = 1f) {}
 }
 
 /** What a draw scope draws with: its canvas ([f] is its minified name). */

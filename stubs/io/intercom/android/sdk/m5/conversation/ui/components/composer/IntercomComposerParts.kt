@@ -19,6 +19,15 @@ object GifGridKt
 object MessageComposerKt {
     @JvmStatic
     fun l(vararg args: Any?): Any = IntercomUi.record("MessageComposer")
+
+    /** The composer's text change: the new [value] goes into the text state. */
+    @JvmStatic
+    fun m(onSend: () -> Unit, speechState: SpeechRecognizerState, onAction: (Any?, Any?) -> Unit,
+          textState: androidx.compose.runtime.MutableState<Any?>, otherState: androidx.compose.runtime.MutableState<Any?>,
+          value: androidx.compose.ui.text.input.TextFieldValue): Any {
+        textState.value = value
+        return Unit
+    }
 }
 
 object PrivacyPolicyKt {
