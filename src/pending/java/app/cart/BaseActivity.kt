@@ -99,6 +99,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         get() = moNavi
         set(value) { moNavi = value }
     fun appVersion(): AppApi = appApi
+    val navigator: AppNavigator get() = moNavi
+    fun applyState(value: SheetValue) = onSheetValueChanged(value)
 
     var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false
@@ -324,6 +326,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun openCart() {
         moNavi.navigate(this, AppEndpoint.Cart)
+    }
+
+    companion object {
+        /** Compose's stability flag of the class (8: unstable), under the name Java providers read it by. */
+        const val INITIAL_STATE = 8
     }
 
     /** Closes the bottom sheet (a BottomSheetOpenEvent without the open bit). */
