@@ -1,4 +1,4 @@
-// Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m), until (n0), coerceAtMost (s), coerceIn (v, w);
+// Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m, and n with no builder), until (n0), coerceAtMost (s), coerceIn (v, w);
 // and a Material icon compiled callers read from it (K).
 package Qe
 
@@ -24,8 +24,16 @@ object h_2 {
         serialName: String,
         kind: SerialKind,
         typeParameters: Array<SerialDescriptor>,
-        builder: (ClassSerialDescriptorBuilder) -> Unit,
-    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
+        builder: Function1<*, *>,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) {
+        @Suppress("UNCHECKED_CAST")
+        (builder as (ClassSerialDescriptorBuilder) -> Any?)(this)
+    }
+
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun n(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters)
 
     @JvmStatic
     fun n0(from: Int, to: Int): IntRange = from until to

@@ -2,7 +2,7 @@ package app.tallatro.state
 
 import app.state.AccountEvent
 
-import Ad.T0
+import Ad.q.T0
 import android.app.Application
 import android.content.ContentValues
 import android.net.Uri
@@ -42,6 +42,9 @@ class ProductBrowseViewModel(
     val storeCartApi: StoreCartApi,
     private val downloadHelper: AppModule
 ) : BaseViewModel<MainStates>(application, MainStates()) {
+
+    /** The signed-in session (its user), under the name the market place screens read. */
+    val session: AuthRepository get() = tallatroAuth
 
     val filterState = MutableStateFlow(
         FilterState(
