@@ -41,6 +41,10 @@ fun OrderDetailRow(title: String, value: String, modifier: Modifier = Modifier, 
   }
 }
 
+/** OrderDetailRow as compiled restart lambdas call it, with the composer and changed flags last. */
+fun OrderDetailRow(title: String, value: String, modifier: Modifier?, style: FontFamilyResolver, composer: androidx.compose.runtime.Composer?, changed: Int) =
+  OrderDetailRow(title, value, modifier ?: Modifier, style)
+
 @Composable
 fun OrderContent(order: Order, integer: Int?, modifier: Modifier = Modifier, onEvent: (OrderEvent) -> Unit, onBottomBarClick: (Int) -> Unit, onTopBarClick: ClickAction) {
   Scaffold(
