@@ -2,6 +2,8 @@
 package app.flow4
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,11 +13,26 @@ class EmitTrueSecondCollector(
     val flow: Gd.o0_2<Any?>,
     val source: FieldState,
     completion: Continuation<Any?>?,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    // The first commit held this job in its compiled form (a state machine over kotlin's internal SuspendLambda, which
-    // source cannot extend); this is the same job in source form: one emit of (true, the field's text).
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.emit(Pair(true, source.fieldValue.a.b))
+    var state = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        EmitTrueSecondCollector(flow, source, completion as Continuation<Any?>)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as CoroutineScope, completion as Continuation<*>) as EmitTrueSecondCollector).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (state) {
+            // State 1 is set before emit, so resuming after a suspension lands in the branch that
+            // only checks the result.
+            0 -> { result.getOrThrow(); val k1 = Pair(true, source.fieldValue.a.b); this.state = 1; if (flow.emit(k1, this) === suspended) return suspended }
+            // Rethrows any failure delivered on resume.
+            1 -> result.getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
     }
 }
