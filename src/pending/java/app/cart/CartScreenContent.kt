@@ -2,6 +2,7 @@ package app.cart
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,9 +24,13 @@ import com.stripe.android.paymentsheet.PaymentSheet
 class CartScreenContent(
     private val branch: Int,
     private val activity: CartActivity,
-) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /** The form the cart's nav graph builds it in: the activity first. */
     constructor(activity: CartActivity, branch: Int) : this(branch, activity)
+
+    /** The compiled form the nav graph's composable lambda calls it by: scope, entry, composer, changed flags. */
+    override fun invoke(animatedScope: AnimatedContentScope, navEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        invoke(animatedScope, navEntry)
 
     @Composable
     operator fun invoke(

@@ -1347,7 +1347,7 @@ fun ThemedContent(
 fun NavigationDrawerContent(
     api: AppApi?,
     menu: DrawerMenu?,
-    navigator: AppNavigator?,
+    navigator: analytics.AnalyticsLogger?,
     drawerState: Z1_2,
     ecp: ApiReply<*>,
     user: ApiReply<*>,

@@ -85,7 +85,7 @@ public final class ComposableWrapper implements ComposableLambda {
         this.$$changed = i;
     }
 
-    public ComposableWrapper(AppApi appApi, AppNavigator appNavigator, AppNavigator analyticsLogger, Z1_2 z1_2, ApiReply apiReply, ApiReply apiReply2, Function1 function1, rd.a_2 clickAction, f0.c_2 composableLambda, int i) {
+    public ComposableWrapper(AppApi appApi, AppNavigator appNavigator, AnalyticsLogger analyticsLogger, Z1_2 z1_2, ApiReply apiReply, ApiReply apiReply2, Function1 function1, rd.a_2 clickAction, f0.c_2 composableLambda, int i) {
         // Index 1 restarts NavigationDrawerContent. The last slot must hold a
         // ComposableLambdaImpl, because invoke casts it to that type.
         this.$$compiler$index = 1;
@@ -144,7 +144,7 @@ public final class ComposableWrapper implements ComposableLambda {
         } else if (i == 1) {
             AppApi appApi = (AppApi) this.$$compiler$value;
             AppNavigator clientRevision = (AppNavigator) this.$isReady;
-            AppNavigator recyclerView = (AppNavigator) this.$onEvent$delegate;
+            AnalyticsLogger recyclerView = (AnalyticsLogger) this.$onEvent$delegate;
             Z1_2 card = (Z1_2) this.$content;
             ApiReply iterator = (ApiReply) this.$email;
             ApiReply parcel = (ApiReply) this.$error$delegate;

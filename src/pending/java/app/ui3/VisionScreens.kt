@@ -859,6 +859,12 @@ object VisionScreens {
         }
     }
 
+    /** ScreeningHistory in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ScreeningHistory(visionScreenResultsList: List<*>, goToVisionScreening: Function0<*>, goToScreeningDetails: Function1<*, *>, deleteVisionScreenAt: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScreeningHistory(visionScreenResultsList as List<VisionScreenData>, { goToVisionScreening() }, goToScreeningDetails as (Int) -> Unit, deleteVisionScreenAt as (Int) -> Unit)
+
     @Composable
     fun ScreeningHistory(
         visionScreenResultsList: List<VisionScreenData>,

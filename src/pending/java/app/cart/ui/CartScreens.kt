@@ -1069,6 +1069,15 @@ fun TallatroCartItemList(
     }
 }
 
+/** [SavedForLaterItemCard] under the name the Java restart lambda (kind 10) calls it by. */
+fun CartItemActions(item: CartItem?, product: Product?, onDeleteCartItem: Function1<*, *>, onAddToCartItem: Function1<*, *>, composer: X.m_2, changed: Int) =
+    SavedForLaterItemCard(item, product, onDeleteCartItem, onAddToCartItem, composer, changed)
+
+/** [TallatroCartItemList] under the name the Java restart lambda (kind 11) calls it by. */
+@Suppress("UNCHECKED_CAST")
+fun CartItemList(cartItem: List<*>, order: TallatroPatientOrder?, ecpProductPacks: Map<*, *>, onMonthsSupplySelected: Function2<*, *, *>, composer: X.m_2, changed: Int) =
+    TallatroCartItemList(cartItem as List<CartItem>, order, ecpProductPacks as Map<String, EcpProductPack>, onMonthsSupplySelected, composer, changed)
+
 fun CartItemCard(
     item: CartItem,
     product: Product?,
