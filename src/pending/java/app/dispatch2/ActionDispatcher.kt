@@ -345,7 +345,7 @@ class ActionDispatcher(
                     val annotations = (descriptor.h(index) as Iterable<*>).filterIsInstance<Td.v_2>()
                     val jsonNames = dd.l_2.f1(annotations) as Td.v_2?
                     if (jsonNames != null) {
-                        val names: Array<String>? = jsonNames.names
+                        val names: Array<out String>? = jsonNames.names
                         if (names != null) {
                             for (name in names) {
                                 var key = name
