@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation's NavHostController, NavOptions, NavOptionsBuilder and NavBackStackEntry under their minified names (package j3).
+// Stands in for androidx.navigation's NavHostController, NavOptions, NavOptionsBuilder, PopUpToBuilder and NavBackStackEntry under their minified names (package j3).
 package j3
 
 import androidx.navigation.NavHostController
@@ -11,6 +11,7 @@ typealias A_2 = NavOptions
 typealias B_2 = NavOptionsBuilder
 typealias v_2 = androidx.navigation.NavGraphBuilder
 typealias i_2 = androidx.navigation.NavBackStackEntry
+typealias N_2 = PopUpToBuilder
 
 /** popUpTo(route) { popUpToBuilder }. */
 @Suppress("UNCHECKED_CAST")

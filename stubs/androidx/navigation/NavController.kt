@@ -161,10 +161,20 @@ class NavOptionsBuilder {
     }
 
     internal fun build() = NavOptions(launchSingleTop, popUpToRoute, inclusive)
+
+    /** popUpTo(route) { popUpToBuilder } (compiled callers' form). */
+    @Suppress("UNCHECKED_CAST")
+    fun a(popUpToBuilder: Function1<*, *>, route: String) =
+        popUpTo(route) { (popUpToBuilder as Function1<PopUpToBuilder, Any?>)(this) }
 }
 
 class PopUpToBuilder {
     var inclusive: Boolean = false
+
+    /** inclusive (compiled callers' name). */
+    var a: Boolean
+        get() = inclusive
+        set(value) { inclusive = value }
 }
 
 /** Builds a graph of destinations with startDestination first shown. */

@@ -101,6 +101,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     fun appVersion(): AppApi = appApi
     val navigator: AppNavigator get() = moNavi
     fun applyState(value: SheetValue) = onSheetValueChanged(value)
+    /** Puts the screen in its loading state. */
+    fun showLoading() = mainViewModel.handleEvent(app.tallatro.event.ScreenLoadingStateEvent(ApiReply.Loading()))
 
     var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false

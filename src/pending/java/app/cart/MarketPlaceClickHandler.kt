@@ -39,7 +39,7 @@ class MarketPlaceClickHandler(
             }
             5 -> {
                 val order = p0 as TallatroOrder
-                val isEmptyId = order.get_id().length == 0
+                val isEmptyId = order._id.length == 0
                 val host = activity
                 // An empty order id opens MyOrders with no arguments; otherwise the id is passed
                 // under ORDER_ID.
@@ -47,7 +47,7 @@ class MarketPlaceClickHandler(
                     AppNavigator.navigateTo(host.moNavi, host, AppEndpoint.MyOrders)
                 } else {
                         val bundle = Bundle()
-                        val str = order.get_id()
+                        val str = order._id
                         val argKey = RouteArgKeys.ORDER_ID.key
                         if (str != null) {
                             val value = str as Object

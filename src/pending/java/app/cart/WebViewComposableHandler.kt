@@ -20,7 +20,7 @@ class WebViewComposableHandler(
                 return host.moNavi.transitionState
             }
             1 -> {
-                Dd.B_2.B(host.lifecycleScope, null, null, WebViewRefreshTask(host), 3)
+                Dd.B_2.B(host.lifecycleScope, null, null, WebViewRefreshTask(host, null), 3)
                 return host.moNavi.scaleState
             }
             2 -> {
@@ -30,12 +30,12 @@ class WebViewComposableHandler(
                 val num = p0 as Int
                 // Only a 401 launches the intent task; every other code is ignored.
                 if (num == 401) {
-                    Dd.B_2.B(host.lifecycleScope, null, null, WebViewIntentTask(host), 3)
+                    Dd.B_2.B(host.lifecycleScope, null, null, WebViewIntentTask(host, null), 3)
                 }
             }
             4 -> {
                 val endpoint = p0 as AppEndpoint
-                Dd.B_2.B(host.lifecycleScope, null, null, ScreenNavigateTask(host, endpoint), 3)
+                Dd.B_2.B(host.lifecycleScope, null, null, ScreenNavigateTask(host, endpoint, null), 3)
             }
             5 -> {
                 val actToken = p0 as String
@@ -52,7 +52,7 @@ class WebViewComposableHandler(
                 }
             }
             else -> {
-                Dd.B_2.B(host.lifecycleScope, null, null, WebViewNavigateCartTask(host), 3)
+                Dd.B_2.B(host.lifecycleScope, null, null, WebViewNavigateCartTask(host, null), 3)
                 return host.moNavi.scaleState
             }
         }
