@@ -33,4 +33,7 @@ interface u_2 {
 
     /** Draws the screen's content. */
     fun a(modifier: Modifier, composer: Composer, changed: Int)
+
+    /** The screen's top bar state; a screen without one has none. */
+    fun h(): StateFlow<*> = kotlinx.coroutines.flow.MutableStateFlow(null)
 }

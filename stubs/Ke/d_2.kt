@@ -1,7 +1,13 @@
-// Stands in for Kotlin's list builders under the minified facade Ke.d_2 (listOf of one, of two, of many or of an array).
+// Stands in for Kotlin's list builders under the minified facade Ke.d_2 (listOf of one, of two, of many or of an array; emptyList O, toList z).
 package Ke
 
 object d_2 {
+    /** emptyList(). */
+    @JvmStatic fun <T> O(): List<T> = emptyList()
+
+    /** toList(iterable). */
+    @JvmStatic fun <T> z(iterable: Iterable<T>): List<T> = iterable.toList()
+
     /** CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     @JvmStatic fun u0(): Nothing = throw ArithmeticException("Index overflow has happened.")
     /** listOf(element). */

@@ -5,7 +5,6 @@ package Qe
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
@@ -25,9 +24,15 @@ object h_2 {
         kind: SerialKind,
         typeParameters: Array<SerialDescriptor>,
         builder: Function1<*, *>,
-    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) {
+    ): SerialDescriptor {
+        // The compiled builder blocks fill the builder under its minified name (Qd.a_2): elements and annotations.
+        val elements = Qd.a_2(serialName)
         @Suppress("UNCHECKED_CAST")
-        (builder as (ClassSerialDescriptorBuilder) -> Any?)(this)
+        (builder as (Qd.a_2) -> Any?)(elements)
+        return buildSerialDescriptor(serialName, kind, *typeParameters) {
+            annotations = elements.b
+            elements.names.forEachIndexed { index, name -> element(name, elements.descriptors[index] as SerialDescriptor) }
+        }
     }
 
     @OptIn(InternalSerializationApi::class)

@@ -1,5 +1,6 @@
 // Stands in for kotlinx.serialization-json's JsonNamesMap helpers under the minified name Ud.k: the naming strategy a
-// descriptor's names go through (r) and putOrThrow (g), which refuses a name that already stands for another element.
+// descriptor's names go through (r) and putOrThrow (g), which refuses a name that already stands for another element; and its
+// string printer (z_2.a, printQuoted).
 package Ud
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -27,5 +28,27 @@ object k {
             )
         }
         map[name] = index
+    }
+}
+
+/** printQuoted (a): appends [value] as a JSON string literal, quotes and escapes included. */
+object z_2 {
+    @JvmStatic
+    fun a(value: String, builder: StringBuilder) {
+        builder.append('"')
+        for (char in value) {
+            when {
+                char == '"' -> builder.append("\\\"")
+                char == '\\' -> builder.append("\\\\")
+                char == '\n' -> builder.append("\\n")
+                char == '\r' -> builder.append("\\r")
+                char == '\t' -> builder.append("\\t")
+                char == '\b' -> builder.append("\\b")
+                char == '\u000c' -> builder.append("\\f")
+                char < ' ' -> builder.append("\\u").append(String.format("%04x", char.code))
+                else -> builder.append(char)
+            }
+        }
+        builder.append('"')
     }
 }

@@ -5,5 +5,10 @@ package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
     open class MediaAnswer
-    open class MultipleAnswer
+    /** The options chosen in a multiple-choice question; [a] makes the answer of one option. */
+    open class MultipleAnswer(val answers: Set<String> = emptySet()) {
+        companion object {
+            @JvmStatic fun a(answer: String): MultipleAnswer = MultipleAnswer(setOf(answer))
+        }
+    }
 }
