@@ -3,10 +3,10 @@ package Ke
 
 object d_2 {
     /** emptyList(). */
-    @JvmStatic fun <T> O(): List<T> = emptyList()
+    @JvmStatic fun O(): List<Any?> = emptyList()
 
     /** toList(iterable). */
-    @JvmStatic fun <T> z(iterable: Iterable<T>): List<T> = iterable.toList()
+    @JvmStatic fun z(iterable: Iterable<*>): List<Any?> = iterable.toList()
 
     /** CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     @JvmStatic fun u0(): Nothing = throw ArithmeticException("Index overflow has happened.")
