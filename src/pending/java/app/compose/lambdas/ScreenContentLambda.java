@@ -14,19 +14,19 @@ import app.checkout.ui.OrderScreenKt;
 import app.checkout.ui.CheckoutScreenKt;
 import app.filter.ui.FilterComponents;
 import app.sheet.ui.SheetState;
-import app.webauth.AppWebViewClient;
+import webpage.WebPageController;
 import app.api.ActionHandler;
+import app.tallatro.nav.AppNavigator;
 import app.scan.NavigationController;
 import app.scan.ScanEventBridge;
-import app.checkout.AnalyticsTracker;
-import app.text.FontFamilyResolver;
+import androidx.compose.ui.text.TextStyle;
 import app.biometric.BiometricState;
 import app.help.HelpScreensKt;
 import analytics.AnalyticsLogger;
 
 import actionsheet.ActionSheet;
 import common.CommonUi;
-import core.Pair;
+import totp.TotpHandler;
 import core.Unit;
 import destinations.NavigationScreens;
 import elevation.BaseElevation;
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements ComposableLambda {
     /**
      * Fixes kind 16. The resolver is stored in first, ahead of the two strings.
      */
-    public ScreenContentLambda(String label, String value, Modifier modifier, FontFamilyResolver fontFamilyResolver, int changed) {
+    public ScreenContentLambda(String label, String value, Modifier modifier, TextStyle fontFamilyResolver, int changed) {
         this.kind = 16;
         this.second = label;
         this.third = value;
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements ComposableLambda {
     /**
      * Fixes kind 15. The text goes to second and the tracker to third, matching case 15.
      */
-    public ScreenContentLambda(NavigationController navigationController, AnalyticsTracker analyticsTracker, ScanEventBridge scanEventBridge, String text, int changed) {
+    public ScreenContentLambda(NavigationController navigationController, AnalyticsLogger analyticsTracker, ScanEventBridge scanEventBridge, String text, int changed) {
         this.kind = 15;
         this.first = navigationController;
         this.third = analyticsTracker;
@@ -259,10 +259,10 @@ public final class ScreenContentLambda implements ComposableLambda {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                AppWebViewClient webViewClient = (AppWebViewClient) this.second;
-                AnalyticsLogger logger = (AnalyticsLogger) this.third;
-                ActionHandler actionHandler = (ActionHandler) this.fourth;
-                ConfigScreensKt.WebViewHost((Pair) this.first, webViewClient, logger, actionHandler, composer, flags);
+                WebPageController about = (WebPageController) this.second;
+                AppNavigator navigator = (AppNavigator) this.third;
+                TotpHandler totpHandler = (TotpHandler) this.fourth;
+                ConfigScreensKt.WebViewHost((cd.k) this.first, about, navigator, totpHandler, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                FaceScanScreens.renderWebLoader((NavigationController) this.first, (AnalyticsTracker) this.third, (ScanEventBridge) this.fourth, (String) this.second, composer, flags);
+                FaceScanScreens.renderWebLoader((NavigationController) this.first, (AnalyticsLogger) this.third, (ScanEventBridge) this.fourth, (String) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Modifier modifier = (Modifier) this.fourth;
-                FontFamilyResolver resolver = (FontFamilyResolver) this.first;
+                TextStyle resolver = (TextStyle) this.first;
                 OrderScreenKt.OrderDetailRow((String) this.second, (String) this.third, modifier, resolver, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,10 @@
 package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
-    open class MediaAnswer
+    open class MediaAnswer {
+        /** A media answer's failed upload. */
+        open class FileUploadError
+    }
     /** The options chosen in a multiple-choice question; [a] makes the answer of one option. */
     open class MultipleAnswer(val answers: Set<String> = emptySet()) {
         companion object {
