@@ -8,5 +8,10 @@ open class Answer {
         /** A media answer's failed upload. */
         open class FileUploadError
     }
-    open class MultipleAnswer
+    /** The options chosen in a multiple-choice question; [a] makes the answer of one option. */
+    open class MultipleAnswer(val answers: Set<String> = emptySet()) {
+        companion object {
+            @JvmStatic fun a(answer: String): MultipleAnswer = MultipleAnswer(setOf(answer))
+        }
+    }
 }
