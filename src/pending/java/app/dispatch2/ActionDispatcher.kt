@@ -66,7 +66,7 @@ class ActionDispatcher(
     val kind: Int,
     val target: Any?,
     val argument: Any?,
-) : () -> Any? {
+) : functions.ClickAction {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? {
         // Each kind casts target and argument to the types its branch expects, so a mismatch
