@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /** The flow a sheet belongs to: the complete payment sheet or the custom flow. */
-enum class V0_2 { Complete, Custom }
+enum class V0_2 : app.payment.ReturnItem { Complete, Custom }
 
 /** The sheet's minimum height above the system bars (a), in dp. */
 object n1_2 {

@@ -719,6 +719,12 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
             return X1_2(outputBytes)
         }
 
+        /** [SheetBody] under the name and in the compiled form its Java restart lambda (kind 3) calls it by. */
+        @JvmStatic
+        fun ScrollLayout(viewModel: screen.ScreenState, mode: app.payment.ReturnItem, modifier: Modifier?, scrollState: ScrollState,
+                         composer: androidx.compose.runtime.Composer?, changed: Int) =
+            SheetBody(viewModel as Ob.c_2, mode as Lb.V0_2, modifier ?: Modifier, scrollState)
+
         @Composable
         @JvmStatic
         fun SheetBody(viewModel: Ob.c_2, mode: Lb.V0_2, modifier: Modifier = Modifier, scrollState: ScrollState) {
