@@ -9,3 +9,6 @@ open class ComposableLambda(key: Int, block: Any, tracked: Boolean) : f0.c_2(key
 object ComposableLambdas {
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): f0.c_2 = f0.d_2.d(key, block, composer)
 }
+
+/** A composable lambda (f0.c_2) under the name of a body that takes four arguments besides the composer and flags. */
+open class ComposableBody(key: Int, block: Any, tracked: Boolean) : f0.c_2(key, block, tracked)

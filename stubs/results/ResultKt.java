@@ -1,4 +1,5 @@
-// Stands in for kotlin.ResultKt under the name results.ResultKt: throwOnFailure (also called checkResult) of a result handed to invokeSuspend.
+// Stands in for kotlin.ResultKt under the name results.ResultKt: throwOnFailure (also called checkResult) of a result handed to invokeSuspend;
+// ResultContent is a result screen that compiled callers reach under this name too.
 package results;
 
 public final class ResultKt {
@@ -11,5 +12,11 @@ public final class ResultKt {
 
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A result's title, detail lines, body and close button (see details.DetailsKt.resultContent). */
+    public static void ResultContent(details.DetailState state, details.DetailCallbacks callbacks, androidx.compose.ui.t_2 modifier,
+            functions.ClickAction onClose, composables.ComposableBody body, androidx.compose.runtime.Composer composer, int changed) {
+        details.DetailsKt.resultContent(state, callbacks, modifier, onClose, body, composer);
     }
 }

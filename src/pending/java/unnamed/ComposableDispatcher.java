@@ -11,7 +11,7 @@ import androidx.compose.ui.t_2;
 
 import app.payment.ui.PaymentUiUtils;
 
-import buttons.ButtonCallback;
+import app.stateflow.ButtonCallback;
 
 import app.serialization.CardLayouts;
 
@@ -43,7 +43,7 @@ import facescan.FaceScanRenderers;
 
 import flows.AppActivityContext;
 import app.flow3.AuthEventFlow;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.form.FormFieldState;
 import app.ui.form.FormState;
@@ -78,7 +78,7 @@ import app.compose.lambdas.PaymentMethodHolder;
 
 import provider.ApplicationProvider;
 
-import requests.PaymentRequest;
+import app.nav.screens.PaymentRequest;
 
 import results.ResultKt;
 

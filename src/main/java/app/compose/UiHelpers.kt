@@ -1,5 +1,8 @@
 package app.compose
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+
 import android.view.View
 import android.view.ViewGroup
 
@@ -8,6 +11,25 @@ import android.view.ViewGroup
  * that the main looper runs on.
  */
 object UiHelpers {
+
+    /**
+     * The Link verification page: the code sent to [account]'s phone (each edit goes to [onCodeChange]),
+     * resend and back, and the change of email, which hands on the account's email.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun verificationPage(account: accounts.LinkAccount, onCodeChange: Function1<*, *>, onResendCode: () -> Any?, onBack: () -> Any?,
+                         onChangeEmail: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.foundation.layout.Column {
+            var code by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+            androidx.compose.material3.Text("Enter the code sent to ${account.redactedPhoneNumber}")
+            androidx.compose.material3.OutlinedTextField(code, { code = it; (onCodeChange as Function1<Any?, Any?>)(it) })
+            androidx.compose.material3.TextButton(onClick = { onResendCode() }) { androidx.compose.material3.Text("Resend code") }
+            androidx.compose.material3.TextButton(onClick = { (onChangeEmail as Function1<Any?, Any?>)(account.email) }) {
+                androidx.compose.material3.Text("Change email ${account.email}")
+            }
+            androidx.compose.material3.TextButton(onClick = { onBack() }) { androidx.compose.material3.Text("Back") }
+        }
 
     /** The main looper's thread, recorded the first time it is checked. */
     @JvmField

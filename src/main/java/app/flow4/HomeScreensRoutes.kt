@@ -24,6 +24,13 @@ object HomeScreens {
         onOtcCouponClick, onP7SetupClick,
     )
 
+    /** GuestDashboard in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    fun GuestDashboard(
+        onFindEyeDoctorClick: () -> Any?, onVisionScreenClick: () -> Any?, onMyRxsClick: () -> Any?, onDryEyeClick: () -> Any?,
+        onHelpClick: () -> Any?, composer: Composer, changed: Int,
+    ) = app.flow4.GuestDashboard({ onFindEyeDoctorClick() }, { onVisionScreenClick() }, { onMyRxsClick() }, { onDryEyeClick() }, { onHelpClick() })
+
     fun AccountStatusContent(user: ApiReply<*>, onNext: () -> Unit, composer: Composer, changed: Int) =
         IntroPage(user, onNext)
 }

@@ -715,6 +715,13 @@ object VisionScreens {
     }
 
 
+    /** PasswordContent in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PasswordContent(passwordTextFieldStatus: FieldState, password2TextFieldStatus: FieldState, onPasswordChange: Function1<*, *>,
+                        onPassword2Change: Function1<*, *>, onNextClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        PasswordContent(passwordTextFieldStatus, password2TextFieldStatus, onPasswordChange as (String) -> Unit, onPassword2Change as (String) -> Unit) { onNextClick() }
+
     /** ResultsList in the compiled form Java restart blocks call it by. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -2656,3 +2656,13 @@ fun OtcCartItemList(cartVelrevexOtc: ArrayList<CartItem>, otcProducts: List<OtcP
 /** NovusShippingOptionRow under the name Java restart blocks call it by. */
 fun ShippingOptionRow(option: ShippingOption, selectedShippingOption: ShippingOption, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
     NovusShippingOptionRow(option, selectedShippingOption, onShipOptionClicked, composer, changed)
+
+/** TallatroCartSection under the name Java restart blocks call it by. */
+fun TallatroCartGroups(cartTallatro: ArrayList<CartItem>, order: TallatroPatientOrder?, ecpProductPacks: Map<*, *>, onDeleteCartItem: Function1<*, *>,
+                       onMonthsSupplySelected: Function2<*, *, *>, composer: X.m_2, changed: Int) =
+    TallatroCartSection(cartTallatro, order, ecpProductPacks, onDeleteCartItem, onMonthsSupplySelected, composer, changed)
+
+/** AccountActivationGate with the click actions Java restart blocks hand it. */
+fun AccountActivationGate(ottValidateState: ApiReply<*>, onActivateAccount: Function4<*, *, *, *, *>, onLogin: functions.ClickAction,
+                          onPrivacyPolicyClicked: functions.ClickAction, onNextAfterSignin: functions.ClickAction, composer: X.m_2, changed: Int) =
+    AccountActivationGate(ottValidateState, onActivateAccount, { onLogin() }, { onPrivacyPolicyClicked() }, { onNextAfterSignin() }, composer, changed)

@@ -53,6 +53,14 @@ object NavigationHost {
         }
     }
 
+    /** Host in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HostContent(navigationChannel: AuthEventFlow, navHostController: NavController, componentAdapter: ComponentAdapter,
+                    onBackResult: Function1<*, *>, onBackStackEntryUpdated: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Host(navigationChannel, navHostController, componentAdapter, onBackResult as (Boolean) -> Unit,
+            onBackStackEntryUpdated as (NavBackStackEntryUpdate) -> Unit)
+
     /**
      * The trySend result is ignored, so an event the channel refuses is lost. Always single-top,
      * with no pop-up.

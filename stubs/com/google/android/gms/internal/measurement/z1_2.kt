@@ -51,4 +51,16 @@ object z1_2 {
     @JvmStatic fun c(value: Any?, content: f0.c_2, composer: Composer, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    /** A picker: the selected entry as a button (its click runs [onClick]) over the options, each selectable ([onSelect]). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(options: List<*>, selected: String?, onClick: () -> Any?, onSelect: Function1<*, *>, modifier: t_2?, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Column(modifier.asModifier()) {
+            androidx.compose.material3.TextButton(onClick = { androidx.compose.foundation.runHandler(onClick) }) { androidx.compose.material3.Text(selected ?: "") }
+            options.forEach { option ->
+                androidx.compose.material3.RadioButton(selected = option.toString() == selected, onClick = { (onSelect as Function1<Any?, Any?>)(option) })
+                androidx.compose.material3.Text(option.toString())
+            }
+        }
 }

@@ -4,6 +4,8 @@
 package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
-    open class MediaAnswer
+    open class MediaAnswer {
+        open class MediaItem
+    }
     open class MultipleAnswer
 }
