@@ -3,6 +3,7 @@ package app.dispatch3
 
 import app.options.PaymentOptionsItem
 import app.selection.Selection
+import androidx.compose.ui.asModifier
 
 /** An action of the saved payment methods screen, such as AddCardPressed or ToggleEdit. */
 abstract class ErrorContent {
@@ -15,6 +16,17 @@ abstract class ErrorContent {
         @JvmStatic
         fun findSelectedItem(items: List<*>, selection: Selection?): PaymentOptionsItem? =
             if (selection == null) null else items.firstOrNull { (it as PaymentOptionsItem).selection == selection } as PaymentOptionsItem?
+
+        /** The payment's error view: an error line, then try again, change of payment method and close. */
+        @JvmStatic
+        fun CategoryErrorContent(modifier: androidx.compose.ui.t_2?, payment: app.nav.screens.PaymentRequest, onRetry: () -> Any?, onChangePaymentMethod: () -> Any?,
+                                 onClose: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            androidx.compose.foundation.layout.Column(modifier.asModifier()) {
+                androidx.compose.material3.Text("The payment could not be completed")
+                androidx.compose.material3.TextButton(onClick = { onRetry() }) { androidx.compose.material3.Text("Try again") }
+                androidx.compose.material3.TextButton(onClick = { onChangePaymentMethod() }) { androidx.compose.material3.Text("Change payment method") }
+                androidx.compose.material3.TextButton(onClick = { onClose() }) { androidx.compose.material3.Text("Close") }
+            }
 
         /** The back arrow icon, which screens reach under this minified name too. */
         @JvmStatic

@@ -43,6 +43,17 @@ object G1_2 {
     @JvmStatic fun m0(): AppTypography = LocalAppTypography.current
     /** The app's text styles in force, read with the composer at hand. */
     @JvmStatic fun m0(composer: Composer?): AppTypography = m0()
+
+    /**
+     * A minified composable of a side-swipe navigation: its navigation and label states, the swipe
+     * state and the popup's handler. What it draws is unknown; it records itself in the tree with
+     * the labels it is given.
+     */
+    @JvmStatic
+    fun M(navState: kotlinx.coroutines.flow.StateFlow<*>, swipeState: Any?, labels: kotlinx.coroutines.flow.StateFlow<*>, popupHandler: Any?,
+          modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int) {
+        androidx.compose.runtime.UiTree.leaf("SideSwipeNav", value = labels.value)
+    }
 }
 
 /** The app's theme colours under the names compiled callers read: text, indicator, error text, container, surface and its variant. */
