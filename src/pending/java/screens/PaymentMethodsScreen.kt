@@ -1,4 +1,5 @@
 // Stands in for the payment sheet's saved payment methods screen under the name screens.PaymentMethodsScreen.
+// Internal like the state it shows (Java sees it as public).
 package screens
 
 import androidx.compose.foundation.layout.Column
@@ -9,7 +10,7 @@ import androidx.compose.ui.t_2
 import app.payment.PaymentMethodsState
 import menuactions.MenuActionType
 
-object PaymentMethodsScreen {
+internal object PaymentMethodsScreen {
     /** The payment options of [state], marked while editing ([mode] Edit), and whether it is processing. */
     @JvmStatic
     fun MethodsContent(state: PaymentMethodsState, mode: MenuActionType, modifier: t_2?, composer: Composer, changed: Int) =
