@@ -6,6 +6,8 @@ package io.intercom.android.sdk.survey.ui.models
 open class Answer {
     open class MediaAnswer {
         open class MediaItem
+        /** A media answer's failed upload. */
+        open class FileUploadError
     }
     open class MultipleAnswer
 }
