@@ -28,6 +28,16 @@ abstract class ErrorContent {
                 androidx.compose.material3.TextButton(onClick = { onClose() }) { androidx.compose.material3.Text("Close") }
             }
 
+        /** A form's error view: the values entered in [form] (else [previous]'s), then try again while [settings] allow edits. */
+        @JvmStatic
+        fun FormErrorContent(form: app.ui.form.FormState, field: app.ui.form.FormFieldState, previous: app.ui.form.FormState, settings: settings.SettingsState,
+                             onRetry: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text("The form could not be submitted")
+                form.fieldValues.ifEmpty { previous.fieldValues }.forEach { (key, value) -> androidx.compose.material3.Text("$key: $value") }
+                if (settings.enabled) androidx.compose.material3.TextButton(onClick = { onRetry() }) { androidx.compose.material3.Text("Try again") }
+            }
+
         /** The back arrow icon, which screens reach under this minified name too. */
         @JvmStatic
         fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
