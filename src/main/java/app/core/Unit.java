@@ -1,8 +1,13 @@
 package app.core;
 
-/** Java callers' handle on Kotlin's {@link kotlin.Unit}: {@code Unit.INSTANCE} is that same object. */
+/** Kotlin's {@link kotlin.Unit} as Java callers hold it: the one value of a call that gives nothing back. */
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 
     private Unit() {
     }

@@ -15,5 +15,5 @@ data class VisionTestUiState(
     val permissionsGranted: MutableStateFlow<Boolean> = MutableStateFlow(false),
     val previewReady: MutableStateFlow<Boolean> = MutableStateFlow(false),
     val servicesRunning: MutableStateFlow<Boolean> = MutableStateFlow(false),
-    @JvmField val savedResultId: MutableStateFlow<String?> = MutableStateFlow(null),
+    @JvmField val savedResultId: app.flow3.MutableStateFlow<String?> = app.flow3.MutableStateFlow(null),
 )

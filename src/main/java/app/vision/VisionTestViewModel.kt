@@ -42,6 +42,13 @@ class VisionTestViewModel(
     /** The stats of the test so far. */
     val statsState = MutableStateFlow(VisionTestStats())
 
+    /** The stats of the test so far as the task that saves the results reads them (stats). */
+    class StatsHolder {
+        @JvmField var stats: VisionTestStats = VisionTestStats()
+    }
+
+    @JvmField val statsHolder = StatsHolder()
+
     @JvmField var patientId: String = ""
     @JvmField var testName: String = ""
 
@@ -62,7 +69,10 @@ class VisionTestViewModel(
     suspend fun onTestState(testState: VisionTestState) {
         state.value = testState
         states.instruction.value = testState.lastInstruction
-        testState.visionTestStats?.let { statsState.value = it }
+        testState.visionTestStats?.let {
+            statsState.value = it
+            statsHolder.stats = it
+        }
     }
 
     suspend fun initializeProviders() {

@@ -83,6 +83,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject lateinit var moNavi: AppNavigator
     @Inject lateinit var storeCartApi: StoreCartApi
     @Inject lateinit var analytics: AnalyticsLogger
+    /** [analytics] under the name the test screens' coroutines read it by. */
+    val analyticsLogger: AnalyticsLogger get() = analytics
     @Inject lateinit var coRoProvider: ApiDispatcher
     @Inject lateinit var sessionStore: JsonSerializer
     @Inject lateinit var features: FeatureFlags
