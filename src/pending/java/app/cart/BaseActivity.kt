@@ -103,6 +103,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     fun appVersion(): AppApi = appApi
     val navigator: AppNavigator get() = moNavi
     fun applyState(value: SheetValue) = onSheetValueChanged(value)
+    /** Puts the screen in its loading state. */
+    fun showLoading() = mainViewModel.handleEvent(app.tallatro.event.ScreenLoadingStateEvent(ApiReply.Loading()))
 
     var permissionCallback: ((List<String>, Boolean) -> Unit)? = null
     private var arePermissionsRequsted: Boolean = false
@@ -325,6 +327,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             ChoiceOption.BottomBarMyOrders -> moNavi.navigateToOrders(this)
         }
     }
+
+    /** A menu item handed to the bottom-bar handler opens its own destination. */
+    fun onBottomBarOptionSelected(menuItem: app.orders.MenuItem2) = moNavi.navigate(this, menuItem.destination)
 
     fun openCart() {
         moNavi.navigate(this, AppEndpoint.Cart)
