@@ -17,10 +17,10 @@ import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
 import com.velrevex.tallatro.ui.activity.TopologyActivity
 import com.google.android.gms.internal.measurement.G1_2
-import common.ScreenCallbacks
-import common.SignUpAction
+import app.cart.MarketPlaceClickHandler as ScreenCallbacks
+import app.cart.PatientSignUpNavigator as SignUpAction
 import app.cart.SignUpContent
-import common.TopologyAction
+import app.cart.TopologyActions as TopologyAction
 import components.ApiReplyScaffold
 import controls.TopologyController
 import designsystem.AppTheme
@@ -36,7 +36,7 @@ import theme.currentAppTheme
 import topology.TopologyScreen
 import topologydata.TopologyModel
 import topologydata.TopologyOptions
-import viewmodel.AccountManagementViewModel
+import app.tallatro.state.MainViewModel as AccountManagementViewModel
 import viewmodel.TopologyUiState
 import viewmodel.TopologyViewModel
 import visiontest.VisionResultsScreen
@@ -247,7 +247,7 @@ class ScreenRouteComposable(
                 impl.endReplaceableGroup()
                 impl.endReplaceableGroup()
                 val accountViewModel = viewModel as AccountManagementViewModel
-                collectFlowState(accountViewModel.uiState, impl)
+                collectFlowState(accountViewModel.screenStateFlow, impl)
                 // host supplies the callbacks for effects and back, while colorState supplies a
                 // separate callbacks object for selection.
                 val callbacks = host as ScreenCallbacks
