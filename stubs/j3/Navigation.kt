@@ -17,3 +17,6 @@ typealias i_2 = androidx.navigation.NavBackStackEntry
 fun NavOptionsBuilder.a(popUpToBuilder: Function1<*, *>, route: String) =
     popUpTo(route) { (popUpToBuilder as Function1<PopUpToBuilder, Any?>)(this) }
 typealias t_2 = androidx.navigation.NavDestination
+
+/** NavInflater: makes navigation graphs from their resources; the stand-in's graphs are built in code. */
+class y_2

@@ -52,16 +52,15 @@ import java.time.format.FormatStyle
 import app.cart.ActionDispatcher
 import app.cart.ui.DeleteTextButton
 import app.checkout.ui.OrderSummaryColumn
-import app.checkout2.DispatchLambda
 import app.filter.ui.CloseAction
 import app.filter.ui.ReaderStrengthGuide
 import app.flow4.ConfigScreen
 import app.flow4.RxImage
-import app.flow4.currentTheme
-import app.launch.ConfigHost
+import app.theme.appTheme as currentTheme
+import app.cart.BaseActivity as ConfigHost
 import app.launch.HostAction
 import app.launch.HostBiAction
-import app.launch.HostValueAction
+import app.cart.ActionDispatcher as HostValueAction
 import app.nav.screens.ScreenLambda
 import app.orders.Order2
 import app.orders.OrderProgressSteps
@@ -106,7 +105,7 @@ class ContentLambda2(
         val config = (captureThree as MutableState<AppConfig>).value
         val host = captureOne as ConfigHost
         val appApi = host.appApi
-        val moConfig = host.moConfig
+        val moConfig = host.tallatroConfig
         val firstAction = remember(host) { HostAction(host, 0) }
         val biAction = remember(host) { HostBiAction(host, 1) }
         val sheetState = captureTwo as V_2
