@@ -22,7 +22,7 @@ import app.cart.PatientSignUpNavigator as SignUpAction
 import app.cart.SignUpContent
 import app.cart.TopologyActions as TopologyAction
 import components.ApiReplyScaffold
-import controls.TopologyController
+import app.device.DeviceController as TopologyController
 import designsystem.AppTheme
 import di.hiltFactoryFor
 import handlers.CallbackAction
@@ -34,8 +34,8 @@ import runtime.StateHolder
 import state.collectFlowState
 import theme.currentAppTheme
 import topology.TopologyScreen
-import topologydata.TopologyModel
-import topologydata.TopologyOptions
+import app.topology.TopologyModel
+import app.topology.TopologyOptions
 import app.tallatro.state.MainViewModel as AccountManagementViewModel
 import viewmodel.TopologyUiState
 import viewmodel.TopologyViewModel
