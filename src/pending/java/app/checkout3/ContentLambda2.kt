@@ -58,7 +58,7 @@ import app.flow4.ConfigScreen
 import app.flow4.RxImage
 import app.theme.appTheme as currentTheme
 import app.cart.BaseActivity as ConfigHost
-import app.launch.HostAction
+import app.cart.ActivityAction as HostAction
 import app.launch.HostBiAction
 import app.cart.ActionDispatcher as HostValueAction
 import app.nav.screens.ScreenLambda
@@ -77,7 +77,7 @@ import app.payment.style.onSuccessBackgroundColor
 import app.payment.style.successBackgroundColor
 import app.rx.ui.RxCardAction
 import app.select.SelectRunner
-import app.sheet.HostSheetAction
+import app.face.UiContentLambda as HostSheetAction
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.ui.components.AppText
