@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' channel internals under the names compiled callers give them in app.checkout3: the
-// closed-channel marker, a channel's undelivered-element handler, a select's context and callUndeliveredElement.
+// closed-channel marker, a channel's undelivered-element handler and callUndeliveredElement (the select is app.select.SelectRunner).
 package app.checkout3
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,9 +14,6 @@ object ChannelSymbols {
 
 /** A buffered channel's handler for elements that are sent but never delivered. */
 open class ElementChannel(@JvmField val onUndeliveredElement: ((Any?) -> Unit)?)
-
-/** A select clause runner and the context it runs in. */
-open class SelectRunner(@JvmField val context: CoroutineContext)
 
 /** callUndeliveredElement: hands [element] to [onUndeliveredElement]; a failure goes to the context's exception handler. */
 object DispatchLambda {

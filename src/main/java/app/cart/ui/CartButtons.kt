@@ -28,4 +28,4 @@ fun ExpandIcon(expanded: MutableState<Boolean>) {
 
 /** CartActionButton under the name the cart item card's delete button uses. */
 @Composable
-fun DeleteTextButton(modifier: Modifier, label: String, onClick: () -> Unit) = CartActionButton(modifier, label, onClick)
+fun DeleteTextButton(modifier: Modifier, label: String, onClick: () -> Any?) = CartActionButton(modifier, label) { onClick() }
