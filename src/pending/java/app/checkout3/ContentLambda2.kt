@@ -365,7 +365,7 @@ class ContentLambda2(
 
     private val guideSheetContent: @Composable ColumnScope.() -> Unit = {
         val title = stringResource(R.string.reader_strength_guide)
-        val sheetState = captureOne as MutableState<Boolean>
+        val sheetState = captureOne as X.c0_2
         val closeSheet = remember(sheetState) { ToggleStateAction(sheetState, 15) }
         SheetHeader(null, title, closeSheet)
         val onGuideAction = captureTwo as (Any?) -> Unit
