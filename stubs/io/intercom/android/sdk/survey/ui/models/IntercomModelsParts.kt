@@ -5,8 +5,14 @@ package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
     open class MediaAnswer {
+        open class MediaItem
         /** A media answer's failed upload. */
         open class FileUploadError
     }
-    open class MultipleAnswer
+    /** The options chosen in a multiple-choice question; [a] makes the answer of one option. */
+    open class MultipleAnswer(val answers: Set<String> = emptySet()) {
+        companion object {
+            @JvmStatic fun a(answer: String): MultipleAnswer = MultipleAnswer(setOf(answer))
+        }
+    }
 }
