@@ -18,3 +18,6 @@ typealias N_2 = PopUpToBuilder
 fun NavOptionsBuilder.a(popUpToBuilder: Function1<*, *>, route: String) =
     popUpTo(route) { (popUpToBuilder as Function1<PopUpToBuilder, Any?>)(this) }
 typealias t_2 = androidx.navigation.NavDestination
+
+/** NavInflater: makes navigation graphs from their resources; the stand-in's graphs are built in code. */
+class y_2
