@@ -3,7 +3,7 @@ package analytics
 import app.events.AnalyticsEvent
 
 /** Error-level log message with an optional throwable. */
-data class ErrorLog(
+open class ErrorLog(
     val tag: String,
     val message: String,
     val throwable: Throwable?,

@@ -13,6 +13,11 @@ enum class AuthDestination {
     GuestRequest,
     LoggedOut,
     AccountVerification,
+    /**
+     * Ordinal 8: the first commit's tables over this enum have nine slots (ActionEnumMappings' account
+     * table, SessionFlowCollector's branch 8, which only refreshes the user); no job of the app sends it.
+     */
+    UserUpdated,
 }
 
 /** The account events under the names the session store, the logout and verification jobs use. */

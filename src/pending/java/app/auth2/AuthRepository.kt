@@ -38,7 +38,7 @@ class AuthRepository(
     private val accountApi: AccountApiImpl,
     patientApi: PatientApi,
     private val featureFlags: FeatureFlags
-) {
+) : services.AuthManager() {
 
     val scope: CoroutineScope = createScope(
         this,

@@ -15,7 +15,7 @@ import com.velrevex.tallatro.R
  * One callback class for several actions, picked by variant. v is cast to the type each variant
  * expects, so a wrong argument type throws ClassCastException.
  */
-class ActionDispatcher(private val activity: BaseActivity, private val variant: Int) : (Any?) -> Any? {
+open class ActionDispatcher(private val activity: BaseActivity, private val variant: Int) : (Any?) -> Any? {
 
     override fun invoke(v: Any?): Any? {
         when (variant) {

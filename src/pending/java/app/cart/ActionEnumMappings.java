@@ -1,8 +1,8 @@
 package app.cart;
 
-import app.account.AccountFlow;
-import app.flow4.DialogAction;
-import app.tabs.MainTab;
+import app.auth2.AuthDestination;
+import app.flow4.DialogButton;
+import app.orders.ChoiceOption;
 import com.velrevex.tallatro.model.feature.Feature;
 import com.velrevex.tallatro.model.feature.FeatureAction;
 
@@ -22,47 +22,47 @@ public abstract class ActionEnumMappings{
 
     static {
         // Sized from values() at run time, so every ordinal of the loaded enum has a slot.
-        int[] dialogMapping = new int[DialogAction.values().length];
+        int[] dialogMapping = new int[DialogButton.values().length];
         // Each assignment has its own try, so a missing constant leaves only its own slot at 0
         // instead of failing class initialisation.
         try {
-            DialogAction action = DialogAction.DISMISS;
+            DialogButton action = DialogButton.DISMISS;
             dialogMapping[7] = 1;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = dialogMapping;
         // Eight slots get the branch numbers 1 to 8 in the order the branches are listed, not in
         // ordinal order.
-        int[] accountMapping = new int[AccountFlow.values().length];
+        int[] accountMapping = new int[AuthDestination.values().length];
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[6] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[3] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[4] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[7] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[0] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[1] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[5] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountFlow flow = AccountFlow.AccountSignUp;
+            AuthDestination flow = AuthDestination.AccountSignUp;
             accountMapping[8] = 8;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = accountMapping;
@@ -82,25 +82,25 @@ public abstract class ActionEnumMappings{
         $EnumSwitchMapping$3 = featureMapping;
         // Branches 1 to 5 sit at ordinals 0, 4, 1, 3, 2. Reordering the enum constants would
         // change which branch each value takes.
-        int[] tabMapping = new int[MainTab.values().length];
+        int[] tabMapping = new int[ChoiceOption.values().length];
         try {
-            MainTab tab = MainTab.Home;
+            ChoiceOption tab = ChoiceOption.BottomBarHome;
             tabMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            MainTab tab = MainTab.Home;
+            ChoiceOption tab = ChoiceOption.BottomBarHome;
             tabMapping[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            MainTab tab = MainTab.Home;
+            ChoiceOption tab = ChoiceOption.BottomBarHome;
             tabMapping[1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            MainTab tab = MainTab.Home;
+            ChoiceOption tab = ChoiceOption.BottomBarHome;
             tabMapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            MainTab tab = MainTab.Home;
+            ChoiceOption tab = ChoiceOption.BottomBarHome;
             tabMapping[2] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$4 = tabMapping;

@@ -6,7 +6,7 @@ import androidx.compose.material3.i4_2;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.checkout3.ContentLambda2;
-import app.compose.AppTheme;
+import app.theme.AppTheme;
 import app.flow4.AlertDialogState;
 import app.flow4.ConfigScreensKt;
 import app.tallatro.nav.NavDrawerLambda;

@@ -7,10 +7,10 @@ import java.math.BigDecimal
 @Parcelize
 data class ReturnItem(
     val name: String,
-    val sku: String,
-    val quantity: Int,
+    @JvmField val sku: String,
+    @JvmField val quantity: Int,
     val maxQuantity: Int,
-    val vendorId: String,
+    @JvmField val vendorId: String,
     val price: BigDecimal
 ) : Parcelable {
 

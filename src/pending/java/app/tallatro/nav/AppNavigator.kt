@@ -82,6 +82,9 @@ class AppNavigator(
     /** The event logger under the name callers read. */
     val analytics: AnalyticsLogger get() = eventLogger
 
+    /** The event logger under the name the main menu's actions report errors to. */
+    @JvmField val errorReporter: AnalyticsLogger = eventLogger
+
     private val _busyState = MutableStateFlow(false)
     /**
      * This exposes the mutable flow itself, so holders can emit into it directly.

@@ -43,6 +43,10 @@ object G1_2 {
     @JvmStatic fun m0(): AppTypography = LocalAppTypography.current
     /** The app's text styles in force, read with the composer at hand. */
     @JvmStatic fun m0(composer: Composer?): AppTypography = m0()
+    /** A selectable label (compiled form, with composer, changed flags and defaults): [text] recorded with whether it is [selected]. */
+    @JvmStatic fun S(text: String, modifier: androidx.compose.ui.t_2?, enabled: Boolean, selected: Boolean, composer: Composer?, changed: Int, defaults: Int) {
+        androidx.compose.runtime.UiTree.leaf("Text", text, selected)
+    }
 }
 
 /** The app's theme colours under the names compiled callers read: text, indicator, error text, container, surface and its variant. */

@@ -4,5 +4,12 @@
 package io.intercom.android.sdk.survey.model
 
 open class SurveyData {
-    open class Step
+    open class Step {
+        open class Question {
+            open class QuestionData {
+                /** The kind of a rating question (numeric scale, stars, emoji...); the compiled lambdas only hand it on. */
+                open class QuestionSubType
+            }
+        }
+    }
 }

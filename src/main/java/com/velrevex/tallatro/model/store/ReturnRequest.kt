@@ -10,4 +10,9 @@ data class ReturnRequest (
     val items: List<ReturnRequestItem>,
     val label_preference: String = "print",
     val return_reason: String
-)
+) {
+    /** The constructor with defaults as compiled callers call it: bit 8 of [defaults] set takes label_preference's default. */
+    constructor(ecp_id: String, po_number: String, items: List<ReturnRequestItem>, label_preference: String?, return_reason: String,
+                defaults: Int, marker: Any?) :
+        this(ecp_id, po_number, items, if (defaults and 8 != 0) "print" else label_preference!!, return_reason)
+}

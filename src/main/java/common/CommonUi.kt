@@ -1,0 +1,17 @@
+package common
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Shared labelled blocks (compiled form, called from MediaBlockLambda). */
+object CommonUi {
+    /** [label] over [description], each a text line. */
+    @JvmStatic fun LabeledContent(modifier: Modifier?, label: String?, description: String?, composer: Composer?, changed: Int, defaults: Int) {
+        Column(modifier ?: Modifier) {
+            if (label != null) Text(label)
+            if (description != null) Text(description)
+        }
+    }
+}
