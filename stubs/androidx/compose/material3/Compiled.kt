@@ -60,6 +60,9 @@ object u5_2 {
 object B2_2 {
     @JvmStatic fun a(painter: Painter, contentDescription: String?, modifier: t_2?, tint: Long, composer: Composer?, changed: Int, default: Int) =
         Icon(painter, contentDescription, modifier.asModifier(), colorOr(tint, LocalContentColor.current))
+    /** The same, with the painter held as a PainterAsset. */
+    @JvmStatic fun a(painter: app.painting.PainterAsset, contentDescription: String?, modifier: t_2?, tint: Long, composer: Composer?, changed: Int, default: Int) =
+        a(painter as Painter, contentDescription, modifier, tint, composer, changed, default)
     /** Icon(imageVector or painter, contentDescription, modifier, tint). */
     @JvmStatic fun b(image: Any, contentDescription: String?, modifier: t_2?, tint: Long, composer: Composer?, changed: Int, default: Int) =
         if (image is Painter) a(image, contentDescription, modifier, tint, composer, changed, default)

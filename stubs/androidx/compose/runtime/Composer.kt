@@ -55,7 +55,7 @@ interface Composer {
 }
 
 /** The one composer class; its minified members are the ones compiled-style code calls. */
-open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Composer, app.runtime.Composer,
+open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Composer, app.runtime.Composer, app.compose.Composer,
     composeruntime.Composer, composeruntime.ComposerBase, runtime.CompositionHost, composition.Composer, composestate.Composer, compose.Composer {
 
     constructor() : this(null)

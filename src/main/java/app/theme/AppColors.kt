@@ -29,6 +29,8 @@ class AppColors(colors: AppColorRoles) {
     @JvmField val grey500: Long = colors.grey500.j()
     @JvmField val blue700: Long = colors.blue700.j()
     @JvmField val iconTint: Long = colors.iconTint.j()
+    /** iconTint under the name the payment sheet's icons read it. */
+    @JvmField val tint: Long = iconTint
     @JvmField val badge: Long = colors.badge.j()
     @JvmField val badgeBackground: Long = colors.badgeBackground.j()
     @JvmField val badgeContent: Long = colors.badgeContent.j()

@@ -37,4 +37,9 @@ object ReturnsScreens {
     @JvmStatic
     fun UpdatesSection(title: String, updatesList: ArrayList<*>, modifier: t_2?, composer: Composer?, changed: Int) =
         app.ui.components.UpdatesSection(title, updatesList, modifier as? Modifier ?: Modifier)
+
+    /** GradientDivider in the compiled form Java restart blocks call it by. */
+    @JvmStatic
+    fun GradientDivider(modifier: t_2?, composer: Composer?, changed: Int) =
+        app.ui.components.GradientDivider(modifier as? Modifier ?: Modifier)
 }

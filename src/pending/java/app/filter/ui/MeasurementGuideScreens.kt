@@ -43,6 +43,13 @@ import com.velrevex.tallatro.R
  */
 object MeasurementGuideScreens {
 
+    /** showEmptyState and showMeasurementGuide in the compiled form Java restart blocks call them by. */
+    @JvmStatic
+    fun showEmptyState(modifier: Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int) = showEmptyState(modifier ?: Modifier)
+
+    @JvmStatic
+    fun showMeasurementGuide(modifier: Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int) = showMeasurementGuide(modifier ?: Modifier)
+
     @Composable
     fun showEmptyState(modifier: Modifier = Modifier) {
         // The 24.dp spacers above and below keep the message clear of whatever surrounds it.

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
 
 /** Something an Image draws; [description] names it in the recorded tree. */
-abstract class Painter {
+abstract class Painter : app.painting.PainterAsset {
     open val intrinsicSize: Size get() = Size.Unspecified
     open val description: String get() = toString()
 }

@@ -36,6 +36,12 @@ open class f2_2 {
             androidx.compose.runtime.UiTree.close()
         }
 
+        /** The payment sheet's Link verification screen (compiled form): recorded in the tree under its name. */
+        @JvmStatic fun N(modifier: androidx.compose.ui.t_2?, state: app.ui.VerificationState?, form: app.ui.form.CardFormState?, route: route.LinkScreenRoute?,
+                         onBack: Any?, onChangeEmail: Any?, onLogout: Any?, onResend: Any?, onFocus: Any?, composer: Composer?, changed: Int) {
+            androidx.compose.runtime.UiTree.leaf("LinkVerification", "Link verification")
+        }
+
         /** painterResource(id). */
         @JvmStatic fun v0(composer: Composer?, id: Int): Painter = painterResource(id)
 
