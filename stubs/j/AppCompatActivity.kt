@@ -4,7 +4,7 @@ package j
 
 import androidx.fragment.app.FragmentActivity
 
-open class AppCompatActivity : FragmentActivity() {
+open class AppCompatActivity : FragmentActivity(), config.AppConfigSaver {
     private var appCompatDelegate: AppCompatDelegate? = null
 
     open fun getDelegate(): AppCompatDelegate = appCompatDelegate ?: AppCompatDelegate(this).also { appCompatDelegate = it }

@@ -86,6 +86,9 @@ class AuthRepository(
         }
     }
 
+    /** [authenticateBiometric] as the main screen's entry job calls it, with the activity under its name there. */
+    fun authenticate(activity: config.AppConfigSaver, callback: BiometricAuthCallback) = authenticateBiometric(activity as j.n_2, callback)
+
     fun authenticateBiometric(
         activity: j.n_2,
         callback: BiometricAuthCallback

@@ -1,0 +1,16 @@
+// Stands in for androidx.navigation.NavController under the package name compiled screens use: every androidx NavController is one.
+package navigation
+
+import androidx.navigation.NavOptionsBuilder
+
+abstract class NavController {
+    abstract fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit)
+
+    abstract fun popBackStack(): Boolean
+
+    /** The controller itself, whose back stack state compiled screens read under this name. */
+    val navState: androidx.navigation.NavController get() = this as androidx.navigation.NavController
+
+    /** The entry below the current one. */
+    val previousEntry: NavBackStackEntry? get() = navState.previousBackStackEntry
+}
