@@ -11,6 +11,9 @@ abstract class NavController {
     /** The controller itself, whose back stack state compiled screens read under this name. */
     val navState: androidx.navigation.NavController get() = this as androidx.navigation.NavController
 
+    /** The destination shown now, read as a call. */
+    fun currentDestination(): androidx.navigation.NavDestination? = navState.currentDestination
+
     /** The entry below the current one. */
     val previousEntry: NavBackStackEntry? get() = navState.previousBackStackEntry
 }

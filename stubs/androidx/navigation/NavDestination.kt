@@ -7,6 +7,9 @@ open class NavDestination(val navigatorName: String) {
     /** The navigator's name under its minified name. */
     val a: String get() = navigatorName
 
+    /** The destination itself, whose route compiled screens read under this name. */
+    val destinationInfo: NavDestination get() = this
+
     var route: String? = null
         set(value) {
             field = value
