@@ -1,11 +1,15 @@
 package app.checkout.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.asModifier
 import androidx.compose.ui.t_2
 import app.actions.ClickAction
 import app.orders.Order2
+import com.velrevex.tallatro.model.api.ApiReply
 
 /** The order screen's scaffold, its top bar (order number and cart) over the bottom bar, in the compiled form Java restart blocks call. */
 @Suppress("UNCHECKED_CAST")
@@ -15,3 +19,19 @@ fun OrderScaffold(order: Order2, cartCount: Int?, modifier: t_2?, onBottomBarCli
         topBar = { OrderTopBar(order, cartCount, object : ClickAction { override fun invoke(): Any? = onCartClick() }) },
         bottomBar = { OrderBottomBar { (onBottomBarClick as Function1<Any?, Any?>)(it) } },
     ) {}
+
+/**
+ * The results of a run of the store's requests (compiled form): each reply and each table as text lines, then the items,
+ * and a button that runs [onClose].
+ */
+fun CheckoutDialog(
+    first: ApiReply<*>?, second: ApiReply<*>?, firstTable: Map<*, *>?, third: ApiReply<*>?, fourth: ApiReply<*>?,
+    secondTable: Map<*, *>?, thirdTable: Map<*, *>?, items: List<*>?, onClose: functions.ClickAction?, composer: Composer?, changed: Int,
+) {
+    Column {
+        listOf(first, second, third, fourth).forEach { reply -> if (reply != null) Text(reply.toString()) }
+        listOf(firstTable, secondTable, thirdTable).forEach { table -> table?.forEach { (key, value) -> Text("$key: $value") } }
+        items?.forEach { Text(it.toString()) }
+        Button(onClick = { onClose?.invoke() }) { Text("Close") }
+    }
+}
