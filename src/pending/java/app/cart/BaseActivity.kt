@@ -425,6 +425,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     /** [registerNavHostController] under the name that the vision screens call it by. */
     fun bindNavController(navController: j3.x_2?) = registerNavHostController(navController)
 
+    /** [registerNavHostController] under the name that the topology and vision test contents call it by. */
+    fun attachNavController(navController: j3.x_2?) = registerNavHostController(navController)
+
     fun registerNavHostController(navController: j3.x_2?){
         // A null controller is ignored, and any controller registered earlier stays in place.
         if (navController != null) {

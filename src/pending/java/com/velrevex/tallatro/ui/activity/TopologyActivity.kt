@@ -26,6 +26,8 @@ class TopologyActivity : BaseActivity() {
 
   val viewModel: TopologyViewModel by viewModels()
   private val topologyHubId: String = Destination.TopologyHub.key
+  /** The hub's route, under the name that the topology content starts its nav host at. */
+  val initialRoute: String get() = topologyHubId
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -1,0 +1,12 @@
+package viewmodel
+
+import analytics.AnalyticsLogger
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.velrevex.tallatro.TallatroApplication
+
+/** The face-scan hub's view model (TopologyActivity); it logs through the app's analytics and keeps no state of its own beyond its screen. */
+class TopologyViewModel(application: Application) : AndroidViewModel(application) {
+    val analytics: AnalyticsLogger
+        get() = getApplication<TallatroApplication>().analytics
+}
