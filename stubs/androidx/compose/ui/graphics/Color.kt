@@ -49,6 +49,8 @@ value class Color(val value: ULong) {
 
         /** copy(alpha = [alpha]) of the colour bits [color]. */
         @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).j()
+        /** The same, of a [Color] as source-style callers hand it. */
+        fun b(color: Color, alpha: Float): Long = color.copy(alpha = alpha).j()
         /** Whether two colour bits are equal. */
         @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
         /** The alpha of the colour bits [color]. */

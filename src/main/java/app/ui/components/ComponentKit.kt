@@ -837,6 +837,11 @@ object ComponentKit {
     fun linkButton(callback: () -> Unit, modifier: Modifier, text: String) =
         app.ui.components.linkButton(text, modifier, onClick = callback)
 
+    /** linkButton as the face-scan screens call it. */
+    @Composable
+    fun SecondaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+        app.ui.components.SecondaryButton(text, modifier, onClick)
+
     /** The title alone, in [style] (the sign-in options card's heading). */
     @Composable
     fun titleBadgeButton(title: String, style: TextStyle) = StyledText(text = title, style = style)

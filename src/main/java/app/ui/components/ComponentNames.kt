@@ -120,3 +120,12 @@ fun AppCard(
     contentPadding: PaddingValues = PaddingValues(16.dp),
     content: @Composable () -> Unit,
 ) = borderedCard(modifier, onClick, contentPadding, content)
+
+/** StyledAnnotatedText. */
+@Composable
+fun AppAnnotatedText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign? = null,
+    style: TextStyle = LocalAppTypography.current.body.medium,
+) = StyledAnnotatedText(text, modifier, textAlign = textAlign, style = style)
