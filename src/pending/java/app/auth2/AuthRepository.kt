@@ -38,7 +38,7 @@ class AuthRepository(
     private val accountApi: AccountApiImpl,
     patientApi: PatientApi,
     private val featureFlags: FeatureFlags
-) {
+) : services.AuthManager() {
 
     val scope: CoroutineScope = createScope(
         this,
@@ -85,6 +85,9 @@ class AuthRepository(
             scope.launch { observeTokens() }
         }
     }
+
+    /** [authenticateBiometric] as the main screen's entry job calls it, with the activity under its name there. */
+    fun authenticate(activity: config.AppConfigSaver, callback: BiometricAuthCallback) = authenticateBiometric(activity as j.n_2, callback)
 
     fun authenticateBiometric(
         activity: j.n_2,

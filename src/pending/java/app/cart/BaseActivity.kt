@@ -83,6 +83,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject lateinit var moNavi: AppNavigator
     @Inject lateinit var storeCartApi: StoreCartApi
     @Inject lateinit var analytics: AnalyticsLogger
+    /** [analytics] under the name the test screens' coroutines read it by. */
+    val analyticsLogger: AnalyticsLogger get() = analytics
     @Inject lateinit var coRoProvider: ApiDispatcher
     @Inject lateinit var sessionStore: JsonSerializer
     @Inject lateinit var features: FeatureFlags
@@ -429,6 +431,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     /** [registerNavHostController] under the name that the vision screens call it by. */
     fun bindNavController(navController: j3.x_2?) = registerNavHostController(navController)
+
+    /** [registerNavHostController] under the name that the topology and vision test contents call it by. */
+    fun attachNavController(navController: j3.x_2?) = registerNavHostController(navController)
 
     fun registerNavHostController(navController: j3.x_2?){
         // A null controller is ignored, and any controller registered earlier stays in place.

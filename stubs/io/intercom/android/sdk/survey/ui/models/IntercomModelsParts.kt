@@ -5,6 +5,7 @@ package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
     open class MediaAnswer {
+        open class MediaItem
         /** A media answer's failed upload. */
         open class FileUploadError
     }
