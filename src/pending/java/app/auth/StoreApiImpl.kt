@@ -31,6 +31,8 @@ import com.velrevex.tallatro.model.store.P7ReminderNotifierStatus
 import com.velrevex.tallatro.model.store.ProductOptions
 import com.velrevex.tallatro.model.store.S3Key
 import com.velrevex.tallatro.model.store.UpdateFavorites
+import com.velrevex.tallatro.model.v2.CatalogResponse
+import com.velrevex.tallatro.model.v2.FilterSection
 import coroutine.scoped
 import dispatch.ApiDispatcher
 import json.JsonSerializer
@@ -106,9 +108,9 @@ class StoreApiImpl(
         }
     }
 
-    override fun getFilteringOptions(ecpId: String): ApiReply<*> {
+    override fun getFilteringOptions(ecpId: String): ApiReply<List<FilterSection>> {
         return try {
-            catalogApi.loadFilteringOptions(ecpId).toApiReply { it }
+            catalogApi.loadFilteringOptions(ecpId).toApiReply { it.toFilterSections() }
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))
@@ -598,9 +600,9 @@ class StoreApiImpl(
         }
     }
 
-    override fun getVendorCatalogs(ecpId: String, query: String?): ApiReply<*> {
+    override fun getVendorCatalogs(ecpId: String, query: String?): ApiReply<CatalogResponse> {
         return try {
-            catalogApi.loadVendorCatalogs(ecpId, query).toApiReply { it }
+            catalogApi.loadVendorCatalogs(ecpId, query).toApiReply { it.toCatalogResponse() }
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(errorType = ApiErrorType.Other(e))
             analytics.log(event = error.toAnalyticEvent(classNameOf()))

@@ -35,7 +35,7 @@ class AuthRepository(
     dispatcher: ApiDispatcher,
     private val analyticsLogger: AnalyticsLogger,
     private val orderStore: OrderStore2,
-    private val accountApi: AccountApiImpl,
+    val accountApi: AccountApiImpl,
     patientApi: PatientApi,
     private val featureFlags: FeatureFlags
 ) {

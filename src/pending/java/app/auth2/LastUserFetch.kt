@@ -6,6 +6,3 @@ import com.velrevex.tallatro.model.User
 class LastUserFetch(private val repository: AuthRepository) {
     suspend fun run(): User? = repository.authApi.getLastUser()
 }
-
-/** The last user saved again with the session store's state change, as the biometric check launches it. */
-typealias OrderEvent = SaveUserAndBiometric

@@ -38,11 +38,11 @@ suspend fun loadProductDetails(
             reply.value.parent?.let { it.toProductUI(viewModel.imagesBySku) }?.also { productUI ->
                 viewModel.detailState.update { currentState ->
                     val productListState = viewModel.productListFlow.value
-                    // The first colorMap entry becomes the initial color. It is null when the map
-                    // is empty.
+                    // The first colorMap entry becomes the initial color. With an empty map the color
+                    // name stays empty.
                     val currentColorName = productUI.colorMap.entries.firstOrNull()?.key
                     val currentProduct = productUI.copy(
-                        colorName = currentColorName,
+                        colorName = currentColorName ?: "",
                         isFavorite = viewModel.productListState.value.products.firstOrNull { it.sku == sku }?.isFavorite == true
                     )
                     currentState.copy(

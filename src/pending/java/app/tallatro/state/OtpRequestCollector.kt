@@ -15,7 +15,7 @@ class OtpRequestCollector(
         viewModel.states2.otpValidateState.emit(ApiReply.Loading<Any?>())
         // The reply, success or error, replaces loading; validation state stays loading.
         viewModel.states2.otpRequestState.emit(
-            viewModel.moAuth.authApi.otpRequest(request.email)
+            viewModel.moAuth.accountApi.otpRequest(request.email)
         )
         viewModel.tmpState?.handleEvent(ScreenLoadingStateEvent(ApiReply.Complete()))
     }

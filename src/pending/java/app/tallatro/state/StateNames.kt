@@ -25,6 +25,18 @@ val StoreCartStates.progressFlow: MutableStateFlow<Boolean> get() = screenProgre
 
 /** A filter section a product list offers, and one option of it (the option's text). */
 typealias FilteringOption = FilterSection
+/** A filtering option as the catalog load names it. */
+typealias SortOption = FilteringOption
+
+/** [ProductListState.copy] with the filtering options under the name the catalog load gives them. */
+fun ProductListState.copy(sortOptionList: List<SortOption?>?): ProductListState =
+    copy(filteringOptions = sortOptionList.orEmpty().filterNotNull())
+
+/** The frame colours (colour key to swatch url) that the catalog load sets; product details read them as imagesBySku. */
+@Suppress("UNCHECKED_CAST")
+internal var ProductBrowseViewModel.frameColors: MutableMap<String?, MutableList<String?>?>
+    get() = imagesBySku.toMutableMap() as MutableMap<String?, MutableList<String?>?>
+    set(value) { imagesBySku = value as Map<String, String> }
 typealias Option = String
 
 fun AuthRepository.getCurrentUser(): User? = currentUser

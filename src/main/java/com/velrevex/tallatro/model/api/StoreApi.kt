@@ -22,8 +22,8 @@ import com.velrevex.tallatro.model.v2.FilterSection
  */
 interface StoreApi {
 
-    fun getVendorCatalogs(ecpId: String, vendorId: String? = null): ApiReply<*>
-    fun getFilteringOptions(ecp: String): ApiReply<*>
+    fun getVendorCatalogs(ecpId: String, vendorId: String? = null): ApiReply<CatalogResponse>
+    fun getFilteringOptions(ecp: String): ApiReply<List<FilterSection>>
     fun getProduct(ecpId: String, sku: String, vendorId: String?): ApiReply<Product>
     /**
      * Same parameters and return type as getProduct; the two differ only in name here.
