@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-open class NavController(val context: Context) {
+open class NavController(val context: Context) : navigation.NavController() {
     private val backQueue = ArrayDeque<NavBackStackEntry>()
     private var graphField: NavGraph? = null
     private var hostState = Lifecycle.State.INITIALIZED
@@ -64,7 +64,7 @@ open class NavController(val context: Context) {
         navigatorProvider.addNavigator(navigator)
     }
 
-    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, NavOptionsBuilder().apply(builder).build())
+    override fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, NavOptionsBuilder().apply(builder).build())
 
     @JvmOverloads
     fun navigate(route: String, navOptions: NavOptions? = null) {
@@ -77,7 +77,7 @@ open class NavController(val context: Context) {
         push(NavBackStackEntry(destination, args, this))
     }
 
-    fun popBackStack(): Boolean {
+    override fun popBackStack(): Boolean {
         val route = currentDestination?.route ?: return false
         return popBackStack(route, true)
     }

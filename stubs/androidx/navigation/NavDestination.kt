@@ -7,6 +7,9 @@ open class NavDestination(val navigatorName: String) {
     /** The navigator's name under its minified name. */
     val a: String get() = navigatorName
 
+    /** This destination, as compiled code reads its route through it. */
+    val destinationInfo: NavDestination get() = this
+
     var route: String? = null
         set(value) {
             field = value

@@ -117,6 +117,16 @@ class ComponentAdapter : s_2, b7.d_2, T7.l_2, p2.j_2 {
         this.second = isKeyboardVisible
     }
 
+    /** Kind 16: whether the keyboard is showing (the isKeyboardVisible state). */
+    @Suppress("UNCHECKED_CAST")
+    val delegate: androidx.compose.runtime.State<Boolean>
+        get() = second as androidx.compose.runtime.State<Boolean>
+
+    /** Kind 16: dismisses the keyboard. */
+    fun owner() {
+        (first as rd.a_2<*>).invoke()
+    }
+
     constructor(database: TallatroDatabase_Impl?) {
         kind = 0
         this.first = database
