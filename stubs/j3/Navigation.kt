@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation's NavHostController, NavOptions, NavOptionsBuilder and NavBackStackEntry under their minified names (package j3).
+// Stands in for androidx.navigation's NavHostController, NavOptions, NavOptionsBuilder, PopUpToBuilder and NavBackStackEntry under their minified names (package j3).
 package j3
 
 import androidx.navigation.NavHostController
@@ -11,9 +11,13 @@ typealias A_2 = NavOptions
 typealias B_2 = NavOptionsBuilder
 typealias v_2 = androidx.navigation.NavGraphBuilder
 typealias i_2 = androidx.navigation.NavBackStackEntry
+typealias N_2 = PopUpToBuilder
 
 /** popUpTo(route) { popUpToBuilder }. */
 @Suppress("UNCHECKED_CAST")
 fun NavOptionsBuilder.a(popUpToBuilder: Function1<*, *>, route: String) =
     popUpTo(route) { (popUpToBuilder as Function1<PopUpToBuilder, Any?>)(this) }
 typealias t_2 = androidx.navigation.NavDestination
+
+/** NavInflater: makes navigation graphs from their resources; the stand-in's graphs are built in code. */
+class y_2

@@ -66,7 +66,7 @@ class ActionDispatcher(
     val kind: Int,
     val target: Any?,
     val argument: Any?,
-) : () -> Any? {
+) : functions.ClickAction {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? {
         // Each kind casts target and argument to the types its branch expects, so a mismatch
@@ -345,7 +345,7 @@ class ActionDispatcher(
                     val annotations = (descriptor.h(index) as Iterable<*>).filterIsInstance<Td.v_2>()
                     val jsonNames = dd.l_2.f1(annotations) as Td.v_2?
                     if (jsonNames != null) {
-                        val names: Array<String>? = jsonNames.names
+                        val names: Array<out String>? = jsonNames.names
                         if (names != null) {
                             for (name in names) {
                                 var key = name
