@@ -51,6 +51,9 @@ interface Composer {
         /** The value a slot holds before anything was remembered in it. */
         @JvmField
         val Empty: Any = X.l_2.a
+
+        /** [Empty] as Java callers read it. */
+        fun getEmpty(): Any = Empty
     }
 }
 

@@ -129,6 +129,9 @@ enum class AppEndpoint(
     val key: String
         get() = route
 
+    /** The route as Java callers read it. */
+    fun getRoute(): String = route
+
     /** The activity that shows this destination; resolved when a navigation needs it. */
     val activityClass: Class<*>
         get() = Class.forName(activityClassName)
