@@ -1,4 +1,4 @@
-// Stands in for minified Kotlin helpers merged into h0_2: Result's throwOnFailure (P) and kotlinx.serialization's ListSerializer (q) and MapSerializer (s).
+// Stands in for minified Kotlin helpers merged into h0_2: Result's throwOnFailure (P) and kotlinx.serialization's ListSerializer (q) and MapSerializer (s), and a saved payment method's composable (v).
 package s5;
 
 import kotlinx.serialization.KSerializer;
@@ -19,5 +19,10 @@ public final class h0_2 {
 
     public static <K, V> KSerializer<java.util.Map<K, V>> s(KSerializer<K> key, KSerializer<V> value) {
         return BuiltinSerializersKt.MapSerializer(key, value);
+    }
+
+    /** A saved payment method (compiled form, with composer and changed flags): recorded in the tree with whether it is selected. */
+    public static void v(rb.l_2 method, boolean selected, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.UiTree.INSTANCE.leaf("SavedPaymentMethod", String.valueOf(method), selected, null, null);
     }
 }

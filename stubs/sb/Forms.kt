@@ -1,5 +1,5 @@
 // Stands in for the payment form's minified field holders (sb): a form (e0_2) with its text field (i: z sets the text) and
-// its selection (d: k sets the value), focus moves (w0_2: k requests focus) and a field with its focus requester (u0_2: b).
+// its selection (d: k sets the value), focus moves (w0_2: k requests focus) and a field with its focus requester (u0_2: b) and side swipe state (p).
 package sb
 
 import androidx.compose.ui.focus.FocusRequester
@@ -27,4 +27,7 @@ object w0_2 {
     fun k(requester: FocusRequester) = requester.requestFocus()
 }
 
-class u0_2(@JvmField val b: FocusRequester)
+class u0_2(@JvmField val b: FocusRequester) {
+    /** The side swipe's state, as the side-swipe navigation takes it. */
+    @JvmField val p = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+}
