@@ -1,6 +1,7 @@
 package app.features
 
 import com.velrevex.tallatro.model.api.TallatroConfigApi
+import app.viewmodel.FeatureConfigEntry
 import com.velrevex.tallatro.model.feature.Feature
 
 /**
@@ -8,6 +9,9 @@ import com.velrevex.tallatro.model.feature.Feature
  * does not list counts as off.
  */
 class FeatureFlags(private val configApi: TallatroConfigApi) {
+    /** The registered switch entries per feature; a feature without one gets its entry built by the toggle. */
+    val byFeature: MutableMap<Feature, FeatureConfigEntry> = mutableMapOf()
+
     fun isEnabled(feature: Feature): Boolean = configApi.features[feature]?.enabled == true
 
     /** [isEnabled] as the activities call it. */

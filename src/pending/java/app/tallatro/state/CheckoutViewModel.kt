@@ -52,6 +52,9 @@ class CheckoutViewModel(
      * Evaluated once, when the view model is constructed.
      */
     val cartAmount = storeCartApi.getCurrentCartAmount()
+    /** The config api and store that feature switches go through ([moConfigApi], [appConfigApi]). */
+    val featureApi: TallatroConfigApi get() = moConfigApi
+    val featurePrefs: AppConfigApi get() = appConfigApi
     val webViewStates: WebViewStates = WebViewStates()
 
     /** The states under the name the screens read them by. */
