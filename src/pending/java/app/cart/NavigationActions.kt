@@ -130,7 +130,7 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                     activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Loading()))
                     val scope = activity.lifecycleScope
                     activity.storeRepository
-                    scope.launch(Dispatchers.IO) { CreateAccountCoroutine(activity).run() }
+                    scope.launch(Dispatchers.IO, block = AccountCreateCoroutine(activity))
                 }
             }
             14 -> {
