@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Each field is a separate flow, and its value is read through the flow, not stored here.
  */
-class PatientSignUpStates {
+class SignUpState {
     val screenLoadingState = MutableStateFlow<ApiReply<Any?>?>(null)
     val ecps = MutableStateFlow<ApiReply<Any?>?>(ApiReply.Idle())
     val ecpId = MutableStateFlow<String?>(null)
@@ -44,5 +44,6 @@ class PatientSignUpStates {
     }
 }
 
-/** The sign-up states under the name the sign-up jobs cast to. */
-typealias SignUpStates = PatientSignUpStates
+/** The sign-up states under the names the sign-up jobs and view model use (the Java screens cast to [SignUpState]). */
+typealias PatientSignUpStates = SignUpState
+typealias SignUpStates = SignUpState

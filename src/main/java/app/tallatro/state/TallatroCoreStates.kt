@@ -72,4 +72,6 @@ data class TallatroCoreStates(
     @JvmField val showTopBar: MutableStateFlow<Boolean> = MutableStateFlow(true),
 
     val productCategories: MutableStateFlow<ApiReply<List<Category>>> = IllegalStateHelper.loadingStateFlow()
-)
+) : MainState {
+    override fun getDialogRequest(): MutableStateFlow<AlertDialogState> = dialogRequest
+}

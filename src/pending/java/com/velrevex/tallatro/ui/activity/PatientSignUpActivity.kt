@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.navigation.NavHostController
 import viewmodel.PatientSignUpViewModel
 
 class PatientSignUpActivity : BaseActivity() {
@@ -21,8 +22,13 @@ class PatientSignUpActivity : BaseActivity() {
     }
   }
 
+  /** Hands the sign-up graph's controller to the navigator (PatientSignUpContent sets it on each pass). */
+  fun setNavController(navController: NavHostController) = registerNavHostController(navController)
+
   companion object {
     /** Compose's stability flag for this class (8: unstable), read by the compiled screens. */
     const val DEFAULT_INT = 8
+    /** The same flag under the name PatientSignUpContent reads. */
+    const val stability = DEFAULT_INT
   }
 }
