@@ -59,7 +59,7 @@ fun FilterSections(
 @Composable
 fun SortOptionList(onSelect: (FilterSort) -> Unit, selectedItem: FilterSort?, icon: Int?) {
     Column(Modifier.fillMaxWidth()) {
-        FilterType.entries.forEach { sort ->
+        FilterSort.entries.forEach { sort ->
             Row(Modifier.fillMaxWidth().clickable { onSelect(sort) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 if (icon != null) Icon(painterResource(icon), contentDescription = null)
                 RadioButton(selected = sort == selectedItem, onClick = { onSelect(sort) })
