@@ -57,7 +57,7 @@ class ProductBrowseViewModel(
         )
     )
 
-    val productListState = MutableStateFlow(
+    @JvmField val productListState = MutableStateFlow(
         ProductListState(
             title = "",
             titleStringRes = null,
