@@ -25,6 +25,8 @@ class TopologyActivity : BaseActivity() {
   }
 
   val viewModel: TopologyViewModel by viewModels()
+  /** The view model's holder, under the name the face-scan route reads it through. */
+  val viewModelLazy: Lazy<TopologyViewModel> get() = lazyOf(viewModel)
   private val topologyHubId: String = Destination.TopologyHub.key
   /** The hub's route, under the name that the topology content starts its nav host at. */
   val initialRoute: String get() = topologyHubId

@@ -1,0 +1,25 @@
+package account
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.tallatro.state.ClearNavigation
+import app.tallatro.state.MainViewModel
+import runtime.StateHolder
+
+/**
+ * The account management graph's effects, in the compiled form its routes call them (composer, changed flags): each
+ * destination the view model sends is handed to [callbacks] and then cleared, so the same destination can be sent again.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AccountManagementEffects(
+    viewModel: MainViewModel, callbacks: (Any?) -> Any?, holder: StateHolder, composer: Composer, changed: Int,
+) {
+    val destination = viewModel.navigationStateFlow.collectAsState().value
+    LaunchedEffect(destination) {
+        if (destination != null) {
+            callbacks(destination.destination)
+            viewModel.onEvent(ClearNavigation)
+        }
+    }
+}
