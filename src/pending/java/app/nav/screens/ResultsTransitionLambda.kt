@@ -14,10 +14,10 @@ class ResultsTransitionLambda(
     override fun invoke(transition: Any): Any {
         return when (caseIndex) {
             0 -> {
-                activity.injectDependencies().enterTransition
+                activity.navigator.enterTransition
             }
             else -> {
-                activity.injectDependencies().exitTransition
+                activity.navigator.exitTransition
             }
         }
     }

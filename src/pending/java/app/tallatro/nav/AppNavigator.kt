@@ -96,6 +96,9 @@ class AppNavigator(
     // Animation states
     val transitionState: l0_2 = e0_2.m(F0_2(10, 0, y.B_2.d))
     val scaleState: n0_2 = e0_2.q(F0_2(10, 0, y.B_2.d))
+    /** The two animation states under the names the screens' transition lambdas read: enter [transitionState], exit [scaleState]. */
+    val enterTransition: l0_2 get() = transitionState
+    val exitTransition: n0_2 get() = scaleState
 
     /**
      * Read once at construction, so later config changes are not seen by buildArguments.
