@@ -20,4 +20,8 @@ object ComposeHelpers {
             androidx.compose.material3.Icon(icon.icon, icon.contentDescription)
             content.invoke(composer, 0)
         }
+
+    /** hiltViewModelFactory: the Hilt factory for [owner]'s view models (di.hiltFactoryFor). */
+    @JvmStatic
+    fun rememberHiltFactory(owner: androidx.lifecycle.ViewModelStoreOwner?, composer: Composer) = di.hiltFactoryFor(owner, composer)
 }

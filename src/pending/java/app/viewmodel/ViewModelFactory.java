@@ -54,4 +54,10 @@ public final class ViewModelFactory implements z0 {
         // Keys and extras come from the activity's component, so each activity gets a new factory.
         return new ViewModelFactory(component.viewModelKeys(), delegateFactory, new FactoryExtras(component.extrasOwner, component.extrasBuilder));
     }
+
+    /** The view model of modelClass that owner holds, made by factory with extras when it has none yet (viewModel() as the returns screens call it). */
+    public static <VM extends androidx.lifecycle.ViewModel> VM getViewModel(Class<VM> modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return providers.ViewModelsKt.obtainViewModel(modelClass, owner, factory, extras, composer);
+    }
 }
