@@ -8,7 +8,7 @@ import app.orders.Order2
 data class AccountManagementState(
     val orderList:List<Order2>,
     val selectedOrder:Order2?,
-    val returnsList:List<ReturnItem>,
+    val returnsList:List<Order2>,
     val tallatroOrdersList:List<Any>,
     val tallatroOrdersImagesList:Map<String, Any>,
     val isLoading:Boolean,

@@ -74,7 +74,7 @@ internal class LoadOrderHistoryJob(
                                         OrderItem(
                                             name = orderItem.displayName,
                                             quantity = "${orderItem.quantity}",
-                                            price = "${orderItem.salesPrice}",
+                                            totalPrice = "${orderItem.salesPrice}",
                                         )
                                     },
                                     orderTotalPrice = order.orderTotal,
@@ -153,7 +153,7 @@ internal class LoadOrderHistoryJob(
                                         OrderItem(
                                             name = orderItem.displayName,
                                             quantity = "${orderItem.quantity}",
-                                            price = "${orderItem.salesPrice}",
+                                            totalPrice = "${orderItem.salesPrice}",
                                         )
                                     },
                                     orderTotalPrice = order.orderTotal,
@@ -187,6 +187,8 @@ internal class LoadOrderHistoryJob(
                         )
                     }
                 }
+                // The reply's other states (idle, loading, success with no value, complete) leave the state as it is.
+                else -> {}
             }
         }
     }

@@ -52,5 +52,10 @@ open class f2_2 {
         /** An ISO-8601 timestamp (2024-01-10T18:30:00Z, or the date alone) as the app shows dates, "Jan 10, 2024"; other text is returned as given. */
         @JvmStatic fun b0(timestamp: String): String =
             runCatching { app.auth2.dateFormat.format(java.sql.Date.valueOf(timestamp.take(10))) }.getOrDefault(timestamp)
+
+        /** An ISO-8601 instant (2024-01-10T18:30:00Z) as a shipping update's date and time, "Jan 10, 2024 6:30 PM"; a date alone as [b0] gives it. */
+        @JvmStatic fun a0(timestamp: String): String =
+            runCatching { java.text.SimpleDateFormat("MMM dd, yyyy h:mm a", util.localeDefault).format(java.util.Date.from(java.time.OffsetDateTime.parse(timestamp).toInstant())) }
+                .getOrElse { b0(timestamp) }
     }
 }
