@@ -54,7 +54,7 @@ class ProductBrowseViewModel(
         )
     )
 
-    val productListState = MutableStateFlow(
+    @JvmField val productListState = MutableStateFlow(
         ProductListState(
             title = "",
             titleStringRes = null,

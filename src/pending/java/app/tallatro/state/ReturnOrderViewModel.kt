@@ -26,15 +26,15 @@ import analytics.AnalyticsLogger
  */
 class ReturnOrderViewModel(
     application: Application,
-    private val repository: AccountManagementApiImpl,
+    @JvmField internal val repository: AccountManagementApiImpl,
     private val dispatchers: ApiDispatcher,
     savedStateHandle: SavedStateHandle,
     private val tallatroAuth: AuthRepository,
-    private val analytics: AnalyticsLogger,
+    @JvmField internal val analytics: AnalyticsLogger,
     private val barcodeSaver: AppModule,
 ) : BaseViewModel<ReturnsState>(application, ReturnsState()) {
 
-    private val stateFlow = MutableStateFlow(ReturnsState())
+    @JvmField internal val stateFlow = MutableStateFlow(ReturnsState())
     val state = stateFlow.asStateFlow()
 
     private val reasonFlow = MutableStateFlow<AppEndpoint?>(null)
