@@ -28,6 +28,8 @@ class Colors(
 ) {
     /** onSurface bits (compiled callers' name). */
     fun f(): Long = onSurface.j()
+    /** primary bits (compiled callers' name: a progress indicator's colour). */
+    fun g(): Long = primary.j()
     /** primary bits (compiled callers' name). */
     fun i(): Long = primary.j()
     /** surface bits (compiled callers' name). */

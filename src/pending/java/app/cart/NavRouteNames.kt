@@ -4,6 +4,7 @@ import analytics.AnalyticsEventType
 import analytics.AppEvent
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
+import app.auth2.AuthRepository
 import app.flow4.FieldState
 import app.tallatro.state.AccountSignupStates
 import app.tallatro.state.AccountVerifyStates
@@ -63,6 +64,9 @@ val MainViewModel2.login: LoginStates get() = flowCollector
 val MainViewModel2.consentState: GuestConsentStates get() = onBoardingFlow
 val MainViewModel2.accountSetup: AccountSignupStates get() = securityQuestionsFlow
 val MainViewModel2.registration: AccountVerifyStates get() = verifyAccountFlow
+
+/** The signed-in session, the session store that holds the current user; the view model's own `session` (the patient API) is private. */
+val MainViewModel2.session: AuthRepository get() = moAuth
 
 val LoginStates.formState get() = loginUIState
 val LoginStates.biometricState get() = biometricsState

@@ -23,6 +23,10 @@ object SignUpScreens {
     @JvmStatic
     fun EmptySpacer(composer: Composer?, changed: Int) = app.cart.ui.EmptySpacer()
 
+    /** The loading card's content ([LoadingIndicator]'s body): the spinner. */
+    @JvmStatic
+    fun Content(composer: Composer?, changed: Int) = ProgressIndicator()
+
     @JvmStatic
     fun PasswordRequirementRow(text: String, fulfilled: Boolean, composer: Composer?, changed: Int) =
         app.cart.ui.PasswordRequirementRow(text, fulfilled)

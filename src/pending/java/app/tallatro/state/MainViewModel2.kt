@@ -36,7 +36,7 @@ class MainViewModel2(
     val authApi: AuthApi,
     val store: AccountApiImpl,
     @JvmField val tallatroAppApi: AppApi,
-    val session: PatientApiImpl,
+    private val session: PatientApiImpl,
     httpClient: HttpClientManager,
     val analytics: AnalyticsLogger,
     private val features: FeatureFlags
@@ -44,9 +44,9 @@ class MainViewModel2(
 
     val flowCollector = FlowCollectorWrapper()
 
-    val verifyAccountFlow = AccountVerifyStates()
+    val verifyAccountFlow = AccountVerifyStates().copy(emailTextField = states.emailField)
 
-    val securityQuestionsFlow = AccountSignupStates()
+    val securityQuestionsFlow = AccountSignupStates(passwordTextField = states.passwordField)
 
     val onBoardingFlow = CartTotalsCommitCoroutine()
 
