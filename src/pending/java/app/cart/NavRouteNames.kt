@@ -4,7 +4,7 @@ import analytics.AnalyticsEventType
 import analytics.AppEvent
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
-import app.auth2.AuthRepository
+import app.auth.PatientApiImpl
 import app.flow4.FieldState
 import app.tallatro.state.AccountSignupStates
 import app.tallatro.state.AccountVerifyStates
@@ -14,6 +14,8 @@ import app.tallatro.state.MainViewModel2
 import app.tallatro.state.ProductBrowseViewModel
 import app.tallatro.state.TallatroCoreStates
 import app.ui3.VisionScreens
+import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -65,8 +67,8 @@ val MainViewModel2.consentState: GuestConsentStates get() = onBoardingFlow
 val MainViewModel2.accountSetup: AccountSignupStates get() = securityQuestionsFlow
 val MainViewModel2.registration: AccountVerifyStates get() = verifyAccountFlow
 
-/** The signed-in session, the session store that holds the current user; the view model's own `session` (the patient API) is private. */
-val MainViewModel2.session: AuthRepository get() = moAuth
+/** The signed-in user as the patient API's callers read it: the app's session store holds it. */
+val PatientApiImpl.user: User? get() = TallatroApplication.currentApplication()?.sessionStore?.user
 
 val LoginStates.formState get() = loginUIState
 val LoginStates.biometricState get() = biometricsState

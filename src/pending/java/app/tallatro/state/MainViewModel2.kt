@@ -36,7 +36,7 @@ class MainViewModel2(
     val authApi: AuthApi,
     val store: AccountApiImpl,
     @JvmField val tallatroAppApi: AppApi,
-    private val session: PatientApiImpl,
+    val session: PatientApiImpl,
     httpClient: HttpClientManager,
     val analytics: AnalyticsLogger,
     private val features: FeatureFlags
