@@ -24,6 +24,11 @@ open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenSt
     /** The screens shown, the current one (g). */
     class Navigation {
         @JvmField val g = MutableStateFlow<Ab.u_2?>(null)
+
+        /** Moves the sheet to [screen] (transitionTo). */
+        fun e(screen: Ab.u_2) {
+            g.value = screen
+        }
     }
 
     /** Whether the sheet is processing. */

@@ -49,7 +49,7 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import app.cart.ActionDispatcher
+import app.compose.lambdas.ConstantCallback as ActionDispatcher
 import app.cart.ui.DeleteTextButton
 import app.checkout.ui.OrderSummaryColumn
 import app.filter.ui.CloseAction

@@ -25,10 +25,10 @@ import com.velrevex.tallatro.R
 
 // The checkout and order screens' buttons, sheet header and status banners.
 
-/** The filled main action button (gradientButton), filling its row. */
+/** The filled main action button (gradientButton), filling its row; [onClick] as it is built (a function returning a value). */
 @Composable
-fun FilledActionButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
-    gradientButton(text, onClick, true, modifier)
+fun FilledActionButton(text: String, modifier: Modifier = Modifier, onClick: () -> Any?) =
+    gradientButton(text, { onClick() }, true, modifier)
 
 /** The outlined action button (linkButton). */
 @Composable
