@@ -35,6 +35,9 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     override val name: String
         get() = "composable"
 
+    /** True while a back stack pop runs through this navigator; the stand-in's pops go through NavController alone. */
+    val isPop: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
     override fun createDestination(): Destination = Destination(this) {}
 }
 

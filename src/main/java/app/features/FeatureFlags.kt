@@ -16,4 +16,7 @@ class FeatureFlags(private val configApi: TallatroConfigApi) {
 
     /** [isEnabled] as the activities call it. */
     fun isSufficient(feature: Feature): Boolean = isEnabled(feature)
+
+    /** [isEnabled] as the compiled screens call it. */
+    fun contains(feature: Feature): Boolean = isEnabled(feature)
 }

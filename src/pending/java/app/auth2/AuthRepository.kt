@@ -64,7 +64,7 @@ class AuthRepository(
     internal val authEvents: MutableSharedFlow<Pair<AccountEvent, User?>> get() = eventFlow
     internal val analytics: AnalyticsLogger get() = analyticsLogger
 
-    var currentUser: User? = null
+    @JvmField var currentUser: User? = null
 
     /** [currentUser] as the screens and view models read it. */
     val user: User? get() = currentUser

@@ -10,7 +10,9 @@ import app.tallatro.event.OnCreateAccount2
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class ActivateAccountCoroutine2(
     private val activity: PatientSignUpActivity,
@@ -18,7 +20,26 @@ class ActivateAccountCoroutine2(
     private val nameState: MutableState<FieldState>,
     private val phoneState: MutableState<FieldState>,
     private val passwordState: MutableState<FieldState>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled callers launch it in; the completion they pass is not kept. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        activity: PatientSignUpActivity,
+        emailState: MutableState<*>,
+        nameState: MutableState<*>,
+        phoneState: MutableState<*>,
+        passwordState: MutableState<*>,
+        completion: Continuation<*>?,
+    ) : this(
+        activity,
+        emailState as MutableState<FieldState>,
+        nameState as MutableState<FieldState>,
+        phoneState as MutableState<FieldState>,
+        passwordState as MutableState<FieldState>,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The four fields are sent as their raw text. No validation happens at this point.
         activity.viewModel.createAccount(
@@ -37,7 +58,7 @@ class ActivateAccountCoroutine2(
             } else {
                 // The dialog goes through checkoutViewModel, the same path the kind 0
                 // SignUpFieldHandler uses to report the pressed button.
-                val flow = activity.mainViewModel()
+                val flow = activity.mainViewModel
                 flow.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(

@@ -86,6 +86,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     /** [analytics] under the name the test screens' coroutines read it by. */
     val analyticsLogger: AnalyticsLogger get() = analytics
     @Inject lateinit var coRoProvider: ApiDispatcher
+    /** [coRoProvider] under the name the compiled screens read. */
+    val dispatchers: ApiDispatcher get() = coRoProvider
     @Inject lateinit var sessionStore: JsonSerializer
     @Inject lateinit var features: FeatureFlags
     @Inject lateinit var webTargetRepository: WebTargetRepository

@@ -27,7 +27,7 @@ internal class NavHostBuilder : (Any?) -> Any? {
      */
     private val i: Int
     private val host: Any?
-    private val mainState: MutableState<*>
+    private val mainState: State<*>
     private val mutableState: Any?
     private val enterOrState: Any?
     private val exitOrState: Any?
@@ -36,7 +36,7 @@ internal class NavHostBuilder : (Any?) -> Any? {
 
     constructor(
         activity: PatientSignUpActivity,
-        mainState: MutableState<*>,
+        mainState: State<*>,
         mutableState: MutableState<*>,
         enterOrState: MutableState<*>,
         exitOrState: MutableState<*>,

@@ -94,12 +94,12 @@ public final class TallatroContentComposable implements rd.d_2 {
             Object rememberedFlow = composerImpl.T();
             // The wrapper around bottomSheetOpen is built once and reused across recompositions.
             if (rememberedFlow == empty) {
-                Gd.o0_2 bottomSheetOpen = ((TallatroCoreStates) baseActivity.getMainViewModel().state).bottomSheetOpen;
+                kotlinx.coroutines.flow.MutableSharedFlow bottomSheetOpen = ((TallatroCoreStates) baseActivity.getMainViewModel().state).bottomSheetOpen;
                 Gd.q0_2 sheetOpenFlow = new Gd.q0_2(bottomSheetOpen);
                 composerImpl.q0(sheetOpenFlow);
                 rememberedFlow = sheetOpenFlow;
             }
-            Gd.t0_2 eventCollector = (Gd.t0_2) rememberedFlow;
+            kotlinx.coroutines.flow.SharedFlow eventCollector = (kotlinx.coroutines.flow.SharedFlow) rememberedFlow;
             // Both checks are computed before the ||, so each one runs on every composition.
             boolean activityChanged = composerImpl.i(baseActivity);
             boolean sheetChanged = composerImpl.g(sheetState);

@@ -2,6 +2,7 @@ package app.signup
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.cart.PatientSignUpCallback
@@ -18,7 +19,7 @@ import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
 @Composable
 fun PatientRegisterStep1Screen(
     activity: PatientSignUpActivity,
-    replyState: MutableState<*>,
+    replyState: State<*>,
     firstName: MutableState<*>,
     lastName: MutableState<*>,
     email: MutableState<*>,
@@ -35,7 +36,7 @@ fun PatientRegisterStep1Screen(
 @Composable
 fun PatientMsgOptInScreen(
     activity: PatientSignUpActivity,
-    replyState: MutableState<*>,
+    replyState: State<*>,
     first: MutableState<*>,
     second: MutableState<*>,
     third: MutableState<*>,

@@ -50,6 +50,8 @@ import j3.x_2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 import app.dispatcher.ApiDispatcher
 
@@ -418,6 +420,14 @@ class AppNavigator(
     }
 
     @Synchronized
+    /** The main menu's log out: ends the session, then opens the sign-in screen. */
+    fun logout(activity: n_2) {
+        scope.launch {
+            sessionStore.authApi.logout(false)
+            withContext(Dispatchers.Main) { navigateTo(activity, AppEndpoint.Login) }
+        }
+    }
+
     fun setBusy(value: Boolean) {
         // busy changes at once, but busyState is emitted from a coroutine and may lag behind it.
         busy = value

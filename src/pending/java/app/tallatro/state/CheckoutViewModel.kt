@@ -58,7 +58,8 @@ class CheckoutViewModel(
     val webViewStates: WebViewStates = WebViewStates()
 
     /** The states under the name the screens read them by. */
-    val state: TallatroCoreStates get() = states
+    @JvmField val state: TallatroCoreStates = states
+    fun getState(): TallatroCoreStates = state
 
     /** The payment sheet's saved-methods parts its screens reach through this view model: the mutator, the selection, the navigation. */
     val savedPaymentMethodMutator = savedmethods.SavedPaymentMethodMutator()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class MainViewModel2(
     internal val application: Application,
-    private val dispatchers: ApiDispatcher,
+    @JvmField val dispatchers: ApiDispatcher,
     @JvmField val moAuth: AuthRepository,
     val authApi: AuthApi,
     val store: AccountApiImpl,
@@ -186,7 +186,11 @@ class MainViewModel2(
         }
     }
 
-    fun onEvent(action: Any) {
+    /** [onEvent] under the names the main activity's compiled jobs call it by. */
+    fun setValue(action: Any) = onEvent(action)
+    fun updateState(action: Any) = onEvent(action)
+
+    override fun onEvent(action: Any?) {
         log("${classNameOf(this)} topview on event $action")
         // Action types not listed here are ignored. Form validation runs on viewModelScope's
         // default main dispatcher, while account, session and consent work runs on dispatchers.io.

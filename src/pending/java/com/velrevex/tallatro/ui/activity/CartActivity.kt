@@ -21,7 +21,8 @@ import app.tallatro.state.CartViewModel
 @Suppress("EnumEntryName")
 class CartActivity : BaseActivity() {
 
-    private var pendingDestination: String? = null
+    /** The client secret of the payment intent being paid, sent on with PurchaseCompleteEvent. */
+    @JvmField var pendingAction: String? = null
 
     val viewModel by viewModels<CartViewModel>()
 
@@ -113,5 +114,6 @@ class CartActivity : BaseActivity() {
         const val DEFAULT_INT = 8
         /** The same flag under its compiled name, as Java providers read it. */
         const val `$stable` = DEFAULT_INT
+        const val stability = DEFAULT_INT
     }
 }

@@ -26,7 +26,9 @@ import viewmodel.MainViewModel
 @Suppress("EnumEntryName")
 class TallatroMainActivity : BaseActivity() {
     val viewModel by viewModels<MainViewModel>()
-    private var tallatroRedesignEnabled = false
+    /** Read as a field and through its getter by the compiled screens. */
+    @JvmField var tallatroRedesignEnabled = false
+    fun getTallatroRedesignEnabled() = tallatroRedesignEnabled
     private var virtualTryOnEnabled = false             // cache value for feature on/off
     val isVirtualTryOnEnabled get() = virtualTryOnEnabled
 

@@ -17,7 +17,7 @@ import viewmodel.WebViewViewModel
 
 class TallatroWebViewActivity : BaseActivity() {
 
-  private var injected5 = false
+  @JvmField var injected5 = false
 
   init {
     // The view model class is referenced here, no instance is created.
