@@ -9,5 +9,5 @@ object s0_2 {
     val a: Dp = 2.dp
 }
 
-/** What runs a text field's IME action (onImeActionPerformed). */
-abstract class A_2
+/** What runs a text field's IME action (onImeActionPerformed) or hands on its new value: a function of what it is given. */
+abstract class A_2 : (Any?) -> Any?
