@@ -3,6 +3,7 @@ package screens
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -29,7 +30,7 @@ import lists.CategoryListContent
 /**
  * The market place graph's screens, by [kind]: the store (0), my eye care (1), the product list (2) and a product's details (3).
  * Each shows the activity's view model state; picking a category or a product sends its event and opens the next screen.
- * [state] is the graph's selected order code, which the account and returns graphs read.
+ * [state] holds the cart's item count, which the product screens show beside their title (a tap opens the cart).
  */
 class MarketPlaceDestination(
     private val activity: MarketPlaceActivity,
@@ -51,6 +52,11 @@ class MarketPlaceDestination(
 
     private fun open(endpoint: AppEndpoint) = AppNavigator.navigateTo(activity.moNavi, activity, endpoint)
 
+    private fun TitleRow(title: String?, titleStringRes: Int?) = Row {
+        Text(title ?: titleStringRes?.let { stringResource(it) } ?: "")
+        (state.value as Int?)?.let { count -> Text(count.toString(), Modifier.clickable { activity.openCart() }.padding(8.dp)) }
+    }
+
     private fun Store() = Column {
         Text(stringResource(R.string.shop_marketplace))
         Text(stringResource(R.string.shop_by_product))
@@ -63,7 +69,7 @@ class MarketPlaceDestination(
     private fun ProductList() {
         val list = activity.viewModel.productListFlow.collectAsState().value
         Column {
-            Text(list.title ?: list.titleStringRes?.let { stringResource(it) } ?: "")
+            TitleRow(list.title, list.titleStringRes)
             when {
                 list.isLoading -> CircularProgressIndicator()
                 list.isError -> Text(stringResource(R.string.error_please_try_again))
@@ -85,7 +91,7 @@ class MarketPlaceDestination(
         val detail = activity.viewModel.detailStateFlow.collectAsState().value
         val product = detail.product
         Column {
-            Text(detail.title ?: detail.titleStringRes?.let { stringResource(it) } ?: "")
+            TitleRow(detail.title, detail.titleStringRes)
             when {
                 detail.isLoading -> CircularProgressIndicator()
                 detail.isError -> Text(stringResource(R.string.error_please_try_again))

@@ -7,26 +7,28 @@ import app.tallatro.nav.AppNavigator
 import com.velrevex.tallatro.ui.activity.MarketPlaceActivity
 
 /**
- * The market place's order handlers, by [kind]: the outcome of an order request (0, is_success: on success the account page
- * opens again), an order picked (1: its details) and an order's status (2: its tracking). An order comes as its id, which the
- * page opened gets under ORDER_ID.
+ * The market place's order handlers, by [kind]: back to the account page once an order screen is done (0, is_success), an
+ * order picked (1: its details) and the orders' status (2: the orders page). An order id given (a String) goes to the page
+ * opened under ORDER_ID.
  */
 class MarketPlaceSelection(
     private val activity: MarketPlaceActivity,
     private val kind: Int,
-) : (Any?) -> Any {
-    override fun invoke(p0: Any?): Any {
-        when (kind) {
-            0 -> if (p0 as Boolean) AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.MyAccountMarketPlace)
-            1 -> openOrder(AppEndpoint.OrderDetails, p0 as String)
-            else -> openOrder(AppEndpoint.OrderTrackingDetails, p0 as String)
-        }
-        return Unit
-    }
+) : (Any?) -> Any, () -> Any {
+    override fun invoke(): Any = invoke(null)
 
-    private fun openOrder(endpoint: AppEndpoint, orderId: String) {
-        val args = Bundle()
-        args.putString(RouteArgKeys.ORDER_ID.key, orderId)
+    override fun invoke(p0: Any?): Any {
+        val endpoint = when (kind) {
+            0 -> AppEndpoint.MyAccountMarketPlace
+            1 -> AppEndpoint.OrderDetails
+            else -> AppEndpoint.MyOrdersMarketPlace
+        }
+        var args: Bundle? = null
+        if (p0 is String) {
+            args = Bundle()
+            args.putString(RouteArgKeys.ORDER_ID.key, p0)
+        }
         AppNavigator.navigateTo(activity.moNavi, activity, endpoint, args)
+        return Unit
     }
 }

@@ -8,7 +8,7 @@ import composables.ComposableLambda
 import app.tallatro.nav.AppEndpoint
 import navgraph.Destinations
 import navigation.NavGraphScope
-import navigation.Navigator
+import androidx.navigation.NavHostController as Navigator
 import runtime.StateValue
 import app.nav.screens.ScreenContent
 import app.nav.screens.ScreenContentLambda
@@ -20,7 +20,7 @@ import app.nav.screens.ScreenRouteComposable
  * in a ComposableLambda with its own fixed key.
  */
 class MarketPlaceNavBuilder : Function1<NavGraphScope, Unit> {
-	val user: User
+	val user: User?
 	/**
 	 * A null orderId is forwarded unchanged to every screen except the returns screen.
 	 */
@@ -34,7 +34,7 @@ class MarketPlaceNavBuilder : Function1<NavGraphScope, Unit> {
 	val scaffoldState: StateValue
 	val onReturnsClick: MarketPlaceClickHandler
 	val onQrClick: MarketPlaceContentLambda
-	constructor(user: User, orderId: Int?, onAccountClick: MarketPlaceClickHandler, onOrdersClick: MarketPlaceActionHandler, onDetailsClick: MarketPlaceActionHandler, onTrackingClick: MarketPlaceClickHandler, onWarrantyClick: MarketPlaceActionHandler, navController: Navigator, scaffoldState: StateValue, onReturnsClick: MarketPlaceClickHandler, onQrClick: MarketPlaceContentLambda, ) {
+	constructor(user: User?, orderId: Int?, onAccountClick: MarketPlaceClickHandler, onOrdersClick: MarketPlaceActionHandler, onDetailsClick: MarketPlaceActionHandler, onTrackingClick: MarketPlaceClickHandler, onWarrantyClick: MarketPlaceActionHandler, navController: Navigator, scaffoldState: StateValue, onReturnsClick: MarketPlaceClickHandler, onQrClick: MarketPlaceContentLambda, ) {
 		this.user = user
 		this.orderId = orderId
 		this.onAccountClick = onAccountClick
