@@ -8,6 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -36,6 +37,11 @@ class NavBackStackEntry internal constructor(
 
     val arguments: Bundle?
         get() = impl.arguments
+
+    /** savedStateHandle under its minified name: made on first use, holding the entry's arguments. */
+    val i: Lazy<SavedStateHandle> = lazy {
+        SavedStateHandle(arguments?.let { args -> args.keySet().associateWith { @Suppress("DEPRECATION") args.get(it) } } ?: emptyMap())
+    }
 
     private val registry = LifecycleRegistry(this)
 

@@ -9,6 +9,9 @@ class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String): T? = regular[key] as T?
 
+    /** get(key) under its minified name. */
+    fun <T> a(key: String): T? = get(key)
+
     operator fun <T> set(key: String, value: T?) {
         regular[key] = value
     }

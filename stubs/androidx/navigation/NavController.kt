@@ -56,6 +56,9 @@ open class NavController(val context: Context) : navigation.NavController() {
     val previousBackStackEntry: NavBackStackEntry?
         get() = backQueue.getOrNull(backQueue.size - 2)
 
+    /** previousBackStackEntry under its minified name. */
+    fun d(): NavBackStackEntry? = previousBackStackEntry
+
     val currentDestination: NavDestination?
         get() = currentBackStackEntry?.destination
 

@@ -29,9 +29,4 @@ object PaymentUiUtils {
             StyledText(stringResource(subtitleRes))
         }
     }
-
-    /** The state flow collected while the screen's lifecycle is started (app.compose.rememberLifecycleState). */
-    @JvmStatic
-    fun <T> rememberLifecycleState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
-        app.compose.rememberLifecycleState(flow, composer)
 }

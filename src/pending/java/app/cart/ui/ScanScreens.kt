@@ -63,4 +63,34 @@ object ScanScreens {
             )
         )
     }
+
+    /**
+     * ScanScreen in the compiled form its callers use (parameters in the same order); bits 5 and 6
+     * of [defaults] leave the modifier ([onOpenCamera]'s place) and the back click ([onExit]) at
+     * their defaults.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ScanScreen(
+        step: ReturnStep,
+        state: ReturnsState,
+        returnId: Int?,
+        onEvent: Function1<*, *>,
+        onNavigate: Function0<*>,
+        onOpenCamera: Modifier?,
+        onExit: Function0<*>?,
+        scanSuccess: Function2<*, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val modifier = if (defaults and 32 != 0 || onOpenCamera == null) Modifier else onOpenCamera
+        val onTopBarClick: () -> Unit = { onNavigate() }
+        val onSave = scanSuccess as (Bitmap?, String?) -> Any
+        if (defaults and 64 != 0 || onExit == null) {
+            ScanScreen(step, state, returnId, onEvent as (Any?) -> Unit, onTopBarClick, modifier, onSaveBarcodeToPhotos = onSave)
+        } else {
+            ScanScreen(step, state, returnId, onEvent as (Any?) -> Unit, onTopBarClick, modifier, { onExit() }, onSave)
+        }
+    }
 }

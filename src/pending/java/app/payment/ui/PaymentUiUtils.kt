@@ -440,6 +440,11 @@ abstract class PaymentUiUtils : SharedHelper {
             return state
         }
 
+        /** collectAsStateWithLifecycle typed as its flow, under the name the returns screens call. */
+        @JvmStatic
+        fun <T> rememberLifecycleState(flow: StateFlow<T>, composer: ComposerApi): androidx.compose.runtime.State<T> =
+            collectAsStateWithLifecycle(flow, composer) as androidx.compose.runtime.State<T>
+
         @JvmStatic
         fun copyBytesAt(offset: Int, destination: ByteArray, source: ByteArray?) {
             // Copies source into destination starting at offset. With an 8-byte destination and a
