@@ -93,4 +93,7 @@ interface z0 {
         throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
 
     fun create(modelClass: Class<*>, extras: CreationExtras): x0_2 = create(modelClass)
+
+    /** The same, with the extras under the name app.lifecycle.CreationExtras (Hilt's view model factory). */
+    fun create(modelClass: Class<*>, extras: app.lifecycle.CreationExtras): x0_2 = create(modelClass)
 }
