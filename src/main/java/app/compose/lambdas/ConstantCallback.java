@@ -7,7 +7,7 @@ import app.tallatro.state.ClearSelectionsEvent;
 import app.tallatro.state.ClearWidgetEvent;
 import app.tallatro.state.DownloadGuideEvent;
 import actions.LoadEvent;
-import actions.RefreshEvent;
+import app.tallatro.state.RefreshEvent;
 import app.tallatro.state.ReselectProductEvent;
 import actions.ResetEvent;
 import actions.SaveEvent;
