@@ -76,6 +76,9 @@ class CheckoutViewModel(
         }
     }
 
+    /** [handleEvent] under the name the vision results screen calls it by. */
+    fun post(event: Any) = handleEvent(event)
+
     fun handleEvent(event: Any) {
         event.toString()
         // Events of any other type, and ContentEvent, are ignored.

@@ -60,6 +60,7 @@ typealias AccountViewModel = MainViewModel2
 internal val AccountVerifyStates.emailField get() = emailTextField
 internal val AccountVerifyStates.phoneField get() = phoneTextField
 internal val LoginStates.biometricStatus get() = biometricsState
+internal val LoginStates.enrollmentStatus get() = biometricsState
 internal val LoginStates.state get() = loginUIState
 
 /** The biometric sign-in state for this device and the last user ([BiometricStatusCheck]). */
