@@ -3,6 +3,7 @@ package common
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** Shared labelled blocks (compiled form, called from MediaBlockLambda). */
@@ -12,6 +13,15 @@ object CommonUi {
         Column(modifier ?: Modifier) {
             if (label != null) Text(label)
             if (description != null) Text(description)
+        }
+    }
+
+    /** [title] over [subtitle], then the slot's [content]. */
+    @JvmStatic fun SlotContent(content: composable.ComposableLambda, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer?, changed: Int) {
+        Column(modifier ?: Modifier) {
+            if (title != null) Text(title)
+            if (subtitle != null) Text(subtitle)
+            content(currentComposer, 0)
         }
     }
 }

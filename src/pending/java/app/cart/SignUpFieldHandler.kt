@@ -1,6 +1,7 @@
 package app.cart
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 import app.auth2.isEmail
 import app.auth2.isUsPhoneNumber
@@ -33,8 +34,8 @@ class SignUpFieldHandler(
      */
     constructor(
         activity: PatientSignUpActivity,
-        stateFlow: MutableState<Any?>
-    ) : this(0, stateFlow, activity)
+        stateFlow: State<*>
+    ) : this(0, stateFlow as MutableState<*>, activity)
 
     /**
      * p1 and stateFlow.value are cast according to kind, so a value of the wrong type throws

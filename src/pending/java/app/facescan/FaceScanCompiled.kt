@@ -2,6 +2,9 @@ package app.facescan
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.checkout.AnalyticsTracker
+import app.scan.NavigationController
+import app.scan.ScanEventBridge
 
 /** The face scan screens in the compiled form the topology screen content calls them: click handlers, modifier, composer, changed flags. */
 object FaceScanScreens {
@@ -27,6 +30,12 @@ object FaceScanScreens {
     @JvmStatic
     fun guideScreen(onContinue: () -> Any?, onBack: () -> Any?, onClose: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
         renderContinueTopBar({ onContinue() }, { onBack() }, { onClose() }, modifier ?: Modifier)
+
+    /** The scan's web page loading [url] ([renderWebLoader]). */
+    @JvmStatic
+    fun renderWebLoader(
+        navController: NavigationController?, analyticsTracker: AnalyticsTracker?, eventBridge: ScanEventBridge?, url: String, composer: Composer, changed: Int,
+    ) = app.facescan.renderWebLoader(navController, analyticsTracker, eventBridge, url)
 }
 
 /** [FaceScanScreen] in the compiled form: click handlers, modifier, composer, changed flags. */

@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.asModifier
 import androidx.compose.ui.t_2
 import app.actions.ClickAction
+import app.filter.ui.AppFunction
 import app.orders.Order2
+import androidx.compose.ui.res.stringResource
+import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiReply
 
 /** The order screen's scaffold, its top bar (order number and cart) over the bottom bar, in the compiled form Java restart blocks call. */
@@ -17,6 +20,16 @@ fun OrderScaffold(order: Order2, cartCount: Int?, modifier: t_2?, onBottomBarCli
     Scaffold(
         modifier.asModifier(),
         topBar = { OrderTopBar(order, cartCount, object : ClickAction { override fun invoke(): Any? = onCartClick() }) },
+        bottomBar = { OrderBottomBar { (onBottomBarClick as Function1<Any?, Any?>)(it) } },
+    ) {}
+
+/** The checkout's scaffold: its top bar (title and cart button with [cartCount]) over the app's bottom bar, in compiled form. */
+@Suppress("UNCHECKED_CAST")
+fun CheckoutScaffold(cartCount: Int?, modifier: androidx.compose.ui.Modifier?, onBottomBarClick: Function1<*, *>, onCartClick: functions.ClickAction,
+                     composer: Composer?, changed: Int) =
+    Scaffold(
+        modifier ?: androidx.compose.ui.Modifier,
+        topBar = { AppFunction(stringResource(R.string.checkout_order), cartCount) { onCartClick() } },
         bottomBar = { OrderBottomBar { (onBottomBarClick as Function1<Any?, Any?>)(it) } },
     ) {}
 

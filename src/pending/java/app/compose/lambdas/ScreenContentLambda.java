@@ -1,7 +1,7 @@
 package app.compose.lambdas;
 
 import app.payment.ReturnItem;
-import app.state.ShipmentOption;
+import app.tallatro.state.ShipmentOption;
 import app.cart.ui.CartScreensKt;
 import app.cart.ui.SignUpScreens;
 import app.util2.CategoryGrid;
@@ -15,9 +15,10 @@ import app.checkout.ui.CheckoutScreenKt;
 import app.filter.ui.FilterComponents;
 import app.sheet.ui.SheetState;
 import webpage.WebPageController;
+import app.shipping.ShippingSettings;
 import app.api.ActionHandler;
 import app.tallatro.nav.AppNavigator;
-import app.scan.NavigationController;
+import androidx.navigation.NavHostController;
 import app.scan.ScanEventBridge;
 import androidx.compose.ui.text.TextStyle;
 import app.biometric.BiometricState;
@@ -173,7 +174,7 @@ public final class ScreenContentLambda implements ComposableLambda {
     /**
      * Fixes kind 15. The text goes to second and the tracker to third, matching case 15.
      */
-    public ScreenContentLambda(NavigationController navigationController, AnalyticsLogger analyticsTracker, ScanEventBridge scanEventBridge, String text, int changed) {
+    public ScreenContentLambda(NavHostController navigationController, AnalyticsLogger analyticsTracker, ScanEventBridge scanEventBridge, String text, int changed) {
         this.kind = 15;
         this.first = navigationController;
         this.third = analyticsTracker;
@@ -328,7 +329,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                FaceScanScreens.renderWebLoader((NavigationController) this.first, (AnalyticsLogger) this.third, (ScanEventBridge) this.fourth, (String) this.second, composer, flags);
+                FaceScanScreens.renderWebLoader((NavHostController) this.first, (AnalyticsLogger) this.third, (ScanEventBridge) this.fourth, (String) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -52,6 +52,8 @@ class CheckoutViewModel(
      * Evaluated once, when the view model is constructed.
      */
     val cartAmount = storeCartApi.getCurrentCartAmount()
+    /** [cartAmount] under the name the main content collects it by (the top bar's cart count). */
+    @JvmField val lifecycleOwner = cartAmount
     /** The config api and store that feature switches go through ([moConfigApi], [appConfigApi]). */
     val featureApi: TallatroConfigApi get() = moConfigApi
     val featurePrefs: AppConfigApi get() = appConfigApi
