@@ -2699,10 +2699,5 @@ abstract class PaymentUiUtils : SharedHelper {
         @JvmStatic
         fun ScreenHeader(titleRes: Int, subtitleRes: Int, modifier: androidx.compose.ui.Modifier?, flag: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
             screenHeader(titleRes, subtitleRes, if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
-
-        /** The state flow collected while the screen's lifecycle is started (app.compose.rememberLifecycleState). */
-        @JvmStatic
-        fun <T> rememberLifecycleState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
-            app.compose.rememberLifecycleState(flow, composer)
     }
 }
