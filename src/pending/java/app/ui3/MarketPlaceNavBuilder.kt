@@ -8,7 +8,7 @@ import composables.ComposableLambda
 import app.tallatro.nav.AppEndpoint
 import navgraph.Destinations
 import navigation.NavGraphScope
-import navigation.Navigator
+import androidx.navigation.NavHostController as Navigator
 import runtime.StateValue
 import app.nav.screens.ScreenContent
 import app.nav.screens.ScreenContentLambda

@@ -1,0 +1,6 @@
+package app.cart
+
+import app.tallatro.state.ProductBrowseViewModel
+
+/** The cart's item count, which the market place's screens show (and hand on as their Int), under the name its content reads. */
+val ProductBrowseViewModel.uiState get() = cartAmount

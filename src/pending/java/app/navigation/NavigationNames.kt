@@ -1,0 +1,7 @@
+package app.navigation
+
+/** The account screens' navigation handlers: the market place's click handler (an endpoint, a menu item or an order). */
+typealias NavigationCallback = app.cart.MarketPlaceClickHandler
+
+/** The account screens' order actions: the market place's order selection handler. */
+typealias NavigationAction = screens.MarketPlaceSelection
