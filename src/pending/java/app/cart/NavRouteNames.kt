@@ -4,6 +4,7 @@ import analytics.AnalyticsEventType
 import analytics.AppEvent
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
+import app.auth.PatientApiImpl
 import app.flow4.FieldState
 import app.tallatro.state.AccountSignupStates
 import app.tallatro.state.AccountVerifyStates
@@ -13,6 +14,8 @@ import app.tallatro.state.MainViewModel2
 import app.tallatro.state.ProductBrowseViewModel
 import app.tallatro.state.TallatroCoreStates
 import app.ui3.VisionScreens
+import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -63,6 +66,9 @@ val MainViewModel2.login: LoginStates get() = flowCollector
 val MainViewModel2.consentState: GuestConsentStates get() = onBoardingFlow
 val MainViewModel2.accountSetup: AccountSignupStates get() = securityQuestionsFlow
 val MainViewModel2.registration: AccountVerifyStates get() = verifyAccountFlow
+
+/** The signed-in user as the patient API's callers read it: the app's session store holds it. */
+val PatientApiImpl.user: User? get() = TallatroApplication.currentApplication()?.sessionStore?.user
 
 val LoginStates.formState get() = loginUIState
 val LoginStates.biometricState get() = biometricsState

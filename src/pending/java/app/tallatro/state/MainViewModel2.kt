@@ -44,9 +44,9 @@ class MainViewModel2(
 
     val flowCollector = FlowCollectorWrapper()
 
-    val verifyAccountFlow = AccountVerifyStates()
+    val verifyAccountFlow = AccountVerifyStates().copy(emailTextField = states.emailField)
 
-    val securityQuestionsFlow = AccountSignupStates()
+    val securityQuestionsFlow = AccountSignupStates(passwordTextField = states.passwordField)
 
     val onBoardingFlow = CartTotalsCommitCoroutine()
 
