@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.tallatro.state.ClearNavigation
 import app.tallatro.state.MainViewModel
-import runtime.StateHolder
 
 /**
  * The account management graph's effects, in the compiled form its routes call them (composer, changed flags): each
@@ -13,7 +12,7 @@ import runtime.StateHolder
  */
 @Suppress("UNUSED_PARAMETER")
 fun AccountManagementEffects(
-    viewModel: MainViewModel, callbacks: (Any?) -> Any?, holder: StateHolder, composer: Composer, changed: Int,
+    viewModel: MainViewModel, callbacks: (Any?) -> Any?, holder: Any?, composer: Composer, changed: Int,
 ) {
     val destination = viewModel.navigationStateFlow.collectAsState().value
     LaunchedEffect(destination) {

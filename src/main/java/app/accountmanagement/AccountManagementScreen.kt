@@ -1,0 +1,53 @@
+package app.accountmanagement
+
+import analytics.SideMenuItem
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.orders.MenuItem2
+import app.tallatro.nav.AppEndpoint
+import app.tallatro.state.AccountManagementState
+import app.tallatro.state.LoadOrderHistory
+import app.tallatro.state.NavigateToProductList
+import app.tallatro.state.OnOrderClick
+import com.velrevex.tallatro.R
+
+/**
+ * The market place's orders page in the compiled form its route calls it (modifier, composer, changed flags): it asks for
+ * the order history when first shown, then lists the orders (one picked goes to [onEvent] as [OnOrderClick]) and the
+ * store orders (one picked goes to [onStoreOrder]); the cart count, the app's orders menu entry ([onMenuItem]), the way back
+ * to the account page ([onAccount]) and to the product list.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun AccountManagementScreen(
+    state: AccountManagementState, totalCartItems: Int?, onMenuItem: Function1<*, *>, onAccount: Function0<*>, modifier: Modifier?,
+    onStoreOrder: Function1<*, *>, onEvent: Function1<*, *>, composer: Composer, changed: Int,
+) {
+    val event = onEvent as (Any?) -> Any?
+    LaunchedEffect(Unit) { event(LoadOrderHistory) }
+    Column(modifier ?: Modifier) {
+        Text(AppEndpoint.MyOrdersMarketPlace.route)
+        if (totalCartItems != null) Text("$totalCartItems")
+        if (state.isLoading) Text("Loading")
+        if (state.isError) Text("Error")
+        for (order in state.orderList) {
+            Column(Modifier.clickable { event(OnOrderClick(order)) }) {
+                Text(order.orderNumber)
+                Text(order.orderDate)
+                Text(order.orderTotalPrice)
+            }
+        }
+        for (order in state.tallatroOrdersList) {
+            Text("$order", Modifier.clickable { (onStoreOrder as (Any?) -> Any?)(order) })
+        }
+        Button(onClick = { event(NavigateToProductList) }) { Text(AppEndpoint.ProductList.route) }
+        Button(onClick = { onAccount() }) { Text(AppEndpoint.MyAccountMarketPlace.route) }
+        val orders = MenuItem2(AppEndpoint.MyOrders, R.string.dash_user_my_orders_button, SideMenuItem.ORDERS)
+        Button(onClick = { (onMenuItem as (Any?) -> Any?)(orders) }) { Text(stringResource(orders.labelResId)) }
+    }
+}
