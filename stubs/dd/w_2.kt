@@ -1,11 +1,15 @@
 // Stands in for the payment library's resolvableString resolution under its minified name dd.w_2.X: the text of a ResolvableString in the composition's Context;
-// and for navigation-compose's composable (n) and navigation (N) graph builders.
+// for navigation-compose's composable (n) and navigation (N) graph builders; and for lifecycle-viewmodel-compose's viewModel (d0).
 package dd
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.compose.composable
 
 object w_2 {
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras): [owner]'s view model of [modelClass]. */
+    @JvmStatic fun <VM : androidx.lifecycle.ViewModel> d0(modelClass: Class<VM>, owner: androidx.lifecycle.ViewModelStoreOwner?,
+        factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer): VM =
+        providers.obtainViewModel(modelClass, owner, factory, extras, composer)
     @JvmStatic fun X(text: strings.CountryOption, composer: Composer): String = strings.Resolvers.resolve(text, composer)
 
     /** NavGraphBuilder.composable(route) { content }: the transition arguments are left at their defaults. */

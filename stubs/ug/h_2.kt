@@ -1,11 +1,21 @@
 // Stands in for the payment sheet's wallets divider under its minified name ug.h_2.i: a divider with its text;
-// and for WalletsState.create under the name ug.h_2.s.
+// for WalletsState.create under the name ug.h_2.s; and for lifecycle-runtime-compose's LifecycleEventEffect under the name ug.h_2.f.
 package ug
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
 object h_2 {
+    /** Runs [onEvent] each time the lifecycle (of [owner], else the composition's) reaches [event], while in the composition. */
+    @JvmStatic fun f(event: androidx.lifecycle.Lifecycle.Event, owner: androidx.lifecycle.LifecycleOwner?, onEvent: () -> Unit, composer: Composer, changed: Int) {
+        val lifecycleOwner = owner ?: androidx.compose.ui.platform.LocalContext.current as androidx.lifecycle.LifecycleOwner
+        androidx.compose.runtime.DisposableEffect(lifecycleOwner) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, current -> if (current == event) onEvent() }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+    }
+
     @JvmStatic fun i(text: String, composer: Composer, changed: Int) = Text(text)
 
     /**

@@ -53,3 +53,9 @@ fun OrderContent(order: Order, integer: Int?, modifier: Modifier = Modifier, onE
     bottomBar = { OrderBottomBar(onBottomBarClick) },
   ) { padding -> OrderDetails(modifier.padding(padding), order, onEvent) }
 }
+
+/** OrderContent as compiled destinations call it, with the composer and changed flags last. */
+@Suppress("UNUSED_PARAMETER")
+fun OrderContent(order: Order, integer: Int?, modifier: Modifier?, onEvent: Function1<Any?, Unit>, onBottomBarClick: Function1<Any?, Unit>,
+  onTopBarClick: Function0<Unit>, composer: androidx.compose.runtime.Composer?, changed: Int) =
+  OrderContent(order, integer, modifier ?: Modifier, onEvent, onBottomBarClick, object : ClickAction { override fun invoke(): Any? = onTopBarClick() })
