@@ -9,7 +9,7 @@ import app.tallatro.nav.AppEndpoint
 import navgraph.Destinations
 import navigation.NavGraphScope
 import androidx.navigation.NavHostController as Navigator
-import runtime.StateValue
+import X.Q0 as StateValue
 import app.nav.screens.ScreenContent
 import app.nav.screens.ScreenContentLambda
 import app.nav.screens.ScreenContentLambda2
