@@ -20,7 +20,7 @@ object d_2 {
     @JvmStatic @JvmName("h0Array") fun <T> h0(elements: Array<out T>): List<T> = elements.asList()
 
     /** listOf(vararg elements). */
-    @JvmStatic fun h0(vararg elements: Any?): List<Any?> = elements.asList()
+    @JvmStatic fun <T> h0(vararg elements: T): List<T> = elements.asList()
 
     /** The payment sheet's mandate text: [text] when there is one. */
     @JvmStatic fun f(text: String?, modifier: androidx.compose.ui.Modifier, maxLines: Int, align: Int, color: Any?,

@@ -25,27 +25,22 @@ class AlertDialogState(
     /** The pressed button under the name the dialogs' onDismiss callers read. */
     val action: DialogButton? get() = button
 
-    /** The constructor with defaults as compiled callers call it: each bit of [defaults] set takes that argument's default. */
+    /**
+     * The constructor with defaults as compiled callers call it: each bit of [defaults] set takes that argument's default.
+     * The sixth argument is the pressed button, or for a choice dialog the content that shows what is chosen between
+     * ([buttons] are then the choices).
+     */
+    @Suppress("UNCHECKED_CAST")
     constructor(isVisible: Boolean, title: String?, message: String?, buttons: List<DialogButton>?, onDismiss: Function1<*, *>?,
-                button: DialogButton?, defaults: Int) : this(
-        if (defaults and 1 != 0) false else isVisible,
-        if (defaults and 2 != 0) null else title,
-        if (defaults and 4 != 0) null else message,
-        if (defaults and 8 != 0 || buttons == null) listOf(DialogButton.NEGATIVE, DialogButton.POSITIVE) else buttons,
-        @Suppress("UNCHECKED_CAST") (if (defaults and 32 != 0) null else onDismiss as Function1<AlertDialogState, Any?>?),
-        if (defaults and 16 != 0) null else button,
-    )
-
-    /** A choice dialog as compiled callers make it: [buttons] are the choices, [content] shows what is chosen between. */
-    constructor(isVisible: Boolean, title: String?, message: String?, buttons: List<DialogButton>?, onDismiss: Function1<*, *>?,
-                content: Function2<Composer, Int, Any?>, defaults: Int) : this(
-        if (defaults and 1 != 0) false else isVisible,
-        if (defaults and 2 != 0) null else title,
-        if (defaults and 4 != 0) null else message,
-        if (defaults and 8 != 0 || buttons == null) listOf(DialogButton.NEGATIVE, DialogButton.POSITIVE) else buttons,
-        @Suppress("UNCHECKED_CAST") (if (defaults and 32 != 0) null else onDismiss as Function1<AlertDialogState, Any?>?),
-        null,
-        { composer, changed -> content(composer, changed); Unit },
+                buttonOrContent: Any?, defaults: Int) : this(
+        isVisible = if (defaults and 1 != 0) false else isVisible,
+        title = if (defaults and 2 != 0) null else title,
+        message = if (defaults and 4 != 0) null else message,
+        buttons = if (defaults and 8 != 0 || buttons == null) listOf(DialogButton.NEGATIVE, DialogButton.POSITIVE) else buttons,
+        onDismiss = (if (defaults and 32 != 0) null else onDismiss as Function1<AlertDialogState, Any?>?),
+        button = if (defaults and 16 != 0) null else buttonOrContent as? DialogButton,
+        content = (buttonOrContent as? Function2<Composer, Int, Any?>)?.let { content -> { composer: Composer, changed: Int -> content(composer, changed); Unit } }
+            ?: { _, _ -> },
     )
 
     constructor(_show: Boolean, title: String?, message: String?, positiveOnClickAction: Function1<AlertDialogState, Any?>) :

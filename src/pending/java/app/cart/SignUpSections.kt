@@ -32,8 +32,14 @@ fun ConsentContent(activity: PatientSignUpActivity) {
     PatientSignUpContent(activity, 1).invoke(currentComposer, 0)
 }
 
-/** Fixed contents of the sign-up pages. */
+/** Fixed contents of the sign-up pages and screens. */
 object CategoryClickHandler {
+    /** The screen slot the main content takes when a screen gives none: it shows nothing. */
+    @JvmField
+    val DEFAULT: rd.e_2<Any?, Any?, Any?, Any?> = object : rd.e_2<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+    }
+
     /** The account-activated page: its title and the success messages. */
     val content: @Composable () -> Unit = {
         Column {

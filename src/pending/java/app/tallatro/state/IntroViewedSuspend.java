@@ -37,7 +37,7 @@ public final class IntroViewedSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons isSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        User user = this.viewModel.moAuth.user;
+        User user = this.viewModel.moAuth.getUser();
         // With no signed-in user nothing is recorded. Only the user's guest flag is passed on, not
         // the user itself.
         if (user != null) {
