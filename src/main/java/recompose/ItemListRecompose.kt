@@ -25,7 +25,7 @@ class ItemListRecompose(
         when (screen) {
             24 -> OtcCartSection(first as ArrayList<CartItem>, second as List<OtcProduct>, callback, composer, flags)
             25 -> OtcCartItemCard(first as CartItem, second as OtcProduct?, callback, composer, flags)
-            26 -> NovusShippingOptionRow(first as ShippingOption, second as ShippingOption, callback, composer, flags)
+            26 -> NovusShippingOptionRow(first as ShippingOption, second as ShippingOption?, callback, composer, flags)
         }
     }
 }

@@ -28,6 +28,7 @@ class AppColors(colors: AppColorRoles) {
     @JvmField val neutral: Long = colors.neutral.j()
     @JvmField val grey500: Long = colors.grey500.j()
     @JvmField val blue700: Long = colors.blue700.j()
+    @JvmField val text: TextColors = TextColors(colors.text.color.j(), colors.text.heading.j(), colors.text.secondary.j())
     @JvmField val iconTint: Long = colors.iconTint.j()
     /** iconTint under the name the payment sheet's icons read it. */
     @JvmField val tint: Long = iconTint
@@ -100,4 +101,7 @@ class AppColors(colors: AppColorRoles) {
 
     /** The brand colors, packed. */
     class Brand(@JvmField val container: Long, @JvmField val content: Long, @JvmField val secondaryText: Long)
+
+    /** The text colors by role (AppColorRoles.text), packed. */
+    class TextColors(@JvmField val color: Long, @JvmField val heading: Long, @JvmField val secondary: Long)
 }

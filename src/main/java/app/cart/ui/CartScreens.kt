@@ -2412,7 +2412,7 @@ fun ShippingAddressForm(isSaving: Boolean, addy: ApiReply<*>, onContinue: Functi
 
 fun NovusShippingOptionRow(
     option: ShippingOption,
-    selectedShippingOption: ShippingOption,
+    selectedShippingOption: ShippingOption?,
     onShipOptionClicked: Function1<*, *>,
     composer: X.m_2,
     changed: Int,

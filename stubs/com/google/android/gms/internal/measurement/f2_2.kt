@@ -28,11 +28,11 @@ open class f2_2 {
 
         /** A titled section (compiled form): [title] and [text] as text lines, then its [content]. */
         @JvmStatic fun J(title: String?, text: String?, reply: Any?, label: String?, items: List<*>?, onChange: Function1<*, *>?, onClick: Any?,
-                         content: functions.ComposableLambda?, modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int, defaults: Int) {
+                         content: Any?, modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int, defaults: Int) {
             androidx.compose.runtime.UiTree.open("Column", title)
             if (title != null) androidx.compose.runtime.UiTree.leaf("Text", title)
             if (text != null) androidx.compose.runtime.UiTree.leaf("Text", text)
-            content?.invoke(composer, 0)
+            (content as? functions.ComposableLambda)?.invoke(composer, 0)
             androidx.compose.runtime.UiTree.close()
         }
 

@@ -1,0 +1,56 @@
+package forms
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.t_2
+import app.orders.OrderItem
+import app.tallatro.state.ReturnItem
+
+/**
+ * The return's first step: the order number, its returnable items (a check box picks one, the buttons change its
+ * quantity), then the items to take back to a store and those that can't be returned. The order number is shown,
+ * not edited, so [onEntryTextChange] is not called.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun EntryForm(entryText: String, items: List<ReturnItem>?, selection: List<ReturnItem>?, primaryOptions: List<OrderItem>,
+              secondaryOptions: List<OrderItem>, onEntryTextChange: Function1<*, *>, onItemsChange: Function1<*, *>,
+              onPrimaryOptionSelect: Function1<*, *>, onSecondaryOptionSelect: Function1<*, *>, modifier: t_2?, composer: Composer?,
+              changed: Int) {
+    val onItem = onItemsChange as (Any?) -> Any?
+    val onUp = onPrimaryOptionSelect as (Any?) -> Any?
+    val onDown = onSecondaryOptionSelect as (Any?) -> Any?
+    Column(modifier as? Modifier ?: Modifier) {
+        Text(entryText)
+        items?.forEach { item ->
+            Row(Modifier) {
+                Checkbox(selection?.contains(item) == true, { onItem(item) })
+                Text(item.name)
+                TextButton({ onDown(item) }) { Text("-") }
+                Text(item.quantity.toString())
+                TextButton({ onUp(item) }) { Text("+") }
+            }
+        }
+        primaryOptions.forEach { Text("${it.name} (${it.quantity})") }
+        secondaryOptions.forEach { Text("${it.name} (${it.quantity})") }
+    }
+}
+
+/** The return's shipment step: one radio button per option; a click picks it through [onItemPicked]. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ItemPicker(availableItems: List<*>, selectedItem: Any?, modifier: t_2?, onItemPicked: Function1<*, *>, composer: Composer?, changed: Int) {
+    val onPick = onItemPicked as (Any?) -> Any?
+    Column(modifier as? Modifier ?: Modifier) {
+        availableItems.forEach { option ->
+            Row(Modifier) {
+                RadioButton(option == selectedItem, { onPick(option) })
+                Text(option.toString())
+            }
+        }
+    }
+}
