@@ -4,6 +4,7 @@ package navigation
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -61,7 +62,7 @@ class NavBackStackEntry internal constructor(
         get() = ViewModelProvider.AndroidViewModelFactory(controller.context.applicationContext as? Application)
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = MutableCreationExtras()
+        get() = MutableCreationExtras().apply { arguments?.let { set(DEFAULT_ARGS_KEY, it) } }
 
     override fun toString(): String = "NavBackStackEntry($id) $destination"
 }

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -75,7 +76,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
         get() = ViewModelProvider.AndroidViewModelFactory(application)
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = MutableCreationExtras()
+        get() = MutableCreationExtras().apply { intent?.extras?.let { set(DEFAULT_ARGS_KEY, it) } }
 
     final override val onBackPressedDispatcher: OnBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
 

@@ -7,5 +7,5 @@ open class ActivityComponent(@JvmField val extrasOwner: Any?, @JvmField val extr
     private val keys = ClassKeyMap()
 
     /** The view model classes this component makes. */
-    fun viewModelKeys(): ClassKeyMap = keys
+    open fun viewModelKeys(): ClassKeyMap = keys
 }

@@ -1,4 +1,4 @@
 // Stands in for Hilt's view model key set under the name app.inject.ClassKeyMap: the view model classes a component makes.
 package app.inject
 
-class ClassKeyMap : HashMap<Class<*>, Boolean>()
+open class ClassKeyMap : HashMap<Class<*>, Boolean>()

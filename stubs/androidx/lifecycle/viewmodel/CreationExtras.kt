@@ -1,7 +1,7 @@
 // Stands in for androidx.lifecycle.viewmodel.CreationExtras (lifecycle-viewmodel): keyed values handed to a factory.
 package androidx.lifecycle.viewmodel
 
-abstract class CreationExtras internal constructor() {
+abstract class CreationExtras internal constructor() : app.lifecycle.CreationExtras() {
     internal val map: MutableMap<Key<*>, Any?> = LinkedHashMap()
 
     interface Key<T>

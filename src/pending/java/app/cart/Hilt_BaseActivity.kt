@@ -2,7 +2,11 @@
 package app.cart
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.di2.AppComponent
+import app.util.CameraStreamController
+import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -26,6 +30,10 @@ abstract class Hilt_BaseActivity : AppCompatActivity(), GeneratedComponentManage
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
+    /** The activity's view models come from its component's factory (Hilt's), else the default one. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     open fun inject() {
         if (!injected) {
             injected = true
@@ -46,6 +54,7 @@ abstract class Hilt_BaseActivity : AppCompatActivity(), GeneratedComponentManage
             target.features = singleton.featureFlags
             target.webTargetRepository = singleton.webTargetRepository
             target.gson = singleton.json.gson
+            if (target is VisionTestActivity) target.cameraStreamController = CameraStreamController()
         }
     }
 }
