@@ -279,6 +279,10 @@ fun Scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: A
     V3_2.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets,
         content, composer, changed, default)
 
+/** Scaffold with named slots handed in compiled form: bars as (composer, changed) lambdas, content as (padding, composer, changed). */
+fun Scaffold(modifier: Modifier = Modifier, topBar: Any? = null, bottomBar: Any? = null, content: rd.e_2<PaddingValues, Composer, Int, Any?>) =
+    Scaffold(modifier, { runContent(topBar) }, { runContent(bottomBar) }) { padding -> runContent(content, padding) }
+
 /** Text as compiled callers call it by its own name. */
 fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
          letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

@@ -1,19 +1,63 @@
 package app.nav.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import app.cart.BaseActivity
+import app.orders.ReturnStep
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The debug config screen's add-to-cart (kind 10): puts [quantity] of the typed sku from the typed vendor into the signed-in
- * user's cart; with nobody signed in nothing is added.
+ * user's cart; with nobody signed in nothing is added. Kind 9 is the return flow's top bar, drawn as a (composer, changed)
+ * lambda.
  */
-class ScreenLambda(val kind: Int, val host: BaseActivity) : rd.e_2<Any?, Any?, Any?, Unit> {
+class ScreenLambda private constructor(
+    val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : rd.e_2<Any?, Any?, Any?, Unit>, (Composer, Int) -> Unit {
+    constructor(kind: Int, host: BaseActivity) : this(kind, host, null, null)
+
+    constructor(step: ReturnStep, titleRes: Int?, onTopBarClick: () -> Unit, kind: Int) : this(kind, step, titleRes, onTopBarClick)
+
     override fun invoke(sku: Any?, vendor: Any?, quantity: Any?) {
+        val host = first as BaseActivity
         val user = host.moAuth.currentUser ?: return
         host.lifecycleScope.launch(Dispatchers.IO) {
             host.storeCartApi.addToCartNovus(user, vendor as String, sku as String, (quantity as String).toInt())
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        ReturnsTopBar(first as ReturnStep, second as Int?, third as () -> Unit)
+    }
+}
+
+/** The return flow's top bar: the title when there is one, and a close button on the closing steps (Ineligible, QR), else back. */
+@Composable
+private fun ReturnsTopBar(step: ReturnStep, titleRes: Int?, onClick: () -> Unit) {
+    val closing = step == ReturnStep.Ineligible || step == ReturnStep.QR
+    TopAppBar(
+        title = { if (titleRes != null) Text(stringResource(titleRes)) },
+        navigationIcon = {
+            IconButton(onClick = onClick) {
+                Icon(
+                    imageVector = if (closing) Icons.Filled.Close else Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = if (closing) "Close" else "Back",
+                )
+            }
+        },
+    )
 }
