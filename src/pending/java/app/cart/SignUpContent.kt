@@ -102,9 +102,8 @@ class SignUpContent(
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        // composable lambdas are compiled to (Composer, Int) functions, so the caller's composer drives the content
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        // the content runs in the caller's composition (a composable lambda is a plain function here)
+        content()
     }
 }
 
