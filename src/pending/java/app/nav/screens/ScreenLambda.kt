@@ -9,25 +9,35 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import app.cart.BaseActivity
+import app.compose.lambdas.DispatchLambda
 import app.orders.ReturnStep
+import com.velrevex.tallatro.ui.activity.MarketPlaceActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The debug config screen's add-to-cart (kind 10): puts [quantity] of the typed sku from the typed vendor into the signed-in
- * user's cart; with nobody signed in nothing is added. Kind 9 is the return flow's top bar, drawn as a (composer, changed)
- * lambda.
+ * user's cart; with nobody signed in nothing is added.
+ * The market place's content (kind 1): its navigation host, opening at the activity's navTarget, with the market place's
+ * graph; the cart count state goes to its screens.
+ * The return flow's top bar (kind 9), drawn as a (composer, changed) lambda.
  */
 class ScreenLambda private constructor(
     val kind: Int,
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : rd.e_2<Any?, Any?, Any?, Unit>, (Composer, Int) -> Unit {
+) : rd.e_2<Any?, Any?, Any?, Unit>, (Any?, Any?) -> Unit {
     constructor(kind: Int, host: BaseActivity) : this(kind, host, null, null)
+
+    constructor(activity: MarketPlaceActivity, navController: NavHostController, cartAmount: State<*>, kind: Int) :
+        this(kind, activity, navController, cartAmount)
 
     constructor(step: ReturnStep, titleRes: Int?, onTopBarClick: () -> Unit, kind: Int) : this(kind, step, titleRes, onTopBarClick)
 
@@ -40,8 +50,17 @@ class ScreenLambda private constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        ReturnsTopBar(first as ReturnStep, second as Int?, third as () -> Unit)
+    override fun invoke(composer: Any?, changed: Any?) {
+        if (kind == 9) {
+            ReturnsTopBar(first as ReturnStep, second as Int?, third as () -> Unit)
+            return
+        }
+        val activity = first as MarketPlaceActivity
+        val controller = second as NavHostController
+        NavHost(
+            controller, activity.navTarget, null, null, null, null, null, null, null, null,
+            DispatchLambda(controller, activity, third as State<*>?, 6), composer as Composer, 0, 0, 0,
+        )
     }
 }
 
