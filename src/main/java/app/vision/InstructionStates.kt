@@ -10,7 +10,7 @@ data class InstructionStates(
     val cameraPermissionState: MutableStateFlow<Boolean>,
     val microphonePermissionState: MutableStateFlow<Boolean>,
     val permissionsGrantedState: MutableStateFlow<Boolean>,
-    val screenBrightnessState: MutableStateFlow<Boolean>,
+    @JvmField val screenBrightnessState: MutableStateFlow<Boolean>,
     /** An analytics event of the screen waiting to be logged; null when none is. */
     val analyticsEvent: MutableStateFlow<String?> = MutableStateFlow(null),
 ) {

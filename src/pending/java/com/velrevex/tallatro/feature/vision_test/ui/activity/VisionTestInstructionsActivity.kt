@@ -44,6 +44,9 @@ class VisionTestInstructionsActivity : BaseActivity() {
             updatePermissionState()
         }
 
+    /** [requestPermissionLauncher] under the name the compiled instruction steps read. */
+    @JvmField val permissionLauncher = requestPermissionLauncher
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -133,5 +136,14 @@ class VisionTestInstructionsActivity : BaseActivity() {
                     getColor(R.color.primary_blue)
                 )
             }
+    }
+
+    companion object {
+        /** [showAlertDialog] in the static form the compiled instruction steps call it by. */
+        @JvmStatic
+        fun `showAlertDialog$default`(
+            activity: VisionTestInstructionsActivity, title: String, cancelString: String?,
+            positiveCallback: Function0<*>, negativeCallback: Function0<*>, cancelCallback: Function0<*>,
+        ) = activity.showAlertDialog(title, cancelString, { positiveCallback() }, { negativeCallback() }, { cancelCallback() })
     }
 }
