@@ -340,6 +340,16 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     companion object {
         /** Compose's stability flag of the class (8: unstable), under the name Java providers read it by. */
         const val INITIAL_STATE = 8
+
+        /** [requestPermissionsWithCallback] in the static form the compiled screens call it by; bit 2 of [defaults] leaves out the callback. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun requestPermissionsWithCallback(activity: BaseActivity, permissions: List<String>, callback: Function2<*, *, *>?, defaults: Int) =
+            activity.requestPermissionsWithCallback(
+                permissions,
+                if (defaults and 2 != 0 || callback == null) null
+                else { granted: List<String>, allGranted: Boolean -> (callback as Function2<Any?, Any?, Any?>)(granted, allGranted); Unit },
+            )
     }
 
     /** Closes the bottom sheet (a BottomSheetOpenEvent without the open bit). */
