@@ -12,6 +12,7 @@ import com.velrevex.tallatro.model.network.AppNetworkConfig
 import com.velrevex.tallatro.model.network.TallatroRootApi
 import com.velrevex.tallatro.model.okta.OktaAuthType
 import com.velrevex.tallatro.model.okta.OktaConfig
+import com.velrevex.tallatro.model.stripe.StripeConfig
 import java.net.URI
 
 /**
@@ -20,6 +21,10 @@ import java.net.URI
  */
 object AppConfigDefaults {
     const val SERVER_URL_PROPERTY = "tallatro.server.url"
+    const val STRIPE_KEY_PROPERTY = "tallatro.stripe.key"
+
+    /** The payment provider's publishable key, from the system property `tallatro.stripe.key` (empty if unset). */
+    fun stripeConfig() = StripeConfig(key = System.getProperty(STRIPE_KEY_PROPERTY) ?: "")
 
     fun appConfig(): AppConfig {
         val url = System.getProperty(SERVER_URL_PROPERTY) ?: "http://127.0.0.1/"

@@ -5,18 +5,26 @@ import analytics.AnalyticsDispatcher
 import analytics.AnalyticsLogger
 import analytics.LoggingAnalytics
 import android.app.Activity
+import app.api.PartnerTokenService
 import app.auth.AccountApiImpl
+import app.auth.AccountManagementApiImpl
+import app.auth.AddressSuggestionApiImpl
 import app.auth.AppApiImpl
 import app.auth.AppPreferences
 import app.auth.CartApiImpl
 import app.auth.CartStore
 import app.auth.EcpApiImpl
+import app.auth.FaceScanApiImpl
 import app.auth.OrderStore
 import app.auth.ProductPackSource
 import app.auth.PatientAddressApiImpl
 import app.auth.PatientApiImpl
+import app.auth.RxApiImpl
 import app.auth.StoreApiImpl
 import app.auth.StoreCatalogApiImpl
+import app.auth.TallatroShippingApi
+import app.auth.VisionScreenRepository
+import app.auth.VisionTestApiImpl
 import app.auth2.AppConfigStore
 import app.auth2.AuthRepository
 import app.config.AnalyticsConfig
@@ -28,6 +36,7 @@ import com.velrevex.tallatro.model.api.AppApi
 import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.quantumMetric.QuantumMetricConfig
+import com.velrevex.tallatro.model.stripe.StripeConfig
 import com.velrevex.tallatro.repo.db.TallatroDatabase
 import com.velrevex.tallatro.repo.db.TallatroDatabase_Impl
 import com.velrevex.tallatro.service.TallatroFirebaseMessagingService
@@ -37,6 +46,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dispatch.ApiDispatcher
 import javax.inject.Provider
 import navigation.WebTargetRepository
+import storage.AppModule
 import tracking.MarloIntercom
 import tracking.QuantumMetricTracker
 
@@ -77,9 +87,8 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val appApi: AppApi by lazy {
         AppApiImpl(json, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics)
     }
-    internal val patientApi by lazy {
-        PatientApiImpl(httpClientManager, dispatcher, json, PatientAddressApiImpl(httpClientManager, dispatcher, analytics), analytics)
-    }
+    val patientAddressApi by lazy { PatientAddressApiImpl(httpClientManager, dispatcher, analytics) }
+    internal val patientApi by lazy { PatientApiImpl(httpClientManager, dispatcher, json, patientAddressApi, analytics) }
     val authApi by lazy {
         app.auth.AuthRepository(application, appApi, secureStorage, httpClientManager, json, dispatcher, analytics, patientApi, tallatroConfigApi, storeCartApi)
     }
@@ -87,7 +96,8 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val sessionStore by lazy {
         AuthRepository(authApi, intercom, dispatcher, analytics, ecpApi, accountApi, patientApi, featureFlags)
     }
-    val orderStore: OrderStore by lazy { StoreCatalogApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json) }
+    val storeCatalogApi by lazy { StoreCatalogApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json) }
+    val orderStore: OrderStore get() = storeCatalogApi
     val ecpApi by lazy { EcpApiImpl(json.gson, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics) }
     val cartStore by lazy { CartStore() }
     val productPackSource: ProductPackSource get() = ecpApi
@@ -97,6 +107,16 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val storeApi by lazy {
         StoreApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json, appApi, storeCartApi, orderStore)
     }
+    val accountManagementApi by lazy { AccountManagementApiImpl(httpClientManager, analytics) }
+    val shippingApi by lazy {
+        TallatroShippingApi(AddressSuggestionApiImpl(httpClientManager, dispatcher, analytics), patientAddressApi, httpClientManager, dispatcher, analytics)
+    }
+    val stripeConfig by lazy { AppConfigDefaults.stripeConfig() }
+    val rxApi by lazy { RxApiImpl(database, json) }
+    val faceScanApi by lazy { FaceScanApiImpl(PartnerTokenService(httpClientManager), analytics) }
+    val visionScreenRepository by lazy { VisionScreenRepository(database, json) }
+    val visionTestApi by lazy { VisionTestApiImpl(database, json, visionScreenRepository, analytics, dispatcher) }
+    val appModule by lazy { AppModule(application) }
     val navigator by lazy {
         AppNavigator(dispatcher, appConfig, sessionStore, tallatroConfigApi, intercom, analytics, featureFlags)
     }
