@@ -36,7 +36,6 @@ import com.velrevex.tallatro.model.api.AppApi
 import com.velrevex.tallatro.model.api.StoreCartApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.quantumMetric.QuantumMetricConfig
-import com.velrevex.tallatro.model.stripe.StripeConfig
 import com.velrevex.tallatro.repo.db.TallatroDatabase
 import com.velrevex.tallatro.repo.db.TallatroDatabase_Impl
 import com.velrevex.tallatro.service.TallatroFirebaseMessagingService
