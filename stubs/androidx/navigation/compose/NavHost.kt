@@ -35,6 +35,9 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     override val name: String
         get() = "composable"
 
+    /** Whether a pop is under way; the stand-in animates no transitions, so its entries never read as popping. */
+    val isPop = androidx.compose.runtime.mutableStateOf(false)
+
     override fun createDestination(): Destination = Destination(this) {}
 }
 

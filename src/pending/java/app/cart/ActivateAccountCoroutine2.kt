@@ -37,7 +37,7 @@ class ActivateAccountCoroutine2(
             } else {
                 // The dialog goes through checkoutViewModel, the same path the kind 0
                 // SignUpFieldHandler uses to report the pressed button.
-                val flow = activity.mainViewModel()
+                val flow = activity.mainViewModel
                 flow.handleEvent(
                     DialogRequestEvent(
                         AlertDialogState(

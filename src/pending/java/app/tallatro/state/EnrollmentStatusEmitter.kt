@@ -5,6 +5,6 @@ import app.biometric.BiometricState
 class EnrollmentStatusEmitter(private val viewModel: MainViewModel2) {
     suspend fun emitStatus() {
         // Always reports EnrolledAndSet, without reading any stored biometric state first.
-        viewModel.states2.enrollmentStatus.emit(BiometricState.EnrolledAndSet)
+        viewModel.states2.biometricsState.emit(BiometricState.EnrolledAndSet)
     }
 }
