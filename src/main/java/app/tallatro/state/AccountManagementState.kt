@@ -13,4 +13,7 @@ data class AccountManagementState(
     val tallatroOrdersImagesList:Map<String, Any>,
     val isLoading:Boolean,
     val isError:Boolean,
-)
+) {
+    /** [selectedOrder] as the order details screen reads it. */
+    val selected: Order2? get() = selectedOrder
+}

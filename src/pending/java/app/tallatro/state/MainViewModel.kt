@@ -50,6 +50,9 @@ class MainViewModel(
     )
     val screenStateFlow = screenState.asStateFlow()
 
+    /** [screenStateFlow] as the account management screens read it. */
+    val uiState get() = screenStateFlow
+
     /**
      * Init blocks run in declaration order, so this call runs after screenState is built but
      * before _navigationState exists.

@@ -57,6 +57,9 @@ class VisionTestActivity : BaseActivity() {
 
     private var previewContainer: SurfaceViewContainer? = null
 
+    /** The camera preview's container as the test screen shows it. */
+    val cameraPreview: SurfaceViewContainer? get() = previewContainer
+
     @Inject
     lateinit var cameraStreamController: CameraStreamController
 

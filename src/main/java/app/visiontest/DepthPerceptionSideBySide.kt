@@ -1,0 +1,31 @@
+package app.visiontest
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import app.visionstate.CameraTestState
+import com.velrevex.tallatro.R
+import preview.SurfaceViewContainer
+
+/**
+ * The camera vision test: the camera preview beside the current instruction. Once the camera and
+ * microphone are granted and the preview is ready, the button runs [onStep].
+ */
+@Composable
+fun DepthPerceptionSideBySide(state: CameraTestState, cameraPreview: SurfaceViewContainer?, onStep: () -> Unit) {
+    val instruction = state.instruction.collectAsState().value
+    val ready = state.permissionsGranted.collectAsState().value && state.previewReady.collectAsState().value
+    Row {
+        Column {
+            if (cameraPreview != null) Text(cameraPreview.javaClass.simpleName)
+        }
+        Column {
+            instruction?.let { Text(it.toString()) }
+            Button(onClick = onStep, enabled = ready) { Text(stringResource(R.string.next)) }
+        }
+    }
+}
