@@ -13,7 +13,7 @@ typealias StateSource = StateFlow<*>
 
 object FlowStates {
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: Composer, changed: Int): X.g1_2 = X.b_2.m(flow, composer, changed)
+    fun collectAsState(flow: StateFlow<*>, composer: Composer, changed: Int = 0): X.g1_2 = X.b_2.m(flow, composer, changed)
 }
 
 object StateMappers {

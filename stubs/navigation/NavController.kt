@@ -8,6 +8,9 @@ abstract class NavController {
 
     abstract fun popBackStack(): Boolean
 
+    /** The topmost entry of [route] on the back stack. */
+    abstract fun getBackStackEntry(route: String): NavBackStackEntry
+
     /** The controller itself, whose back stack state compiled screens read under this name. */
     val navState: androidx.navigation.NavController get() = this as androidx.navigation.NavController
 

@@ -103,7 +103,7 @@ open class NavController(val context: Context) : navigation.NavController() {
     /** The number of destinations on the back stack. */
     fun c(): Int = backQueue.count { it.destination !is NavGraph }
 
-    fun getBackStackEntry(route: String): NavBackStackEntry =
+    override fun getBackStackEntry(route: String): NavBackStackEntry =
         backQueue.lastOrNull { it.destination.route == route || it.destination.matchRoute(route) != null }
             ?: throw IllegalArgumentException("No destination with route $route is on the NavController's back stack. The current destination is $currentDestination")
 

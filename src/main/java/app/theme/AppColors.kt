@@ -29,6 +29,8 @@ class AppColors(colors: AppColorRoles) {
     @JvmField val grey500: Long = colors.grey500.j()
     @JvmField val blue700: Long = colors.blue700.j()
     @JvmField val text: TextColors = TextColors(colors.text.color.j(), colors.text.heading.j(), colors.text.secondary.j())
+    /** [text] under the name the results pages read. */
+    @JvmField val textColors: TextColors = text
     @JvmField val iconTint: Long = colors.iconTint.j()
     /** iconTint under the name the payment sheet's icons read it. */
     @JvmField val tint: Long = iconTint
@@ -103,5 +105,8 @@ class AppColors(colors: AppColorRoles) {
     class Brand(@JvmField val container: Long, @JvmField val content: Long, @JvmField val secondaryText: Long)
 
     /** The text colors by role (AppColorRoles.text), packed. */
-    class TextColors(@JvmField val color: Long, @JvmField val heading: Long, @JvmField val secondary: Long)
+    class TextColors(@JvmField val color: Long, @JvmField val heading: Long, @JvmField val secondary: Long) {
+        /** The body text color ([color]). */
+        val standard: Long get() = color
+    }
 }

@@ -13,4 +13,5 @@ data class AccountManagementState(
     val tallatroOrdersImagesList:Map<String, Any>,
     val isLoading:Boolean,
     val isError:Boolean,
+    val details:ReturnsQrDetails? = null,
 )

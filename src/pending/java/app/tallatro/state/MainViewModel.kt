@@ -49,6 +49,8 @@ class MainViewModel(
         )
     )
     val screenStateFlow = screenState.asStateFlow()
+    /** [screenStateFlow] under the name the returns QR screen reads. */
+    val state get() = screenStateFlow
 
     /**
      * Init blocks run in declaration order, so this call runs after screenState is built but
