@@ -49,6 +49,8 @@ class MainViewModel(
         )
     )
     val screenStateFlow = screenState.asStateFlow()
+    /** [screenStateFlow] under the name the returns QR screen reads. */
+    val state get() = screenStateFlow
 
     /** [screenStateFlow] as the account management screens read it. */
     val uiState get() = screenStateFlow
