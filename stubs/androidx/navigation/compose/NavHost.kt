@@ -35,8 +35,8 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     override val name: String
         get() = "composable"
 
-    /** True while a back stack pop runs through this navigator; the stand-in's pops go through NavController alone. */
-    val isPop: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    /** Whether a pop is under way; the stand-in animates no transitions, so its entries never read as popping. */
+    val isPop = androidx.compose.runtime.mutableStateOf(false)
 
     override fun createDestination(): Destination = Destination(this) {}
 }

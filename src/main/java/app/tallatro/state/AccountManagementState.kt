@@ -13,4 +13,8 @@ data class AccountManagementState(
     val tallatroOrdersImagesList:Map<String, Any>,
     val isLoading:Boolean,
     val isError:Boolean,
-)
+    val details:ReturnsQrDetails? = null,
+) {
+    /** [selectedOrder] as the order details screen reads it. */
+    val selected: Order2? get() = selectedOrder
+}

@@ -14,6 +14,6 @@ class EnrollmentStatusEmitter(private val viewModel: MainViewModel2) : suspend (
 
     suspend fun emitStatus() {
         // Always reports EnrolledAndSet, without reading any stored biometric state first.
-        viewModel.states2.enrollmentStatus.emit(BiometricState.EnrolledAndSet)
+        viewModel.states2.biometricsState.emit(BiometricState.EnrolledAndSet)
     }
 }

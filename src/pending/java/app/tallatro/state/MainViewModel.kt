@@ -49,6 +49,11 @@ class MainViewModel(
         )
     )
     val screenStateFlow = screenState.asStateFlow()
+    /** [screenStateFlow] under the name the returns QR screen reads. */
+    val state get() = screenStateFlow
+
+    /** [screenStateFlow] as the account management screens read it. */
+    val uiState get() = screenStateFlow
 
     /**
      * Init blocks run in declaration order, so this call runs after screenState is built but
