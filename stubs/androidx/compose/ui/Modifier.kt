@@ -3,8 +3,9 @@ package androidx.compose.ui
 
 /** The Modifier type under the name compiled (Java) callers use; every Modifier is one. */
 interface t_2 {
-    /** Modifier.then, for callers holding the compiled name. */
-    infix fun then(other: Modifier): Modifier = (this as Modifier).then(other)
+    /** Modifier.then, for callers holding the compiled name; abstract here, so that loading a Modifier doesn't run this
+     *  interface's initialiser (which reads Modifier's companion) before Modifier's own is done. */
+    infix fun then(other: Modifier): Modifier
 
     companion object {
         /** Modifier's companion, the empty modifier. */
