@@ -2,7 +2,7 @@
 // callers cast to and set through updateState.
 package app.flow3
 
-class MutableStateFlow<T>(initial: T) :
+open class MutableStateFlow<T>(initial: T) :
     FlowPublisher<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial) {
     /** Sets [newState] unless an [expectedState] is given and the current value is another one. */
     fun updateState(expectedState: Any?, newState: T): Boolean {

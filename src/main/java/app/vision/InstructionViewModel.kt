@@ -18,7 +18,7 @@ class InstructionViewModel(application: Application) :
             MutableStateFlow(false),
             MutableStateFlow(false),
             MutableStateFlow(false),
-            MutableStateFlow(false)
+            Gd.StateFlowImpl(false)
         )
     ) {
 

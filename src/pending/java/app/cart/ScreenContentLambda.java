@@ -54,6 +54,21 @@ public final class ScreenContentLambda implements ComposableLambda {
     public final ComposableBlock paddingState;
 
     /**
+     * The form the main content (TallatroContentComposable) builds it in: its slots, actions and
+     * scope come under their compiled names and are handed on unchanged through these types.
+     */
+    public ScreenContentLambda(boolean z, BaseActivity baseActivity, androidx.compose.material3.V_2 v22, rd.e_2 slot, float f, boolean z2, rd.a_2 click, rd.d_2 lambda, ComposableBlock composableBlock, androidx.compose.material3.Z1_2 z1_2, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+        this(z, baseActivity, v22,
+                slot instanceof ComposableSlot ? (ComposableSlot) slot : (ComposableSlot) slot::invoke,
+                f, z2,
+                click instanceof ClickAction ? (ClickAction) click : (ClickAction) click::invoke,
+                lambda instanceof ComposableLambda ? (ComposableLambda) lambda : (ComposableLambda) lambda::invoke,
+                composableBlock, z1_2,
+                coroutineScope instanceof CoroutineScope ? (CoroutineScope) coroutineScope : (CoroutineScope) coroutineScope::getCoroutineContext,
+                mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8);
+    }
+
+    /**
      * The eight MutableState arguments fill these fields in order: pendingState, replyState,
      * topBarState, screenState, layoutState, stepState, flagState, errorState. This order does not
      * match the field declarations.

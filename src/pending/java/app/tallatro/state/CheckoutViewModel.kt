@@ -67,6 +67,8 @@ class CheckoutViewModel(
     val savedPaymentMethodMutator = savedmethods.SavedPaymentMethodMutator()
     val selection = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
     val navigationHandler = sheetnavigation.NavigationHandler(viewModelScope)
+    /** The drawer's pending destination, which the main content collects. */
+    @JvmField val navHost = NavHostState()
 
     init {
         // The last-user collector runs on IO; the theme loader stays on the main dispatcher.

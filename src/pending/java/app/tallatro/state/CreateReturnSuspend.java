@@ -85,7 +85,7 @@ public final class CreateReturnSuspend extends SuspendLambda implements Function
             ReturnOrderViewModel viewModel2 = this.viewModel;
             // No loading state is set around this call. If the reply carries no data, the QR step
             // is skipped without any log.
-            ApiReply.OnSuccessNext reply = viewModel2.repository.newReturn(userIDToken, returnRequest);
+            ApiReply<NewReturnResponse> reply = viewModel2.repository.newReturn(userIDToken, returnRequest);
             NewReturnResponse response = (NewReturnResponse) reply.toData();
             if (response != null) {
                 try {
@@ -98,7 +98,7 @@ public final class CreateReturnSuspend extends SuspendLambda implements Function
                     while (true) {
                         Object value = stateFlow.getValue();
                         ReturnsState old = (ReturnsState) value;
-                        ReturnsState updated = ReturnsState.copy(old, null, null, null, null, null, null, null, null, null, new ApiReply.OnSuccessNext(bytes), null, null, 245759);
+                        ReturnsState updated = old.copy(old.orderNumber, old.getPoNumber(), old.selectedReturnItems, old.getReturnItems(), old.getInStoreReturnItems(), old.getNonReturnableReturnItems(), old.selectedReturnReason, old.getHasOriginalPackage(), old.getHasGlassesCase(), old.getSelectedShipmentOption(), old.getShipmentOptions(), old.getUserInfo(), old.getReturnsSummary(), old.getExpireDate(), new ApiReply.OnSuccessNext(bytes), old.getEmail(), old.getDropOffLocationList(), old.getCurrentStep());
 
                         if (stateFlow.compareAndSet(value, updated)) {
                             break;

@@ -11,13 +11,13 @@ import com.velrevex.tallatro.model.api.ApiReply
  * nullable, so null means unanswered.
  */
 data class ReturnsState(
-    val orderNumber: String,
+    @JvmField val orderNumber: String,
     val poNumber: String,
-    val selectedReturnItems: List<ReturnItem>?,
+    @JvmField val selectedReturnItems: List<ReturnItem>?,
     val returnItems: List<ReturnItem>?,
     val inStoreReturnItems: List<OrderItem>,
     val nonReturnableReturnItems: List<OrderItem>,
-    val selectedReturnReason: ReturnReason?,
+    @JvmField val selectedReturnReason: ReturnReason?,
     val hasOriginalPackage: Boolean?,
     val hasGlassesCase: Boolean?,
     val selectedShipmentOption: ShipmentOption?,

@@ -15,6 +15,8 @@ import app.auth2.RouteArgKeys
 import events.AddToCartMarloEvent
 import app.tallatro.event.AddToCartNovusEvent
 import app.tallatro.event.ScreenEnterEvent
+import app.tallatro.event.LoadingEvent
+import app.tallatro.event.CartDumpEvent
 import kotlinx.coroutines.launch
 import app.tallatro.state.CartViewModel
 
@@ -107,6 +109,16 @@ class CartActivity : BaseActivity() {
         viewModel.onEvent(ScreenEnterEvent(this))
 
         handleIntent(intent)
+    }
+
+    /** Before checkout's purchase work starts, the cart totals show as loading. */
+    fun prepareCart() {
+        viewModel.onEvent(LoadingEvent)
+    }
+
+    /** The cart's top bar click: the cart is dumped and shown as the cart API then holds it. */
+    fun handleCartAction() {
+        viewModel.onEvent(CartDumpEvent)
     }
 
     companion object {
