@@ -35,6 +35,8 @@ class FieldState(
         set(v) { fieldValue = v }
     /** The field as a form input: input.value is its typed value. */
     val input: FieldState get() = this
+    /** The typed text with its styles (compiled callers read input.a.b as the text). */
+    val a: androidx.compose.ui.text.AnnotatedString get() = fieldValue.annotatedString
     var valid: Boolean
         get() = isValid
         set(v) { isValid = v }

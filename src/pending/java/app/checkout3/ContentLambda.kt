@@ -26,7 +26,7 @@ import app.address.AddressUi
 import app.callbacks.ActionCallback
 import app.checkout.ui.CheckoutScreenKt
 import app.checkout.ui.OrderContentLambda
-import app.compose.NodeOutlines
+import app.ui.node.NodeKeys as NodeOutlines
 import app.content.ActionContent
 import app.content.CapturedValue
 import app.design.AppPalette
@@ -158,7 +158,7 @@ class ContentLambda(
                     val modifierCompanion = androidx.compose.ui.t_2.p0
                     val rowModifier = androidx.compose.foundation.layout.c_2.w(modifierCompanion.then(N0_2.c), n0_2.Min)
                     val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, androidx.compose.ui.d_2.j, composer, 0)
-                    val rowKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val rowKeyHash = java.lang.Long.hashCode(composer.R)
                     val rowLocals = composer.m()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     val nodeFactory = y0.k.b
@@ -192,7 +192,7 @@ class ContentLambda(
                     val centerHorizontally = androidx.compose.ui.d_2.n
                     val center = androidx.compose.foundation.layout.q.e
                     val iconPolicy = androidx.compose.foundation.layout.A_2.a(center, centerHorizontally, composer, 54)
-                    val iconKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val iconKeyHash = java.lang.Long.hashCode(composer.R)
                     val iconLocals = composer.m()
                     val iconMaterialized = androidx.compose.ui.a_2.d(composer, iconBackgroundModifier)
                     if (composer.B() == null) {
@@ -216,7 +216,7 @@ class ContentLambda(
                     val textBoxModifier = androidx.compose.foundation.w_2.g(N0_2.c(modifierCompanion, 1f),
                         (ThemeAccess.current(composer) as AppTheme).colors.infoBackground, rectangle)
                     val textPolicy = androidx.compose.foundation.layout.A_2.a(center, centerHorizontally, composer, 54)
-                    val textKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val textKeyHash = java.lang.Long.hashCode(composer.R)
                     val textLocals = composer.m()
                     val textMaterialized = androidx.compose.ui.a_2.d(composer, textBoxModifier)
                     if (composer.B() == null) {
@@ -276,7 +276,7 @@ class ContentLambda(
                     val modifierCompanion = androidx.compose.ui.t_2.p0
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(androidx.compose.foundation.layout.q.c,
                         androidx.compose.ui.d_2.m, composer, 0)
-                    val columnKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val columnKeyHash = java.lang.Long.hashCode(composer.R)
                     val columnLocals = composer.m()
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, modifierCompanion)
                     val nodeFactory = y0.k.b
@@ -305,7 +305,7 @@ class ContentLambda(
                     val labelRowModifier = androidx.compose.foundation.layout.c_2.K(fullWidth, 0f, 0f, 0f, gap, 7)
                     val rowStart = androidx.compose.foundation.layout.q.a
                     val labelRowPolicy = G0_2.a(rowStart, androidx.compose.ui.d_2.j, composer, 0)
-                    val labelRowKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val labelRowKeyHash = java.lang.Long.hashCode(composer.R)
                     val labelRowLocals = composer.m()
                     val labelRowMaterialized = androidx.compose.ui.a_2.d(composer, labelRowModifier)
                     if (composer.B() == null) {
@@ -343,7 +343,7 @@ class ContentLambda(
                         1f, (ThemeAccess.current(composer) as AppTheme).colors.border,
                         androidx.compose.foundation.shape.e_2.b(gap)), startPadding, 0f, 0f, 0f, 14), 48f)
                     val fieldRowPolicy = G0_2.a(rowStart, androidx.compose.ui.d_2.k, composer, 48)
-                    val fieldRowKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val fieldRowKeyHash = java.lang.Long.hashCode(composer.R)
                     val fieldRowLocals = composer.m()
                     val fieldRowMaterialized = androidx.compose.ui.a_2.d(composer, fieldModifier)
                     if (composer.B() == null) {
@@ -432,7 +432,7 @@ class ContentLambda(
                     val top = androidx.compose.foundation.layout.q.c
                     val start = androidx.compose.ui.d_2.m
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(top, start, composer, 0)
-                    val columnKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val columnKeyHash = java.lang.Long.hashCode(composer.R)
                     val columnLocals = composer.m()
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, cardModifier)
                     val nodeFactory = y0.k.b
@@ -464,7 +464,7 @@ class ContentLambda(
                     u5_2.b(captured as String, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 48, 0, 65528)
                     val contentPolicy = androidx.compose.foundation.layout.A_2.a(top, start, composer, 0)
-                    val contentKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val contentKeyHash = java.lang.Long.hashCode(composer.R)
                     val contentLocals = composer.m()
                     val contentMaterialized = androidx.compose.ui.a_2.d(composer, modifierCompanion)
                     if (composer.B() == null) {

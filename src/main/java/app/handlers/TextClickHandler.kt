@@ -1,0 +1,17 @@
+package app.handlers
+
+import androidx.compose.ui.text.AnnotatedString
+
+/** The click handler of a clickable text, given the offset clicked in [text]: kind 5 runs [onClick] wherever the click lands. */
+class TextClickHandler(
+    @JvmField val kind: Int,
+    @JvmField val text: AnnotatedString,
+    @JvmField val onClick: rd.a_2<Any?>
+) : Function1<Any?, Any?> {
+    override fun invoke(offset: Any?): Any? {
+        if (kind == 5) {
+            onClick.invoke()
+        }
+        return Unit
+    }
+}
