@@ -15,7 +15,7 @@ import basics.Done
 import basics.ValuePair
 import catalog.CatalogEntry
 import channels.ChangeChannel
-import checks.Requirements
+import app.checks.Requirements
 import collectionutils.CollectionUtils
 import collectionutils.ListUtils
 import com.velrevex.tallatro.R
@@ -59,23 +59,23 @@ import results.ResultDetails
 import results.ResultsViewModel
 import results.ViewState
 import app.tallatro.nav.AppEndpoint
-import routing.Navigation
 import saving.SaveScope
 import saving.StateSaver
 import scopedtasks.ScopedCoroutine
-import screens.PermissionActivity
+import app.cart.BaseActivity as PermissionActivity
+import app.tallatro.nav.AppNavigator
 import screens.ScanResultHandler
 import selection.SelectionOption
 import selectionui.SelectionChanged
 import selectionui.SelectionScreenModel
-import shipping.ShippingComposables
+import app.cart.ui.SuggestedAddressCard
 import snapshots.ApplyObserverState
 import snapshots.ReadTrackedObject
 import snapshots.SnapshotValueState
 import snapshotsets.ScatterSetView
 import tasks.JobHandle
 import tasks.JobKeys
-import tasks.Launcher
+import coroutines.Launcher
 import tasks.ParentHandle
 import tasks.ParentLinks
 import tasks.PendingContinuationImpl
@@ -90,9 +90,9 @@ import uiruntime.RuntimeSupport
 import uiruntime.SchedulerPhase
 import uiruntime.SlotMarkers
 import uiruntime.ValuePolicy
-import units.Direction
-import units.MeasureDensity
-import units.PackedConstraints
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.Density as MeasureDensity
+import T0.a_2 as PackedConstraints
 import visionui.OverviewActions
 import visiontest.InstructionFlows
 import java.text.Collator
@@ -113,7 +113,8 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
         arrangement: androidx.compose.foundation.layout.m_2,
     ) : this(21, arrangement)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (selector) {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (selector) {
 
 
         21 -> {
@@ -122,7 +123,7 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
             // Unbounded width would make the column arithmetic meaningless, so this case fails
             // before any division.
             if (PackedConstraints.maxWidth(lazyLayoutMeasureScope.value) == Int.MAX_VALUE) {
-                Requirements.fail("LazyVerticalGrid's width should be bound by parent.")
+                Requirements.raise("LazyVerticalGrid's width should be bound by parent.")
             }
             val maxWidth = PackedConstraints.maxWidth(lazyLayoutMeasureScope.value)
             val arrangement = target as androidx.compose.foundation.layout.m_2
@@ -183,8 +184,8 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
             val activity: PermissionActivity = target as TopologyActivity
             // A refused permission is requested again through the same activity.
             if (granted) {
-                Navigation.navigate(
-                    activity.navigator(),
+                AppNavigator.navigateTo(
+                    activity.navigator,
                     activity,
                     AppEndpoint.TopologyFaceScan,
                     null,
@@ -193,7 +194,7 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
                     28
                 )
             } else {
-                PermissionActivity.requestPermissions(
+                PermissionActivity.requestPermissionsWithCallback(
                     activity,
                     ListBuilders.listOfOne("android.permission.CAMERA"),
                     null,
@@ -233,7 +234,7 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
                 val first = addresses.first
                 // Both addresses must be non-null PatientShippingAddy values. A null first fails
                 // at !!, and a null second fails the cast.
-                ShippingComposables.ShippingItem(
+                SuggestedAddressCard(
                     first!! as PatientShippingAddy,
                     addresses.second as PatientShippingAddy,
                     impl,
@@ -961,5 +962,6 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
             // entered value and its flag.
             ListBuilders.listOfOne(ValuePair(identifier, entry))
         }
+    }
     }
 }
