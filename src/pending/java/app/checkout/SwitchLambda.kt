@@ -548,7 +548,7 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
                 // The hash update runs when impl.Q is true or the value read back differs from
                 // this hashCode.
                 if (impl.Q || impl.T() != hashCode) {
-                    HashUpdates.updateCompositeHash(hashCode, impl, hashCode, setHash)
+                    app.util3.TextHelpers.applyKeyHash(hashCode, impl, hashCode, setHash)
                 }
                 RuntimeSupport.applyUpdate(impl, composedModifier, NodeSetters.setModifier)
                 val route = AppEndpoint.VisionTestInstructionsOverview.route
@@ -806,7 +806,7 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
                 RuntimeSupport.applyUpdate(impl, rowLocals, setLocals)
                 val setHash = NodeSetters.setHash
                 if (impl.Q || impl.T() != rowHash) {
-                    HashUpdates.updateCompositeHash(rowHash, impl, rowHash, setHash)
+                    app.util3.TextHelpers.applyKeyHash(rowHash, impl, rowHash, setHash)
                 }
                 val setModifier = NodeSetters.setModifier
                 RuntimeSupport.applyUpdate(impl, rowModifier, setModifier)
@@ -863,7 +863,7 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
                 RuntimeSupport.applyUpdate(impl, columnPolicy, setMeasurePolicy)
                 RuntimeSupport.applyUpdate(impl, columnLocals, setLocals)
                 if (impl.Q || impl.T() != columnHash) {
-                    HashUpdates.updateCompositeHash(columnHash, impl, columnHash, setHash)
+                    app.util3.TextHelpers.applyKeyHash(columnHash, impl, columnHash, setHash)
                 }
                 RuntimeSupport.applyUpdate(impl, columnModifier, setModifier)
                 val businessName = practice.businessName
