@@ -62,6 +62,10 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
     fun overlaps(other: Rect) = right > other.left && other.right > left && bottom > other.top && other.bottom > top
     fun intersect(other: Rect) = Rect(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
+    /** overlaps under the name compiled callers use. */
+    fun intersects(other: Rect) = overlaps(other)
+    /** The centre packed as Offset packs it (x high, y low). */
+    fun center(): Long = center.packedValue
     companion object { @JvmField val Zero = Rect(0f, 0f, 0f, 0f) }
 }
 

@@ -28,6 +28,9 @@ object z_2 {
     @JvmField val a: Shape = RectangleShape
     /** Paint(). */
     @JvmStatic fun d(): Paint = Paint()
+    /** RectF.toComposeRect(). */
+    @JvmStatic fun C(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
     /** Modifier.graphicsLayer(block): the stand-in renders no layers, so the modifier is returned as it is. */
     @JvmStatic fun o(modifier: androidx.compose.ui.t_2?, block: (Any?) -> Unit): androidx.compose.ui.Modifier =
         (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier
