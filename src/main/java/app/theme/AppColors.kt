@@ -40,6 +40,10 @@ class AppColors(colors: AppColorRoles) {
     @JvmField val alertTint: Long = colors.alertTint.j()
     @JvmField val buttonContainer: Long = colors.buttonContainer.j()
     @JvmField val buttonContentColor: Long = colors.buttonContentColor.j()
+    /** buttonContentColor under the name the feature action buttons read it. */
+    @JvmField val buttonContent: Long = buttonContentColor
+    /** These colors under the name compiled screens read them off the theme's colors. */
+    val palette: AppColors get() = this
     @JvmField val buttonText: Long = colors.buttonText.j()
     @JvmField val selected: Long = colors.selected.j()
     @JvmField val highlight: Long = colors.highlight.j()

@@ -44,6 +44,8 @@ class AppTypography(typography: Typography) {
         /** subtitle and title under the names the screen renderers read. */
         @JvmField val sectionTitle: TextStyle = subtitle
         @JvmField val screenTitle: TextStyle = title
+        /** The body style in bold, for the delivery date of an order. */
+        @JvmField val emphasis: TextStyle = body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     }
 
     @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,

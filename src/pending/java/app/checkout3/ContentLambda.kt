@@ -503,7 +503,7 @@ class ContentLambda(
                 val centerVertically = androidx.compose.ui.d_2.k
                 val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, centerVertically, composer, 48)
                 val composerImpl = composer as ComposerImpl
-                val rowKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                val rowKeyHash = java.lang.Long.hashCode(composerImpl.R)
                 val rowLocals = composerImpl.m()
                 val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                 val nodeFactory = y0.k.b
@@ -528,7 +528,7 @@ class ContentLambda(
                 // r(true) that follows belongs to the row.
                 composerImpl.f0(-11037576)
                 val config = captured as FeatureConfig
-                for (action in config.getFeatureActions()) {
+                for (action in config.featureActions) {
                     val buttonModifier = androidx.compose.foundation.layout.c_2.K(androidx.compose.ui.t_2.p0, 0f, 0f, 7f, 0f, 11)
                     val buttonShape = androidx.compose.foundation.shape.e_2.b(10f)
                     val containerColor = (ThemeAccess.current(composer) as AppTheme).colors.palette.buttonContainer
@@ -565,7 +565,7 @@ class ContentLambda(
                     val top = androidx.compose.foundation.layout.q.c
                     val start = androidx.compose.ui.d_2.m
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(top, start, composer, 0)
-                    val columnKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val columnKeyHash = java.lang.Long.hashCode(composer.R)
                     val columnLocals = composer.m()
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, cardModifier)
                     val nodeFactory = y0.k.b
@@ -592,7 +592,7 @@ class ContentLambda(
                     val spacing = 16f
                     val rowModifier = androidx.compose.foundation.layout.c_2.K(modifierCompanion, 0f, 0f, 0f, spacing, 7)
                     val rowPolicy = G0_2.a(androidx.compose.foundation.layout.q.a, androidx.compose.ui.d_2.j, composer, 0)
-                    val rowKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val rowKeyHash = java.lang.Long.hashCode(composer.R)
                     val rowLocals = composer.m()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     if (composer.B() == null) {
@@ -617,7 +617,7 @@ class ContentLambda(
                     val addressModifier = rowScope.a(N0_2.d(modifierCompanion, 1f), 0.5f, true)
                     val center = androidx.compose.foundation.layout.q.e
                     val addressPolicy = androidx.compose.foundation.layout.A_2.a(center, start, composer, 54)
-                    val addressKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val addressKeyHash = java.lang.Long.hashCode(composer.R)
                     val addressLocals = composer.m()
                     val addressMaterialized = androidx.compose.ui.a_2.d(composer, addressModifier)
                     if (composer.B() == null) {
@@ -648,7 +648,7 @@ class ContentLambda(
                     composer.r(true)
                     val buttonAreaModifier = rowScope.a(N0_2.d(modifierCompanion, 1f), 0.5f, true)
                     val buttonPolicy = androidx.compose.foundation.layout.A_2.a(center, androidx.compose.ui.d_2.o, composer, 54)
-                    val buttonKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val buttonKeyHash = java.lang.Long.hashCode(composer.R)
                     val buttonLocals = composer.m()
                     val buttonMaterialized = androidx.compose.ui.a_2.d(composer, buttonAreaModifier)
                     if (composer.B() == null) {
@@ -695,7 +695,7 @@ class ContentLambda(
                     val fillElement = N0_2.c
                     val boxModifier = modifierCompanion.then(fillElement)
                     val boxPolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
-                    val boxKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val boxKeyHash = java.lang.Long.hashCode(composer.R)
                     val boxLocals = composer.m()
                     val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
                     val nodeFactory = y0.k.b
@@ -721,7 +721,7 @@ class ContentLambda(
                     // The image key is captured when it is non-null, otherwise first as an Int?.
                     // If both are null, null is passed.
                     val key = captured as S3Key?
-                    ComponentKit.BrandImage(R.drawable.brand, imageModifier, key ?: (first as Int?),
+                    ComponentKit.image(R.drawable.brand, imageModifier, key ?: (first as Int?),
                         androidx.compose.ui.layout.r_2.e, null, null, null, composer, 3072, 112)
                     composer.r(true)
                 } else {
@@ -738,7 +738,7 @@ class ContentLambda(
                     val modifierCompanion = androidx.compose.ui.t_2.p0
                     val columnPolicy = androidx.compose.foundation.layout.A_2.a(androidx.compose.foundation.layout.q.c,
                         androidx.compose.ui.d_2.m, composer, 0)
-                    val columnKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+                    val columnKeyHash = java.lang.Long.hashCode(composer.R)
                     val columnLocals = composer.m()
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, modifierCompanion)
                     val nodeFactory = y0.k.b
@@ -814,7 +814,7 @@ class ContentLambda(
             val top = androidx.compose.foundation.layout.q.c
             val start = androidx.compose.ui.d_2.m
             val columnPolicy = androidx.compose.foundation.layout.A_2.a(top, start, composer, 0)
-            val columnKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+            val columnKeyHash = java.lang.Long.hashCode(composer.R)
             val columnLocals = composer.m()
             val columnMaterialized = androidx.compose.ui.a_2.d(composer, scrollModifier)
             val nodeFactory = y0.k.b
@@ -840,12 +840,12 @@ class ContentLambda(
             X.b_2.C(composer, columnMaterialized, setModifier)
             // first must be an Order2 for this kind; any other type fails the cast.
             val order = first as Order2
-            ComponentKit.OrderSummaryColumn(order.status, null, composer, 0)
+            ComponentKit.OrderSummaryColumn(order.orderState, null, composer, 0)
             val modifierCompanion = androidx.compose.ui.t_2.p0
             androidx.compose.foundation.layout.c_2.h(composer, N0_2.e(modifierCompanion, 24f))
             val detailsModifier = androidx.compose.foundation.layout.c_2.I(modifierCompanion, 20f, 0f, 2)
             val detailsPolicy = androidx.compose.foundation.layout.A_2.a(top, start, composer, 0)
-            val detailsKeyHash = java.lang.Long.hashCode(com.velrevex.tallatro.R)
+            val detailsKeyHash = java.lang.Long.hashCode(composer.R)
             val detailsLocals = composer.m()
             val detailsMaterialized = androidx.compose.ui.a_2.d(composer, detailsModifier)
             if (composer.B() == null) {

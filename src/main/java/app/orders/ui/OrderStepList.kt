@@ -27,7 +27,7 @@ fun OrderStepList(steps: List<OrderStatus2>, order: Order2, onOrderAction: (Any?
     }
 }
 
-private fun stepLabel(step: OrderStatus2): Int = when (step) {
+internal fun stepLabel(step: OrderStatus2): Int = when (step) {
     OrderStatus2.RECEIVED -> R.string.order_status_received
     OrderStatus2.SHIPPED -> R.string.order_status_shipped
     OrderStatus2.OUT_FOR_DELIVERY -> R.string.order_status_out_for_delivery

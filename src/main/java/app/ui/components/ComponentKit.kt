@@ -1685,6 +1685,26 @@ object ComponentKit {
     @Composable
     fun LabelText(text: String) = StyledText(text, style = LocalAppTypography.current.body.large)
 
+    /** The order's status banner in the compiled form the order details renderer calls: the success banner for a success state. */
+    @JvmStatic
+    fun OrderSummaryColumn(status: app.orders.OrderStatus2, modifier: t_2?, composer: Composer?, changed: Int) =
+        if (app.orders.OrderStatus2.SUCCESS_STATES.contains(status)) SuccessStatusBanner(status, modifier as? Modifier)
+        else StatusBanner(status, modifier as? Modifier)
+
+    /** The card holding an order's progress steps, in the compiled form: bits 0-2 of [defaults] leave modifier, colors and border out. */
+    @JvmStatic
+    fun Stepper(modifier: t_2?, colors: Any?, border: Any?, content: Any, composer: Composer?, changed: Int, defaults: Int) =
+        ContentCard(modifier as? Modifier ?: Modifier, PaddingValues(0.dp)) { androidx.compose.ui.runContent(content) }
+
+    /**
+     * [expandableHeader] in the compiled form the filter sections call, [expanded] seeding its state; [hasSelection] (a
+     * choice of this section is selected) is handed to the content lambda by the caller, the header shows nothing of it.
+     */
+    @JvmStatic
+    fun ExpandableSection(title: String, hasSelection: Boolean, modifier: t_2?, color: Any?, expanded: Boolean, content: Any,
+                          composer: Composer?, changed: Int) =
+        expandableHeader(title, modifier as? Modifier ?: Modifier, color as? Color, expanded = expanded) { androidx.compose.ui.runContent(content) }
+
     /** TextOverflow by its ordinal in the compiled form: 1 Clip, 2 Ellipsis, 3 Visible. */
     private fun overflowOf(ordinal: Int): TextOverflow = when (ordinal) {
         2 -> TextOverflow.Ellipsis

@@ -38,6 +38,11 @@ object ReturnsScreens {
     fun UpdatesSection(title: String, updatesList: ArrayList<*>, modifier: t_2?, composer: Composer?, changed: Int) =
         app.ui.components.UpdatesSection(title, updatesList, modifier as? Modifier ?: Modifier)
 
+    /** The order details screen's header: its title, in the compiled form. */
+    @JvmStatic
+    fun Header(modifier: t_2?, composer: Composer?, changed: Int) =
+        Text(androidx.compose.ui.res.stringResource(com.velrevex.tallatro.R.string.details), (modifier as? Modifier ?: Modifier).padding(16.dp))
+
     /** GradientDivider in the compiled form Java restart blocks call it by. */
     @JvmStatic
     fun GradientDivider(modifier: t_2?, composer: Composer?, changed: Int) =
