@@ -868,7 +868,7 @@ class ContentLambda(
             ComponentKit.BodyText(G1_2.z0(composer, R.string.expected_delivery) + " " + order.deliveryDate, null, 0L, null, 0,
                 false, 0, 0, null, (composer.k(TypographyLocals.local) as AppTypography).primary.emphasis, composer, 0, 510)
             val sectionGap = 16f
-            CheckoutScreenKt.KeyValueRow(J0_2.h(modifierCompanion, sectionGap, composer, R.string.order_details_carrier, composer),
+            app.checkout.ui.KeyValueRow(J0_2.h(modifierCompanion, sectionGap, composer, R.string.order_details_carrier, composer),
                 order.carrier, null, composer, 0)
             androidx.compose.foundation.layout.c_2.h(composer, N0_2.e(modifierCompanion, 8f))
             val trackingNumber = order.trackingNumber
@@ -878,7 +878,7 @@ class ContentLambda(
                 composer.f0(-713643254)
             } else {
                 composer.f0(-713643253)
-                CheckoutScreenKt.KeyValueRow(G1_2.z0(composer, R.string.order_details_tracking), trackingNumber, null,
+                app.checkout.ui.KeyValueRow(G1_2.z0(composer, R.string.order_details_tracking), trackingNumber, null,
                     composer, 0)
             }
             composer.r(false)

@@ -48,3 +48,11 @@ fun CheckoutDialog(
         Button(onClick = { onClose?.invoke() }) { Text("Close") }
     }
 }
+
+/** A label and its value on one row, in the compiled form the order details renderer calls. */
+fun KeyValueRow(label: String, value: String, modifier: t_2?, composer: Composer?, changed: Int) =
+    androidx.compose.foundation.layout.Row(modifier.asModifier()) {
+        Text(label)
+        androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.weight(1f))
+        Text(value)
+    }
