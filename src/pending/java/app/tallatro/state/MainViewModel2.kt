@@ -291,9 +291,8 @@ class MainViewModel2(
     }
 
     /** Opens the destination that the launching intent's extras name ([DeepLinkHandler]). */
-    @Suppress("UNCHECKED_CAST")
     suspend fun handleIntent(activity: TallatroMainActivity, intent: Intent) = coroutineScope {
-        (DeepLinkHandler(activity, intent, null) as suspend CoroutineScope.() -> Any?)(this)
+        Dd.Bridge.run(DeepLinkHandler(activity, intent, null), this)
     }
 
 }
