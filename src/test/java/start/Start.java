@@ -1,6 +1,5 @@
 package start;
 
-import java.util.List;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -17,7 +16,8 @@ import server.Server;
  */
 public final class Start {
     public static void main(String[] args) {
-        StartRun.args = List.of(args);
+        // Robolectric loads the test class again in its sandbox, so the steps go over as a system property.
+        System.setProperty("start.steps", String.join("\n", args));
         // The app talks to the server stand-in on this machine; the app's own host setting reads this.
         System.setProperty("tallatro.server.url", Server.INSTANCE.start(0));
         System.setProperty("okta.testing.disableHttpsCheck", "true");

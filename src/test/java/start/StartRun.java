@@ -18,14 +18,14 @@ import org.robolectric.android.controller.ActivityController;
 /** The host's part of the start command (see {@link Start}); it adds no behaviour of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
-    static List<String> args = List.of();
     private static final String LAUNCHER = "com.velrevex.tallatro.ui.activity.SplashActivity";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
-        List<String> steps = new ArrayList<>(args);
+        String given = System.getProperty("start.steps", "");
+        List<String> steps = new ArrayList<>(given.isEmpty() ? List.of() : List.of(given.split("\n")));
         String first = steps.isEmpty() || steps.get(0).contains(":") || steps.get(0).equals("back")
                 || steps.get(0).equals("wait") ? LAUNCHER : steps.remove(0);
         open(new Intent().setClassName("com.velrevex.tallatro", first.contains(".") ? first
