@@ -98,6 +98,8 @@ class AppColors(colors: AppColorRoles) {
     val labelText: Long get() = label
     /** error under the name the sign-in code screen reads. */
     val errorText: Long get() = error
+    /** textSecondary under the name the checkout's subtitles read. */
+    val subtitle: Long get() = textSecondary
     /** surface and inactive under the names the face screens read. */
     val headerBackground: Long get() = surface
     val unselected: Long get() = inactive

@@ -14,6 +14,9 @@ class LazyViewModelDelegate(
     /** The style that prices (and the menu's labels beside them) are shown in: the emphasized title. */
     val price: TextStyle get() = emphasis
 
+    /** The style that links in running text are shown in: the body text's. */
+    val link: TextStyle get() = defaultEmphasisBranded.bodyMedium
+
     /** The Material typography under the name screens read it by. */
     val material: Typography get() = defaultEmphasisBranded
 
