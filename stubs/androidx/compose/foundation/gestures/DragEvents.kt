@@ -19,7 +19,7 @@ open class j0_2 {
     /** canDrag: whether a pointer change may start a drag. */
     @JvmField var b: Function1<Any?, Any?> = { true }
 
-    /** The time of the last drag event taken (reset to 0 by the node's pointer handler). */
+    /** The node's drag offset, an Offset packed in a Long (set back to Offset.Zero when a drag starts). */
     @JvmField var h: Long = 0L
 
     /** Whether the event loop [i0_2] is running. */
