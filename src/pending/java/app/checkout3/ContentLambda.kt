@@ -24,7 +24,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.fragment.app.J0_2
 import app.address.AddressUi
 import app.callbacks.ActionCallback
-import app.checkout.ui.CheckoutScreenKt
 import app.checkout.ui.OrderContentLambda
 import app.ui.node.NodeKeys as NodeOutlines
 import app.content.ActionContent
