@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair under the name basics.ValuePair: the same pair as lang.Pair.
+// Stands in for kotlin.Pair under the name basics.ValuePair: the same pair as lang.Pair, as its compiled (untyped) callers see it.
 package basics
 
-typealias ValuePair<A, B> = lang.Pair<A, B>
+typealias ValuePair = lang.Pair<Any?, Any?>

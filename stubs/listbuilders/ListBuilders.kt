@@ -3,7 +3,7 @@ package listbuilders
 
 object ListBuilders {
     /** listOf(element). */
-    @JvmStatic fun listOfOne(element: Any?): List<Any?> = listOf(element)
+    @JvmStatic fun <T> listOfOne(element: T): List<T> = listOf(element)
 
     /** listOf(*elements). */
     @JvmStatic fun listOfAll(elements: Array<out Any?>): List<Any?> = elements.asList()
