@@ -20,4 +20,8 @@ class LazyViewModelDelegate(
     /** The Material typography in the app's font family, under the names the dashboard reads it by. */
     val YsabeauStyles: Typography get() = defaultEmphasisBranded
     val LCBoldStyles: Typography get() = defaultEmphasisBranded
+
+    /** A heading's style (the emphasized title) and plain body text's style, as the practice cards read them. */
+    val titleStyle: TextStyle get() = emphasis
+    val bodyStyle: TextStyle get() = defaultEmphasisBranded.bodyMedium
 }

@@ -1,0 +1,4 @@
+// Stands in for a coroutine context's element (kotlin.coroutines.CoroutineContext.Element) under the name contexts.ContextElement.
+package contexts
+
+typealias ContextElement = kotlin.coroutines.CoroutineContext.Element
