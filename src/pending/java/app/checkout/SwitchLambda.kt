@@ -26,7 +26,7 @@ import com.velrevex.tallatro.ui.activity.TopologyActivity
 import com.google.android.gms.internal.measurement.f2_2
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import composehash.HashUpdates
+import app.util3.TextHelpers as HashUpdates
 import contexts.ContextElement
 import designsystem.Widgets
 import fieldvalues.FieldEntry
