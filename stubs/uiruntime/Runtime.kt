@@ -26,7 +26,7 @@ object RuntimeErrors {
 
 object RuntimeSupport {
     @JvmStatic
-    fun collectState(flow: StateFlow<*>, composer: Composer, changed: Int): X.g1_2 = X.b_2.m(flow, composer, changed)
+    fun collectState(flow: StateFlow<*>, composer: Composer, changed: Int): X.c0_2 = X.b_2.m(flow, composer, changed)
 
     @JvmStatic
     fun reportInvalidApplier() = X.b_2.v()

@@ -43,7 +43,7 @@ import layoutnode.NodeSetters
 import listbuilders.ListBuilders
 import membership.MemberLookup
 import navgraph.RouteNavigator
-import navhost.NavHostComposables
+import app.navigation.BaseAction as NavHostComposables
 import navsupport.NavControllers
 import optionsui.OptionsController
 import optionsui.OptionsState
