@@ -930,6 +930,8 @@ class SwitchLambda(val selector: Int, val target: Any?) : ComposableLambda {
                 } else {
                     if (current !is List<*>) {
                         RuntimeErrors.raise("Unexpected notification")
+                        // The stdlib's KotlinNothingValueException is internal (published for compiled code only).
+                        @Suppress("INVISIBLE_REFERENCE")
                         throw KotlinNothingValueException()
                     }
                     ListUtils.plus(current as Collection<*>, ListBuilders.listOfOne(set) as Iterable<*>)

@@ -15,7 +15,7 @@ class SnapshotStateObserver(private val onChangedExecutor: (() -> Unit) -> Unit)
     val pendingChanges = AtomicReference<Any?>(null)
 
     /** Runs a notification task (the executor this observer was given). */
-    val scheduler: (() -> Unit) -> Unit get() = onChangedExecutor
+    val scheduler: (() -> Any?) -> Unit get() = { task -> onChangedExecutor { task() } }
 
     val lock: Any get() = observedScopeMaps
     val scopes: MutableVector<ObservedScopeMap> get() = observedScopeMaps

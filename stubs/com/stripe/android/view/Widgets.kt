@@ -23,5 +23,8 @@ open class CardMultilineWidget @JvmOverloads constructor(context: Context, attrs
 
     private val cardBrandView = CardBrandView(context).also { addView(it) }
 
+    /** The connected account the card is collected for (onBehalfOf); null for the platform's own. */
+    @JvmField var u: String? = null
+
     fun `getCardBrandView$payments_core_release`(): CardBrandView = cardBrandView
 }
