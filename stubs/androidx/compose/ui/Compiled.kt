@@ -21,6 +21,8 @@ fun runContent(content: Any?) {
 fun runContent(content: Any?, scope: Any?) {
     when (content) {
         null -> {}
+        // A composable lambda holder is a function of several arities; Kotlin's arity check sees only its first.
+        is rd.e_2<*, *, *, *> -> (content as rd.e_2<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
         is Function1<*, *> -> (content as Function1<Any?, Any?>).invoke(scope)
         else -> runContent(content)

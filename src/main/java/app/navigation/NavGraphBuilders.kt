@@ -26,6 +26,7 @@ object NavGraphBuilders {
             as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
         (if (default and 0x40 != 0) exitTransition else popExitTransition)
             as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
-        content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>,
+        // A composable lambda holder has every arity, which Kotlin's function cast doesn't see.
+        content as? androidx.compose.runtime.internal.ComposableLambda ?: content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>,
     )
 }

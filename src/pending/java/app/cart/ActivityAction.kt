@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ActivityAction(
     private val activity: BaseActivity,
     private val caseIndex: Int
-) : () -> Unit {
+) : rd.a_2<Unit> {
     override fun invoke() {
         when (caseIndex) {
 

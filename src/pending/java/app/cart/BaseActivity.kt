@@ -132,7 +132,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     ) {
         setContent {
             // A fixed null, 0f and empty lambda are passed for the sheet-related arguments.
-            TallatroContentComposable(this, topBar?.let { f0.c_2(0, it, false) }, null, 0f, hasTopBar, {}, f0.c_2(0, scaffoldBottomBar, false), f0.c_2(0, content, false))
+            TallatroContentComposable(this, topBar?.let { f0.c_2(0, it, false) }, null, 0f, hasTopBar, {}, f0.c_2(0, scaffoldBottomBar, false), f0.c_2(0, content, false)).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

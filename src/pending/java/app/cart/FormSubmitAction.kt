@@ -23,7 +23,7 @@ class FormSubmitAction(
     val third: Any?,
     val fourth: Any?,
     val index: Int
-) : () -> Any? {
+) : rd.a_2<Any?> {
     override fun invoke(): Any? {
         when (this.index) {
             // Run the callback, then toggle the drawer if there is one
