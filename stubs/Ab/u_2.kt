@@ -25,6 +25,9 @@ interface u_2 {
     /** Whether the screen shows mandate text. */
     fun l(): Boolean
 
+    /** Whether the screen always shows the continue button. */
+    fun e(): Boolean
+
     /** Whether the wallets header shows, in the complete flow or not. */
     fun p(isCompleteFlow: Boolean): StateFlow<Boolean>
 

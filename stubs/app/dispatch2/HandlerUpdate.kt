@@ -18,6 +18,8 @@ class HandlerUpdate(val handler: td.a_2.AddPaymentMethodInteractor) : Ab.u_2 {
 
     override fun l(): Boolean = true
 
+    override fun e(): Boolean = true
+
     /** The wallets header shows only in the complete flow. */
     override fun p(isCompleteFlow: Boolean): StateFlow<Boolean> = MutableStateFlow(isCompleteFlow)
 

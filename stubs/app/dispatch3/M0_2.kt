@@ -26,4 +26,17 @@ object M0_2 {
         reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, overscrollEffect: Any?,
         pageContent: f0.c_2, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
     ) = HorizontalPager(state, modifier ?: Modifier) { page -> pageContent.invoke(this, page, currentComposer, 0) }
+
+    /**
+     * The saved payment methods' state (r): the methods shown, whether the edit button shows and whether they are being
+     * edited, the value handed on, whether methods can be removed, and the label.
+     */
+    class SavedMethodsState(
+        @JvmField val items: List<*>, @JvmField val showButton: Boolean, @JvmField val isEditing: Boolean,
+        @JvmField val value: Any?, @JvmField val canRemove: Boolean, @JvmField val label: Any?,
+    )
+
+    @JvmStatic
+    fun r(items: List<*>, showButton: Boolean, isEditing: Boolean, value: Any?, canRemove: Boolean, label: Any?) =
+        SavedMethodsState(items, showButton, isEditing, value, canRemove, label)
 }

@@ -19,6 +19,7 @@ import app.ui.form.V0_2
 import rb.N1_2
 import rb.j0_2
 import rb.k0_2
+import rb.t0_2
 import rb.z0
 
 /**
