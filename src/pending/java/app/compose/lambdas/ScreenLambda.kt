@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.cart.ui.ListItemAccessor
 import app.checkout2.CheckoutLambdas
-import app.flow4.ConfigScreensKt
+import app.flow4.validateNumericInput
 import app.flow4.FieldState
 import app.flow4.PlatformCleanupCoroutine
 import app.flow4.StepperProps
@@ -182,7 +182,7 @@ class ScreenLambda private constructor(
                 val firstState = thirdCallback as MutableState<*>
                 val secondState = listValue as MutableState<*>
                 val thirdState = stateValue as MutableState<*>
-                val fourthState = secondStateValue as MutableState<*>
+                val fourthState = secondStateValue as MutableState<Boolean>
 
                 val j0 =
                     ScreenContentLambda(nextActivity, navController, firstState, secondState, thirdState, fourthState)
@@ -299,11 +299,11 @@ class ScreenLambda private constructor(
                 // The previous FieldState is read from fieldRef, and the new one is written back
                 // before the callback runs, so the next call starts from it.
                 val fieldRef = secondaryCallback as Ref.ObjectRef<Any?>
-                val previous = fieldRef.element as FieldState?
+                val previous = fieldRef.element as FieldState
                 val clickHandler = thirdCallback as ClickHandler
                 val stepperState = listValue as StepperProps
                 val scope = secondStateValue as CoroutineScope
-                val out = ConfigScreensKt.validateNumericInput(
+                val out = validateNumericInput(
                     scope,
                     clickHandler,
                     stepperState,

@@ -4,7 +4,7 @@ import app.vision.InstructionStates;
 import cd.Unit;
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestInstructionsActivity;
 import Gd.StateFlowImpl;
-import j3.NavController;
+import androidx.navigation.NavController;
 import rd.ClickAction;
 
 /**

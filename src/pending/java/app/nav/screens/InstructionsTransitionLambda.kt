@@ -12,10 +12,10 @@ class InstructionsTransitionLambda(
             // Only these case indices get the enter transition. Any other index, including newly
             // added ones, falls back to the exit transition.
             0, 3, 5, 7, 8, 10 -> {
-                activity.injectDependencies().enterTransition
+                activity.navigator.enterTransition
             }
             else -> {
-                activity.injectDependencies().exitTransition
+                activity.navigator.exitTransition
             }
         }
     }

@@ -10,7 +10,16 @@ object BottomBarButtonComponentKt {
     fun h(vararg args: Any?): Any = IntercomUi.record("BottomBarButtonComponent")
 }
 
-object CameraInputButtonKt
+object CameraInputButtonKt {
+    /** The camera permission's answer: granted launches the camera through [launcher] with [action]; refused shows the library. */
+    @JvmStatic
+    fun b(type: CameraInputType, context: android.content.Context, action: String,
+          launcher: androidx.activity.result.ActivityResultLauncher<Any?>, showLibraryState: androidx.compose.runtime.MutableState<Boolean>,
+          openLibraryState: androidx.compose.runtime.MutableState<Boolean>, granted: Boolean): Any {
+        if (granted) launcher.launch(action) else showLibraryState.value = true
+        return Unit
+    }
+}
 
 open class CameraInputType
 
@@ -26,6 +35,15 @@ object MessageComposerKt {
           textState: androidx.compose.runtime.MutableState<Any?>, otherState: androidx.compose.runtime.MutableState<Any?>,
           value: androidx.compose.ui.text.input.TextFieldValue): Any {
         textState.value = value
+        return Unit
+    }
+
+    /** The speech recognizer's new [state] goes into [speechState]. */
+    @JvmStatic
+    fun o(onSend: (Any?) -> Any?, keyboard: androidx.compose.ui.platform.L0_2, onAction: (Any?) -> Any?,
+          textState: androidx.compose.runtime.MutableState<Any?>, otherState: androidx.compose.runtime.MutableState<Any?>,
+          speechState: androidx.compose.runtime.MutableState<Any?>, state: SpeechRecognizerState.SpeechState): Any {
+        speechState.value = state
         return Unit
     }
 }
