@@ -1,5 +1,5 @@
 // Stands in for lifecycle-runtime-compose's collectAsStateWithLifecycle under its minified name (td.a_2), and for the payment
-// sheet's add-payment-method interactor factory merged into the same minified class (M).
+// sheet's add-payment-method interactor factory (M) and the address type's autocomplete check (h0) merged into the same minified class.
 package td
 
 import androidx.compose.runtime.Composer
@@ -13,6 +13,14 @@ object a_2 {
     /** The payment sheet's add-payment-method interactor (DefaultAddPaymentMethodInteractor.create) for [viewModel] and [state]. */
     @JvmStatic
     fun M(viewModel: Ob.c_2, state: Ga.n_2): AddPaymentMethodInteractor = AddPaymentMethodInteractor(viewModel, state)
+
+    /**
+     * Whether the condensed shipping address [type] offers autocomplete for [country] (supportsAutoComplete): its country is one of
+     * the type's autocomplete countries, it has a Google Places key and places are [placesAvailable].
+     */
+    @JvmStatic
+    fun h0(type: qc.h_2, country: String?, placesAvailable: qc.l1_2): Boolean =
+        country in type.autocompleteCountries && type.googleApiKey != null && placesAvailable.a()
 
     /** The add-payment-method screen's handler: the sheet's view model and the state it was made with. */
     class AddPaymentMethodInteractor(@JvmField val viewModel: Ob.c_2, @JvmField val state: Ga.n_2)
