@@ -76,8 +76,8 @@ class NavComposableRoute(
         // The phone value is nullable and may reach LoginScreen as null.
         val p0 = phoneState.value as String?
         val p1_ = formState.value as LoginFormState
-        val p2_ = loginReplyState.value as ApiReply<*>
-        val p3_ = verificationState.value as ApiReply<*>
+        val p2_ = loginReplyState.value as ApiReply<*>?
+        val p3_ = verificationState.value as ApiReply<*>?
         val p4_ = biometricState.value as BiometricState
         // A null error type is passed through unchanged to LoginScreen.
         val p5 = errorState.value as ApiErrorType?

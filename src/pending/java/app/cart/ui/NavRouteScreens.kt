@@ -13,13 +13,14 @@ typealias LoginFormState = LoginStep
 
 /** [LoginScreen] as compiled callers call it, with the composer and change flags. */
 fun LoginScreen(
-    s: String?, loginUIInitState: LoginStep, otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>,
+    s: String?, loginUIInitState: LoginStep, otpRequestState: ApiReply<*>?, otpValidateState: ApiReply<*>?,
     biometricsState: BiometricState, type: ApiErrorType?, onForgotPasswordClick: () -> Unit,
     onBiometricsEnroll: () -> Unit, onBiometricsRequestClick: (Any?) -> Unit, onOtpRequest: (Any?) -> Unit,
     onOtpVerify: (Any?) -> Unit, onSignInWithPasswordClick: (Any?, Any?) -> Unit, onEnterAsGuest: () -> Unit,
     composer: Composer, changed: Int, changed1: Int,
 ) = LoginScreen(
-    s, loginUIInitState, otpRequestState, otpValidateState, biometricsState, type, callback(onForgotPasswordClick),
+    s, loginUIInitState, otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(), biometricsState, type,
+    callback(onForgotPasswordClick),
     callback(onBiometricsEnroll), callback(onBiometricsRequestClick), callback(onOtpRequest), callback(onOtpVerify),
     callback(onSignInWithPasswordClick), callback(onEnterAsGuest),
 )
