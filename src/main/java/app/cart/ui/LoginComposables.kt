@@ -172,7 +172,7 @@ public fun OtpVerifyScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiRe
 public fun OtpRequestScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, onBack: Function0<*>, onRequestCode: Function1<*, *>) {
         val context = LocalContext.current
         val emailFieldState = remember {
-            FieldState(value = TextFieldValue(), isValid = false, label = context.getString(R.string.login_email_label))
+            mutableStateOf(FieldState(value = TextFieldValue(), isValid = false, label = context.getString(R.string.login_email_label)))
         }
         ComponentKit.borderedCard(
             Modifier.fillMaxWidth(1f).padding(
