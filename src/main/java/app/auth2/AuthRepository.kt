@@ -21,7 +21,6 @@ import com.velrevex.tallatro.model.network.model.OtpSuccessResponse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -75,9 +74,6 @@ class AuthRepository(
     private var started: Boolean = false
 
     var ecp: Ecp? = null
-
-    /** The index of the screening the history screen shows; null shows the first one. */
-    val selectedIndex = MutableStateFlow<Int?>(null)
 
     /**
      * The started flag launches the two observers at most once per instance.

@@ -42,7 +42,7 @@ class VisionScreenViewModel(
     }
 
     // The screens read the session (with its eye care provider) and the results under these names.
-    val state: AuthRepository get() = moAuth
+    val state = HistoryState(moAuth, states)
     val session: AuthRepository get() = moAuth
     val screeningResults get() = states.patientResults
     val visionResults get() = states.screenData
