@@ -188,7 +188,8 @@ class ServerStore {
         val (email, otp) = otps[r.json.str("stateId") ?: ""] ?: throw HttpError(401, "Unknown state")
         if (!email.equals(r.json.str("email"), true) || otp != r.json.str("otp")) throw HttpError(401, "Wrong code")
         otps.remove(r.json.str("stateId"))
-        val ott = newId("ott"); otts[ott] = email
+        // A one-time token (to set a password and activate) only for an account not active yet; an active one just signs in.
+        val ott = if (patient(email).activationStatus == "ACTIVE") null else newId("ott").also { otts[it] = email }
         val t = tokens(patient(email), Server.baseUrl + "oauth2/default", "", "openid profile offline_access")
         return mapOf("access_token" to t["access_token"], "id_token" to t["id_token"], "refresh_token" to t["refresh_token"], "expires_in" to "3600", "ott" to ott)
     }

@@ -12,9 +12,9 @@ class AuthStartJob(val activity: BaseActivity, continuation: Any?) : suspend (Co
     override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.Dashboard)
 }
 
-/** The user is to sign in: the login screen opens. */
+/** The user signed in (LoginRequest follows Activated, AuthRepository.emitStateChange): the dashboard opens. */
 class AuthResumeJob(val activity: BaseActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.Login)
+    override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.Dashboard)
 }
 
 /** A guest user goes on to the dashboard; [pair] holds the event and the user. */

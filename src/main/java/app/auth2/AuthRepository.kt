@@ -323,6 +323,7 @@ class AuthRepository(
     }
 
     private suspend fun observeTokens() {
+        TokensCollector(this).run()
     }
 
     private suspend fun saveUser(

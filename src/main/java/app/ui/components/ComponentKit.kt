@@ -772,7 +772,8 @@ object ComponentKit {
     lateinit var biometricsSectionContent: @Composable () -> Unit
     lateinit var actionContent: @Composable () -> Unit
     lateinit var descriptionContent: @Composable () -> Unit
-    lateinit var buttonContent: @Composable () -> Unit
+    /** ActionButton's icon: the back arrow, as its callers use it to go back. */
+    val buttonContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
 
     /** The questionnaire's settings row: its label and arrow, tappable. */
     @Composable
@@ -1019,7 +1020,7 @@ object ComponentKit {
     /**
      * These slots are never given a value here, so each must be assigned before the composable
      * that reads it first composes. Otherwise it throws UninitializedPropertyAccessException:
-     * buttonContent is read by ActionButton, and the other three by BiometricsStatus.
+     * all three are read by BiometricsStatus.
      */
     lateinit var notEnrolledButtonContent: @Composable () -> Unit
     lateinit var enrolledButtonContent: @Composable () -> Unit
