@@ -319,6 +319,7 @@ class AuthRepository(
     }
 
     private suspend fun observeTokens() {
+        TokensCollector(this).run()
     }
 
     private suspend fun saveUser(
