@@ -30,7 +30,9 @@ fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): f0.c_2 = f
 
 /** A composable lambda remembered at its place: the same holder each pass, with the latest block. */
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): f0.c_2 =
-    composer.cache(false) { f0.c_2(key, block, tracked) }.also { it.update(block) }
+    // The key marks the call site, so a pass that takes another branch doesn't read another call's slot.
+    ((composer as? androidx.compose.runtime.ComposerImpl)?.rememberAt(key, false) { f0.c_2(key, block, tracked) }
+        ?: composer.cache(false) { f0.c_2(key, block, tracked) }).also { it.update(block) }
 
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): f0.c_2 =
     rememberComposableLambda(key, tracked, block, androidx.compose.runtime.currentComposer)
