@@ -43,8 +43,10 @@ suspend fun LoadPatientProfile(user: User, viewModel: CheckoutViewModel) {
     }
 }
 
-/** Loads the user's ECP into the ecp state; a user without an ECP leaves it as it is. */
+/** Loads the user's ECP into the ecp state and the session (whose ECP the market place reads); a user without an ECP leaves both as they are. */
 suspend fun LoadEcpSettings(user: User, viewModel: CheckoutViewModel) {
     val ecpId = user.tallatroEcpId ?: return
-    (viewModel.states as TallatroCoreStates).ecp.emit(viewModel.ecpApi.getEcp(ecpId))
+    val reply = viewModel.ecpApi.getEcp(ecpId)
+    reply.toData()?.let { viewModel.moAuth.ecp = it }
+    (viewModel.states as TallatroCoreStates).ecp.emit(reply)
 }

@@ -13,6 +13,7 @@ import com.velrevex.tallatro.model.network.model.store.UpdateShippingAndEstimate
 import com.velrevex.tallatro.model.v2.FilterSection
 import com.velrevex.tallatro.model.v2.store.Cart
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.velrevex.tallatro.model.v2.Product.Companion.toProductUI
 
 // Names the state package's jobs use for things that stand under other names.
 
@@ -132,9 +133,17 @@ internal fun ApplyReplyCoroutine(viewModel: ProductBrowseViewModel, parentId: St
     ApplyReplyCoroutine(viewModel, parentId, pageLimit, null).also { it.`L$0` = reply }.invokeSuspend(Unit)
 }
 
-/** [markFavorites] with the favourites as their flow delivers them (a reply holding them). */
-fun markFavorites(reply: ApiReply<*>, favorites: ApiReply<com.velrevex.tallatro.model.store.Favorites?>): ApiReply<*> =
-    markFavorites(reply, favorites.toData())
+/**
+ * [markFavorites] with the favourites as their flow delivers them (a reply holding them); a search answer's products
+ * come as the list of product rows that the list screen shows.
+ */
+fun markFavorites(reply: ApiReply<*>, favorites: ApiReply<com.velrevex.tallatro.model.store.Favorites?>): ApiReply<*> {
+    val search = (reply as? ApiReply.OnSuccessNext<*>)?.value as? app.auth.ProductSearchResults
+    val products = search?.let { found ->
+        ApiReply.OnSuccessNext(found.modulesMap.orEmpty().values.flatMap { module -> module.data.mapNotNull { it.product?.details?.toProductUI() } })
+    }
+    return markFavorites(products ?: reply, favorites.toData())
+}
 
 /** Each product group's colour variants (by the sku's first four characters), as the browse view model names them. */
 val ProductListState.frameColorsImages get() = altColorsImages
