@@ -31,19 +31,19 @@ class StoreApi(val httpClientManager: HttpClientManager) {
 
     fun getProductDetail(sku: String?, vendorId: String?) = run(TallatroRootApi.Core2) { it.getProductDetails(sku, vendorId) }
 
-    fun getShoppingCart(patientId: String) = run(TallatroRootApi.Core2) { it.getShoppingCart(patientId, true) }
+    fun getShoppingCart(patientId: String) = CartReply(run(TallatroRootApi.Core2) { it.getShoppingCart(patientId, true) })
 
     fun updateShoppingCart(patientId: String, request: UpdateShoppingCartRequest) =
-        run(TallatroRootApi.Core2) { it.updateShoppingCart(patientId, request) }
+        CartReply(run(TallatroRootApi.Core2) { it.updateShoppingCart(patientId, request) })
 
     fun deleteShoppingCart(patientId: String) = run(TallatroRootApi.Core2) { it.deleteShoppingCart(patientId) }
 
-    fun getSaveForLater(patientId: String) = run(TallatroRootApi.Core2) { it.getSaveForLater(patientId) }
+    fun getSaveForLater(patientId: String) = CartReply(run(TallatroRootApi.Core2) { it.getSaveForLater(patientId) })
 
-    fun saveForLater(patientId: String, request: SaveForLaterRequest) = run(TallatroRootApi.Core2) { it.addToSaveForLater(patientId, request) }
+    fun saveForLater(patientId: String, request: SaveForLaterRequest) = CartReply(run(TallatroRootApi.Core2) { it.addToSaveForLater(patientId, request) })
 
     fun deleteSaveForLater(patientId: String, request: SaveForLaterRequest) =
-        run(TallatroRootApi.Core2) { it.removeFromSaveForLater(patientId, request) }
+        CartReply(run(TallatroRootApi.Core2) { it.removeFromSaveForLater(patientId, request) })
 
     fun estimateTotals(patientId: String, request: EstimateTotalsRequest, preOrderId: String?) =
         run(TallatroRootApi.Core2) { it.estimateTotals(patientId, request, preOrderId) }
@@ -75,4 +75,13 @@ class StoreApi(val httpClientManager: HttpClientManager) {
         } catch (e: Exception) {
             ApiReply.Error<T>(ApiErrorType.Other(e)).also { httpClientManager.logger.log(it.toAnalyticEvent(classNameOf())) }
         }
+}
+
+/**
+ * A cart or save-for-later call's reply as the cart implementation takes it on: a success value goes
+ * through [toApiReply]'s step, whose reply is the answer; any other state keeps its kind.
+ */
+class CartReply<T>(private val reply: ApiReply<T>) {
+    fun <R> toApiReply(transform: (T) -> ApiReply<R>): ApiReply<R> =
+        if (reply is ApiReply.OnSuccessNext) transform(reply.value) else reply.toApiReply<R>()
 }
