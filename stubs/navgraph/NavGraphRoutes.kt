@@ -23,6 +23,8 @@ object NavGraphRoutes {
         exitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
         (popEnterTransition ?: enterTransition) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
         (popExitTransition ?: exitTransition) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
-        content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>,
+        // A composable-lambda holder has every arity, so Kotlin's checked cast to Function4 fails on it: it goes in as it is.
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content
+            else content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>,
     )
 }

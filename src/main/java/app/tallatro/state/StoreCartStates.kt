@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * own _cartProductDetails.
  */
 data class StoreCartStates(
-    val cart: MutableStateFlow<ApiReply<Cart>> = TextHelpers.newStateFlow(),
-    val cartTotals: MutableStateFlow<ApiReply<CartTotals>> = TextHelpers.newStateFlow(),
+    val cart: MutableStateFlow<ApiReply<Cart>> = MutableStateFlow(ApiReply.Idle()),
+    val cartTotals: MutableStateFlow<ApiReply<CartTotals>> = MutableStateFlow(ApiReply.Idle()),
     val cartPurchased: MutableStateFlow<Boolean> = TextHelpers.newStateFlow(),
     val tallatroPatientOrder: MutableStateFlow<TallatroPatientOrder?> = MutableStateFlow(null),
     val ecpProductPacks: MutableStateFlow<Map<String, EcpProductPack>> = MutableStateFlow(
@@ -40,17 +40,17 @@ data class StoreCartStates(
     val otcBottomSheetState: MutableStateFlow<SheetValue> =
         MutableStateFlow(SheetValue.PartiallyExpanded),
     val productCategories: MutableStateFlow<List<Category>> = MutableStateFlow(listOf()),
-    val save4L8rCart: MutableStateFlow<ApiReply<Cart>> = TextHelpers.newStateFlow(),
+    val save4L8rCart: MutableStateFlow<ApiReply<Cart>> = MutableStateFlow(ApiReply.Idle()),
 
     val shippingOptionsNovus: MutableStateFlow<ApiReply<ShippingOptionsNovusResponse>> =
-        TextHelpers.newStateFlow(),
+        MutableStateFlow(ApiReply.Idle()),
     val shippingOptionsTallatro: MutableStateFlow<ApiReply<List<ShippingOptionsResponse>>> =
-        TextHelpers.newStateFlow(),
+        MutableStateFlow(ApiReply.Idle()),
     val shippingTallatroOptionSelected: MutableStateFlow<ShippingOptionsResponse?> =
         MutableStateFlow(null),
     val screenProgressIndicatorShow: MutableStateFlow<Boolean> = MutableStateFlow(false),
     val shippingNovusOptionsSelected: MutableStateFlow<MutableMap<String, ShippingOption>> = MutableStateFlow(mutableMapOf()),
     val totalsNovusEstimate: MutableStateFlow<ApiReply<EstimateTotalsResponse>?> = MutableStateFlow(null),
-    val userShipAddress: MutableStateFlow<ApiReply<PatientShippingAddy>> = TextHelpers.newStateFlow(),
+    val userShipAddress: MutableStateFlow<ApiReply<PatientShippingAddy>> = MutableStateFlow(ApiReply.Idle()),
     val otcCouponEligible: MutableStateFlow<Boolean> = MutableStateFlow(false)
 )
