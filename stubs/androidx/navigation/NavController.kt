@@ -71,8 +71,10 @@ open class NavController(val context: Context) : navigation.NavController() {
 
     @JvmOverloads
     fun navigate(route: String, navOptions: NavOptions? = null) {
-        val (destination, args) = graph.findRoute(route)
+        var (destination, args) = graph.findRoute(route)
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graphField")
+        // A nested graph is entered at its start destination.
+        while (destination is NavGraph) destination = destination.startDestinationRoute?.let { destination.nodes[it] } ?: break
         navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.popUpToInclusive) }
         if (navOptions?.launchSingleTop == true && currentDestination == destination) {
             pop()
