@@ -73,12 +73,18 @@ open class NavController(val context: Context) : navigation.NavController() {
     fun navigate(route: String, navOptions: NavOptions? = null) {
         var (destination, args) = graph.findRoute(route)
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graphField")
-        // A nested graph is entered at its start destination.
-        while (destination is NavGraph) destination = destination.startDestinationRoute?.let { destination.nodes[it] } ?: break
+        // A nested graph is entered at its start destination, the graph's own entry below it (its screens scope to it).
+        val graphs = ArrayList<NavDestination>()
+        while (destination is NavGraph) {
+            val start = destination.startDestinationRoute?.let { destination.nodes[it] } ?: break
+            graphs += destination
+            destination = start
+        }
         navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.popUpToInclusive) }
         if (navOptions?.launchSingleTop == true && currentDestination == destination) {
             pop()
         }
+        graphs.filter { graph -> backQueue.none { it.destination === graph } }.forEach { push(NavBackStackEntry(it, args, this)) }
         push(NavBackStackEntry(destination, args, this))
     }
 
@@ -93,6 +99,8 @@ open class NavController(val context: Context) : navigation.NavController() {
         val keep = if (inclusive) index else index + 1
         if (keep == backQueue.size) return false
         while (backQueue.size > keep) pop()
+        // A graph whose last screen was popped goes with it.
+        while (backQueue.size > 1 && backQueue.last().destination is NavGraph) pop()
         update()
         return true
     }

@@ -1,5 +1,5 @@
-// Stand-in for Stripe Android's PaymentSheet: presenting a payment intent confirms it when its
-// client secret is a well-formed payment-intent secret and fails it otherwise; the result goes to
+// Stand-in for Stripe Android's PaymentSheet: it takes no card, so presenting a payment intent never pays it: a
+// well-formed payment-intent client secret closes the sheet as canceled, any other fails; the result goes to
 // the callback the sheet was built with.
 package com.stripe.android.paymentsheet
 
@@ -28,8 +28,9 @@ class PaymentSheet internal constructor(private val callback: PaymentSheetResult
 
     @JvmOverloads
     fun presentWithPaymentIntent(paymentIntentClientSecret: String, configuration: Configuration? = null) {
+        // The stand-in takes no card, so a well-formed intent is left unpaid: the sheet closes as canceled.
         val result = if (CLIENT_SECRET.matches(paymentIntentClientSecret.trim())) {
-            PaymentSheetResult.Completed
+            PaymentSheetResult.Canceled
         } else {
             PaymentSheetResult.Failed(
                 IllegalArgumentException("Invalid Payment Intent client secret: $paymentIntentClientSecret")

@@ -44,7 +44,7 @@ enum class AppEndpoint(
     Store("store", MARKET_PLACE),
     ProductList("product-list", MARKET_PLACE),
     ProductDetail("product-detail", MARKET_PLACE),
-    AccountManagement("account-management", MARKET_PLACE),
+    AccountManagement("account_management", MARKET_PLACE),
     MyEyeCare("my-eye-care", MARKET_PLACE),
     MyAccountMarketPlace("my-account-marketplace", MARKET_PLACE),
     MyOrdersMarketPlace("my-orders-marketplace", MARKET_PLACE),
