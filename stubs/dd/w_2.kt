@@ -16,7 +16,10 @@ object w_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun n(builder: androidx.navigation.NavGraphBuilder, route: String, arguments: Any?, deepLinks: Any?, enterTransition: Any?,
         exitTransition: Any?, popEnterTransition: Any?, content: Any, mask: Int) {
-        builder.composable(route, content = content as Function4<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Int, Any?>)
+        // A composable-lambda holder has every arity, so Kotlin's checked cast to Function4 fails on it: it goes in as it is.
+        val block = if (content is androidx.compose.runtime.internal.ComposableLambda) content
+            else content as Function4<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Int, Any?>
+        builder.composable(route, content = block)
     }
 
     /** NavGraphBuilder.navigation(startDestination, route) { builder }: a nested graph. */

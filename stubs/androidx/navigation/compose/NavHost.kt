@@ -92,9 +92,12 @@ fun NavHost(
         (entry.destination as? ComposeNavigator.Destination)?.enterTransition?.let { (it as Function1<Any?, Any?>)(scope) }
     }
     UiTree.open("NavHost", value = entry?.destination?.route)
+    // As Compose keys each entry's content, a destination remembers its values in a group of its own.
+    currentComposer.startReplaceGroup(entry?.destination?.route.hashCode())
     try {
         if (entry != null) show(entry)
     } finally {
+        currentComposer.endReplaceGroup()
         UiTree.close()
     }
 }
