@@ -8,8 +8,8 @@ object TextHelpers {
     @Suppress("UNCHECKED_CAST")
     fun <T> newStateFlow(): MutableStateFlow<T> = MutableStateFlow<T?>(null) as MutableStateFlow<T>
 
-    /** A new untyped flow that holds no value yet (null). */
-    fun emptyStateFlow(): MutableStateFlow<Any?> = MutableStateFlow(null)
+    /** A new untyped reply flow that starts idle, as its readers read it as an ApiReply. */
+    fun emptyStateFlow(): MutableStateFlow<Any?> = MutableStateFlow(com.velrevex.tallatro.model.api.ApiReply.Idle<Any>())
 
     /** [app.util3.appendClosing] as callers reach it through this object. */
     fun appendClosing(builder: StringBuilder, text: String, delimiter: Char): String =

@@ -1,0 +1,60 @@
+package com.velrevex.tallatro.ui
+
+import android.os.Looper
+import app.auth2.RouteArgKeys
+import app.cart.BaseActivity
+import app.tallatro.nav.AppEndpoint
+import app.tallatro.nav.AppNavigator
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.TallatroApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Walk
+
+/** Signs the seed patient in with the app's own password sign-in, letting the main looper run meanwhile. */
+internal fun signInSeedPatient(app: TallatroApplication) {
+    val login = GlobalScope.async(Dispatchers.IO) { app.sessionStore.authApi.login("jane.doe@example.com", "Passw0rd!") }
+    val until = System.currentTimeMillis() + 30_000
+    while (!login.isCompleted && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    assertTrue("signed in", app.sessionStore.authApi.tallatroTokens.isSuccess())
+}
+
+/** Navigates as the app's menus do, from the activity on top. */
+internal fun Walk.navigate(endpoint: AppEndpoint): String {
+    settleReplies()
+    val activity = activity() as BaseActivity
+    AppNavigator.navigateTo(activity.moNavi, activity, endpoint)
+    settleReplies()
+    return screen()
+}
+
+/** Lets replies that background work posts to the main thread arrive. */
+internal fun settleReplies() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+/** Job 12: security questions and receipts, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+    @Test
+    fun signedInPatientReachesSecurityQuestionsAndReceipts() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        signInSeedPatient(app)
+
+        val questions = walk.navigate(AppEndpoint.AccountSecQuestions)
+        assertTrue(questions, questions.contains("NavHost = account-sec-questions") && questions.contains(app.getString(R.string.acc_s_title)))
+
+        val receipts = walk.navigate(AppEndpoint.MyReceipts)
+        assertTrue(receipts, receipts.startsWith("TallatroWebViewActivity"))
+        assertEquals(AppEndpoint.MyReceipts.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
+    }
+}

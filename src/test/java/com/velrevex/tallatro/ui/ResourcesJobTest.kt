@@ -1,0 +1,44 @@
+package com.velrevex.tallatro.ui
+
+import app.auth2.RouteArgKeys
+import app.tallatro.nav.AppEndpoint
+import com.velrevex.tallatro.R
+import com.velrevex.tallatro.TallatroApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.Walk
+
+/** Job 13: about with its legal pages, the dry-eye resources, and the web pages (questionnaire, reviews, videos). */
+@RunWith(RobolectricTestRunner::class)
+class ResourcesJobTest {
+    @Test
+    fun aboutAndDryEyeLinksOpenTheirPages() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        signInSeedPatient(app)
+
+        // A patient with no user record yet is shown the consumer documents.
+        val about = walk.navigate(AppEndpoint.About)
+        assertTrue(about, about.contains("NavHost = about") && about.contains(app.getString(R.string.privacy_policy)))
+        walk.step("click:" + app.getString(R.string.terms_of_use))
+        assertEquals(AppEndpoint.GuestTerms.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
+        walk.open("TallatroMainActivity")
+
+        val dryEye = walk.navigate(AppEndpoint.EyeDryness)
+        assertTrue(dryEye, dryEye.contains("NavHost = eye-dryness"))
+        val page = walk.step("click:" + app.getString(R.string.what_is))!!
+        assertTrue(page, page.startsWith("TallatroWebViewActivity"))
+        assertEquals(AppEndpoint.WhatIsDryEye.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
+
+        for (endpoint in listOf(AppEndpoint.Questionnaire, AppEndpoint.ProductReview, AppEndpoint.VideoDetail, AppEndpoint.ReturnPolicy)) {
+            assertTrue(walk.navigate(endpoint).startsWith("TallatroWebViewActivity"))
+            assertEquals(endpoint.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
+        }
+    }
+}
