@@ -55,8 +55,15 @@ public final class Walk {
         } else if (step.equals("back")) {
             top().get().onBackPressed();
         } else if (step.equals("wait")) {
-            // Lets delayed work (a splash delay, a timer, a server reply) come due.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            // Lets delayed work (a splash delay, a timer) come due, and a server reply on a background thread arrive.
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
         String screen = settle();
         return done ? screen : null;
