@@ -97,8 +97,9 @@ private fun requiredField(field: FieldState, text: String, requiredError: String
 
 /**
  * The mobile and password step: the mobile number (checked as a US number), the new password and
- * its repetition (each within its field's length limits, the two equal); submit hands the number
- * and both passwords on.
+ * its repetition (each within its field's length limits, the two equal); submit hands on
+ * whether the password and its repetition pass, and the password, as the step's handler
+ * (ContentLambda 3) takes them.
  */
 @Composable
 fun PhoneVerificationContent(
@@ -126,7 +127,7 @@ fun PhoneVerificationContent(
                 isValid = withinLength(confirm, text) && text == password.fieldValue.text)
         }, label = stringResource(R.string.psu4_label_reenter_pwd))
         PrimaryButton(stringResource(R.string.psu4_button_submit), {
-            onPhoneNumberVerificationPress(phoneNumberVerification.fieldValue.text, password.fieldValue.text, confirm.fieldValue.text)
+            (onPhoneNumberVerificationPress as (Any?, Any?, Any?) -> Unit)(password.isValid, confirm.isValid, password.fieldValue.text)
         }, enabled = phoneNumberVerification.isValid && password.isValid && confirm.isValid)
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
     }

@@ -1,0 +1,76 @@
+package com.velrevex.tallatro.ui.activity
+
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.Server
+import start.Walk
+
+/**
+ * Job 11: a patient finds the eye-care provider by its phone, registers in both steps, consents,
+ * opts in to messages and sees the account activated; the server then holds the new patient.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EcpRegistrationJobTest {
+    /** Steps with [step] (a server reply comes in real time) until the screen shows [text]. */
+    private fun Walk.until(text: String, step: String = "wait"): String {
+        var screen = screen()
+        for (i in 0 until 40) {
+            if (screen.contains(text)) break
+            Thread.sleep(250)
+            screen = if (step == "wait") step(step)!! else screen()
+        }
+        assertTrue(screen, screen.contains(text))
+        return screen
+    }
+
+    /** The check boxes have no label of their own: the [index]th one on the screen is ticked. */
+    private fun Walk.tick(index: Int) {
+        val boxes = mutableListOf<UiNode>()
+        fun collect(node: UiNode) {
+            if (node.kind == "Checkbox") boxes += node
+            node.children.forEach(::collect)
+        }
+        val host = ComposeHost.current!!
+        collect(host.tree)
+        boxes[index].onClick!!.invoke()
+        host.compose()
+        screen()
+    }
+
+    @Test
+    fun lookupRegisterConsentOptInAndActivate() {
+        val walk = Walk()
+        walk.open("PatientSignUpActivity")
+        walk.step("type:Psu1 label ecp phone=5035550100")
+        walk.until("Clearview Eye Care")
+        walk.step("click:Clearview Eye Care")
+        walk.step("click:Psu2 button link ecp")
+        walk.step("type:Psu3 label first name=Sam")
+        walk.step("type:Psu3 label last name=Lee")
+        walk.step("type:Psu3 label email=sam.lee@example.com")
+        walk.until("Psu3 button next\" [click]")
+        walk.step("click:Psu3 button next")
+        walk.until("Psu4 label mobile phone")
+        walk.step("type:Psu4 label mobile phone=5035550142")
+        walk.step("type:Psu4 label create pwd=Secret12!")
+        walk.step("type:Psu4 label reenter pwd=Secret12!")
+        walk.until("Psu4 button submit\" [click]")
+        walk.step("click:Psu4 button submit")
+        walk.until("G consent title")
+        walk.tick(0)
+        walk.step("click:CONTINUE")
+        walk.until("Psu6 title last thing")
+        walk.tick(0)
+        walk.step("click:Psu6 button activate")
+        // Only the main looper's due work runs, so the activated page is seen before its timed hand-over.
+        walk.until("Psu7 title acc activated", step = "screen")
+        val patient = Server.store.patients.first { it.email == "sam.lee@example.com" }
+        assertEquals("ecp-2001", patient.ecpId)
+        assertEquals("5035550142", patient.phone)
+    }
+}
