@@ -12,7 +12,8 @@ import start.Walk
 
 /**
  * Job 11: a patient finds the eye-care provider by its phone, registers in both steps, consents,
- * opts in to messages and sees the account activated; the server then holds the new patient.
+ * opts in to messages and sees the account activated; the server then holds the new patient, and
+ * the app goes on to sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcpRegistrationJobTest {
@@ -72,5 +73,8 @@ class EcpRegistrationJobTest {
         val patient = Server.store.patients.first { it.email == "sam.lee@example.com" }
         assertEquals("ecp-2001", patient.ecpId)
         assertEquals("5035550142", patient.phone)
+        // After its delay the activated page hands over to the app's start: the main activity's sign-in.
+        val handedOver = walk.step("wait")!!
+        assertTrue(handedOver, handedOver.startsWith("TallatroMainActivity") && handedOver.contains("NavHost = login"))
     }
 }
