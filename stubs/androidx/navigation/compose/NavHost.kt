@@ -104,13 +104,6 @@ fun NavHost(
 
 @Suppress("UNCHECKED_CAST")
 private fun show(entry: NavBackStackEntry) {
-    // Each destination keeps its remembered values in a group of its own, as AnimatedContent's key does.
-    currentComposer.startReplaceGroup(entry.destination.route.hashCode())
-    try { showContent(entry) } finally { currentComposer.endReplaceGroup() }
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun showContent(entry: NavBackStackEntry) {
     when (val content = (entry.destination as? ComposeNavigator.Destination)?.content) {
         is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(EntryScope, entry, currentComposer, 0)
         is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(EntryScope, entry, currentComposer, 0)
