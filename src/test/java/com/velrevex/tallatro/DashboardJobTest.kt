@@ -1,0 +1,55 @@
+package com.velrevex.tallatro
+
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
+import com.velrevex.tallatro.model.store.Order
+import com.velrevex.tallatro.model.store.OrderBlocker
+import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.Walk
+
+/**
+ * Job 3: a signed-in patient passes the intro to the dashboard; an order with a blocker shows its dialog,
+ * and an order without one opens the reorder page for that order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardJobTest {
+    /** The intro's next button has no content, so no label: the first clickable button without one. */
+    private fun unlabeledButton(node: UiNode): UiNode? =
+        if (node.kind == "Button" && node.label == null && node.onClick != null) node
+        else node.children.firstNotNullOfOrNull { unlabeledButton(it) }
+
+    /** The start ends signed out; signed in as the app's password sign-in does (the seed patient), the main screen opens again as the splash opens it. */
+    private fun dashboard(walk: Walk): String {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        walk.open("SplashActivity")
+        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
+        walk.open("TallatroMainActivity")
+        unlabeledButton(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+        return walk.step("wait")!!
+    }
+
+    @Test
+    fun anOrderWithABlockerShowsItsDialog() {
+        val walk = Walk()
+        dashboard(walk)
+        (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { blockerFirst = OrderBlocker.PatientMaxSupply }, false)
+        val screen = walk.step("wait")!!
+        assertTrue(screen, screen.contains(RuntimeEnvironment.getApplication().getString(R.string.s_order_max_supply_title)))
+    }
+
+    @Test
+    fun anOrderWithoutABlockerOpensItsReorderPage() {
+        val walk = Walk()
+        dashboard(walk)
+        (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { isReorder = true }, false)
+        val screen = walk.step("wait")!!
+        assertTrue(screen, screen.startsWith("TallatroWebViewActivity"))
+    }
+}
