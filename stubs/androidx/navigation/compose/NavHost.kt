@@ -104,13 +104,6 @@ fun NavHost(
 
 @Suppress("UNCHECKED_CAST")
 private fun show(entry: NavBackStackEntry) {
-    // As the real NavHost keys each entry's content by its id, one destination's remembered values are not read by another.
-    currentComposer.startMovableGroup(entry.id.hashCode(), entry.id)
-    try { showContent(entry) } finally { currentComposer.endMovableGroup() }
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun showContent(entry: NavBackStackEntry) {
     when (val content = (entry.destination as? ComposeNavigator.Destination)?.content) {
         is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(EntryScope, entry, currentComposer, 0)
         is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(EntryScope, entry, currentComposer, 0)
