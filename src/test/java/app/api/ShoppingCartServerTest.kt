@@ -21,7 +21,7 @@ class ShoppingCartServerTest {
 
     @Before
     fun startServer() {
-        api = Retrofit.Builder().baseUrl(Server.start()).addConverterFactory(GsonConverterFactory.create()).build()
+        api = Retrofit.Builder().baseUrl(Server.start(0)).addConverterFactory(GsonConverterFactory.create()).build()
             .create(ShoppingCartApi::class.java)
     }
 
