@@ -1,5 +1,5 @@
 // Stands in for the payment SDK's card form field composable under the name app.serialization.CardLayouts (it records itself in the
-// Compose stand-in's tree), and its card section and footer.
+// Compose stand-in's tree), and its card section and footer; and the not-null argument check of the credentials classes (showErrorToast).
 package app.serialization
 
 import androidx.compose.runtime.UiTree
@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.asModifier
 
 object CardLayouts {
+    /** The argument check the credentials classes call under this name: [value] must not be null; [name] names it in the error. */
+    @JvmStatic
+    fun <T> showErrorToast(value: T?, name: String): T = requireNotNull(value) { "$name may not be null" }
+
     @JvmStatic
     fun cardField(enabled: Boolean, state: app.ui.form.FormFieldState, changed: Int, modifier: Modifier?, composer: compose.Composer, flags: Int) {
         UiTree.leaf("CardField", value = enabled)

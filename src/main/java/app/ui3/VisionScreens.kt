@@ -722,6 +722,11 @@ object VisionScreens {
                         onPassword2Change: Function1<*, *>, onNextClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         PasswordContent(passwordTextFieldStatus, password2TextFieldStatus, onPasswordChange as (String) -> Unit, onPassword2Change as (String) -> Unit) { onNextClick() }
 
+    /** ScreeningResultCard in the compiled form its item lambda calls it by. */
+    fun ScreeningResultCard(testTakenDate: String, sentDate: String, colorRange: String, isSent: Boolean,
+                            screeningDetailsClicked: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScreeningResultCard(testTakenDate, sentDate, colorRange, isSent) { screeningDetailsClicked() }
+
     /** ResultsList in the compiled form Java restart blocks call it by. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
