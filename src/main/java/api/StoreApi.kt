@@ -10,6 +10,7 @@ import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.TallatroRootApi
 import com.velrevex.tallatro.model.network.model.EstimateTotalsRequest
+import com.velrevex.tallatro.model.network.model.EstimateTotalsResponse
 import com.velrevex.tallatro.model.network.model.store.AddToCartRequest
 import com.velrevex.tallatro.model.network.model.store.CompletePaymentIntentRequest
 import com.velrevex.tallatro.model.network.model.store.CompleteTallatroCheckoutRequest
@@ -47,6 +48,9 @@ class StoreApi(val httpClientManager: HttpClientManager) {
 
     fun estimateTotals(patientId: String, request: EstimateTotalsRequest, preOrderId: String?) =
         run(TallatroRootApi.Core2) { it.estimateTotals(patientId, request, preOrderId) }
+
+    /** The cart's payment intent for an estimate of its totals; the estimate is sent as it is. */
+    fun confirmEstimateTotals(estimate: EstimateTotalsResponse) = run(TallatroRootApi.Core2) { it.createCartPaymentIntent(estimate) }
 
     fun addToCart(patientId: String, orderId: String?, requests: List<AddToCartRequest>) =
         run(TallatroRootApi.Core) { it.updateOrderQuantity(patientId, orderId, requests) }

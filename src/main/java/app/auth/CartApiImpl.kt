@@ -682,7 +682,9 @@ class CartApiImpl(
     }
 
     override suspend fun getPaymentIntentNovus(key: String): Any? {
-        return paymentIntents.get(key)
+        // The estimate kept under the pre-order id is confirmed: the answer is the cart's payment intent.
+        val estimate = paymentIntents.get(key) as EstimateTotalsResponse? ?: return null
+        return cloudApi.confirmEstimateTotals(estimate).toData()
     }
 
     override suspend fun getSaveForLaterNovus(user: User): ApiReply<*>? {

@@ -28,6 +28,8 @@ class ClickAction(
                 val totals = states.cartTotals.value.toData() as CartTotals? ?: return@launch
                 val intent = activity.storeCartApi.createPaymentIntentTallatro(order.orderId, totals, null).toData()
                     as CreatePaymentIntentResponse? ?: return@launch
+                // The intent being paid goes on with PurchaseCompleteEvent, as CartPaymentIntentJob keeps it.
+                activity.pendingAction = CreatePaymentIntentResponse.toClientSecret(intent.clientSecret)
                 intent.clientSecret
             } else {
                 val preOrderId = states.cart.value.toData()?.preOrderId ?: return@launch

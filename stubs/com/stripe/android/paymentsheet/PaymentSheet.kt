@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's PaymentSheet: it takes no card, so presenting a payment intent never pays it: a
-// well-formed payment-intent client secret closes the sheet as canceled, any other fails; the result goes to
-// the callback the sheet was built with.
+// well-formed payment-intent client secret closes the sheet as canceled (or with the result a test set), any other
+// fails; the result goes to the callback the sheet was built with.
 package com.stripe.android.paymentsheet
 
 fun interface PaymentSheetResultCallback {
@@ -28,8 +28,13 @@ class PaymentSheet internal constructor(private val callback: PaymentSheetResult
 
     @JvmOverloads
     fun presentWithPaymentIntent(paymentIntentClientSecret: String, configuration: Configuration? = null) {
-        // The stand-in takes no card, so a well-formed intent is left unpaid: the sheet closes as canceled.
-        val result = if (CLIENT_SECRET.matches(paymentIntentClientSecret.trim())) {
+        // The stand-in takes no card, so a well-formed intent is left unpaid: the sheet closes as canceled, unless a
+        // test has set the one result the next sheet reports.
+        val preset = nextResult
+        nextResult = null
+        val result = if (preset != null && CLIENT_SECRET.matches(paymentIntentClientSecret.trim())) {
+            preset
+        } else if (CLIENT_SECRET.matches(paymentIntentClientSecret.trim())) {
             PaymentSheetResult.Canceled
         } else {
             PaymentSheetResult.Failed(
@@ -39,7 +44,10 @@ class PaymentSheet internal constructor(private val callback: PaymentSheetResult
         callback.onPaymentSheetResult(result)
     }
 
-    private companion object {
-        val CLIENT_SECRET = Regex("^pi_[^_]+_secret_[^_]+$")
+    companion object {
+        private val CLIENT_SECRET = Regex("^pi_[^_]+_secret_[^_]+$")
+
+        /** Set by a test only (the app never sets it): the result the next sheet presented with a well-formed intent reports. */
+        @Volatile @JvmStatic var nextResult: PaymentSheetResult? = null
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.t_2
 import androidx.compose.ui.unit.dp
 import com.velrevex.tallatro.R
@@ -45,7 +46,7 @@ private fun estimateOf(option: ShippingOptionsResponse): Int {
 /**
  * The content of the cart's cards, by the constructor used: [kind] 0, the months supply menu of a cart item (each choice
  * sets the shown months, closes the menu and reports item and months); 1, a card of one contact lens group (its items,
- * then delete); 2, the shipping choices of each vendor of the cart's other items.
+ * then delete); 2, the shipping choices of one vendor of the cart's other items.
  */
 class CartCardContent private constructor(
     private val kind: Int,
@@ -99,17 +100,15 @@ class CartCardContent private constructor(
                 }
             }
             else -> {
-                val vendors = (second as List<*>).filterIsInstance<com.velrevex.tallatro.model.network.model.ShippingVendorOption>()
+                // The section hands over one shipment's options (ShippingVendorOption.options), one card per vendor.
+                val options = (second as List<*>).filterIsInstance<ShippingOption>()
+                if (options.isEmpty()) return
                 val selected = third as Map<*, *>
                 Column(Modifier.fillMaxWidth().padding(16.dp)) {
                     Text(stringResource(R.string.checkout_shipping))
-                    for (vendor in vendors) {
-                        if (vendor.options.isEmpty()) continue
-                        Text(vendor.vendor_name)
-                        // A vendor with no choice made yet shows its first option as chosen.
-                        val chosen = selected[vendor.options.first().vendor_id] as ShippingOption? ?: vendor.options.first()
-                        vendor.options.forEach { NovusShippingOptionRow(it, chosen, fourth as Function1<*, *>, currentComposer, 0) }
-                    }
+                    // A vendor with no choice made yet shows its first option as chosen.
+                    val chosen = selected[options.first().vendor_id] as ShippingOption? ?: options.first()
+                    options.forEach { NovusShippingOptionRow(it, chosen, fourth as Function1<*, *>, currentComposer, 0) }
                 }
             }
         }
@@ -156,8 +155,9 @@ class CartCardBody private constructor(
 }
 
 /**
- * A cart item's card content: its summary row, the readers' attributes when the product is known, then edit, save for
- * later and delete.
+ * A cart item's card content: its summary row, the quantity stepper ([quantityField]'s count between a minus and a plus,
+ * each step reported to [onQuantityUpdateCartItem] as item, step and the product's inventory), the readers' attributes
+ * when the product is known, then edit, save for later and delete.
  */
 class CartItemCardContent(
     val product: Product?,
@@ -174,6 +174,12 @@ class CartItemCardContent(
     override fun invoke() {
         Column(Modifier.fillMaxWidth()) {
             CartSummaryRow(item, null, imageKey, currentComposer, 0)
+            val inventory = product?.product?.inventory ?: 0
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = { step(-1, inventory) }) { Text("-") }
+                Text((quantityField.value as FieldState).fieldValue.text)
+                TextButton(onClick = { step(1, inventory) }) { Text("+") }
+            }
             if (product != null) ReadersAttributes(product, currentComposer, 0)
             CardActions(
                 R.string.cart_btn_label_edit to { (onEditCartItem as (Any?, Any?) -> Any?)(product, item) },
@@ -181,6 +187,15 @@ class CartItemCardContent(
                 R.string.cart_btn_label_delete to { (onDeleteCartItem as (Any?) -> Any?)(item) },
             )
         }
+    }
+
+    /** The stepper shows the new count (at least one) before the cart answers, then reports the step. */
+    @Suppress("UNCHECKED_CAST")
+    private fun step(by: Int, inventory: Int) {
+        val field = quantityField.value as FieldState
+        val count = ((field.fieldValue.text.toIntOrNull() ?: item.quantity) + by).coerceAtLeast(1)
+        quantityField.value = field.copy(value = TextFieldValue(count.toString()))
+        (onQuantityUpdateCartItem as (Any?, Any?, Any?) -> Any?)(item, by, inventory)
     }
 }
 
