@@ -2,16 +2,27 @@ package app.cart
 
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.nav.AppNavigator
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.ui.activity.CartActivity
+import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.addToCart
+import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.pickShippingOption
+import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.signIn
+import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Walk
 
-/** Job 6: checkout's shipping address form, opened from the cart as its checkout action opens it (a cart with no address). */
+/**
+ * Job 6: checkout's shipping address form, opened from the cart as its checkout action opens it (a cart with no address);
+ * and placing the order from shipping and payment, which the payment sheet must report paid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobTest {
     @Test
@@ -32,5 +43,40 @@ class CheckoutJobTest {
         // The state keeps at most two characters; the second address line stays optional.
         assertTrue(filled, filled.contains("TextField \"Ship state\" = Or ") && filled.contains("Button \"Ship continue\" [click]"))
         walk.step("click:Ship continue")!!
+    }
+
+    @Test
+    fun orderIsPlacedOnlyWhenThePaymentSheetReportsItPaid() {
+        val walk = Walk()
+        server.Server.store.carts.remove("pat-1001")
+        signIn()
+        walk.open(addToCart("v-care", "DR-10"))
+        walk.waitFor("Cart qty 1")
+        walk.step("click:Checkout btn label")
+        walk.waitFor("Standard (5-7 days)")
+        walk.pickShippingOption(0)
+        walk.waitFor("Checkout total")
+
+        // The payment sheet stand-in takes no card: the intent is left unpaid and the screen stays.
+        walk.step("click:Checkout order")
+        walk.step("wait")
+        val unpaid = walk.step("wait")!!
+        assertTrue(unpaid, unpaid.contains("NavHost = shipping-and-payment") && !unpaid.contains("Checkout order placed"))
+        assertEquals(listOf("DR-10" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+
+        // Reported paid, the order is placed: the summary shows and the cloud cart is cleared.
+        val before = server.Server.store.shopOrders.size
+        PaymentSheet.nextResult = PaymentSheetResult.Completed
+        walk.step("click:Checkout order")
+        val placed = walk.waitFor("Checkout order placed")
+        assertTrue(placed, placed.contains("NavHost = order-completed") && placed.contains("Checkout order placed"))
+        for (i in 0 until 50) {
+            if (server.Server.store.carts["pat-1001"] == null) break
+            walk.step("wait")
+        }
+        assertNull(server.Server.store.carts["pat-1001"])
+        val order = server.Server.store.shopOrders.last()
+        assertTrue(server.Server.store.shopOrders.size > before)
+        assertEquals(listOf("DR-10" to 1), order.lines.map { it.sku to it.quantity })
     }
 }

@@ -99,7 +99,7 @@ fun CartScreenContent(
                                 OtcCartSection(cartData.moOtcItems, otcProducts as List<OtcProduct>, onDeleteCartTallatroOtc, currentComposer, 0)
                             }
                             for (item in cartData.novusItems) {
-                                CartItemCard(item, cartProductDetails[item.sku] as Product?, onEditCartItem, onSaveForLaterCartItem,
+                                CartItemCard(item, cartProductDetails[item.vendorId + item.sku] as Product?, onEditCartItem, onSaveForLaterCartItem,
                                     onDeleteCartItem, onQuantityUpdateCartItem, currentComposer, 0)
                             }
                         }
@@ -124,7 +124,7 @@ fun CartScreenContent(
                             ProductTypeSection(productTypeList, R.string.cart_saved_tab_no_items, onProductCategoryClick, currentComposer, 0)
                         }
                         for (item in saved) {
-                            SavedForLaterItemCard(item, cartProductDetails[item.sku] as Product?, onDeleteSave4L8rCartItem, onAddToCart,
+                            SavedForLaterItemCard(item, cartProductDetails[item.vendorId + item.sku] as Product?, onDeleteSave4L8rCartItem, onAddToCart,
                                 currentComposer, 0)
                         }
                     }

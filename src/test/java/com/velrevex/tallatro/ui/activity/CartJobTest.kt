@@ -1,5 +1,7 @@
 package com.velrevex.tallatro.ui.activity
 
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
 import base.CartAction
@@ -15,37 +17,88 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 5: a product added to the cart as the add-to-cart intent asks lands in the patient's cloud cart and shows as a cart line. */
+/**
+ * Job 5: a product added to the cart as the add-to-cart intent asks lands in the patient's cloud cart and shows as a cart
+ * line; the cloud cart's lines show with names and prices, change quantity, and checkout shows the shipping options and the
+ * totals of the one picked.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartJobTest {
-    /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
-    private fun Walk.waitFor(text: String): String {
-        var screen = step("wait")!!
-        for (i in 0 until 100) {
-            if (screen.contains(text)) break
-            Thread.sleep(200)
-            screen = step("wait")!!
-        }
-        return screen
-    }
-
     @Test
     fun addedProductLandsInTheCloudCartAndShows() {
         val walk = Walk()
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        runBlocking {
-            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
-                Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
-        }
-        val intent = Walk.intent(AppEndpoint.Cart.activityClass.name)
-            .putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route)
-            .putExtra(RouteArgKeys.CART_ACTION.key, CartAction.AddToCartNovus.name)
-            .putExtra(RouteArgKeys.VENDOR_ID.key, "v-frames")
-            .putExtra(RouteArgKeys.SKU.key, "RD-150")
-        walk.open(intent)
+        server.Server.store.carts.remove("pat-1001")
+        signIn()
+        walk.open(addToCart("v-frames", "RD-150"))
         val cart = walk.waitFor("Cart qty 1")
         assertTrue(cart, cart.startsWith("CartActivity") && cart.contains("Cart qty 1") && cart.contains("Cart btn label delete"))
         val lines = server.Server.store.carts["pat-1001"]!!.items
         assertEquals(listOf("RD-150" to 1), lines.map { it.sku to it.quantity })
+    }
+
+    @Test
+    fun cloudCartLinesChangeQuantityAndCheckoutEstimatesTheirTotals() {
+        val walk = Walk()
+        server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("RD-150", "v-frames", 1)))
+        signIn()
+        // Opened from the cart icon: the cloud cart's line shows with its name and price, and its product's details.
+        walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
+        val cart = walk.waitFor("Cart rdr mag label")
+        assertTrue(cart, cart.contains("Text \"Reader +1.50\"") && cart.contains("Text \"\$24.00\"") && cart.contains("Cart qty 1"))
+
+        // The stepper raises the quantity in the cloud cart.
+        walk.step("click:+")
+        for (i in 0 until 50) {
+            if (server.Server.store.carts["pat-1001"]!!.items.single().quantity == 2) break
+            walk.step("wait")
+        }
+        assertEquals(listOf("RD-150" to 2), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+
+        // Checkout: the address on file and the vendor's shipping options; picking one estimates the totals.
+        walk.step("click:Checkout btn label")
+        val shipping = walk.waitFor("Expedited (2 days)")
+        assertTrue(shipping, shipping.contains("NavHost = shipping-and-payment") && shipping.contains("14 Elm St") &&
+            shipping.contains("Standard (5-7 days)") && shipping.contains("\$5.99") && shipping.contains("\$14.99"))
+        walk.pickShippingOption(1)
+        val totals = walk.waitFor("Checkout total")
+        assertTrue(totals, totals.contains("Checkout subtotal \$48.00") && totals.contains("Checkout shipping \$14.99") && totals.contains("Checkout total \$"))
+    }
+
+    companion object {
+        /** Signed in as the seed patient, as the account's resume hands the user to the session. */
+        fun signIn() {
+            val app = RuntimeEnvironment.getApplication() as TallatroApplication
+            runBlocking {
+                app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
+                    Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
+            }
+        }
+
+        /** The intent the product screen's add-to-cart sends. */
+        fun addToCart(vendorId: String, sku: String) = Walk.intent(AppEndpoint.Cart.activityClass.name)
+            .putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route)
+            .putExtra(RouteArgKeys.CART_ACTION.key, CartAction.AddToCartNovus.name)
+            .putExtra(RouteArgKeys.VENDOR_ID.key, vendorId)
+            .putExtra(RouteArgKeys.SKU.key, sku)
+
+        /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
+        fun Walk.waitFor(text: String): String {
+            var screen = step("wait")!!
+            for (i in 0 until 100) {
+                if (screen.contains(text)) break
+                Thread.sleep(200)
+                screen = step("wait")!!
+            }
+            return screen
+        }
+
+        /** The shipping rows' radio buttons carry no label: taps the [index]th one, as a person would. */
+        fun Walk.pickShippingOption(index: Int): String {
+            fun radios(n: UiNode): List<UiNode> = (if (n.kind == "RadioButton") listOf(n) else emptyList()) + n.children.flatMap(::radios)
+            val host = ComposeHost.current!!
+            radios(host.tree)[index].onClick!!.invoke()
+            host.compose()
+            return step("wait")!!
+        }
     }
 }
