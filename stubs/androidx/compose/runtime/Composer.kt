@@ -63,7 +63,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     constructor() : this(null)
 
-    /** A remembered value, the group it was remembered in and, for source-style calls, its call site. */
+    /** A remembered value, the group (its path of keys) it was remembered in and, for source-style calls, its call site. */
     private class Slot(val group: Int, val site: Any?, var value: Any?)
 
     private val slots = ArrayList<Slot>()
@@ -114,6 +114,15 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     }
 
     private fun groupKey(): Int = groups.lastOrNull() ?: 0
+
+    /**
+     * Opens a group. As in the real slot table a group lives inside its parent, it is told by the
+     * keys of its whole path: the same group under another parent (another destination) is another group.
+     */
+    private fun openGroup(key: Int) {
+        pendingRead = false
+        groups.add(31 * groupKey() + key)
+    }
 
     /**
      * Reads the next slot. When the calls took another way than last pass (another group, another
@@ -183,8 +192,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     // Groups: no-ops but for the key that guards the remembered values inside them.
     override fun startRestartGroup(key: Int): ComposerImpl {
-        pendingRead = false
-        groups.add(key)
+        openGroup(key)
         return this
     }
 
@@ -198,10 +206,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
         if (groups.isNotEmpty()) groups.removeAt(groups.size - 1)
     }
 
-    override fun startReplaceGroup(key: Int) {
-        pendingRead = false
-        groups.add(key)
-    }
+    override fun startReplaceGroup(key: Int) = openGroup(key)
 
     override fun endReplaceGroup() = endGroup()
     override fun startReplaceableGroup(key: Int) = startReplaceGroup(key)
@@ -248,10 +253,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     // Nodes: each node of compiled-style code opens a UiNode that its updaters fill in.
     override val applier: Applier<*> = UiApplier
 
-    override fun startNode() {
-        pendingRead = false
-        groups.add(NODE_KEY)
-    }
+    override fun startNode() = openGroup(NODE_KEY)
 
     override fun startReusableNode() = startNode()
 

@@ -23,11 +23,11 @@ class ResourcesJobTest {
         walk.step("wait")
         signInSeedPatient(app)
 
-        // A patient with no user record yet is shown the consumer documents.
+        // A signed-in patient (not a guest) is shown the patient's terms and the returns policy.
         val about = walk.navigate(AppEndpoint.About)
-        assertTrue(about, about.contains("NavHost = about") && about.contains(app.getString(R.string.privacy_policy)))
+        assertTrue(about, about.contains("NavHost = about") && about.contains(app.getString(R.string.returns_policy)))
         walk.step("click:" + app.getString(R.string.terms_of_use))
-        assertEquals(AppEndpoint.GuestTerms.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
+        assertEquals(AppEndpoint.PatientTerms.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
         walk.open("TallatroMainActivity")
 
         val dryEye = walk.navigate(AppEndpoint.EyeDryness)

@@ -13,7 +13,7 @@ import start.Walk
 /**
  * Job 11: a patient finds the eye-care provider by its phone, registers in both steps, consents,
  * opts in to messages and sees the account activated; the server then holds the new patient, and
- * the app goes on to sign-in.
+ * the app goes on to its start, where the activated patient is signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcpRegistrationJobTest {
@@ -73,8 +73,8 @@ class EcpRegistrationJobTest {
         val patient = Server.store.patients.first { it.email == "sam.lee@example.com" }
         assertEquals("ecp-2001", patient.ecpId)
         assertEquals("5035550142", patient.phone)
-        // After its delay the activated page hands over to the app's start: the main activity's sign-in.
-        val handedOver = walk.step("wait")!!
-        assertTrue(handedOver, handedOver.startsWith("TallatroMainActivity") && handedOver.contains("NavHost = login"))
+        // After its delay the activated page hands over to the app's start: the main activity, signed in as the new patient.
+        val handedOver = walk.until("Dash welcome user")
+        assertTrue(handedOver, handedOver.startsWith("TallatroMainActivity") && handedOver.contains(" Sam"))
     }
 }
