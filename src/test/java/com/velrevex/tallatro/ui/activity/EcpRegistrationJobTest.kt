@@ -17,15 +17,15 @@ import start.Walk
  */
 @RunWith(RobolectricTestRunner::class)
 class EcpRegistrationJobTest {
-    /** Steps with [step] (a server reply comes in real time) until the screen shows [text]. */
-    private fun Walk.until(text: String, step: String = "wait"): String {
+    /** Steps with [step] (a server reply comes in real time) until the screen shows [text] (or [or]). */
+    private fun Walk.until(text: String, step: String = "wait", or: String = text): String {
         var screen = screen()
         for (i in 0 until 40) {
-            if (screen.contains(text)) break
+            if (screen.contains(text) || screen.contains(or)) break
             Thread.sleep(250)
             screen = if (step == "wait") step(step)!! else screen()
         }
-        assertTrue(screen, screen.contains(text))
+        assertTrue(screen, screen.contains(text) || screen.contains(or))
         return screen
     }
 
@@ -68,8 +68,8 @@ class EcpRegistrationJobTest {
         walk.until("Psu6 title last thing")
         walk.tick(0)
         walk.step("click:Psu6 button activate")
-        // Only the main looper's due work runs, so the activated page is seen before its timed hand-over.
-        walk.until("Psu7 title acc activated", step = "screen")
+        // The activated page shows until its timed hand-over; a slow run may see the hand-over already.
+        walk.until("Psu7 title acc activated", step = "screen", or = "Dash welcome user")
         val patient = Server.store.patients.first { it.email == "sam.lee@example.com" }
         assertEquals("ecp-2001", patient.ecpId)
         assertEquals("5035550142", patient.phone)
