@@ -183,7 +183,7 @@ class X_2(
             Unit
         }
         9 -> {
-            (owner as (b5.x_2) -> Unit).invoke(payload as b5.x_2)
+            (owner as (app.flow4.DialogButton) -> Unit).invoke(payload as app.flow4.DialogButton)
             Unit
         }
         10 -> {

@@ -1,6 +1,10 @@
 package com.velrevex.tallatro.ui
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
 import app.auth2.RouteArgKeys
 import app.cart.BaseActivity
 import app.tallatro.nav.AppEndpoint
@@ -39,7 +43,10 @@ internal fun Walk.navigate(endpoint: AppEndpoint): String {
 /** Lets replies that background work posts to the main thread arrive. */
 internal fun settleReplies() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-/** Job 12: security questions and receipts, signed in. */
+/** The first node of this kind in the tree. */
+internal fun UiNode.first(kind: String): UiNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.first(kind) }
+
+/** Job 12: security questions, receipts and notification settings, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest {
     @Test
@@ -56,5 +63,34 @@ class AccountJobTest {
         val receipts = walk.navigate(AppEndpoint.MyReceipts)
         assertTrue(receipts, receipts.startsWith("TallatroWebViewActivity"))
         assertEquals(AppEndpoint.MyReceipts.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
+    }
+
+    /**
+     * With the app's notifications switched off in the system, the notification settings screen shows reorder
+     * reminders off; switching them on asks to change the preferences, and OK opens the app's notification settings.
+     * (With notifications on, the screen looks up the group of the app's channel, which has none: Android answers
+     * null, Robolectric's notification manager throws.)
+     */
+    @Test
+    fun switchedOffNotificationsLeadToTheAppsNotificationSettings() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        signInSeedPatient(app)
+
+        val settings = walk.navigate(AppEndpoint.Notifications)
+        assertTrue(settings, settings.contains("NavHost = notifications") && settings.contains(app.getString(R.string.reorder_reminders)))
+        val switch = ComposeHost.current!!.tree.first("Switch")!!
+        assertEquals(false, switch.value)
+        switch.onValueChange!!.invoke(true)
+        val dialog = walk.step("wait")!!
+        assertTrue(dialog, dialog.contains(app.getString(R.string.please_change_notification_preferences)))
+        assertTrue(dialog, ComposeHost.current!!.click("Ok"))
+        settleReplies()
+        val opened = shadowOf(walk.activity()).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened?.action)
+        assertEquals(app.packageName, opened?.getStringExtra("android.provider.extra.APP_PACKAGE"))
     }
 }
