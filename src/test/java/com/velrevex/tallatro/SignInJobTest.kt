@@ -1,15 +1,33 @@
 package com.velrevex.tallatro
 
+import android.hardware.biometrics.BiometricManager
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
 import app.cart.BaseActivity
+import app.cart.login
+import app.cart.retryKey
+import app.tallatro.nav.AppEndpoint
+import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import com.velrevex.tallatro.ui.navigate
+import com.velrevex.tallatro.ui.settleReplies
+import com.velrevex.tallatro.ui.signInSeedPatient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import server.Server
 import start.Walk
 
-/** Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in. */
+/**
+ * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in; after three wrong
+ * passwords the sign-in offers the forgot-password page; the password form's link signs a remembered patient out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
     /** Steps [step], then waits (the server's reply comes on a background thread) until [until] holds. */
@@ -29,6 +47,48 @@ class SignInJobTest {
         return otps.values.last { it.first == email }.second
     }
 
+    /**
+     * From the sign-in panel the app shows (code request: its back arrow, an icon button without a label; code entry:
+     * "try another method") to the sign-in choices, then the password form. The device has no biometrics: the
+     * biometrics row's icon slots (ComponentKit's lateinit button contents) are filled nowhere in the first commit.
+     */
+    private fun Walk.passwordForm(): String {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        fun backArrow(node: UiNode): UiNode? =
+            if (node.kind == "IconButton" && node.label == null && node.onClick != null) node else node.children.firstNotNullOfOrNull { backArrow(it) }
+        val panel = stepUntil("wait") { it.contains("Login email hint") || it.contains("Login try another method") }
+        if (panel.contains("Login try another method")) step("click:Login try another method")
+        else backArrow(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+        stepUntil("wait") { it.contains("Login option pwd button") }
+        return stepUntil("click:Login option pwd button") { it.contains("Login pwd sign in") }
+    }
+
+    @Test
+    fun threeWrongPasswordsOfferTheForgotPasswordPageAndTheFormsLinkSignsOut() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.navigate(AppEndpoint.Login)
+        walk.passwordForm()
+        walk.step("type:Login email hint=jane.doe@example.com")
+        walk.step("type:Login password hint=Wrong-pass1")
+        val attempts = (walk.activity() as TallatroMainActivity).viewModel.login.retryKey
+        for (attempt in 1..3) walk.stepUntil("click:Login pwd sign in") { attempts.value == attempt }
+        val dialog = walk.step("wait")!!
+        assertTrue(dialog, dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.forgot_password_dialog)))
+        assertTrue(dialog, ComposeHost.current!!.click("Forgot password"))
+        settleReplies()
+        val page = shadowOf(walk.activity()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page?.action)
+        assertTrue("${page?.data}", page?.data.toString().endsWith("patient-forgot-password"))
+
+        // The password form's link (the login route's first callback, the main menu's logout) signs a remembered patient out.
+        signInSeedPatient(app)
+        val signedOut = walk.stepUntil("click:Login pwd forgot password") { app.sessionStore.authApi.tallatroTokens is ApiReply.Loading }
+        assertTrue(app.sessionStore.authApi.tallatroTokens is ApiReply.Loading)
+        assertTrue(signedOut, signedOut.contains("NavHost = login"))
+    }
+
     @Test
     fun signsInWithAnEmailedCode() {
         val walk = Walk()
@@ -40,5 +100,6 @@ class SignInJobTest {
         val screen = walk.stepUntil("click:Login button label") { it.contains("NavHost = dashboard") }
         assertTrue(screen, screen.contains("NavHost = dashboard"))
         assertEquals("pat-1001", (walk.activity() as BaseActivity).moAuth.user?.tallatroId)
+
     }
 }
