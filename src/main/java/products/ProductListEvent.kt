@@ -2,6 +2,7 @@ package products
 
 import app.filter.ui.FilterSort
 import app.filter.ui.FilterType
+import com.velrevex.tallatro.model.v2.Product
 
 /** What the product list and its filter and sort sheets ask of the screen's host. */
 sealed interface ProductListEvent {
@@ -22,4 +23,10 @@ sealed interface ProductListEvent {
 
     /** Show the list in the chosen order. */
     object ApplySort : ProductListEvent
+
+    /** Open the details of the product at [index] (an entry's click). */
+    data class ProductSelected(val index: Int) : ProductListEvent
+
+    /** Mark [product] a favourite, or unmark it (an entry's favourite button). */
+    data class FavoriteClicked(val product: Product) : ProductListEvent
 }

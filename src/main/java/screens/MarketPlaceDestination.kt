@@ -22,6 +22,17 @@ import app.tallatro.state.OnSizeClicked
 import app.tallatro.state.ProductClicked
 import app.tallatro.state.ProductTypeClicked
 import app.tallatro.state.ToggleEvent
+import app.filter.ui.ProductListScreen
+import app.tallatro.state.ClearSelectionsEvent
+import app.tallatro.state.CollapseFilterEvent
+import app.tallatro.state.OnFavoriteClicked
+import app.tallatro.state.OnFilterClick
+import app.tallatro.state.OnSortClick
+import app.ui.components.ComponentKit
+import app.ui.components.ProductLayout
+import com.velrevex.tallatro.model.store.Favorite
+import com.velrevex.tallatro.model.v2.Product
+import products.ProductListEvent
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.v2.Category
 import com.velrevex.tallatro.ui.activity.MarketPlaceActivity
@@ -29,7 +40,8 @@ import lists.CategoryListContent
 
 /**
  * The market place graph's screens, by [kind]: the store (0), my eye care (1), the product list (2) and a product's details (3).
- * Each shows the activity's view model state; picking a category or a product sends its event and opens the next screen.
+ * Each shows the activity's view model state; picking a category or a product sends its event and opens the next screen;
+ * the list's filters and sort, and the favourite buttons of the list and the details, send theirs.
  * [state] holds the cart's item count, which the product screens show beside their title (a tap opens the cart).
  */
 class MarketPlaceDestination(
@@ -66,27 +78,40 @@ class MarketPlaceDestination(
         }.invoke()
     }
 
-    private fun ProductList() {
-        val list = activity.viewModel.productListFlow.collectAsState().value
-        Column {
-            TitleRow(list.title, list.titleStringRes)
-            when {
-                list.isLoading -> CircularProgressIndicator()
-                list.isError -> Text(stringResource(R.string.error_please_try_again))
-                else -> list.products.forEachIndexed { index, product ->
-                    Column(Modifier.fillMaxWidth().clickable {
-                        activity.viewModel.onEvent(ProductClicked(index))
-                        open(AppEndpoint.ProductDetail)
-                    }.padding(16.dp)) {
-                        Text(product.name)
-                        Text(product.vendorName)
-                        Text(product.price)
-                    }
-                }
+    /** The product list: the store's list screen over the view model's list state, its events handed on by [onListEvent]. */
+    private fun ProductList() = ProductListScreen(
+        state = activity.viewModel.productListFlow.collectAsState().value,
+        cartCount = state.value as Int?,
+        onEvent = ::onListEvent,
+        onBottomBarClick = { option -> activity.onBottomBarOptionSelected(option) },
+        onTopBarClick = { activity.openCart() },
+        onTryOnClick = {},
+    )
+
+    /**
+     * The list's and its sheets' events as the view model takes them: a filter option or sort picked toggles it, reset
+     * clears the options, applying (or retrying) loads the list again with the choices kept; an entry opens its details,
+     * its favourite button marks or unmarks it.
+     */
+    private fun onListEvent(event: ProductListEvent) {
+        val viewModel = activity.viewModel
+        when (event) {
+            is ProductListEvent.FilterSelected -> viewModel.onEvent(OnFilterClick(event.filter, event.selected))
+            ProductListEvent.ResetFilters -> viewModel.onEvent(ClearSelectionsEvent)
+            ProductListEvent.ApplyFilters, ProductListEvent.ApplySort, ProductListEvent.Retry -> viewModel.onEvent(CollapseFilterEvent)
+            is ProductListEvent.SortSelected -> viewModel.onEvent(OnSortClick(event.sort))
+            is ProductListEvent.ProductSelected -> {
+                viewModel.onEvent(ProductClicked(event.index))
+                open(AppEndpoint.ProductDetail)
             }
+            is ProductListEvent.FavoriteClicked -> viewModel.onEvent(favoriteClick(event.product))
         }
     }
 
+    /** Marks [product] a favourite, or unmarks it when it is one. */
+    private fun favoriteClick(product: Product) = OnFavoriteClicked(product.isFavorite, Favorite(product.sku, product.vendorId))
+
+    @Suppress("UNCHECKED_CAST")
     private fun ProductDetail() {
         val detail = activity.viewModel.detailStateFlow.collectAsState().value
         val product = detail.product
@@ -96,9 +121,20 @@ class MarketPlaceDestination(
                 detail.isLoading -> CircularProgressIndicator()
                 detail.isError -> Text(stringResource(R.string.error_please_try_again))
                 else -> {
-                    Text(product.name)
-                    Text(product.vendorName)
-                    Text(product.price)
+                    ComponentKit.ProductDetails(
+                        name = product.name,
+                        price = product.price,
+                        colorName = product.colorName,
+                        images = product.images as List<String>,
+                        selectedColor = product.selectedColor,
+                        colorMap = product.colorMap,
+                        isFavorite = product.isFavorite,
+                        favoriteClicked = { activity.viewModel.onEvent(favoriteClick(product)) },
+                        tryOnClicked = {},
+                        buttonConfig = ProductLayout.Detail,
+                        soldBy = product.vendorName,
+                        onColorChange = null,
+                    )
                     Text(product.description)
                     product.sizeOptions.forEach { size ->
                         Text(stringResource(size.stringResource), Modifier.clickable { activity.viewModel.onEvent(OnSizeClicked(size)) })

@@ -7,7 +7,7 @@ internal suspend fun ProductBrowseViewModel.updateFavoritesContinuation(favorite
     val tallatroId = tallatroAuth.user?.tallatroId
     // Without a signed-in user, nothing is sent and no state changes.
     if (tallatroId != null) {
-        val favorite = favoriteRequest.favorite.copy(vendorId = tallatroId)
+        val favorite = favoriteRequest.favorite.copy(patientId = tallatroId)
         // Toggles the flag: a current favorite goes only in removeList, otherwise only in addList.
         val request = UpdateFavorites(
             add = if (!favoriteRequest.isFavorite) {

@@ -3,6 +3,11 @@ package com.velrevex.tallatro.ui.activity
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.User
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
+import com.velrevex.tallatro.model.v2.FilterSelection
+import com.velrevex.tallatro.model.v2.FilterType
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 4: a signed-in patient opens the store from the main screen, picks a category and opens a product's details. */
+/**
+ * Job 4: a signed-in patient opens the store from the main screen, picks a category, filters its list, marks a product a
+ * favourite and opens a product's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
     /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
@@ -24,8 +32,13 @@ class MarketplaceJobTest {
         return screen
     }
 
+    /** The first favourite button (an icon button showing a heart) on the screen. */
+    private fun favoriteButton(node: UiNode): UiNode? =
+        if (node.kind == "IconButton" && node.children.any { it.value.toString().endsWith("Favorite") || it.value.toString().endsWith("FavoriteBorder") }) node
+        else node.children.firstNotNullOfOrNull { favoriteButton(it) }
+
     @Test
-    fun storeCategoryListsItsProductsAndOpensADetail() {
+    fun storeCategoryListsFiltersAndMarksItsProductsAndOpensADetail() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         runBlocking {
@@ -38,6 +51,20 @@ class MarketplaceJobTest {
         walk.step("click:Readers")
         val list = walk.waitFor("Reader +1.50")
         assertTrue(list, list.contains("Reader +1.50") && !list.contains("Aria Frames"))
+        // The list's filter sheet offers the listed products' values; the picked one is applied and the list loads again.
+        val sheet = walk.step("click:Filters")!!
+        assertTrue(sheet, sheet.contains("silver") && sheet.contains("Apply caps"))
+        walk.step("click:silver")
+        val filtered = walk.step("click:Apply caps")!!
+        val viewModel = (walk.activity() as MarketPlaceActivity).viewModel
+        assertEquals(setOf(FilterSelection(FilterType.Color, "silver")), viewModel.productListState.value.selectedFilterOptions)
+        assertTrue(filtered, !filtered.contains("Apply caps"))
+        assertTrue(walk.waitFor("Reader +1.50").contains("Reader +1.50"))
+        // The entry's favourite button marks the product a favourite on the server, and the entry shows it marked.
+        favoriteButton(ComposeHost.current!!.tree)!!.onClick!!()
+        val marked = walk.waitFor("Filled.Favorite")
+        assertTrue(marked, marked.contains("Filled.Favorite"))
+        assertTrue(server.Server.store.favorites["pat-1001"]!!.any { it.first == "RD-150" })
         walk.step("click:Reader +1.50")
         val detail = walk.waitFor("Light metal readers")
         assertTrue(detail, detail.contains("Light metal readers") && detail.contains("Cart btn label add to cart"))
