@@ -6,8 +6,11 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 
 @Suppress("UNCHECKED_CAST")
-class Q0(private val kind: Int, private val target: Any?) : () -> Any?, (Any?) -> Any?, State<Any?> {
+class Q0(private val kind: Int, private val target: Any?) : () -> Any?, (Any?) -> Any?, State<Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     override val value: Any? get() = target
+
+    /** The arity Kotlin's function casts check: kind 4 is called with nothing, the others with one value. */
+    override val arity: Int get() = if (kind == 4) 0 else 1
 
     override fun invoke(): Any? = if (kind == 4) (target as NavController).popBackStack() else Unit
 

@@ -2,7 +2,6 @@ package account
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import app.tallatro.state.ClearNavigation
 import app.tallatro.state.MainViewModel
 
@@ -14,11 +13,12 @@ import app.tallatro.state.MainViewModel
 fun AccountManagementEffects(
     viewModel: MainViewModel, callbacks: (Any?) -> Any?, holder: Any?, composer: Composer, changed: Int,
 ) {
-    val destination = viewModel.navigationStateFlow.collectAsState().value
-    LaunchedEffect(destination) {
-        if (destination != null) {
-            callbacks(destination.destination)
-            viewModel.onEvent(ClearNavigation)
+    LaunchedEffect(viewModel) {
+        viewModel.navigationStateFlow.collect { destination ->
+            if (destination != null) {
+                callbacks(destination.destination)
+                viewModel.onEvent(ClearNavigation)
+            }
         }
     }
 }

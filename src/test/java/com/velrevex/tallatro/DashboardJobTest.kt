@@ -31,7 +31,8 @@ class DashboardJobTest {
         walk.open("SplashActivity")
         runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
         walk.open("TallatroMainActivity")
-        unlabeledButton(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+        // Signed in already (another test of the same run), the main screen skips the intro.
+        unlabeledButton(ComposeHost.current!!.tree)?.onClick?.invoke()
         return walk.step("wait")!!
     }
 
