@@ -341,13 +341,14 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         /** Compose's stability flag of the class (8: unstable), under the name Java providers read it by. */
         const val INITIAL_STATE = 8
 
-        /** [requestPermissionsWithCallback] in the static form the compiled screens call it by; bit 2 of [defaults] leaves out the callback. */
+        /** [requestPermissionsWithCallback] in the static form the compiled screens call it by; the callback is the compiled form's third
+         *  parameter, left out when bit 4 of [defaults] is set (callers pass 2 with a callback, 6 without). */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun requestPermissionsWithCallback(activity: BaseActivity, permissions: List<String>, callback: Function2<*, *, *>?, defaults: Int) =
             activity.requestPermissionsWithCallback(
                 permissions,
-                if (defaults and 2 != 0 || callback == null) null
+                if (defaults and 4 != 0 || callback == null) null
                 else { granted: List<String>, allGranted: Boolean -> (callback as Function2<Any?, Any?, Any?>)(granted, allGranted); Unit },
             )
     }
