@@ -19,8 +19,10 @@ open class c_2(@JvmField val key: Int, block: Any, @JvmField val tracked: Boolea
     override fun invoke(c: Composer, changed: Int): Any? =
         if (block is Function0<*>) (block as Function0<Any?>)() else (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
 
+    // A block that holds several arities (one-arg lambda and content) is called as content: Kotlin's Function3 check reads the first arity.
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        if (block is Function0<*>) (block as Function0<Any?>)() else (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
+        if (block is rd.e_2<*, *, *, *>) (block as rd.e_2<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
+        else if (block is Function0<*>) (block as Function0<Any?>)() else (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, c, changed)

@@ -1,0 +1,32 @@
+package com.velrevex.tallatro.ui.activity
+
+import android.Manifest
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Walk
+
+/** Job 10, face scan: the topology hub leads through landing, expectations and instructions to the scan once the camera is granted. */
+@RunWith(RobolectricTestRunner::class)
+class FaceScanJobTest {
+    @Test
+    fun theHubLeadsToTheFaceScan() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val walk = Walk()
+        val hub = walk.open("TopologyActivity")
+        assertTrue(hub, hub.startsWith("TopologyActivity") && hub.contains("Start scan"))
+        val landing = walk.step("click:Start scan")
+        assertNotNull(hub, landing)
+        assertTrue(landing, landing!!.contains("Get started"))
+        val expectations = walk.step("click:Get started")!!
+        assertTrue(expectations, expectations.contains("Continue action"))
+        val instructions = walk.step("click:Continue action")!!
+        assertTrue(instructions, instructions.contains("Instructions audio title"))
+        val scan = walk.step("click:Continue action")!!
+        assertTrue(scan, scan.contains("Continue") && !scan.contains("Instructions audio title"))
+    }
+}
