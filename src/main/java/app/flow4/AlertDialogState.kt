@@ -43,6 +43,10 @@ class AlertDialogState(
             ?: { _, _ -> },
     )
 
+    /** The constructor with defaults as source callers pass it: a null [buttons] takes the default pair. */
+    constructor(isVisible: Boolean, title: String?, message: String?, buttons: List<DialogButton>?, onDismiss: Function1<*, *>?,
+                buttonOrContent: Any?) : this(isVisible, title, message, buttons, onDismiss, buttonOrContent, 0)
+
     constructor(_show: Boolean, title: String?, message: String?, positiveOnClickAction: Function1<AlertDialogState, Any?>) :
         this(isVisible = _show, title = title, message = message, onDismiss = positiveOnClickAction)
 

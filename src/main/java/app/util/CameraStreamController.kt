@@ -24,6 +24,12 @@ class CameraStreamController @Inject constructor() {
 
     private var streamEnabled = true
 
+    /** Where the tracker last saw the face in the preview. */
+    class FaceTracker(val position: Any)
+
+    /** The tracker following a face; null while no face is tracked (no frames arrive). */
+    var tallatroFaceTracker: FaceTracker? = null
+
     fun start(frontFacing: Boolean) {
         if (!streamEnabled) return
         val source = cameraSource ?: CameraSource(frontFacing).also { cameraSource = it }

@@ -1,6 +1,8 @@
 package app.vision
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import state.VisionTestState
 import testinstruction.PrecheckStatus
 import testinstruction.TestInstruction
 
@@ -16,4 +18,10 @@ data class VisionTestUiState(
     val previewReady: MutableStateFlow<Boolean> = MutableStateFlow(false),
     val servicesRunning: MutableStateFlow<Boolean> = MutableStateFlow(false),
     @JvmField val savedResultId: app.flow3.MutableStateFlow<String?> = app.flow3.MutableStateFlow(null),
-)
+) {
+    /** These states as the test's navigation content collects them for its screens. */
+    val screenState: StateFlow<VisionTestUiState> by lazy { MutableStateFlow(this) }
+
+    /** The test's latest state, which a screen's step and back hand to the activity. */
+    val dialogState = MutableStateFlow<VisionTestState?>(null)
+}

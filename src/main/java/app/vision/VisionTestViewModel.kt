@@ -52,6 +52,9 @@ class VisionTestViewModel(
     @JvmField var patientId: String = ""
     @JvmField var testName: String = ""
 
+    /** Whether answers can be spoken: the microphone was granted with the camera. */
+    val speechSupport: Boolean get() = states.permissionsGranted.value
+
     fun onPreviewSurfaceReady() {
         states.previewReady.value = true
     }
@@ -68,6 +71,7 @@ class VisionTestViewModel(
 
     suspend fun onTestState(testState: VisionTestState) {
         state.value = testState
+        states.dialogState.value = testState
         states.instruction.value = testState.lastInstruction
         testState.visionTestStats?.let {
             statsState.value = it

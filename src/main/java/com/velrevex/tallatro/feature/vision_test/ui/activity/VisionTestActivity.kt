@@ -9,6 +9,8 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.cart.BaseActivity
+import app.nav.screens.VisionTestCallback
+import app.tallatro.event.DialogRequestEvent
 import app.util.CameraStreamController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -54,6 +56,35 @@ class VisionTestActivity : BaseActivity() {
     private var maxVolume: Int? = null
     private var minVolume: Int? = null
     private var targetVolume: Int? = null
+
+    // The clips and volumes under the names the test's screens (app.nav.screens) use.
+    var utteranceStart by ::audioClipA1
+    var utteranceTenFeet by ::audioClipB1
+    var utteranceStartingTest by ::audioClipC
+    var instructionsAudio by ::audioClipD
+    var rightEyeInstructionsAudio by ::audioClipE
+    var bothEyesInstructionsAudio by ::audioClipF
+    var utteranceStepBackIntoFrame by ::audioClipG
+    var completedSpeech by ::audioClipH
+    var okAudio by ::audioClipI
+    var dongAudio by ::audioClipJ
+    var wrongAudio by ::audioClipK
+    var initialMusicVolume by ::originalVolume
+    var maxMusicVolume by ::maxVolume
+    var minNotificationVolume by ::minVolume
+    var initialNotificationVolume: Int? = null
+
+    fun viewModel(): VisionTestViewModel = viewModel
+
+    /** The camera stream, which follows the face in the preview. */
+    fun faceTracking(): CameraStreamController = cameraStreamController
+
+    /** Shows the dialogs the test asks for through the main view model, as its other dialogs are shown. */
+    inner class Dialogs {
+        fun send(event: DialogRequestEvent) = mainViewModel.handleEvent(event)
+    }
+
+    fun dialogs() = Dialogs()
 
     private var previewContainer: SurfaceViewContainer? = null
 
@@ -117,7 +148,10 @@ class VisionTestActivity : BaseActivity() {
         // model.
         requestPermissionsWithCallback(
             listOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-        ) { _, it -> viewModel.onPermissionsResult(it) }
+        ) { perms, it ->
+            viewModel.onPermissionsResult(it)
+            VisionTestCallback(this, 1)(perms, it)
+        }
 
         lifecycleScope.launch {
             viewModel.state.collect {

@@ -1,0 +1,27 @@
+package app.nav.screens
+
+import android.media.AudioManager
+import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Starts the front camera's stream for the test's preview and face tracking. */
+class ActivityStartJob(private val activity: VisionTestActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.cameraStreamController.start(true)
+    }
+}
+
+/** Raises the music stream, on which the instructions are spoken, to its recorded maximum. */
+class ActivityAudioJob(private val activity: VisionTestActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.maxMusicVolume?.let { activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, it, 0) }
+    }
+}
+
+/** Follows the test's state and hands each one to the activity, which keeps the latest for saving. */
+class ActivityMonitorJob(private val activity: VisionTestActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.state.collect { state -> state?.let { activity.onTestStateChanged(it) } }
+    }
+}
