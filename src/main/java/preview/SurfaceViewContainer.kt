@@ -3,8 +3,17 @@ package preview
 import android.content.Context
 import android.view.SurfaceView
 import android.widget.FrameLayout
+import camera.CameraSource
 
 /** The frame that holds the vision test's camera preview surface. */
 class SurfaceViewContainer(context: Context) : FrameLayout(context) {
     var surfaceView: SurfaceView? = null
+
+    /** The camera whose frames this preview shows; null until one is bound. */
+    var source: CameraSource? = null
+        private set
+
+    fun setCameraSource(cameraSource: CameraSource?) {
+        source = cameraSource
+    }
 }

@@ -69,6 +69,7 @@ class VisionTestActivity : BaseActivity() {
     var okAudio by ::audioClipI
     var dongAudio by ::audioClipJ
     var wrongAudio by ::audioClipK
+    val letterMatchMedia get() = dongAudio
     var initialMusicVolume by ::originalVolume
     var maxMusicVolume by ::maxVolume
     var minNotificationVolume by ::minVolume
@@ -89,7 +90,7 @@ class VisionTestActivity : BaseActivity() {
     private var previewContainer: SurfaceViewContainer? = null
 
     /** The camera preview's container as the test screen shows it. */
-    val cameraPreview: SurfaceViewContainer? get() = previewContainer
+    val cameraPreview: SurfaceViewContainer get() = previewContainer!!
 
     @Inject
     lateinit var cameraStreamController: CameraStreamController
@@ -169,6 +170,11 @@ class VisionTestActivity : BaseActivity() {
             // listener.
             mediaPlayer.prepareAsync()
         }
+    }
+
+    /** Plays a preloaded clip; a clip that failed to load is skipped. */
+    fun playClip(clip: AssetFileDescriptor?) {
+        clip?.let { playAudio(it) }
     }
 
     fun onTestStateChanged(state: VisionTestState) {

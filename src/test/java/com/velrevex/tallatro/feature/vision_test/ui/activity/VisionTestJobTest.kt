@@ -39,9 +39,13 @@ class VisionTestJobTest {
         packages.addServiceIfNotPresent(recognizer)
         packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
 
-        val screen = Walk().open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        val walk = Walk()
+        val screen = walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
         // The camera preview beside the instruction; Next waits for the preview's surface, which no camera stand-in gives.
         assertTrue(screen, screen.startsWith("VisionTestActivity") && screen.contains("SurfaceViewContainer") && screen.contains("Next"))
+        // The front camera streams into the preview.
+        val camera = (walk.activity() as VisionTestActivity).cameraPreview.source
+        assertTrue(camera != null && camera.frontFacing && camera.isRunning)
     }
 
     @Test
