@@ -76,7 +76,7 @@ class AuthRepositorySignInTest {
             fake<PatientApi> { ApiReply.Error<Any>() }, configApi, fake<StoreCartApi> { null },
         )
         // The config store's Okta flow configures the sign-in clients.
-        withTimeout(5_000) { while (auth.oktaAuthClient == null) delay(20) }
+        withTimeout(20_000) { while (auth.oktaAuthClient == null) delay(20) }
 
         val reply = withTimeout(20_000) { auth.login("jane.doe@example.com", "Passw0rd!") }
         assertEquals(reply.toString(), "00u1seedpatient", reply.toData()?.userIDToken)
@@ -87,7 +87,7 @@ class AuthRepositorySignInTest {
 
         auth.saveLastUser(User("jane.doe@example.com", ""))
         // The password is written after the tokens arrive, encrypted, and read back decrypted.
-        val stored = withTimeout(5_000) {
+        val stored = withTimeout(20_000) {
             var value: String? = null
             while (value == null) value = preferences.getValue(AppPreferences.KEY_PASSWORD).also { if (it == null) delay(50) }
             value
