@@ -12,12 +12,12 @@ class AuthStartJob(val activity: BaseActivity, continuation: Any?) : suspend (Co
     override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.Dashboard)
 }
 
-/** The user signed in (LoginRequest follows Activated, AuthRepository.emitStateChange): the dashboard opens. */
+/** A guest goes on: the dashboard opens. */
 class AuthResumeJob(val activity: BaseActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.Dashboard)
 }
 
-/** A guest user goes on to the dashboard; [pair] holds the event and the user. */
+/** The user signed in (LoginRequest follows Activated, AuthRepository.emitStateChange) goes on to the dashboard; [pair] holds the event and the user. */
 class AuthUserJob(val activity: BaseActivity, val pair: Pair<*, *>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.Dashboard)
 }

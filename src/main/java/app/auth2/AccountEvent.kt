@@ -3,14 +3,16 @@ package app.auth2
 /**
  * Account state changes the session store publishes with the user they concern. AccountSignUp has
  * ordinal 4, as the first commit's switch table over it (AuthDestinationSwitchMapping) reads.
+ * LoginRequest, which carries the signed-in user, has ordinal 5: the main screen's collector
+ * (SessionFlowCollector's branch 5) hands that branch's user to the view model.
  */
 enum class AuthDestination {
     Activated,
-    LoginRequest,
+    GuestRequest,
     LoginRequestSucceeded,
     AccountSignUp2,
     AccountSignUp,
-    GuestRequest,
+    LoginRequest,
     LoggedOut,
     AccountVerification,
     /**

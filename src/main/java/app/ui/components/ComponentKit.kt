@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.t_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -1018,13 +1019,12 @@ object ComponentKit {
 
 
     /**
-     * These slots are never given a value here, so each must be assigned before the composable
-     * that reads it first composes. Otherwise it throws UninitializedPropertyAccessException:
-     * all three are read by BiometricsStatus.
+     * BiometricsStatus's button icons: the fingerprint bodies of the compiled lambda cases, in the
+     * order the states are drawn (enrolment required 18, enrolled 19, not enrolled 20, disabled).
      */
-    lateinit var notEnrolledButtonContent: @Composable () -> Unit
-    lateinit var enrolledButtonContent: @Composable () -> Unit
-    lateinit var enrolmentRequiredButtonContent: @Composable () -> Unit
+    val notEnrolledButtonContent: @Composable () -> Unit = { app.flow4.ScreenContentLambda(20).invoke(currentComposer, 0) }
+    val enrolledButtonContent: @Composable () -> Unit = { app.flow4.ScreenContentLambda(19).invoke(currentComposer, 0) }
+    val enrolmentRequiredButtonContent: @Composable () -> Unit = { app.flow4.ScreenContentLambda(18).invoke(currentComposer, 0) }
 
     @Composable
     fun TitledBiometricsSection(

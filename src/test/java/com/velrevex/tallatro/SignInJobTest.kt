@@ -25,8 +25,9 @@ import server.Server
 import start.Walk
 
 /**
- * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in; after three wrong
- * passwords the sign-in offers the forgot-password page; the password form's link signs a remembered patient out.
+ * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in, greeted by name on the
+ * dashboard; the password form shows the biometrics row; after three wrong passwords the sign-in offers the
+ * forgot-password page; the password form's link signs a remembered patient out.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
@@ -49,11 +50,10 @@ class SignInJobTest {
 
     /**
      * From the sign-in panel the app shows (code request: its back arrow, an icon button without a label; code entry:
-     * "try another method") to the sign-in choices, then the password form. The device has no biometrics: the
-     * biometrics row's icon slots (ComponentKit's lateinit button contents) are filled nowhere in the first commit.
+     * "try another method") to the sign-in choices, then the password form, on a device with biometrics.
      */
     private fun Walk.passwordForm(): String {
-        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         fun backArrow(node: UiNode): UiNode? =
             if (node.kind == "IconButton" && node.label == null && node.onClick != null) node else node.children.firstNotNullOfOrNull { backArrow(it) }
         val panel = stepUntil("wait") { it.contains("Login email hint") || it.contains("Login try another method") }
@@ -69,7 +69,8 @@ class SignInJobTest {
         val walk = Walk()
         walk.open("TallatroMainActivity")
         walk.navigate(AppEndpoint.Login)
-        walk.passwordForm()
+        val form = walk.passwordForm()
+        assertTrue(form, form.contains(RuntimeEnvironment.getApplication().getString(R.string.login_biometrics_enabled)))
         walk.step("type:Login email hint=jane.doe@example.com")
         walk.step("type:Login password hint=Wrong-pass1")
         val attempts = (walk.activity() as TallatroMainActivity).viewModel.login.retryKey
@@ -97,9 +98,14 @@ class SignInJobTest {
         walk.step("type:Login email hint=jane.doe@example.com")
         walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
         walk.step("type:Login code email field=" + sentCode("jane.doe@example.com"))
-        val screen = walk.stepUntil("click:Login button label") { it.contains("NavHost = dashboard") }
-        assertTrue(screen, screen.contains("NavHost = dashboard"))
+        walk.stepUntil("click:Login button label") { it.contains("NavHost = dashboard") }
+        // The dashboard greets the signed-in patient by name (the intro, shown once, leads there).
+        (ComposeHost.current!!.tree.unlabeledButton())?.onClick?.invoke()
+        val screen = walk.stepUntil("wait") { it.contains(" Jane") }
+        assertTrue(screen, screen.contains("NavHost = dashboard") && screen.contains(" Jane"))
         assertEquals("pat-1001", (walk.activity() as BaseActivity).moAuth.user?.tallatroId)
-
     }
+
+    private fun UiNode.unlabeledButton(): UiNode? =
+        if (kind == "Button" && label == null && onClick != null) this else children.firstNotNullOfOrNull { it.unlabeledButton() }
 }
