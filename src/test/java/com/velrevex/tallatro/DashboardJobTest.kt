@@ -1,12 +1,16 @@
 package com.velrevex.tallatro
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
+import app.auth2.RouteArgKeys
 import com.velrevex.tallatro.model.store.Order
 import com.velrevex.tallatro.model.store.OrderBlocker
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +20,7 @@ import start.Walk
 
 /**
  * Job 3: a signed-in patient passes the intro to the dashboard; an order with a blocker shows its dialog,
- * and an order without one opens the reorder page for that order.
+ * and an order without one opens the reorder page for that order; signed out, a deep link opens its web page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
@@ -52,5 +56,17 @@ class DashboardJobTest {
         (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { isReorder = true }, false)
         val screen = walk.step("wait")!!
         assertTrue(screen, screen.startsWith("TallatroWebViewActivity"))
+    }
+
+    /** Signed out, a link to the patient's orders still opens their web page, handed the link. */
+    @Test
+    fun aDeepLinkWhileSignedOutOpensItsWebPage() {
+        val walk = Walk()
+        val link = "https://web.example.com/my-orders"
+        val start = walk.open(Walk.intent("TallatroMainActivity").setAction(Intent.ACTION_VIEW).setData(Uri.parse(link)))
+        assertTrue(start, start.contains("NavHost = login"))
+        val screen = walk.step("wait")!!
+        assertTrue(screen, screen.startsWith("TallatroWebViewActivity"))
+        assertEquals(link, walk.activity().intent.getStringExtra(RouteArgKeys.DEEP_LINK_URI.key))
     }
 }

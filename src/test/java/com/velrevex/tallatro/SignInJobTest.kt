@@ -99,13 +99,9 @@ class SignInJobTest {
         walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
         walk.step("type:Login code email field=" + sentCode("jane.doe@example.com"))
         walk.stepUntil("click:Login button label") { it.contains("NavHost = dashboard") }
-        // The dashboard greets the signed-in patient by name (the intro, shown once, leads there).
-        (ComposeHost.current!!.tree.unlabeledButton())?.onClick?.invoke()
+        // The dashboard greets the signed-in patient by name.
         val screen = walk.stepUntil("wait") { it.contains(" Jane") }
         assertTrue(screen, screen.contains("NavHost = dashboard") && screen.contains(" Jane"))
         assertEquals("pat-1001", (walk.activity() as BaseActivity).moAuth.user?.tallatroId)
     }
-
-    private fun UiNode.unlabeledButton(): UiNode? =
-        if (kind == "Button" && label == null && onClick != null) this else children.firstNotNullOfOrNull { it.unlabeledButton() }
 }
