@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 
 /** Shared labelled blocks (compiled form, called from MediaBlockLambda). */
 object CommonUi {
+    /** The string resource [id] as text resolved once a Context is at hand (the payment library's resolvableString). */
+    @JvmStatic fun resolvableString(id: Int): strings.ResolvableText = strings.ResolvableStrings.of(id)
+
     /** [label] over [description], each a text line. */
     @JvmStatic fun LabeledContent(modifier: Modifier?, label: String?, description: String?, composer: Composer?, changed: Int, defaults: Int) {
         Column(modifier ?: Modifier) {

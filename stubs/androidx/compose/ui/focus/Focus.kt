@@ -37,6 +37,8 @@ interface FocusManager : i_2 {
     fun moveFocus(focusDirection: FocusDirection): Boolean
     /** moveFocus by direction value (compiled callers' name). */
     fun h(direction: Int): Boolean = moveFocus(FocusDirection(direction))
+    /** clearFocus(force) (compiled callers' name). */
+    fun b(force: Boolean) = clearFocus(force)
 
     companion object {
         val Default: FocusManager = object : FocusManager {
