@@ -1,6 +1,6 @@
 package app.sheet.ui;
 
-import country.CountryOption;
+import strings.CountryOption;
 
 /**
  * Sheet state carrying a CountryOption, stored as given with no null check.

@@ -1,6 +1,6 @@
 package app.sheet.ui;
 
-import country.CountryOption;
+import strings.CountryOption;
 
 /**
  * Like ConfigSheetState, with an added enabled flag fixed at construction.
