@@ -37,7 +37,8 @@ class Estimate(val patientId: String, val ecpId: String, val json: Map<String, A
 class Intent(val id: String, val secret: String, val amount: Long, var status: String)
 class ShopOrder(val poNumber: Int, val patientId: String, val ecpId: String, val lines: List<Line>, val shipping: BigDecimal, val tax: BigDecimal,
                 var status: String, var paymentStatus: String, val createdAt: String, val intentId: String,
-                val returns: MutableList<Map<String, Any?>> = mutableListOf(), val returned: MutableMap<String, Int> = mutableMapOf())
+                val returns: MutableList<Map<String, Any?>> = mutableListOf(), val returned: MutableMap<String, Int> = mutableMapOf(),
+                val trackingNumber: String? = null, val events: List<Map<String, Any?>> = emptyList())
 class LensItem(val row: Int, val eye: String, val packGroupId: String, val packGroupName: String, val lens: Map<String, String?>,
                var shippedMonths: Int, var inOfficeMonths: Int, val boxMonths: Int, val boxPrice: Int, val code: String)
 class OtcLine(val lineItemId: String, val code: String, var quantity: Int, val price: Int, val upc: String, val packingDescription: String)
@@ -73,7 +74,11 @@ class ServerStore {
     val estimates = mutableMapOf<String, Estimate>()
     val intents = mutableMapOf<String, Intent>()
     val shopOrders = mutableListOf(ShopOrder(50001, "pat-1001", "ecp-2001", listOf(Line("RD-150", "v-frames", 2), Line("DR-10", "v-care", 1)),
-        BigDecimal("5.99"), BigDecimal("3.03"), "DELIVERED", "paid", "2026-10-02T15:20:00Z", "pi_seed0001"))
+        BigDecimal("5.99"), BigDecimal("3.03"), "DELIVERED", "paid", "2026-10-02T15:20:00Z", "pi_seed0001", trackingNumber = "1Z999AA10123456784",
+        events = listOf(seedEvent("2026-10-03T09:10:00Z", "Shipped", "shipped", "Reno"), seedEvent("2026-10-05T14:45:00Z", "Delivered", "delivered", "Portland"))))
+    private fun seedEvent(at: String, description: String, status: String, city: String) = mapOf("timestamp" to at, "description" to description, "result_status" to status,
+        "exception_code" to null, "exception_detail" to null, "location" to mapOf("city" to city, "postalCode" to "", "countryCode" to "US", "countryName" to "United States",
+            "residential" to false, "streetLines" to emptyList<String>(), "stateOrProvinceCode" to null))
     private val seedLens = mapOf("baseCurve" to "8.5", "lensPower" to "-2.25", "diameter" to "14.2", "axis" to null, "lensColor" to null, "cylinder" to null, "addPower" to null, "monovision" to null)
     val lensOrders = mutableListOf(LensOrder("ord-4001", "pat-1001", "DELIVERED", "TL-4001", "2026-06-11T10:00:00Z", mutableListOf(
         LensItem(0, "RIGHT", "pg-daily", "DailyClear 1-Day", seedLens, 6, 0, 3, 4500, "DC1D-90"),
@@ -489,9 +494,25 @@ class ServerStore {
             "shipment_method" to "STANDARD", "line_items" to o.lines.map(::lineItem), "po_number" to o.poNumber, "sales_tax_total" to o.tax.toPlainString(),
             "updated_at" to o.createdAt, "shipping_total" to o.shipping.toPlainString(), "patient_id" to o.patientId, "ecp_id" to o.ecpId, "order_status" to o.status,
             "payment_status" to o.paymentStatus, "order_timestamp" to o.createdAt, "stripe_payment_intent_id" to o.intentId, "shipment_carrier" to "UPS",
-            "created_at" to o.createdAt, "supplier_order_id" to "sup-${o.poNumber}", "shipment" to null, "returns" to o.returns,
-            "display_status" to if (o.returns.isEmpty()) o.status else "RETURNS_INITIATED", "is_return_eligible" to (o.status == "DELIVERED" && available.isNotEmpty()),
+            "created_at" to o.createdAt, "supplier_order_id" to "sup-${o.poNumber}", "shipment" to shipmentJson(o), "returns" to o.returns,
+            "display_status" to displayStatus[o.status], "is_return_eligible" to (o.status == "DELIVERED" && available.isNotEmpty()),
             "available_items_for_return" to available.map(::lineItem))
+    }
+
+    /** The order's status as the order list shows it (the app matches these texts). */
+    private val displayStatus = mapOf("PROCESSING" to "Processing", "SHIPPED" to "Shipped", "OUT_FOR_DELIVERY" to "Out for Delivery", "DELIVERED" to "Delivered")
+
+    /** The order's shipment once it has a tracking number: sent to the patient's shipping address, with the carrier's status events. */
+    private fun shipmentJson(o: ShopOrder): Map<String, Any?>? = o.trackingNumber?.let { shipmentJson(o, it, "SHIPMENT", o.events) }
+
+    /** A parcel of the order (its delivery or a return) in the shape the app's Shipment reads. */
+    private fun shipmentJson(o: ShopOrder, tracking: String, type: String, events: List<Map<String, Any?>>): Map<String, Any?> {
+        val p = patients.first { it.id == o.patientId }; val a = addresses[o.patientId]!!
+        return mapOf("po_number" to o.poNumber, "shipment_state" to a["state"], "status_events" to events, "rithum_po_number" to null, "shipment_postal" to a["postalCode"],
+            "created_at" to (events.firstOrNull()?.get("timestamp") ?: now()), "tracking_number" to tracking, "shipment_country" to a["country"], "id" to newId("shp-"),
+            "shipment_type" to type, "shipment_city" to a["city"], "shipment_email" to p.email, "patient_id" to o.patientId, "shipment_name" to a["name"], "ecp_id" to o.ecpId,
+            "shipment_phone" to p.phone, "shipment_address" to listOf(a["street"]), "is_active" to true, "updated_at" to (events.lastOrNull()?.get("timestamp") ?: now()),
+            "shipment_region" to a["state"], "delivered_date" to events.lastOrNull { it["result_status"] == "delivered" }?.get("timestamp"), "estimated_delivery_date" to null)
     }
 
     fun newReturn(r: Request): Any {
@@ -508,8 +529,7 @@ class ServerStore {
         o.returns += mapOf("updated_at" to now(), "return_status" to "INITIATED", "patient_id" to p.id, "return_reason" to b.get("return_reason").asString, "tracking_number" to tracking,
             "estimated_delivery" to due, "encoded_pdf_label" to label, "binary_barcode" to "", "qr_code" to null, "id" to newId("ret-"), "created_at" to now(), "po_number" to o.poNumber,
             "ecp_id" to o.ecpId, "line_items" to lines.map(::lineItem), "ship_date_stamp" to LocalDate.now().toString(), "net_return_charge" to sub.toFloat(), "string_barcode" to tracking,
-            "shipment" to mapOf("sub_total" to sub, "shipping" to BigDecimal.ZERO, "sales_tax" to BigDecimal.ZERO, "tax_by_item" to emptyList<Any>(),
-                "ship_from" to mapOf("vendor_id" to lines.firstOrNull()?.vendorId, "street" to listOf("1 Warehouse Way"), "city" to "Reno", "state" to "NV", "region" to "NV", "country" to "US", "postal" to "89501", "display_name" to "Returns")))
+            "shipment" to shipmentJson(o, tracking, "RETURN", emptyList()))
         return mapOf("po_number" to o.poNumber.toString(), "tracking_number" to tracking, "encoded_pdf_label" to label, "qr_code" to tracking, "estimated_delivery" to due)
     }
 

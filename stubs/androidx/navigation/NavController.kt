@@ -53,8 +53,9 @@ open class NavController(val context: Context) : navigation.NavController() {
     val currentBackStackEntry: NavBackStackEntry?
         get() = backQueue.lastOrNull()
 
+    /** The screen below the current one: graph entries are passed over. */
     val previousBackStackEntry: NavBackStackEntry?
-        get() = backQueue.getOrNull(backQueue.size - 2)
+        get() = backQueue.dropLast(1).lastOrNull { it.destination !is NavGraph }
 
     /** previousBackStackEntry under its minified name. */
     fun d(): NavBackStackEntry? = previousBackStackEntry

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.actions.ClickAction
 import app.orders.Order
-import app.orders.OrderEvent
+import app.state.OrderEvent
 import app.orders.OrderItem
 import app.orders.OrderStatus
 import app.text.FontFamilyResolver

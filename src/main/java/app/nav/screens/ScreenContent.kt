@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -43,7 +44,10 @@ internal class ScreenContent(
     private val third: Any,
     private val fourth: Any,
     private val kind: Int,
-) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /** The compiled form the nav graph's destination calls, with the composer and changed flags last. */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) = invoke(scope, entry)
+
     /**
      * Each branch casts the constructor values to the types its kind expects; a wrong type throws
      * ClassCastException during composition.

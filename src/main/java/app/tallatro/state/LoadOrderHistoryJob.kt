@@ -1,6 +1,7 @@
 package app.tallatro.state
 
 import app.orders.OrderStatus
+import app.auth2.centsToDecimal
 import app.image.Thumbnail
 import app.orders.Order
 import app.orders.OrderItem
@@ -74,7 +75,7 @@ internal class LoadOrderHistoryJob(
                                         OrderItem(
                                             name = orderItem.displayName,
                                             quantity = "${orderItem.quantity}",
-                                            totalPrice = "${orderItem.salesPrice}",
+                                            totalPrice = "${orderItem.salesPrice.centsToDecimal()}",
                                         )
                                     },
                                     orderTotalPrice = order.orderTotal,
@@ -103,7 +104,7 @@ internal class LoadOrderHistoryJob(
                                             quantity = 1,
                                             maxQuantity = returnableItem.quantity,
                                             vendorId = returnableItem.vendorId,
-                                            price = returnableItem.salesPrice.toBigDecimal()
+                                            price = returnableItem.salesPrice.centsToDecimal()
                                         )
                                     },
                                     email = order.shipment?.shipmentEmail,
@@ -153,7 +154,7 @@ internal class LoadOrderHistoryJob(
                                         OrderItem(
                                             name = orderItem.displayName,
                                             quantity = "${orderItem.quantity}",
-                                            totalPrice = "${orderItem.salesPrice}",
+                                            totalPrice = "${orderItem.salesPrice.centsToDecimal()}",
                                         )
                                     },
                                     orderTotalPrice = order.orderTotal,

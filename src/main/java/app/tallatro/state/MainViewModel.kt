@@ -119,7 +119,7 @@ class MainViewModel(
                         val bundle = TallatroBundle().apply {
                             // With no selected order the Returns screen receives an empty bundle.
                             screenState.value.selectedOrder?.let {
-                                this.bundle.putParcelable(RouteArgKeys.EDIT_MODE.key, it)
+                                this.bundle.putParcelable("returnOrder", it)
                             }
                         }
                         sendNavigation(AppEndpoint.Returns, bundle)
