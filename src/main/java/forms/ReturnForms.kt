@@ -1,5 +1,6 @@
 package forms
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
@@ -13,7 +14,7 @@ import app.orders.OrderItem
 import app.tallatro.state.ReturnItem
 
 /**
- * The return's first step: the order number, its returnable items (a check box picks one, the buttons change its
+ * The return's first step: the order number, its returnable items (a click on its row picks it, the buttons change its
  * quantity), then the items to take back to a store and those that can't be returned. The order number is shown,
  * not edited, so [onEntryTextChange] is not called.
  */
@@ -28,8 +29,8 @@ fun EntryForm(entryText: String, items: List<ReturnItem>?, selection: List<Retur
     Column(modifier as? Modifier ?: Modifier) {
         Text(entryText)
         items?.forEach { item ->
-            Row(Modifier) {
-                Checkbox(selection?.contains(item) == true, { onItem(item) })
+            Row(Modifier.clickable { onItem(item) }) {
+                Checkbox(selection?.contains(item) == true, null)
                 Text(item.name)
                 TextButton({ onDown(item) }) { Text("-") }
                 Text(item.quantity.toString())
@@ -41,14 +42,14 @@ fun EntryForm(entryText: String, items: List<ReturnItem>?, selection: List<Retur
     }
 }
 
-/** The return's shipment step: one radio button per option; a click picks it through [onItemPicked]. */
+/** The return's shipment step: one radio button per option; a click on its row picks it through [onItemPicked]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ItemPicker(availableItems: List<*>, selectedItem: Any?, modifier: t_2?, onItemPicked: Function1<*, *>, composer: Composer?, changed: Int) {
     val onPick = onItemPicked as (Any?) -> Any?
     Column(modifier as? Modifier ?: Modifier) {
         availableItems.forEach { option ->
-            Row(Modifier) {
-                RadioButton(option == selectedItem, { onPick(option) })
+            Row(Modifier.clickable { onPick(option) }) {
+                RadioButton(option == selectedItem, null)
                 Text(option.toString())
             }
         }

@@ -50,7 +50,7 @@ class UiState(private val navigationHandler: MarketPlaceClickHandler, private va
 }
 
 /** Saves the return's barcode image under its file name through the view model; [index] tells the steps apart. */
-class FlowCollectorWrapper(private val viewModel: ReturnOrderViewModel, private val index: Int) : (Bitmap?, String?) -> Any {
+class FlowCollectorWrapper(private val viewModel: ReturnOrderViewModel, private val index: Int) : rd.d_2<Bitmap?, String?, Any> {
     override fun invoke(bitmap: Bitmap?, filename: String?): Any {
         if (bitmap != null && filename != null) viewModel.onEvent(OnSaveBarcodeToDownloads(filename, bitmap))
         return Unit
