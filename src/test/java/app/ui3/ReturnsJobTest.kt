@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders) and an order's details. */
+/** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders), an order's details, its tracking and a return of one of its items. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnsJobTest {
     /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
@@ -25,7 +25,7 @@ class ReturnsJobTest {
     }
 
     @Test
-    fun accountListsThePatientsOrdersAndOpensOne() {
+    fun accountOpensAnOrderItsTrackingAndAReturn() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         walk.open("SplashActivity")
@@ -39,6 +39,20 @@ class ReturnsJobTest {
         val orders = walk.waitFor("50001")
         assertTrue(orders, orders.contains("NavHost = my-orders-marketplace") && orders.contains("50001") && orders.contains("69.52"))
         val details = walk.step("click:50001")!!
-        assertTrue(details, details.contains("NavHost = order-details") && details.contains("Reader +1.50") && details.contains("Soothe Eye Drops"))
+        assertTrue(details, details.contains("NavHost = order-details") && details.contains("Reader +1.50") && details.contains("Soothe Eye Drops")
+            && details.contains("Order status delivered") && details.contains("$24.00") && details.contains("$12.50"))
+        // Tracking: the progress steps of an order with a tracking number offer it.
+        val tracking = walk.step("click:Order details tracking")!!
+        assertTrue(tracking, tracking.contains("NavHost = order-tracking-details") && tracking.contains("1Z999AA10123456784"))
+        walk.step("back")
+        // A return: one reader, arrived damaged, the default shipment, then submitted; the server holds it.
+        walk.step("click:Start return title")
+        for (step in listOf("click:Reader +1.50", "click:Next", "click:Arrived damaged", "click:Next", "click:Next")) walk.step(step)
+        val review = walk.step("wait")!!
+        assertTrue(review, review.contains("NavHost = returns-review") && review.contains("Arrived damaged") && review.contains("24.00"))
+        val qr = walk.step("click:Returns submit")!!
+        assertTrue(qr, qr.contains("NavHost = returns-qr"))
+        val returns = server.Server.store.shopOrders.first { it.poNumber == 50001 }.returns
+        assertTrue(returns.toString(), returns.any { r -> (r["line_items"] as List<*>).any { (it as Map<*, *>)["sku"] == "RD-150" && it["quantity"] == 1 } })
     }
 }
