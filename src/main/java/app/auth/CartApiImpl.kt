@@ -24,6 +24,7 @@ import com.velrevex.tallatro.model.network.model.store.AddToCartRequest
 import com.velrevex.tallatro.model.network.model.store.CartModResponse
 import com.velrevex.tallatro.model.network.model.store.CompletePaymentIntentRequest
 import com.velrevex.tallatro.model.network.model.store.CreatePaymentIntentRequest
+import com.velrevex.tallatro.model.network.model.store.CreatePaymentIntentResponse
 import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.network.model.store.SaveForLaterRequest
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
@@ -33,6 +34,7 @@ import com.velrevex.tallatro.model.network.model.store.UpdateShippingAndEstimate
 import com.velrevex.tallatro.model.network.model.store.UpdateShippingAndEstimateTotalsResponse
 import com.velrevex.tallatro.model.network.model.store.UpdateShoppingCartItem
 import com.velrevex.tallatro.model.network.model.store.UpdateShoppingCartRequest
+import com.velrevex.tallatro.model.network.model.stripe.PaymentIntentResponse
 import com.velrevex.tallatro.model.store.Eye
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.store.PackGroupMaxSupply
@@ -368,7 +370,7 @@ class CartApiImpl(
         orderId: String,
         cartTotals: CartTotals,
         estimate: EstimateTotalsResponse?
-    ): ApiReply<*> {
+    ): ApiReply<CreatePaymentIntentResponse> {
         try {
             val grandTotal: BigDecimal? = cartTotals.grandTotal
             if (grandTotal != null) {
@@ -378,11 +380,11 @@ class CartApiImpl(
             }
         } catch (e: Exception) {
             val error =
-                ApiReply.Error<Any?>(ApiErrorType.Other(e), "createPaymentIntentTallatro() failed")
+                ApiReply.Error<CreatePaymentIntentResponse>(ApiErrorType.Other(e), "createPaymentIntentTallatro() failed")
             analytics.track(error.toAnalyticEvent(tagOf(this)))
             return error
         }
-        val error = ApiReply.Error<Any?>(ApiErrorType.Other(), "createPaymentIntentTallatro() failed")
+        val error = ApiReply.Error<CreatePaymentIntentResponse>(ApiErrorType.Other(), "createPaymentIntentTallatro() failed")
         analytics.track(error.toAnalyticEvent(tagOf(this)))
         return error
     }
@@ -681,7 +683,7 @@ class CartApiImpl(
         }
     }
 
-    override suspend fun getPaymentIntentNovus(key: String): Any? {
+    override suspend fun getPaymentIntentNovus(key: String): PaymentIntentResponse? {
         // The estimate kept under the pre-order id is confirmed: the answer is the cart's payment intent.
         val estimate = paymentIntents.get(key) as EstimateTotalsResponse? ?: return null
         return cloudApi.confirmEstimateTotals(estimate).toData()

@@ -14,10 +14,31 @@ sealed class PaymentSheetResult {
 }
 
 class PaymentSheet internal constructor(private val callback: PaymentSheetResultCallback) {
+    /** The sheet's settings in the library's constructor order; the stand-in reads none of them but the merchant name. */
     data class Configuration @JvmOverloads constructor(
         val merchantDisplayName: String,
         val customer: CustomerConfiguration? = null,
+        val googlePay: Any? = null,
         val primaryButtonColor: android.content.res.ColorStateList? = null,
+        val defaultBillingDetails: Any? = null,
+        val shippingDetails: Any? = null,
+        val allowsDelayedPaymentMethods: Boolean = false,
+        val allowsPaymentMethodsRequiringShippingAddress: Boolean = false,
+        val appearance: Any? = null,
+        val primaryButtonLabel: String? = null,
+        val billingDetailsCollectionConfiguration: Any? = null,
+        val preferredNetworks: List<*> = emptyList<Any>(),
+        val allowsRemovalOfLastSavedPaymentMethod: Boolean = true,
+        val paymentMethodOrder: List<*> = emptyList<Any>(),
+        val externalPaymentMethods: List<*> = emptyList<Any>(),
+        val paymentMethodLayout: Any? = null,
+        val cardBrandAcceptance: Any? = null,
+        val customPaymentMethods: List<*> = emptyList<Any>(),
+        val link: Any? = null,
+        val walletButtons: Any? = null,
+        val shopPayConfiguration: Any? = null,
+        val googlePlacesApiKey: String? = null,
+        val termsDisplay: Map<*, *> = emptyMap<Any, Any>(),
     )
 
     data class CustomerConfiguration(val id: String, val ephemeralKeySecret: String)
@@ -43,6 +64,10 @@ class PaymentSheet internal constructor(private val callback: PaymentSheetResult
         }
         callback.onPaymentSheetResult(result)
     }
+
+    /** [presentWithPaymentIntent] under the name the app's launcher calls it by. */
+    fun present(paymentIntentClientSecret: String, configuration: Configuration? = null) =
+        presentWithPaymentIntent(paymentIntentClientSecret, configuration)
 
     companion object {
         private val CLIENT_SECRET = Regex("^pi_[^_]+_secret_[^_]+$")

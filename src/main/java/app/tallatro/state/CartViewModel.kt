@@ -51,6 +51,7 @@ class CartViewModel(
     internal val selectionFlow: StoreCatalogApiImpl get() = catalogApi
     internal val orderFlow: EcpApiImpl get() = ecpApi
     internal val shippingChannel: MutableSharedFlow<Any> get() = shippingEventsChannel
+    internal val paymentConfig: StripeConfig get() = stripeConfig
 
     /** The states under the name the screens read them by. */
     val state: StoreCartStates get() = states

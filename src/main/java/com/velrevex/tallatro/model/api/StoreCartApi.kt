@@ -57,11 +57,11 @@ interface StoreCartApi {
         orderId: String,
         cartTotals: CartTotals,
         estimateTotalsResponse: EstimateTotalsResponse?
-    ): ApiReply<*>
+    ): ApiReply<CreatePaymentIntentResponse>
     /**
      * Returns the intent directly rather than inside an ApiReply.
      */
-    suspend fun getPaymentIntentNovus( token: String): Any?
+    suspend fun getPaymentIntentNovus( token: String): PaymentIntentResponse?
     suspend fun getTallatroPatientOrder(user: User, code: String?): Any?
     /**
      * Not suspend, and the only call returning H0_2.

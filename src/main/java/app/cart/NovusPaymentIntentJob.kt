@@ -22,7 +22,7 @@ class NovusPaymentIntentJob(
             // activity is destroyed.
             activity.lifecycleScope.launch {
                 val clientSecret = stripeToken.client_secret
-                val merchantName = activity.viewModel.paymentConfig.getMerchantName()
+                val merchantName = activity.viewModel.paymentConfig.merchantName
                 // Arguments are positional and must follow the constructor order; only the
                 // merchant name varies, the rest are defaults, nulls or fixed flags.
                 launcher.present(

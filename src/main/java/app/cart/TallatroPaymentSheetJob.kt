@@ -1,0 +1,4 @@
+package app.cart
+
+/** The Tallatro order's payment sheet job that CartPaymentIntentJob starts: [PaymentSheetConfigCoroutine] presents the intent. */
+typealias TallatroPaymentSheetJob = PaymentSheetConfigCoroutine
