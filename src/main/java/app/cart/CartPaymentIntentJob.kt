@@ -13,7 +13,7 @@ class CartPaymentIntentJob(
     val activity: CartActivity,
     val cartId: String,
     val totals: CartTotals,
-    val response: EstimateTotalsResponse,
+    val response: EstimateTotalsResponse?,
     val launcher: PaymentSheetLauncher,
 ) {
     suspend operator fun invoke() {

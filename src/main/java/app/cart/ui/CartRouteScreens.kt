@@ -69,7 +69,8 @@ fun CartStatusScreen(isSaving: Boolean, addy: ApiReply<*>, onContinue: Function1
 /**
  * The shipping-and-payment route: the address with its edit action and the shipping options
  * ([ShippingOptionsSection]), the order's totals, then a pay button for the Tallatro order and one
- * for the Novus items, and the close action. A spinner shows while the cart is being processed.
+ * for the Novus items, each handing its pay action the order's id or the Novus cart's pre-order id,
+ * and the close action. A spinner shows while the cart is being processed.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -91,8 +92,8 @@ fun CheckoutShippingScreen(
     onShippingOptionSelected: Function1<*, *>,
     onShippingNovusOptionSelected: Function1<*, *>,
     onClose: Function0<*>,
-    onPayTallatro: () -> Unit,
-    onPayNovus: () -> Unit,
+    onPayNovus: (String) -> Unit,
+    onPayTallatro: (String) -> Unit,
 ) {
     Column {
         if (isLoading) {
@@ -110,10 +111,10 @@ fun CheckoutShippingScreen(
         }
         val cartData = cart.toData() as Cart?
         if (order != null) {
-            Button(onClick = onPayTallatro, enabled = !isLoading) { Text(stringResource(R.string.checkout_btn_label)) }
+            Button(onClick = { onPayTallatro(order.orderId) }, enabled = !isLoading) { Text(stringResource(R.string.checkout_btn_label)) }
         }
         if (cartData != null && cartData.novusItems.isNotEmpty()) {
-            Button(onClick = onPayNovus, enabled = !isLoading) { Text(stringResource(R.string.checkout_order)) }
+            Button(onClick = { cartData.preOrderId?.let(onPayNovus) }, enabled = !isLoading) { Text(stringResource(R.string.checkout_order)) }
         }
         TextButton(onClick = { onClose() }) { Text(stringResource(R.string.checkout_close_btn_label)) }
     }
