@@ -23,6 +23,11 @@ import app.tallatro.state.ProductClicked
 import app.tallatro.state.ProductTypeClicked
 import app.tallatro.state.ToggleEvent
 import app.filter.ui.ProductListScreen
+import app.filter.ui.FilterEvent
+import app.filter.ui.FilterScreen
+import app.cart.ActivityAction
+import app.tallatro.state.BrandClicked
+import app.tallatro.state.StoreSizeClicked
 import app.tallatro.state.ClearSelectionsEvent
 import app.tallatro.state.CollapseFilterEvent
 import app.tallatro.state.OnFavoriteClicked
@@ -34,9 +39,7 @@ import com.velrevex.tallatro.model.store.Favorite
 import com.velrevex.tallatro.model.v2.Product
 import products.ProductListEvent
 import com.velrevex.tallatro.R
-import com.velrevex.tallatro.model.v2.Category
 import com.velrevex.tallatro.ui.activity.MarketPlaceActivity
-import lists.CategoryListContent
 
 /**
  * The market place graph's screens, by [kind]: the store (0), my eye care (1), the product list (2) and a product's details (3).
@@ -69,14 +72,27 @@ class MarketPlaceDestination(
         (state.value as Int?)?.let { count -> Text(count.toString(), Modifier.clickable { activity.openCart() }.padding(8.dp)) }
     }
 
-    private fun Store() = Column {
-        Text(stringResource(R.string.shop_marketplace))
-        Text(stringResource(R.string.shop_by_product))
-        CategoryListContent(0, Category.entries.filter { it != Category.Unknown }) { category: Category ->
-            activity.viewModel.onEvent(ProductTypeClicked(category, true, true))
+    /**
+     * The store: the store's filter screen over the view model's catalog (brands, sizes, product types); a pick loads
+     * its product list and opens it; ClearFit goes where the dashboard's ClearFit entry goes.
+     */
+    private fun Store() = FilterScreen(
+        state = activity.viewModel.filterStateFlow.collectAsState().value,
+        cartCount = state.value as Int?,
+        onEvent = { event ->
+            activity.viewModel.onEvent(
+                when (event) {
+                    is FilterEvent.BrandSelected -> BrandClicked(event.brand, true, true)
+                    is FilterEvent.SizeSelected -> StoreSizeClicked(event.size, true, true)
+                    is FilterEvent.ProductTypeSelected -> ProductTypeClicked(event.productType, true, true)
+                }
+            )
             open(AppEndpoint.ProductList)
-        }.invoke()
-    }
+        },
+        onBottomBarClick = { option -> activity.onBottomBarOptionSelected(option) },
+        onTopBarClick = { activity.openCart() },
+        onClearFitClick = { ActivityAction(activity, 19).invoke() },
+    )
 
     /** The product list: the store's list screen over the view model's list state, its events handed on by [onListEvent]. */
     private fun ProductList() = ProductListScreen(

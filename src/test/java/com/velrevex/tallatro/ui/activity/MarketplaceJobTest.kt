@@ -46,8 +46,10 @@ class MarketplaceJobTest {
         }
         walk.open("TallatroMainActivity")
         walk.step("wait")
-        val store = walk.step("click:BottomBarStore")!!
-        assertTrue(store, store.startsWith("MarketPlaceActivity") && store.contains("Readers"))
+        walk.step("click:BottomBarStore")
+        // The store's filter screen shows the catalog the provider's vendors offer: their brands and product types.
+        val store = walk.waitFor("Readers")
+        assertTrue(store, store.startsWith("MarketPlaceActivity") && store.contains("Readers") && store.contains("Shop with clearfit"))
         walk.step("click:Readers")
         val list = walk.waitFor("Reader +1.50")
         assertTrue(list, list.contains("Reader +1.50") && !list.contains("Aria Frames"))
