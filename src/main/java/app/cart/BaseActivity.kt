@@ -330,9 +330,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
     }
 
-    /** A menu item handed to the bottom-bar handler opens its own destination. */
-    fun onBottomBarOptionSelected(menuItem: app.orders.MenuItem2) = moNavi.navigate(this, menuItem.destination)
-
     fun openCart() {
         moNavi.navigate(this, AppEndpoint.Cart)
     }

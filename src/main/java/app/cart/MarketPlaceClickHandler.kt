@@ -6,7 +6,7 @@ import android.os.Parcelable
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.nav.AppNavigator
-import app.orders.MenuItem2
+import app.orders.ChoiceOption
 import app.viewmodel.SelectCategoryEvent
 import com.velrevex.tallatro.model.network.model.TallatroOrder
 import com.velrevex.tallatro.model.v2.Category
@@ -31,10 +31,10 @@ class MarketPlaceClickHandler(
                     )
                 }
             }
-            // Kinds 1 to 4 all hand the menu item to the bottom-bar handler; the kind only tells
-            // the call sites apart.
+            // Kinds 1 to 4 all hand the bottom bar's option to the bottom-bar handler; the kind only
+            // tells the call sites apart.
             1, 2, 3, 4 -> {
-                val menuItem = p0 as MenuItem2
+                val menuItem = p0 as ChoiceOption
                 owner.onBottomBarOptionSelected(menuItem)
             }
             5 -> {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders), an order's details, its tracking and a return of one of its items. */
+/** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnsJobTest {
     /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
@@ -44,6 +44,10 @@ class ReturnsJobTest {
         // Tracking: the progress steps of an order with a tracking number offer it.
         val tracking = walk.step("click:Order details tracking")!!
         assertTrue(tracking, tracking.contains("NavHost = order-tracking-details") && tracking.contains("1Z999AA10123456784"))
+        // The order bottom bar hands its option to the market place's bottom-bar handler: the store opens.
+        val store = walk.step("click:BottomBarStore")!!
+        assertTrue(store, store.contains("NavHost = store"))
+        walk.step("back")
         walk.step("back")
         // A return: one reader, arrived damaged, the default shipment, then submitted; the server holds it.
         walk.step("click:Start return title")
@@ -52,7 +56,11 @@ class ReturnsJobTest {
         assertTrue(review, review.contains("NavHost = returns-review") && review.contains("Arrived damaged") && review.contains("24.00"))
         val qr = walk.step("click:Returns submit")!!
         assertTrue(qr, qr.contains("NavHost = returns-qr"))
-        val returns = server.Server.store.shopOrders.first { it.poNumber == 50001 }.returns
-        assertTrue(returns.toString(), returns.any { r -> (r["line_items"] as List<*>).any { (it as Map<*, *>)["sku"] == "RD-150" && it["quantity"] == 1 } })
+        // The review's submit sends the return (on another thread) with the chosen reason.
+        val order = server.Server.store.shopOrders.first { it.poNumber == 50001 }
+        val sent = { order.returns.any { r -> r["return_reason"] == "Damaged"
+            && (r["line_items"] as List<*>).any { (it as Map<*, *>)["sku"] == "RD-150" && it["quantity"] == 1 } } }
+        for (i in 0 until 100) if (!sent()) Thread.sleep(200)
+        assertTrue(order.returns.toString(), sent())
     }
 }

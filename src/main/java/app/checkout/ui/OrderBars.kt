@@ -15,7 +15,7 @@ import com.velrevex.tallatro.R
 fun OrderTopBar(order: Order, cartCount: Int?, onCartClick: ClickAction) =
     AppFunction("${stringResource(R.string.order_number)} ${order.orderNumber}", cartCount) { onCartClick() }
 
-/** The app's bottom bar with my orders selected; a tap hands on the chosen destination's position. */
+/** The app's bottom bar with my orders selected; a tap hands the chosen destination on. */
 @Composable
-fun OrderBottomBar(onBottomBarClick: (Int) -> Unit) =
-    enumChipRow(Modifier, ChoiceOption.BottomBarMyOrders) { onBottomBarClick(it.ordinal) }
+fun OrderBottomBar(onBottomBarClick: (ChoiceOption) -> Unit) =
+    enumChipRow(Modifier, ChoiceOption.BottomBarMyOrders) { onBottomBarClick(it) }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.actions.ClickAction
+import app.orders.ChoiceOption
 import app.orders.Order
 import app.state.OrderEvent
 import app.orders.OrderItem
@@ -46,7 +47,7 @@ fun OrderDetailRow(title: String, value: String, modifier: Modifier?, style: Fon
   OrderDetailRow(title, value, modifier ?: Modifier, style)
 
 @Composable
-fun OrderContent(order: Order, integer: Int?, modifier: Modifier = Modifier, onEvent: (OrderEvent) -> Unit, onBottomBarClick: (Int) -> Unit, onTopBarClick: ClickAction) {
+fun OrderContent(order: Order, integer: Int?, modifier: Modifier = Modifier, onEvent: (OrderEvent) -> Unit, onBottomBarClick: (ChoiceOption) -> Unit, onTopBarClick: ClickAction) {
   Scaffold(
     modifier,
     topBar = { OrderTopBar(order, integer, onTopBarClick) },

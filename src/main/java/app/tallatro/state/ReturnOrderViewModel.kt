@@ -99,17 +99,17 @@ class ReturnOrderViewModel(
                     user.tallatroEcpId?.let { ecpId ->
                         user.patient?.let { patient ->
                             when (event.step) {
-                                // Only the Reason step submits, on IO, and only when the user has
-                                // both an ECP id and a patient; navigation below proceeds either
-                                // way.
-                                ReturnStep.Reason -> {
+                                // Only the move to the QR step (the review's submit) submits, on IO,
+                                // and only when the user has both an ECP id and a patient; navigation
+                                // below proceeds either way.
+                                ReturnStep.QR -> {
                                     viewModelScope.launch(dispatchers.io) {
                                         patientReturn(repository, patient, ecpId)
                                     }
                                 }
 
                                 else -> {
-                                    // Only the reason step submits the return.
+                                    // Only the review's submit sends the return.
                                 }
                             }
                         }

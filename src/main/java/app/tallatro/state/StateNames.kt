@@ -91,7 +91,7 @@ val StoreCartStates.cartProductDetailNovusFlow: MutableStateFlow<Map<String, com
 /** The OTC product load as the cart refresh starts it ([OtcProductLoader.load]). */
 internal suspend fun CartViewModel.OtcProductLoader() = OtcProductLoader(this).load()
 
-/** The return as the returns screen submits it at the reason step ([CreateReturnSuspend]). */
+/** The return as the returns screen submits it from the review step ([CreateReturnSuspend]). */
 internal fun ReturnOrderViewModel.patientReturn(
     repository: app.auth.AccountManagementApiImpl,
     patient: com.velrevex.tallatro.model.Patient,
