@@ -4,5 +4,5 @@ package errors
 object IllegalStateHelper {
     /** The error for an entry found where none may be: [iterator] stands at that entry. */
     @JvmStatic
-    fun errorFor(iterator: Iterator<*>): Throwable = IllegalStateException("Unexpected entry: ${iterator.next()}")
+    fun errorFor(iterator: Iterator<*>): IllegalStateException = IllegalStateException("Unexpected entry: ${iterator.next()}")
 }

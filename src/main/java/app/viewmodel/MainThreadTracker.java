@@ -24,7 +24,7 @@ public final class MainThreadTracker {
         // A non-empty set throws. The exception is built from the iterator over the remaining
         // items.
         if (iterator.hasNext()) {
-            throw app.errors.IllegalStateHelper.fromIterator(iterator);
+            throw errors.IllegalStateHelper.errorFor(iterator);
         }
     }
 }

@@ -1,6 +1,6 @@
 package libversion;
 
-import text.ResultKtThrow;
+import app.util3.TextHelperFunctionsKt;
 
 /**
  * Immutable pair compared by both fields; only version is null-checked here, so a null version
@@ -39,6 +39,6 @@ public final class LibraryVersion {
         StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
-        return ResultKtThrow.appendClosing(builder, this.version, "}");
+        return TextHelperFunctionsKt.appendClosing(builder, this.version, '}');
     }
 }
