@@ -514,11 +514,8 @@ class ServerStore {
     }
 
     // ---- contact-lens orders ----
-    private fun shipAddress(patientId: String) = addresses[patientId]!!.let { a ->
-        val (first, last) = (a["name"] as String).split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-        mapOf("street" to listOf(a["street"], a["line2"]).filter { !(it as String?).isNullOrEmpty() }, "city" to a["city"], "state" to a["state"], "region" to a["state"],
-            "country" to a["country"], "postal" to a["postalCode"], "first_name" to first, "last_name" to last)
-    }
+    /** A lens order's address, in the shape its readers (the order, its cart lines, the cart changes) take: the address on file. */
+    private fun shipAddress(patientId: String) = addresses[patientId]!!
     private fun boxes(i: LensItem) = (i.shippedMonths + i.boxMonths - 1) / i.boxMonths
     fun cartJson(o: LensOrder) = mapOf("items" to o.items.map { i ->
         mapOf("row" to i.row, "eye" to i.eye, "packGroupId" to i.packGroupId, "packGroupName" to i.packGroupName, "lensParameters" to i.lens,
@@ -636,11 +633,10 @@ class ServerStore {
 
     fun addShipping(r: Request): Any? {
         val o = open(lensOrder(r.params[1])); val b = r.json
-        val (first, last) = (b.str("name") ?: "").split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         val street = b.str("street") ?: throw HttpError(400, "street missing")
-        o.address = mapOf("street" to listOf(street, b.str("line2") ?: "").filter { it.isNotEmpty() }, "city" to b.str("city"), "state" to b.str("state"),
-            "region" to b.str("state"), "country" to b.str("country"), "postal" to b.str("postalCode"), "first_name" to first, "last_name" to last)
         o.poBox = Regex("(?i)\\bp\\.?\\s*o\\.?\\s*box\\b").containsMatchIn(street)
+        o.address = mapOf("name" to b.str("name"), "street" to street, "line2" to (b.str("line2") ?: ""), "city" to b.str("city"), "state" to b.str("state"),
+            "postalCode" to b.str("postalCode"), "country" to b.str("country"), "isSet" to true, "isPoBox" to o.poBox)
         return Unit
     }
 

@@ -1,6 +1,8 @@
 package app.cart
 
+import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
+import base.CartAction
 import app.tallatro.nav.AppNavigator
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -21,7 +23,8 @@ import start.Walk
 
 /**
  * Job 6: checkout's shipping address form, opened from the cart as its checkout action opens it (a cart with no address);
- * and placing the order from shipping and payment, which the payment sheet must report paid.
+ * placing the order from shipping and payment, which the payment sheet must report paid; and paying a contact-lens order
+ * whose items the cart took in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobTest {
@@ -78,5 +81,31 @@ class CheckoutJobTest {
         val order = server.Server.store.shopOrders.last()
         assertTrue(server.Server.store.shopOrders.size > before)
         assertEquals(listOf("DR-10" to 1), order.lines.map { it.sku to it.quantity })
+    }
+
+    @Test
+    fun lensOrderItemsAddedToTheCartArePaid() {
+        val walk = Walk()
+        server.Server.store.carts.remove("pat-1001")
+        server.Server.store.lensOrders.removeIf { it.id == "ord-4100" }
+        val seed = server.Server.store.lensOrders.first()
+        server.Server.store.lensOrders += server.LensOrder("ord-4100", "pat-1001", "PENDING", "TL-4100", "2026-12-01T10:00:00Z",
+            seed.items.toMutableList(), server.Server.store.addresses["pat-1001"]!!)
+        signIn()
+        // The order's items, as the dashboard's add-to-cart intent asks: one line per eye with its supply and price.
+        walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route)
+            .putExtra(RouteArgKeys.CART_ACTION.key, CartAction.AddToCartTallatro.name).putExtra(RouteArgKeys.ORDER_ID.key, "ord-4100"))
+        val cart = walk.waitFor("DailyClear 1-Day Right Eye (OD)")
+        assertTrue(cart, cart.contains("DailyClear 1-Day Left Eye (OS)") && cart.contains("\$90.00") && cart.contains("Checkout subtotal \$180.00"))
+
+        walk.step("click:Checkout btn label")
+        walk.waitFor("Expedited Expedited shipping estimate")
+        walk.pickShippingOption(0)
+        walk.waitFor("Checkout total \$184.95")
+        PaymentSheet.nextResult = PaymentSheetResult.Completed
+        walk.step("click:Checkout btn label")
+        val placed = walk.waitFor("Checkout order placed")
+        assertTrue(placed, placed.contains("NavHost = order-completed") && placed.contains("Checkout total \$184.95"))
+        assertEquals("RECEIVED", server.Server.store.lensOrders.single { it.id == "ord-4100" }.status)
     }
 }
