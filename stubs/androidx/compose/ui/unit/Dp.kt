@@ -100,6 +100,8 @@ interface Density {
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
     /** Dp.toPx of [dp] (compiled callers' form). */
     fun a0(dp: Dp): Float = dp.value * density
+    /** The same, of the dp value unboxed. */
+    fun a0(dp: Float): Float = dp * density
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

@@ -6,4 +6,8 @@ import androidx.compose.runtime.Composable
 object SelectionIndicators {
     @Composable
     fun RadioIndicator(selected: Boolean, onClick: () -> Unit) = SelectionIndicator(selected, onClick)
+
+    /** The ring's stroke and diameter, as the compiled draw block (ProgressCanvasDrawer) reads them. */
+    val strokeWidth get() = app.ui.components.strokeWidth
+    val diameter get() = trackDiameter
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 /** Diameter of the ring a SelectionIndicator draws inside its outerPadding square. */
-private val trackDiameter = outerPadding - strokeWidth
+internal val trackDiameter = outerPadding - strokeWidth
 
 /**
  * Draws a SelectionIndicator: a ring in [trackColor], inset by half the stroke so it stays within
