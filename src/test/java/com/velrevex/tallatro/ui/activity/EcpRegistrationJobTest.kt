@@ -7,13 +7,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import server.Server
+import app.auth2.RouteArgKeys
+import app.tallatro.nav.AppEndpoint
 import start.Walk
 
 /**
  * Job 11: a patient finds the eye-care provider by its phone, registers in both steps, consents,
  * opts in to messages and sees the account activated; the server then holds the new patient, and
- * the app goes on to its start, where the activated patient is signed in.
+ * the app goes on to its start, where the activated patient is signed in and opens my doctor; a guest finds an eye doctor.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcpRegistrationJobTest {
@@ -41,6 +44,15 @@ class EcpRegistrationJobTest {
         boxes[index].onClick!!.invoke()
         host.compose()
         screen()
+    }
+
+    private val stopped = mutableSetOf<ActivityController<*>>()
+
+    /** Android pauses and stops an activity when another one starts over it; the walk's host leaves it resumed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Walk.stopBeneath() {
+        val stack = Walk::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(this) as List<ActivityController<*>>
+        stack.dropLast(1).filter { stopped.add(it) }.forEach { it.pause().stop() }
     }
 
     @Test
@@ -76,5 +88,41 @@ class EcpRegistrationJobTest {
         // After its delay the activated page hands over to the app's start: the main activity, signed in as the new patient.
         val handedOver = walk.until("Dash welcome user")
         assertTrue(handedOver, handedOver.startsWith("TallatroMainActivity") && handedOver.contains(" Sam"))
+        // The sign-up activity opened a main activity for each account event of the activation and one at its hand-over;
+        // with the activities beneath stopped as Android stops them, the walk follows them to the last one, whose
+        // dashboard's my doctor opens inside it.
+        var settled = 0
+        while (settled < 2) {
+            val top = walk.activity()
+            walk.stopBeneath()
+            walk.step("wait")
+            settled = if (walk.activity() === top) settled + 1 else 0
+        }
+        walk.until("Dash user my doctor button")
+        val doctor = walk.step("click:Dash user my doctor button")!!
+        assertTrue(doctor, doctor.startsWith("TallatroMainActivity") && doctor.contains("NavHost = my-doctor"))
+    }
+
+    /**
+     * Finding an eye doctor: right after a sign-in by code the dashboard is the guest's (the profile it reads holds no
+     * patient yet), whose find-an-eye-doctor button opens that web page. No way in as a guest proper exists from the
+     * start: the sign-in screen's enter-as-guest only resets the stored user.
+     */
+    @Test
+    fun guestDashboardFindsAnEyeDoctor() {
+        val walk = Walk()
+        walk.open("SplashActivity")
+        walk.until("Login email hint")
+        walk.step("type:Login email hint=jane.doe@example.com")
+        walk.step("click:Login code send code")
+        walk.until("Login button label")
+        @Suppress("UNCHECKED_CAST")
+        val otps = Server.store.javaClass.getDeclaredField("otps").apply { isAccessible = true }.get(Server.store) as Map<String, Pair<String, String>>
+        walk.step("type:Login code email field=" + otps.values.last { it.first == "jane.doe@example.com" }.second)
+        walk.step("click:Login button label")
+        val dashboard = walk.until("Dash guest find dr button")
+        val page = walk.step("click:Dash guest find dr button")!!
+        assertTrue(dashboard + "\n----\n" + page, page.startsWith("TallatroWebViewActivity"))
+        assertEquals(AppEndpoint.FindEyeDoctor.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
     }
 }
