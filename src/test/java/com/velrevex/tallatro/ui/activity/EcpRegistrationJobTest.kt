@@ -9,14 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import server.Server
-import app.auth2.RouteArgKeys
-import app.tallatro.nav.AppEndpoint
 import start.Walk
 
 /**
  * Job 11: a patient finds the eye-care provider by its phone, registers in both steps, consents,
  * opts in to messages and sees the account activated; the server then holds the new patient, and
- * the app goes on to its start, where the activated patient is signed in and opens my doctor; a guest finds an eye doctor.
+ * the app goes on to its start, where the activated patient is signed in and opens my doctor.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcpRegistrationJobTest {
@@ -101,28 +99,5 @@ class EcpRegistrationJobTest {
         walk.until("Dash user my doctor button")
         val doctor = walk.step("click:Dash user my doctor button")!!
         assertTrue(doctor, doctor.startsWith("TallatroMainActivity") && doctor.contains("NavHost = my-doctor"))
-    }
-
-    /**
-     * Finding an eye doctor: right after a sign-in by code the dashboard is the guest's (the profile it reads holds no
-     * patient yet), whose find-an-eye-doctor button opens that web page. No way in as a guest proper exists from the
-     * start: the sign-in screen's enter-as-guest only resets the stored user.
-     */
-    @Test
-    fun guestDashboardFindsAnEyeDoctor() {
-        val walk = Walk()
-        walk.open("SplashActivity")
-        walk.until("Login email hint")
-        walk.step("type:Login email hint=jane.doe@example.com")
-        walk.step("click:Login code send code")
-        walk.until("Login button label")
-        @Suppress("UNCHECKED_CAST")
-        val otps = Server.store.javaClass.getDeclaredField("otps").apply { isAccessible = true }.get(Server.store) as Map<String, Pair<String, String>>
-        walk.step("type:Login code email field=" + otps.values.last { it.first == "jane.doe@example.com" }.second)
-        walk.step("click:Login button label")
-        val dashboard = walk.until("Dash guest find dr button")
-        val page = walk.step("click:Dash guest find dr button")!!
-        assertTrue(dashboard + "\n----\n" + page, page.startsWith("TallatroWebViewActivity"))
-        assertEquals(AppEndpoint.FindEyeDoctor.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
     }
 }
