@@ -7,13 +7,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import server.Server
 import start.Walk
 
 /**
  * Job 11: a patient finds the eye-care provider by its phone, registers in both steps, consents,
  * opts in to messages and sees the account activated; the server then holds the new patient, and
- * the app goes on to its start, where the activated patient is signed in.
+ * the app goes on to its start, where the activated patient is signed in and opens my doctor.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcpRegistrationJobTest {
@@ -41,6 +42,15 @@ class EcpRegistrationJobTest {
         boxes[index].onClick!!.invoke()
         host.compose()
         screen()
+    }
+
+    private val stopped = mutableSetOf<ActivityController<*>>()
+
+    /** Android pauses and stops an activity when another one starts over it; the walk's host leaves it resumed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Walk.stopBeneath() {
+        val stack = Walk::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(this) as List<ActivityController<*>>
+        stack.dropLast(1).filter { stopped.add(it) }.forEach { it.pause().stop() }
     }
 
     @Test
@@ -76,5 +86,18 @@ class EcpRegistrationJobTest {
         // After its delay the activated page hands over to the app's start: the main activity, signed in as the new patient.
         val handedOver = walk.until("Dash welcome user")
         assertTrue(handedOver, handedOver.startsWith("TallatroMainActivity") && handedOver.contains(" Sam"))
+        // The sign-up activity opened a main activity for each account event of the activation and one at its hand-over;
+        // with the activities beneath stopped as Android stops them, the walk follows them to the last one, whose
+        // dashboard's my doctor opens inside it.
+        var settled = 0
+        while (settled < 2) {
+            val top = walk.activity()
+            walk.stopBeneath()
+            walk.step("wait")
+            settled = if (walk.activity() === top) settled + 1 else 0
+        }
+        walk.until("Dash user my doctor button")
+        val doctor = walk.step("click:Dash user my doctor button")!!
+        assertTrue(doctor, doctor.startsWith("TallatroMainActivity") && doctor.contains("NavHost = my-doctor"))
     }
 }
