@@ -36,6 +36,7 @@ class ListSheetRulesTest {
         walk.open("TallatroMainActivity")
         walk.step("wait")
         walk.step("click:BottomBarStore")
+        walk.waitFor("Readers")
         walk.step("click:Readers")
         walk.waitFor("Reader +1.50")
         val state = (walk.activity() as MarketPlaceActivity).viewModel.productListState
