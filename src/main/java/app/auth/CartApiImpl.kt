@@ -122,9 +122,11 @@ class CartApiImpl(
                         cart = Cart(user)
                     }
                     // Items are seeded only into an empty list, left eye first, so repeated calls
-                    // do not add the same lines twice.
-                    if (cart.moItems.isEmpty()) {
-                        cart.moItems.addAll(0, toCartItems(after, order.leftEyeCartItems + order.rightEyeCartItems))
+                    // (the order's own background seeding among them) do not add the same lines twice.
+                    synchronized(cart.moItems) {
+                        if (cart.moItems.isEmpty()) {
+                            cart.moItems.addAll(0, toCartItems(after, order.leftEyeCartItems + order.rightEyeCartItems))
+                        }
                     }
                     publishCartCount(cart)
                     return ApiReply.OnSuccessNext(cart)
