@@ -18,6 +18,7 @@ import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.AuthApi
 import com.velrevex.tallatro.model.network.model.OtpSuccessResponse
+import com.okta.oidc.clients.AuthClient
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -63,6 +64,13 @@ class AuthRepository(
     /** The event flow and the analytics logger as the logout and verification jobs reach them. */
     internal val authEvents: MutableSharedFlow<Pair<AccountEvent, User?>> get() = eventFlow
     internal val analytics: AnalyticsLogger get() = analyticsLogger
+
+    /**
+     * The local session as the logout job clears it: the sign-in client's session, whose tokens are kept on the device
+     * (none before the client is set up). The stored user and password, which a remembered patient's biometric sign-in
+     * reuses, are not part of it.
+     */
+    internal val sessionStore: AuthClient.SessionClient? get() = (authApi as? app.auth.AuthRepository)?.oktaAuthClient?.sessionClient
 
     @JvmField var currentUser: User? = null
 
@@ -326,4 +334,9 @@ class AuthRepository(
         user: User
     ) {
     }
+}
+
+/** Clears the local session ([AuthRepository.sessionStore]), when there is one. */
+internal fun AuthClient.SessionClient?.clear() {
+    this?.clear()
 }

@@ -20,6 +20,7 @@ import app.flow4.AlertDialogState
 import app.flow4.DialogButton
 
 import app.auth2.AuthRepository
+import app.auth2.LogoutFlow
 import app.auth2.RouteArgKeys
 import app.auth2.classNameOf
 
@@ -420,10 +421,10 @@ class AppNavigator(
     }
 
     @Synchronized
-    /** The main menu's log out: ends the session, then opens the sign-in screen. */
+    /** The main menu's log out: the session store's logout job ends the session, then the sign-in screen opens. */
     fun logout(activity: n_2) {
         scope.launch {
-            sessionStore.authApi.logout(false)
+            LogoutFlow(sessionStore, false).run()
             withContext(Dispatchers.Main) { navigateTo(activity, AppEndpoint.Login) }
         }
     }

@@ -3,6 +3,8 @@ package com.velrevex.tallatro
 import android.hardware.biometrics.BiometricManager
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
+import app.auth.AppPreferences
+import app.auth.AuthRepository
 import app.cart.BaseActivity
 import app.cart.login
 import app.cart.retryKey
@@ -12,6 +14,9 @@ import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.ui.signInSeedPatient
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +32,7 @@ import start.Walk
 /**
  * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in, greeted by name on the
  * dashboard; the password form shows the biometrics row; after three wrong passwords the sign-in offers the
- * forgot-password page; the password form's link signs a remembered patient out.
+ * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
@@ -83,11 +88,27 @@ class SignInJobTest {
         assertEquals(android.content.Intent.ACTION_VIEW, page?.action)
         assertTrue("${page?.data}", page?.data.toString().endsWith("patient-forgot-password"))
 
-        // The password form's link (the login route's first callback, the main menu's logout) signs a remembered patient out.
+        // The password form's link (the login route's first callback, the main menu's logout) signs out a patient who
+        // keeps biometric sign-in: the session store's logout job clears the local session and sign-in shows, while the
+        // stored user and password stay for the biometric sign-in.
+        val authApi = app.sessionStore.authApi as AuthRepository
+        authApi.setBiometric("jane.doe@example.com")
+        runBlocking { withTimeout(10_000) { while (!authApi.hasBiometric("jane.doe@example.com")) delay(20) } }
         signInSeedPatient(app)
-        val signedOut = walk.stepUntil("click:Login pwd forgot password") { app.sessionStore.authApi.tallatroTokens is ApiReply.Loading }
-        assertTrue(app.sessionStore.authApi.tallatroTokens is ApiReply.Loading)
+        // The patient's details and password are stored after the sign-in returns (the screen stays on the form until
+        // the main thread takes the account events).
+        fun remembered() = runBlocking { authApi.getLastUser()?.biometricsSet == true && authApi.secureStorage.getValue(AppPreferences.KEY_PASSWORD) != null }
+        val until = System.currentTimeMillis() + 20_000
+        while (!remembered() && System.currentTimeMillis() < until) Thread.sleep(50)
+        assertTrue(remembered())
+        val session = authApi.oktaAuthClient!!.sessionClient
+        assertTrue(session.isAuthenticated)
+        val signedOut = walk.stepUntil("click:Login pwd forgot password") { !session.isAuthenticated && authApi.tallatroTokens is ApiReply.Loading }
+        assertTrue(authApi.tallatroTokens is ApiReply.Loading)
+        assertEquals(false, session.isAuthenticated)
         assertTrue(signedOut, signedOut.contains("NavHost = login"))
+        assertTrue(remembered())
+        runBlocking { authApi.removeBiometric() }
     }
 
     @Test
