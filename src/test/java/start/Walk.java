@@ -69,6 +69,16 @@ public final class Walk {
         return done ? screen : null;
     }
 
+    /** Server replies come on other threads: steps "wait" (up to about 20 s) until the screen shows {@code text}. */
+    public String waitFor(String text) throws ClassNotFoundException, InterruptedException {
+        String screen = step("wait");
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            Thread.sleep(200);
+            screen = step("wait");
+        }
+        return screen;
+    }
+
     public String screen() throws ClassNotFoundException {
         return settle();
     }

@@ -11,7 +11,6 @@ import com.velrevex.tallatro.ui.activity.CartActivity
 import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.addToCart
 import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.pickShippingOption
 import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.signIn
-import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -13,17 +13,6 @@ import start.Walk
 /** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnsJobTest {
-    /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
-    private fun Walk.waitFor(text: String): String {
-        var screen = step("wait")!!
-        for (i in 0 until 60) {
-            if (screen.contains(text)) break
-            Thread.sleep(200)
-            screen = step("wait")!!
-        }
-        return screen
-    }
-
     @Test
     fun accountOpensAnOrderItsTrackingAndAReturn() {
         val walk = Walk()

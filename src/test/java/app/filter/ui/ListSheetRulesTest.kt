@@ -18,16 +18,6 @@ import start.Walk
 /** The product list's sheets: Reset clears the picked filters and keeps the sheet open; a sort picked twice is dropped; Apply closes. */
 @RunWith(RobolectricTestRunner::class)
 class ListSheetRulesTest {
-    private fun Walk.waitFor(text: String): String {
-        var screen = step("wait")!!
-        for (i in 0 until 100) {
-            if (screen.contains(text)) break
-            Thread.sleep(200)
-            screen = step("wait")!!
-        }
-        return screen
-    }
-
     @Test
     fun resetKeepsTheFilterSheetOpenAndASortPickedTwiceIsDropped() {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication

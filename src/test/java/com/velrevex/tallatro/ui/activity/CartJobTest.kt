@@ -81,17 +81,6 @@ class CartJobTest {
             .putExtra(RouteArgKeys.VENDOR_ID.key, vendorId)
             .putExtra(RouteArgKeys.SKU.key, sku)
 
-        /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
-        fun Walk.waitFor(text: String): String {
-            var screen = step("wait")!!
-            for (i in 0 until 100) {
-                if (screen.contains(text)) break
-                Thread.sleep(200)
-                screen = step("wait")!!
-            }
-            return screen
-        }
-
         /** The shipping rows' radio buttons carry no label: taps the [index]th one, as a person would. */
         fun Walk.pickShippingOption(index: Int): String {
             fun radios(n: UiNode): List<UiNode> = (if (n.kind == "RadioButton") listOf(n) else emptyList()) + n.children.flatMap(::radios)

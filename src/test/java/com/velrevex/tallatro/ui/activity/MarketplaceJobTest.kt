@@ -21,16 +21,6 @@ import start.Walk
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
-    /** The server replies come on other threads: waits (up to 20 s) until the screen shows [text]. */
-    private fun Walk.waitFor(text: String): String {
-        var screen = step("wait")!!
-        for (i in 0 until 100) {
-            if (screen.contains(text)) break
-            Thread.sleep(200)
-            screen = step("wait")!!
-        }
-        return screen
-    }
 
     /** The first favourite button (an icon button showing a heart) on the screen. */
     private fun favoriteButton(node: UiNode): UiNode? =
