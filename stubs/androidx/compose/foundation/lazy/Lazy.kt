@@ -116,6 +116,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     /** animateScrollToItem(index, scrollOffset) as compiled callers call it, with their continuation. */
     fun h(index: Int, scrollOffset: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { animateScrollToItem(index, scrollOffset) }).startCoroutineUninterceptedOrReturn(continuation)
+    /** The same call from Kotlin suspend code. */
+    @JvmName("hSuspend")
+    suspend fun h(index: Int, scrollOffset: Int) = animateScrollToItem(index, scrollOffset)
 
     companion object {
         /** The saver of list states; the stand-in keeps states in memory only. */

@@ -58,6 +58,8 @@ class TallatroStoreRepository(
     val lensOptions: RxApiImpl,
     moAuth: AuthRepository
 ) : BaseViewModel<PatientRxStates>(application, PatientRxStates()) {
+    /** [states] under the name the Rx screens' collectors read. */
+    val state: PatientRxStates get() = states
 
     init {
         // RxStarter runs on the IO dispatcher. Lens types and brands are read synchronously from

@@ -14,6 +14,6 @@ class ConfigEmitter(
 ) {
     suspend fun emit() {
         // Keeps the first value of the pair and replaces the config
-        activity.mainViewModel.state.apiConfig.emit(Pair(configPair.first, config))
+        activity.mainViewModel.state.appConfig.emit(Pair(configPair.first, config))
     }
 }
