@@ -6,6 +6,7 @@ import base.CartAction
 import app.tallatro.nav.AppNavigator
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.velrevex.tallatro.model.Patient
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.ui.activity.CartActivity
 import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.addToCart
@@ -34,7 +35,8 @@ class CheckoutJobTest {
         walk.open("CartActivity")
         val activity = walk.activity() as CartActivity
         // Signed in as the seed patient, as the account's resume hands the user to the session.
-        activity.viewModel.auth.currentUser = User("jane.doe@example.com", "5035550199", "Jane", "pat-1001", "ecp-2001", true)
+        activity.viewModel.auth.currentUser = User("jane.doe@example.com", "5035550199", "Jane", "pat-1001", "ecp-2001", true,
+            Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe"))
         AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.ShippingAdd)
         val empty = walk.step("wait")!!
         assertTrue(empty, empty.contains("Ship city Ship field required msg suffix") && empty.contains("Button \"Ship continue\"\n"))
@@ -46,6 +48,14 @@ class CheckoutJobTest {
         // The state keeps at most two characters; the second address line stays optional.
         assertTrue(filled, filled.contains("TextField \"Ship state\" = Or ") && filled.contains("Button \"Ship continue\" [click]"))
         walk.step("click:Ship continue")!!
+        // The address checker suggests a cleaned-up address; the one kept is saved for the patient and checkout goes on.
+        val choice = walk.waitFor("Keep original")
+        assertTrue(choice, choice.contains("Text \"14 Elm St") && choice.contains("Button \"Use suggested\""))
+        val seed = server.Server.store.addresses["pat-1001"]!!
+        walk.step("click:Keep original")
+        val next = walk.waitFor("NavHost = shipping-and-payment")
+        assertEquals("14 elm st", server.Server.store.addresses.put("pat-1001", seed)!!["street"])
+        assertTrue(next, next.contains("NavHost = shipping-and-payment") && next.contains("14 elm st"))
     }
 
     @Test

@@ -62,6 +62,10 @@ class CartViewModel(
     private val shippingEventsChannel = MutableSharedFlow<Any>()
     private val shippingEvents = shippingEventsChannel.asSharedFlow()
 
+    /** The shipping channel as CartFlowCollector reads it: its values are the (suggested, entered) address pairs. */
+    val shippingFlow = ShippingFlow()
+    inner class ShippingFlow { val values get() = shippingEvents }
+
     /**
      * Stays null until the first successful shipping estimate, and only a successful estimate
      * replaces it.

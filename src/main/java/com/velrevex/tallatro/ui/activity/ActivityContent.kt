@@ -18,6 +18,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.cart.CartNavigationLambda
 import app.cart.MarketPlaceContentLambda
+import app.flow4.AlertDialogHost
+import app.flow4.AlertDialogState
+import app.tallatro.nav.NavDrawerLambda
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.MainViewModel2
 
@@ -49,6 +52,9 @@ fun CartScreen() {
     val navController = rememberNavController()
     activity.bindNavController(navController)
     NavHost(navController, AppEndpoint.Cart.route, builder = CartNavigationLambda(activity, 13) as NavGraphBuilder.() -> Unit)
+    // The main view model's dialogs (the address choice, the remove prompts) over the cart, as the cart's compiled content shows them.
+    val dialogState = X.b_2.m(activity.mainViewModel.state.dialogRequest, currentComposer, 0)
+    AlertDialogHost(dialogState.value as AlertDialogState, NavDrawerLambda(1, activity, dialogState), currentComposer, 0)
 }
 
 /** The marketplace's content: its navigation host inside the app's theme ([MarketPlaceContentLambda] 0). */

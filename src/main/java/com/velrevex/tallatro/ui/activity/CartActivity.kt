@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.cart.BaseActivity
+import app.cart.CartFlowCollector
 import base.CartAction
 import com.velrevex.tallatro.model.v2.store.CartItem
 import app.auth2.RouteArgKeys
@@ -71,6 +72,9 @@ class CartActivity : BaseActivity() {
         viewModel.onEvent(ScreenEnterEvent(this))
 
         handleIntent(intent)
+
+        // The shipping form's continue answers through the view model's shipping channel.
+        lifecycleScope.launch { CartFlowCollector(this@CartActivity).run() }
 
         // Monitor state to return scan qr result to caller
         lifecycleScope.launch {
