@@ -25,6 +25,8 @@ class ListSheetRulesTest {
         val walk = Walk()
         walk.open("TallatroMainActivity")
         walk.step("wait")
+        // The store asks for the catalog of the patient's ECP, which the dashboard loads after sign-in: wait for it first.
+        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
         walk.step("click:BottomBarStore")
         walk.waitFor("Readers")
         walk.step("click:Readers")

@@ -36,6 +36,8 @@ class MarketplaceJobTest {
         }
         walk.open("TallatroMainActivity")
         walk.step("wait")
+        // The store asks for the catalog of the patient's ECP, which the dashboard loads after sign-in: wait for it first.
+        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
         walk.step("click:BottomBarStore")
         // The store's filter screen shows the catalog the provider's vendors offer: their brands and product types.
         val store = walk.waitFor("Readers")
