@@ -51,10 +51,14 @@ interface FocusManager : i_2 {
 typealias m_2 = FocusManager
 
 /** The focus requester under the name Java callers use. */
-interface u_2
+interface u_2 {
+    /** requestFocus() (compiled callers' name). */
+    fun b()
+}
 
 class FocusRequester : u_2 {
     fun requestFocus() { focused = this }
+    override fun b() = requestFocus()
     fun freeFocus(): Boolean { if (focused === this) focused = null; return true }
     fun captureFocus(): Boolean = true
     val hasFocus: Boolean get() = focused === this
