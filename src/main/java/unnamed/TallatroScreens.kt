@@ -13,3 +13,7 @@ fun legalLinks(isGuest: Boolean?, onNavigateToPrivacyPolicy: () -> Any?, onNavig
 /** DoctorCard in the compiled form Java restart blocks call it by. */
 fun doctorCard(ecp: Ecp?, dueFor: String?, sendDoctorEmail: () -> Any?, callDoctor: () -> Any?, navToDoctorAddress: () -> Any?, composer: Composer, changed: Int) =
     DoctorCard(ecp, dueFor, { runHandler(sendDoctorEmail) }, { runHandler(callDoctor) }, { runHandler(navToDoctorAddress) })
+
+/** EyeDryIntro in the compiled form Java restart blocks call it by. */
+fun eyeDryIntro(onNavigateToWhatIs: () -> Any?, onNavigateToEyeDrops: () -> Any?, onNavigateToMakeAPlan: () -> Any?, composer: Composer, changed: Int) =
+    EyeDryIntro({ runHandler(onNavigateToWhatIs) }, { runHandler(onNavigateToEyeDrops) }, { runHandler(onNavigateToMakeAPlan) })

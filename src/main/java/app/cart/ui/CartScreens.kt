@@ -480,7 +480,7 @@ fun ProductTypeSection(
     productTypeList: List<*>,
     messageRes: Int,
     onProductCategoryClick: Function1<*, *>,
-    composer: X.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val impl = composer as ComposerImpl

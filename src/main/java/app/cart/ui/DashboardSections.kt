@@ -1,3 +1,5 @@
+@file:JvmName("DashboardSections")
+
 package app.cart.ui
 
 import androidx.compose.foundation.Image
@@ -171,6 +173,23 @@ internal fun DashboardContent(
 
     }
 }
+
+/** DashboardContent in the compiled form Java restart blocks call it by. */
+internal fun DashboardContent(
+    user: ApiReply<*>, currentUser: User?, showQuestionnaire: Boolean, orderOrReorder: ApiReply<*>,
+    showClearFit: Boolean, productTypeList: ApiReply<*>, onProductCategoryClick: (Category) -> Unit,
+    onFindEyeDoctorClick: () -> Unit, onVisionScreenClick: () -> Unit, onMyRxsClick: () -> Unit,
+    onDryEyeClick: () -> Unit, onHelpClick: () -> Unit, onMyOrdersClick: () -> Unit, onMyResourcesClick: () -> Unit,
+    onMyReceiptsClick: () -> Unit, onMyDoctorClick: () -> Unit, onShopMarketplaceClick: () -> Unit,
+    onQuestionnaireClick: () -> Unit, onOtcCouponClick: (String) -> Unit, onP7SetupClick: () -> Unit,
+    onSearchClick: () -> Unit, onCartAdd: (Order) -> Unit, onShopClearFitClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int,
+) = DashboardContent(
+    user, currentUser, showQuestionnaire, orderOrReorder, showClearFit, productTypeList, onProductCategoryClick,
+    onFindEyeDoctorClick, onVisionScreenClick, onMyRxsClick, onDryEyeClick, onHelpClick, onMyOrdersClick,
+    onMyResourcesClick, onMyReceiptsClick, onMyDoctorClick, onShopMarketplaceClick, onQuestionnaireClick,
+    onOtcCouponClick, onP7SetupClick, onSearchClick, onCartAdd, onShopClearFitClick,
+)
 
 @Composable
 fun QuestionnaireButton(onQuestionnaireClick: () -> Unit) {

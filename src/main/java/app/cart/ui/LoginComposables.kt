@@ -1,3 +1,5 @@
+@file:JvmName("LoginComposables")
+
 package app.cart.ui
 
 import android.content.Context
@@ -114,6 +116,10 @@ public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState:
             }
         )
 }
+
+/** LoginScreen in the compiled form Java restart blocks call it by. */
+fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, biometricsState: BiometricState, type: ApiErrorType?, onForgotPasswordClick: Function0<*>, onBiometricsEnroll: Function0<*>, onBiometricsRequestClick: Function1<*, *>, onOtpRequest: Function1<*, *>, onOtpVerify: Function1<*, *>, onSignInWithPasswordClick: Function2<*, *, *>, onEnterAsGuest: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    LoginScreen(s, loginUIInitState, otpRequestState, otpValidateState, biometricsState, type, onForgotPasswordClick, onBiometricsEnroll, onBiometricsRequestClick, onOtpRequest, onOtpVerify, onSignInWithPasswordClick, onEnterAsGuest)
 
 @Composable
 public fun OtpVerifyScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, onBack: Function0<*>, onVerify: Function1<*, *>, onRequestCode: Function0<*>, onTryAnotherMethod: Function0<*>) {

@@ -781,6 +781,12 @@ object VisionScreeningScreens {
     }
   }
 
+  /** YourAudioScreen in the compiled form Java restart blocks call it by. */
+  @JvmStatic
+  fun YourAudioScreen(goToPermissions: () -> Any?, goToBrightness: () -> Any?, playUtteranceTest: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    YourAudioScreen({ androidx.compose.foundation.runHandler(goToPermissions) }, { androidx.compose.foundation.runHandler(goToBrightness) },
+      { androidx.compose.foundation.runHandler(playUtteranceTest) })
+
   @Composable
   fun PlayTestAudioButton(playTestAudio: () -> Unit) {
     Surface(

@@ -12,7 +12,10 @@ object AttachmentBlockKt {
 
 open class BlockRenderData
 
-object BlockViewKt
+object BlockViewKt {
+    @JvmStatic
+    fun d(vararg args: Any?): Any = IntercomUi.record("BlockView")
+}
 
 object CodeBlockKt {
     @JvmStatic

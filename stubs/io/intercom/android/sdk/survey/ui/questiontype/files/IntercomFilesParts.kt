@@ -17,7 +17,10 @@ object FileActionSheetKt {
     fun f(vararg args: Any?): Any = IntercomUi.record("FileActionSheet")
 }
 
-object FileAttachmentListKt
+object FileAttachmentListKt {
+    @JvmStatic
+    fun b(vararg args: Any?): Any = IntercomUi.record("FileAttachmentList")
+}
 
 object FileUploadErrorComponentKt {
     @JvmStatic

@@ -20,4 +20,7 @@ object FinStreamingRowKt {
     fun d(vararg args: Any?): Any = IntercomUi.record("FinStreamingRow")
 }
 
-object QuickRepliesKt
+object QuickRepliesKt {
+    @JvmStatic
+    fun f(vararg args: Any?): Any = IntercomUi.record("QuickReplies")
+}
