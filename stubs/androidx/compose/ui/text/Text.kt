@@ -116,8 +116,8 @@ class AnnotatedString(
         other.annotations == annotations
     override fun hashCode() = text.hashCode()
 
-    /** text (compiled callers' name). */
-    val b: String get() = text
+    /** text (compiled callers' name, a field to Java). */
+    @JvmField val b: String = text
     /** getStringAnnotations(tag, start, end) as compiled callers call it. */
     fun c(start: Int, end: Int, tag: String): List<Range<String>> = getStringAnnotations(tag, start, end)
 

@@ -11,8 +11,8 @@ open class TextFieldValue(val annotatedString: AnnotatedString, selection: TextR
         this(AnnotatedString(text), selection, composition)
 
     val text: String get() = annotatedString.text
-    /** annotatedString (compiled callers' name). */
-    val a: AnnotatedString get() = annotatedString
+    /** annotatedString (compiled callers' name, a field to Java). */
+    @JvmField val a: AnnotatedString = annotatedString
     val annotated: AnnotatedString get() = annotatedString
     val selection: TextRange = TextRange(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
 

@@ -3,8 +3,13 @@
 // itself in the Compose stand-in's tree under its own name.
 package io.intercom.android.sdk.survey.ui.questiontype.choice
 
+import io.intercom.android.sdk.IntercomUi
+
 object MultipleChoiceQuestionKt
 
 object OtherOptionKt
 
-object SingleChoiceQuestionKt
+object SingleChoiceQuestionKt {
+    @JvmStatic
+    fun a(vararg args: Any?): Any = IntercomUi.record("SingleChoiceQuestion")
+}
