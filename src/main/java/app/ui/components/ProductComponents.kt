@@ -1,0 +1,19 @@
+package app.ui.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * ProductDetails ([ComponentKit.ProductDetails]) in the compiled form Java restart blocks call it by, under the name of
+ * the file it came from; bits 1024 and 65536 of [default] leave modifier and onVideoButtonClick at their defaults.
+ */
+fun ProductDetails(
+    name: String, price: String, colorName: String, images: List<String>, selectedColor: String?, colorMap: Map<String, String>,
+    isFavorite: Boolean, favoriteClicked: () -> Unit, tryOnClicked: () -> Unit, buttonConfig: ProductLayout, modifier: Modifier?,
+    badge: ProductBadge?, soldBy: String?, isTryOnAvailable: Boolean, videoUrl: String?, onColorChange: ((String) -> Unit)?,
+    onVideoButtonClick: (() -> Unit)?, composer: Composer, changed: Int, changed1: Int, default: Int,
+) = ComponentKit.ProductDetails(
+    name, price, colorName, images, selectedColor, colorMap, isFavorite, favoriteClicked, tryOnClicked, buttonConfig,
+    if (default and 1024 != 0 || modifier == null) Modifier else modifier, badge, soldBy, isTryOnAvailable, videoUrl, onColorChange,
+    if (default and 65536 != 0 || onVideoButtonClick == null) ({}) else onVideoButtonClick,
+)
