@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.model.StepperUnit
 
 /**
  * ProductDetails ([ComponentKit.ProductDetails]) in the compiled form Java restart blocks call it by, under the name of
@@ -17,3 +18,9 @@ fun ProductDetails(
     if (default and 1024 != 0 || modifier == null) Modifier else modifier, badge, soldBy, isTryOnAvailable, videoUrl, onColorChange,
     if (default and 65536 != 0 || onVideoButtonClick == null) ({}) else onVideoButtonClick,
 )
+
+/** Stepper in the compiled form Java restart blocks call it by. */
+fun Stepper(
+    name: String, unit: StepperUnit, value: Int, maxValue: Int, selected: Boolean, stepperValueChangeUp: () -> Unit,
+    stepperValueChangeDown: () -> Unit, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int,
+) = Stepper(name, unit, value, maxValue, selected, stepperValueChangeUp, stepperValueChangeDown, modifier, onClick)
