@@ -1,6 +1,7 @@
 // Stands in for the payment SDK's wallet sheet under the name sheets.ActionSheet: email and card details fields, pay and cancel.
 package sheets
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.runHandler
 import androidx.compose.material3.OutlinedTextField
@@ -12,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.compose.lambdas.PaymentMethodHolder
+import androidx.compose.ui.Modifier
 
 object ActionSheet {
     /** The sheet: each edit of the email or the card details goes to its handler; pay and cancel run theirs. */
@@ -26,4 +28,17 @@ object ActionSheet {
         TextButton(onClick = { runHandler(onPay) }) { Text("Pay") }
         TextButton(onClick = { runHandler(onCancel) }) { Text("Cancel") }
     }
+
+    /** A payment option's row: its text, a button when enabled. */
+    @JvmStatic
+    fun showItem(item: payments.PaymentRequest?, enabled: Boolean, text: String, elevation: Float, onClick: () -> Any?, composer: Composer, changed: Int) =
+        TextButton(onClick = { runHandler(onClick) }, enabled = enabled) { Text(text) }
+
+    /** A titled entry: title and subtitle, the whole entry clickable. */
+    @JvmStatic
+    fun showTitled(title: String, subtitle: String, weight: Float, onClick: () -> Any?, composer: Composer, changed: Int) =
+        Column(Modifier.clickable { runHandler(onClick) }) {
+            Text(title)
+            Text(subtitle)
+        }
 }
