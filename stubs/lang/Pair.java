@@ -1,9 +1,9 @@
-// Stands in for kotlin.Pair under the name lang.Pair (fields first and second); kotlin.Pair is final.
+// Stands in for kotlin.Pair under the name lang.Pair (fields first and second); kotlin.Pair is final. corelib.Pair is one.
 package lang;
 
 import java.util.Objects;
 
-public final class Pair<A, B> implements java.io.Serializable {
+public class Pair<A, B> implements java.io.Serializable {
     public final A first;
     public final B second;
 

@@ -22,7 +22,7 @@ class FieldState(
     /** The typed value (fieldValue, value, textFieldValue and text are its names at the callers). */
     @JvmField var fieldValue: TextFieldValue = value
     @JvmField var isValid: Boolean = isValid
-    var error: String? = error
+    @JvmField var error: String? = error
 
     var value: TextFieldValue
         get() = fieldValue
