@@ -50,7 +50,7 @@ class EcpApiImpl(
      * Get ecp product packs from storage
      */
 
-    private suspend fun getEcpProductPacksFromStorage(): MutableMap<String, EcpProductPack> {
+    suspend fun getEcpProductPacksFromStorage(): MutableMap<String, EcpProductPack> {
         // Any read or parse failure is logged and falls through to an empty map, so a corrupt
         // cache acts like an empty one.
         try {

@@ -96,7 +96,7 @@ internal class PollingViewModel(
         jobHolder.job = null
     }
 
-    private suspend fun stopPollingAfterDelay() {
+    suspend fun stopPollingAfterDelay() {
         jobHolder.job?.cancel()
         jobHolder.job = null
         // The polling job is cancelled first, then one final status check runs after 3 seconds.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class VisionScreenViewModel(
     context: Application,
     val scope: ApiDispatcher,
-    val visionRepo: VisionScreenRepository,
+    @JvmField val visionRepo: VisionScreenRepository,
     val sessionRepo: VisionTestApiImpl,
     val patientRepo: OrderStore2,
     val moAuth: AuthRepository,

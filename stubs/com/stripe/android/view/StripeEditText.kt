@@ -39,6 +39,10 @@ open class CardNumberEditText @JvmOverloads constructor(context: Context, attrs:
     @JvmField
     var I: Boolean = false
 
+    /** Told of each focus change of the field, on the main dispatcher. */
+    @JvmField
+    var K: (Boolean) -> Unit = {}
+
     var cardBrand: cardbrands.AddressKind = cardbrands.AddressKind.Unknown
         private set
     var implicitCardBrandForCbc: cardbrands.AddressKind = cardbrands.AddressKind.Unknown

@@ -46,8 +46,8 @@ class CartViewModel(
 
     /** The APIs and the shipping channel under the names the jobs beside this class use. */
     internal val shippingApi: TallatroShippingApi get() = tallatroShippingApi
-    internal val checkoutFlow: TallatroShippingApi get() = tallatroShippingApi
-    internal val cartFlow: PatientAddressApiImpl get() = addressApi
+    val checkoutFlow: TallatroShippingApi get() = tallatroShippingApi
+    val cartFlow: PatientAddressApiImpl get() = addressApi
     internal val selectionFlow: StoreCatalogApiImpl get() = catalogApi
     internal val orderFlow: EcpApiImpl get() = ecpApi
     internal val shippingChannel: MutableSharedFlow<Any> get() = shippingEventsChannel
@@ -78,7 +78,7 @@ class CartViewModel(
      * Does nothing when there is no user, patient order or loaded cart; a failed estimate keeps
      * the previous totals and skips republishing.
      */
-    private suspend fun updateShippingAndEstimate(event: ShippingOptionsResponse) {
+    suspend fun updateShippingAndEstimate(event: ShippingOptionsResponse) {
         val user = auth.currentUser ?: return
         val cartReply = states.cart.value
         val patientOrder = states.tallatroPatientOrder.value ?: return
@@ -95,7 +95,7 @@ class CartViewModel(
         }
     }
 
-    private suspend fun refreshCartTotals() {
+    suspend fun refreshCartTotals() {
         val user = auth.currentUser ?: return
         val address = states.userShipAddress.value.toData() ?: return
         val cart = states.cart.value.toData() ?: return

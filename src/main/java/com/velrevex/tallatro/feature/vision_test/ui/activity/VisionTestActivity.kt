@@ -33,7 +33,7 @@ class VisionTestActivity : BaseActivity() {
      * Playback starts as soon as preparation finishes. After completion the player resets itself
      * to idle.
      */
-    private val mediaPlayer: MediaPlayer = MediaPlayer().apply {
+    @JvmField val mediaPlayer: MediaPlayer = MediaPlayer().apply {
         setOnPreparedListener { start() }
         setOnCompletionListener { reset() }
     }

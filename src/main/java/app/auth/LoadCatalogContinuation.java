@@ -3,7 +3,7 @@ package app.auth;
 import app.coroutine.ContinuationImpl;
 
 /**
- * Suspended state of {@code EcpApiImpl.getEcpProductPacksFromStorage2}.
+ * Suspended state of {@code EcpApiImpl.getEcpProductPacksFromStorage}.
  */
 public final class LoadCatalogContinuation extends ContinuationImpl {
     public final EcpApiImpl repository;
@@ -18,9 +18,9 @@ public final class LoadCatalogContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so getEcpProductPacksFromStorage2 continues from this
+        // The sign bit marks a resume, so getEcpProductPacksFromStorage continues from this
         // object rather than starting over.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.getEcpProductPacksFromStorage2(this);
+        return this.repository.getEcpProductPacksFromStorage(this);
     }
 }

@@ -31,6 +31,6 @@ public final class UserCartContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumed call, so refreshCartTotals picks up at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return CartViewModel.refreshCartTotals(owner, this);
+        return owner.refreshCartTotals(this);
     }
 }

@@ -46,12 +46,12 @@ public final class AddShippingCoroutine extends SuspendLambda implements Functio
         CartViewModel cartViewModel = this.viewModel;
         // The order is read from the state flow when the body runs, not when the coroutine is
         // built.
-        TallatroPatientOrder tallatroPatientOrder = (TallatroPatientOrder) ((MutableStateFlow) ((StoreCartStates) cartViewModel.states).tallatroPatientOrder).getValue();
+        TallatroPatientOrder tallatroPatientOrder = (TallatroPatientOrder) ((MutableStateFlow) ((StoreCartStates) cartViewModel.states).getTallatroPatientOrder()).getValue();
         // With no order or no user, the address is dropped without any call or state change.
         if (tallatroPatientOrder != null) {
-            User user = cartViewModel.auth.user;
+            User user = cartViewModel.getAuth().getUser();
             if (user != null) {
-                cartViewModel.checkoutFlow.addShippingToTallatroOrder(user, tallatroPatientOrder.getOrderId(), this.$address);
+                cartViewModel.getCheckoutFlow().addShippingToTallatroOrder(user, tallatroPatientOrder.getOrderId(), this.$address);
             }
         }
         return Unit.INSTANCE;

@@ -39,13 +39,13 @@ public final class LoadShippingCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h0_2.P(obj);
         CartViewModel cartViewModel = this.viewModel;
-        User user = cartViewModel.auth.user;
+        User user = cartViewModel.getAuth().getUser();
         // Without a signed-in user or patient record nothing is fetched and no address is handled.
         if (user != null) {
             Patient patient = user.getPatient();
             if (patient != null) {
                 // The lookup is keyed by the patient's user ID token.
-                cartViewModel.handleAddress(cartViewModel.cartFlow.getNovusShippingInfo(patient.getUserIDToken()));
+                cartViewModel.handleAddress(cartViewModel.getCartFlow().getNovusShippingInfo(patient.getUserIDToken()));
             }
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class SaveCurrentRxCoroutine extends SuspendLambda implements Funct
         h0_2.P(obj);
         TallatroStoreRepository tallatroStoreRepository = this.viewModel;
         // The flag is true here, while SaveRxCoroutine passes false for the same call.
-        tallatroStoreRepository.store.saveRx(tallatroStoreRepository.getCurrentRx(), true);
+        tallatroStoreRepository.store.saveRx(tallatroStoreRepository.currentRx(), true);
         return Unit.INSTANCE;
     }
 }

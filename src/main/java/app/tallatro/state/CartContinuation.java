@@ -24,6 +24,6 @@ public final class CartContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so updateShippingAndEstimate continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return CartViewModel.updateShippingAndEstimate(owner, null, this);
+        return owner.updateShippingAndEstimate(null, this);
     }
 }

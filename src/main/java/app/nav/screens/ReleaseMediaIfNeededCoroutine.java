@@ -61,7 +61,7 @@ public final class ReleaseMediaIfNeededCoroutine extends SuspendLambda implement
       try {
          if (activity.audioManager != null) {
             // stream 3 is music, stream 5 is notifications
-            Number musicVolume = activity.savedMusicVolume;
+            Number musicVolume = activity.getInitialMusicVolume();
             // A null saved volume leaves that stream at its current level.
             if (musicVolume != null) {
                int volume = musicVolume.intValue();
@@ -70,7 +70,7 @@ public final class ReleaseMediaIfNeededCoroutine extends SuspendLambda implement
 
             // Unlike InitMediaCoroutine, the notification volume is restored whatever the beep
             // setting is.
-            Number notificationVolume = activity.savedNotificationVolume;
+            Number notificationVolume = activity.getInitialNotificationVolume();
             if (notificationVolume != null) {
                int volume = notificationVolume.intValue();
                activity.getAudioManager().setStreamVolume(5, volume, 0);

@@ -15,8 +15,8 @@ public final class PollingViewModelContinuation extends app.coroutine.Continuati
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters through the static stopPollingAfterDelay; the sign bit on label marks the call
+        // Re-enters through stopPollingAfterDelay; the sign bit on label marks the call
         // as a resume.
-        return PollingViewModel.stopPollingAfterDelay(this.viewModel, this);
+        return this.viewModel.stopPollingAfterDelay(this);
     }
 }

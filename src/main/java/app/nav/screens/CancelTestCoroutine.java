@@ -51,7 +51,7 @@ public final class CancelTestCoroutine extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // state must be non-null, because ordinal() on null throws NullPointerException.
-      TestState state = this.instruction.state;
+      TestState state = this.instruction.getTestState();
       UiActionEvent event;
       // Labels come from TestStateMapping. For example, RightEyeStarting maps to 7 and logs the
       // right-eye screen.
