@@ -58,7 +58,7 @@ public final class InitMediaCoroutine extends SuspendLambda implements Function2
          // Without an audio manager, no stream volume is touched.
          if (activity.audioManager != null) {
             // stream 3 is music, stream 5 is notifications
-            Number musicVolume = activity.testMusicVolume;
+            Number musicVolume = activity.getMaxMusicVolume();
             // A null test volume leaves that stream at its current level.
             if (musicVolume != null) {
                int volume = musicVolume.intValue();
@@ -68,10 +68,10 @@ public final class InitMediaCoroutine extends SuspendLambda implements Function2
 
             // config.value is cast to VisionTestConfig. A null or other value throws, and the
             // exception is caught below.
-            boolean beepEnabled = ((VisionTestConfig)activity.getViewModel().config.value).getSpeechRecognizerConfig().getEnableBeep();
+            boolean beepEnabled = ((VisionTestConfig)activity.getViewModel().config.getValue()).getSpeechRecognizerConfig().getEnableBeep();
             // With the beep enabled, the notification stream keeps its current volume.
             if (!beepEnabled) {
-               Number notificationVolume = activity.testNotificationVolume;
+               Number notificationVolume = activity.getMinNotificationVolume();
                if (notificationVolume != null) {
                   int volume = notificationVolume.intValue();
                   activity.getAudioManager().setStreamVolume(5, volume, 0);
