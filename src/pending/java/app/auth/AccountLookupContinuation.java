@@ -3,7 +3,7 @@ package app.auth;
 import app.coroutine.ContinuationImpl;
 
 /**
- * Suspended state of {@code AccountApiImpl.getOtpSession}.
+ * Suspended state of {@code AccountApiImpl.lookupAccount}.
  */
 public final class AccountLookupContinuation extends ContinuationImpl {
     /**
@@ -24,9 +24,9 @@ public final class AccountLookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so getOtpSession continues from this object instead of
+        // The sign bit marks a resume, so lookupAccount continues from this object instead of
         // starting a new lookup.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.getOtpSession(null, this);
+        return this.repository.lookupAccount(null, this);
     }
 }

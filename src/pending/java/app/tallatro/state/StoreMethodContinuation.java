@@ -16,8 +16,8 @@ public final class StoreMethodContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // With the top bit of label set, updateBiometricState treats this call as a resume of its saved
+        // With the top bit of label set, loadAuthState treats this call as a resume of its saved
         // state.
-        return this.this$0.updateBiometricState(null, this);
+        return this.this$0.loadAuthState(null, this);
     }
 }
