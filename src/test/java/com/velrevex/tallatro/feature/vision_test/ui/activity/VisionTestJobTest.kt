@@ -5,7 +5,13 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.speech.RecognitionService
+import app.di2.ServiceLocator
 import app.tallatro.state.TallatroCoreStates
+import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.model.patient.AcuityScreeningResult
+import com.velrevex.tallatro.model.patient.VisionScreenData
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 9: a guest's empty screening history offers a screening, which opens the test's instructions; the test itself opens at its distance precheck. */
+/**
+ * Job 9: a guest's empty screening history offers a screening, which opens the test's instructions; the test itself opens
+ * at its distance precheck; a patient sends a stored screening from its details to the eye doctor (the server keeps it).
+ */
 @RunWith(RobolectricTestRunner::class)
 class VisionTestJobTest {
     @Test
@@ -27,6 +36,31 @@ class VisionTestJobTest {
         val screen = walk.step("click:Take one now caps")
         assertNotNull(screen)
         assertTrue(screen, screen!!.startsWith("VisionTestInstructionsActivity") && screen.contains("Microphone"))
+    }
+
+    @Test
+    fun aPatientSendsAStoredScreeningToTheEyeDoctor() {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        walk.open("SplashActivity")
+        walk.step("wait")
+        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
+        walk.step("wait")
+        // A screening that an earlier test left in the app's store.
+        val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "pat-1001", "20/30", emptyList())
+        (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
+            VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = "yellow", visionScreenUuid = "u-1"), "pat-1001")
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity")
+        walk.waitFor("View details caps")
+        walk.step("click:View details caps")
+        // The weekly limit is read in the background before the send is offered.
+        val details = walk.waitFor("Send to eye doctor caps")
+        assertTrue(details, details.contains("NavHost = vision-screening-history-details") && details.contains("You scored okay patient"))
+        assertNotNull(walk.step("click:Send to eye doctor caps"))
+        val sent = walk.waitFor("Sent to eye doctor on")
+        val states = (walk.activity() as VisionScreeningHistoryActivity).viewModel.states
+        assertTrue("send ${states.sendStatus.value}: $sent", sent.contains("Sent to eye doctor on") && !sent.contains("Send to eye doctor caps"))
+        assertTrue(server.Server.store.screenings.any { it.toString().contains("\"leftEyeAcuityResult\":\"20/25\"") && it.toString().contains("pat-1001") })
     }
 
     @Test
