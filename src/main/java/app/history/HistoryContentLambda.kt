@@ -29,7 +29,7 @@ class HistoryContentLambda(
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(graph: NavGraphBuilder) {
         graph.composable(AppEndpoint.VisionScreeningHistory.route) {
-            val list = (screenings.value as? List<*>)?.filterIsInstance<VisionScreenData>() ?: emptyList()
+            val list = screeningList()
             VisionScreens.ScreeningHistory(
                 list,
                 goToVisionScreening = { activity.moNavi.navigate(activity, AppEndpoint.VisionTestInstructionsActivity) },
@@ -49,10 +49,11 @@ class HistoryContentLambda(
             )
         }
         graph.composable(AppEndpoint.VisionScreeningHistoryScreenDetails.route) {
-            val list = (screenings.value as? List<*>)?.filterIsInstance<VisionScreenData>() ?: emptyList()
-            list.getOrNull(activity.viewModel.state.selectedIndex.value ?: 0)?.let { ScreeningDetails(it) }
+            screeningList().getOrNull(activity.viewModel.state.selectedIndex.value ?: 0)?.let { ScreeningDetails(it) }
         }
     }
+
+    private fun screeningList() = (screenings.value as? List<*>)?.filterIsInstance<VisionScreenData>() ?: emptyList()
 
     /** A screening's result with the next steps for its range; an unsent one can be sent while the weekly limit allows,
      * and once sent shows when. */
