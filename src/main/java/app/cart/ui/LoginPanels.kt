@@ -227,12 +227,13 @@ operator fun LoginScreenContent.invoke(
 ): () -> Unit = {
     @Suppress("UNCHECKED_CAST")
     val signIn = onSigninClick as (String, String) -> Any?
+    // The biometrics row reports a flag (enrolled or not); the first commit's handler reads the state.
     @Suppress("UNCHECKED_CAST")
-    val request = onBiometricsRequestClick as (Boolean) -> Any?
+    val request = onBiometricsRequestClick as (BiometricState) -> Any?
     val emailState = remember { mutableStateOf(emailFieldState) }
     val passwordState = remember { mutableStateOf(passwordFieldState) }
     ContentPwdShow(emailState, context, passwordState, { email, password -> signIn(email, password) }, focusRequester, type,
-        biometricsState, loginUIInitState, { onBack() }, { onForgotPasswordClick() }, { onBiometricsEnroll() }, { request(it) })
+        biometricsState, loginUIInitState, { onBack() }, { onForgotPasswordClick() }, { onBiometricsEnroll() }, { request(if (it) BiometricState.ENROLLED else BiometricState.NOT_ENROLLED) })
 }
 
 /** The biometrics row with the request reported as a flag: true when biometrics are enrolled. */

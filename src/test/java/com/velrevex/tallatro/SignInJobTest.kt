@@ -5,7 +5,9 @@ import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import app.auth.AppPreferences
 import app.auth.AuthRepository
+import app.biometric.BiometricState
 import app.cart.BaseActivity
+import app.cart.biometricState
 import app.cart.login
 import app.cart.retryKey
 import app.tallatro.nav.AppEndpoint
@@ -76,6 +78,12 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.Login)
         val form = walk.passwordForm()
         assertTrue(form, form.contains(RuntimeEnvironment.getApplication().getString(R.string.login_biometrics_enabled)))
+        // The biometrics row's button hands its state on to the view model, which keeps it.
+        fun fingerprint(node: UiNode): UiNode? =
+            if (node.kind == "IconButton" && node.children.any { it.value == "ic_fingerprint" }) node else node.children.firstNotNullOfOrNull { fingerprint(it) }
+        fingerprint(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+        settleReplies()
+        assertEquals(BiometricState.ENROLLED, (walk.activity() as TallatroMainActivity).viewModel.login.biometricState.value)
         walk.step("type:Login email hint=jane.doe@example.com")
         walk.step("type:Login password hint=Wrong-pass1")
         val attempts = (walk.activity() as TallatroMainActivity).viewModel.login.retryKey
