@@ -79,13 +79,13 @@ class b0_2 private constructor(slots: List<(KeyboardActionScope.() -> Unit)?>) :
 fun KeyboardActions(onAny: KeyboardActionScope.() -> Unit): KeyboardActions =
     KeyboardActions(onAny, onAny, onAny, onAny, onAny, onAny)
 
-/** A text field leaf recording [value] with a handler taking the typed text; the decoration shows around it. */
+/** A text field leaf recording [value] with a handler taking the typed text (and a clickable modifier's onClick); the decoration shows around it. */
 @Composable
 fun recordBasicTextField(value: String, onValueChange: (Any?) -> Unit, enabled: Boolean, readOnly: Boolean,
                          decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit,
-                         visualTransformation: VisualTransformation = VisualTransformation.None) {
+                         visualTransformation: VisualTransformation = VisualTransformation.None, onClick: (() -> Unit)? = null) {
     val shown = visualTransformation.filter(AnnotatedString(value)).text.text
-    UiTree.open("TextField", value = shown, onValueChange = if (enabled && !readOnly) onValueChange else null)
+    UiTree.open("TextField", value = shown, onClick = onClick, onValueChange = if (enabled && !readOnly) onValueChange else null)
     try {
         decorationBox {}
     } finally {
@@ -111,7 +111,7 @@ fun BasicTextField(
     interactionSource: MutableInteractionSource? = null,
     cursorBrush: androidx.compose.ui.graphics.Brush? = null,
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() },
-) = recordBasicTextField(value, { onValueChange(it.toString()) }, enabled, readOnly, decorationBox, visualTransformation)
+) = recordBasicTextField(value, { onValueChange(it.toString()) }, enabled, readOnly, decorationBox, visualTransformation, modifier.clickHandler())
 
 @Composable
 fun BasicTextField(
@@ -133,7 +133,7 @@ fun BasicTextField(
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() },
 ) = recordBasicTextField(value.text, { v ->
     onValueChange(v as? TextFieldValue ?: v.toString().let { TextFieldValue(it, TextRange(it.length)) })
-}, enabled, readOnly, decorationBox, visualTransformation)
+}, enabled, readOnly, decorationBox, visualTransformation, modifier.clickHandler())
 
 /** Text whose click handler gets the clicked offset; a click through the host clicks its start. */
 @Composable

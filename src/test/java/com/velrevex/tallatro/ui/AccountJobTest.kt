@@ -59,6 +59,10 @@ class AccountJobTest {
 
         val questions = walk.navigate(AppEndpoint.AccountSecQuestions)
         assertTrue(questions, questions.contains("NavHost = account-sec-questions") && questions.contains(app.getString(R.string.acc_s_title)))
+        // The question field opens its menu of questions.
+        ComposeHost.current!!.tree.first("TextField")!!.onClick!!.invoke()
+        ComposeHost.current!!.compose()
+        assertTrue(ComposeHost.current!!.render(), ComposeHost.current!!.tree.first("DropdownMenu") != null)
 
         val receipts = walk.navigate(AppEndpoint.MyReceipts)
         assertTrue(receipts, receipts.startsWith("TallatroWebViewActivity"))
