@@ -3,6 +3,7 @@ package app.cart
 import analytics.AnalyticsEventType
 import analytics.AppEvent
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import app.auth.PatientApiImpl
 import app.flow4.FieldState
@@ -38,8 +39,8 @@ typealias MainBackgroundAction = SessionInitAction
 
 /** The activation screen's way to the login screen ([LoginNavigation]), as a job of the activity's scope. */
 class ActionCoroutine(private val activity: TallatroMainActivity) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = (LoginNavigation(activity, null) as suspend CoroutineScope.() -> Unit)(scope)
+    // LoginNavigation takes its scope as the compiled scope type (Dd.y_2), which the bridge hands it.
+    override suspend fun invoke(scope: CoroutineScope) { Dd.Bridge.run(LoginNavigation(activity, null), scope) }
 }
 
 /** The activation screen's way to the privacy policy ([NavigatePrivacyPolicyAction]), as a job of the activity's scope. */
@@ -101,7 +102,8 @@ val TallatroCoreStates.homeDetailsReply get() = reorder
 val TallatroCoreStates.homeMessage get() = otcCouponEligibleOrderId
 val TallatroCoreStates.isRefreshing get() = precision7ReminderShow
 
-// The account screens of VisionScreens as the routes call them: under their names, with the composer and change flags.
+// The account screens of VisionScreens as the routes call them: under their names, with the composer and change flags; a typed
+// text goes to the route's handler as the field's state with that text, as the handlers read it.
 fun VisionScreens.ConsentContent(
     isChecked: Boolean, onContinueClick: () -> Unit, onConsentChecked: (Boolean) -> Unit,
     onPrivacyPolicyClick: () -> Unit, onTermsOfUseClick: () -> Unit, composer: Composer, changed: Int,
@@ -114,17 +116,19 @@ fun VisionScreens.PasswordContent(
 
 fun VisionScreens.SecurityQuestionsContent(
     reply: ApiReply<*>, questionTextFieldValueStatus: FieldState, answerTextFieldValueStatus: FieldState,
-    onQuestionSelected: (String) -> Unit, onAnswerChange: (String) -> Unit, onCreateAcctClick: () -> Unit,
+    onQuestionSelected: (String) -> Unit, onAnswerChange: (FieldState) -> Unit, onCreateAcctClick: () -> Unit,
     composer: Composer, changed: Int,
 ) = SecurityQuestionsContent(
-    reply, questionTextFieldValueStatus, answerTextFieldValueStatus, onQuestionSelected, onAnswerChange, onCreateAcctClick,
+    reply, questionTextFieldValueStatus, answerTextFieldValueStatus, onQuestionSelected,
+    { onAnswerChange(answerTextFieldValueStatus.copy(value = TextFieldValue(it))) }, onCreateAcctClick,
 )
 
 fun VisionScreens.RegistrationContent(
     emailTextFieldStatus: FieldState, phoneTextFieldStatus: FieldState, isUserNotFound: Boolean,
-    onEmailChange: (String) -> Unit, onPhoneChange: (String) -> Unit, onValidateEmail: () -> Unit,
+    onEmailChange: (FieldState) -> Unit, onPhoneChange: (FieldState) -> Unit, onValidateEmail: () -> Unit,
     onDoneClick: () -> Unit, onContinueClick: () -> Unit, onGuestClick: () -> Unit, composer: Composer, changed: Int,
 ) = EmailPhoneContent(
-    emailTextFieldStatus, phoneTextFieldStatus, isUserNotFound, onEmailChange, onPhoneChange, onValidateEmail,
+    emailTextFieldStatus, phoneTextFieldStatus, isUserNotFound, { onEmailChange(emailTextFieldStatus.copy(value = TextFieldValue(it))) },
+    { onPhoneChange(phoneTextFieldStatus.copy(value = TextFieldValue(it))) }, onValidateEmail,
     onDoneClick, onContinueClick, onGuestClick,
 )

@@ -65,6 +65,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
@@ -715,12 +716,14 @@ object VisionScreens {
     }
 
 
-    /** PasswordContent in the compiled form Java restart blocks call it by. */
+    /** PasswordContent in the compiled form the route and Java restart blocks call it by: a typed text goes to the route's handler as the field's state with that text. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun PasswordContent(passwordTextFieldStatus: FieldState, password2TextFieldStatus: FieldState, onPasswordChange: Function1<*, *>,
                         onPassword2Change: Function1<*, *>, onNextClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        PasswordContent(passwordTextFieldStatus, password2TextFieldStatus, onPasswordChange as (String) -> Unit, onPassword2Change as (String) -> Unit) { onNextClick() }
+        PasswordContent(passwordTextFieldStatus, password2TextFieldStatus,
+            { (onPasswordChange as (FieldState) -> Unit)(passwordTextFieldStatus.copy(value = TextFieldValue(it))) },
+            { (onPassword2Change as (FieldState) -> Unit)(password2TextFieldStatus.copy(value = TextFieldValue(it))) }) { onNextClick() }
 
     /** ScreeningResultCard in the compiled form its item lambda calls it by. */
     fun ScreeningResultCard(testTakenDate: String, sentDate: String, colorRange: String, isSent: Boolean,

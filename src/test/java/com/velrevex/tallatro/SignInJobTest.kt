@@ -13,6 +13,7 @@ import app.cart.retryKey
 import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.ui.signInSeedPatient
@@ -132,5 +133,14 @@ class SignInJobTest {
         val screen = walk.stepUntil("wait") { it.contains(" Jane") }
         assertTrue(screen, screen.contains("NavHost = dashboard") && screen.contains(" Jane"))
         assertEquals("pat-1001", (walk.activity() as BaseActivity).moAuth.user?.tallatroId)
+
+        // Account creation's password form takes the typed password, and the activation page's sign-in link opens sign-in.
+        walk.navigate(AppEndpoint.AccountSignup)
+        ComposeHost.current!!.tree.first("TextField")!!.onValueChange!!.invoke("Passw0rd!x")
+        val signup = walk.step("wait")!!
+        assertTrue(signup, signup.contains("TextField = ••••••••••"))
+        walk.navigate(AppEndpoint.AccountSignup2)
+        val login = walk.stepUntil("click:" + RuntimeEnvironment.getApplication().getString(R.string.acc_s_sign_in)) { it.contains("NavHost = login") }
+        assertTrue(login, login.contains("NavHost = login"))
     }
 }

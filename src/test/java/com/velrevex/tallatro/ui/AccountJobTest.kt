@@ -63,6 +63,11 @@ class AccountJobTest {
         ComposeHost.current!!.tree.first("TextField")!!.onClick!!.invoke()
         ComposeHost.current!!.compose()
         assertTrue(ComposeHost.current!!.render(), ComposeHost.current!!.tree.first("DropdownMenu") != null)
+        // The answer field takes the typed answer.
+        fun answer(node: UiNode): UiNode? = if (node.kind == "TextField" && node.onValueChange != null) node else node.children.firstNotNullOfOrNull { answer(it) }
+        answer(ComposeHost.current!!.tree)!!.onValueChange!!.invoke("Rex")
+        val answered = walk.step("wait")!!
+        assertTrue(answered, answered.contains("TextField = Rex"))
 
         val receipts = walk.navigate(AppEndpoint.MyReceipts)
         assertTrue(receipts, receipts.startsWith("TallatroWebViewActivity"))
