@@ -88,7 +88,8 @@ class AppPreferences(appContext: TallatroApplication, json: JsonSerializer) {
         // The encrypted login state is the stored password; the biometric email is the user email.
         val stateKey get() = KEY_PASSWORD
         val userEmailKey get() = KEY_BIOMETRIC
-        // The push token is kept under the device id key (savePushToken).
-        val pushTokenKey get() = deviceIdKey
+        // The key that the push-token reset clears (ResetPushTokenCoroutine); StoreApiImpl keeps the
+        // reminder banner's count under it.
+        val pushTokenKey get() = preferenceKey10
     }
 }

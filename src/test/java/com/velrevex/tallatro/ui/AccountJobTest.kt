@@ -5,16 +5,21 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
+import app.auth.AppApiImpl
+import app.auth.AppPreferences
 import app.auth2.RouteArgKeys
 import app.cart.BaseActivity
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.nav.AppNavigator
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.TallatroApplication
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,8 +73,6 @@ class AccountJobTest {
     /**
      * With the app's notifications switched off in the system, the notification settings screen shows reorder
      * reminders off; switching them on asks to change the preferences, and OK opens the app's notification settings.
-     * (With notifications on, the screen looks up the group of the app's channel, which has none: Android answers
-     * null, Robolectric's notification manager throws.)
      */
     @Test
     fun switchedOffNotificationsLeadToTheAppsNotificationSettings() {
@@ -92,5 +95,37 @@ class AccountJobTest {
         val opened = shadowOf(walk.activity()).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened?.action)
         assertEquals(app.packageName, opened?.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
+    /**
+     * With notifications on, reorder reminders show on; switching them off forgets the device's push token, and
+     * switching them on again saves this installation's token, with no dialog.
+     */
+    @Test
+    fun switchingRemindersOffAndOnUnregistersAndRegistersTheDevice() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        signInSeedPatient(app)
+        val store = (app.appApi as AppApiImpl).dataStore
+        runBlocking { store.putValue(AppPreferences.deviceIdKey, "old-token") }
+
+        walk.navigate(AppEndpoint.Notifications)
+        val switch = ComposeHost.current!!.tree.first("Switch")!!
+        assertEquals(true, switch.value)
+        switch.onValueChange!!.invoke(false)
+        assertEquals(null, storedPushToken(store, null))
+        ComposeHost.current!!.tree.first("Switch")!!.onValueChange!!.invoke(true)
+        val token = FirebaseMessaging.getInstance().token.result
+        assertEquals(token, storedPushToken(store, token))
+        assertFalse(walk.step("wait")!!.contains(app.getString(R.string.please_change_notification_preferences)))
+    }
+
+    /** The push token that the app stores, once it is [expected] (the app writes it on its own scope; at most 10 s). */
+    private fun storedPushToken(store: AppPreferences, expected: String?): String? {
+        val until = System.currentTimeMillis() + 10_000
+        while (runBlocking { store.getValue<String>(AppPreferences.deviceIdKey) } != expected && System.currentTimeMillis() < until) settleReplies()
+        return runBlocking { store.getValue<String>(AppPreferences.deviceIdKey) }
     }
 }
