@@ -645,10 +645,11 @@ class ServerStore {
         })
     }
 
+    /** Of the given orders (the app sends its order and reorder ids), the first of the patient's still open ones takes the OTC coupon: its id, else empty. */
     fun otcEligibility(r: Request): String {
-        patient(r.params[0])
-        val codes = r.json.asJsonArray.map { it.asString }
-        return (r.q("checkForPromotion") != "true" || codes.any { it == "OTC-DROPS" }).toString()
+        val p = patient(r.params[0])
+        val ids = r.json.asJsonArray.map { it.asString }
+        return lensOrders.firstOrNull { it.id in ids && it.patientId == p.id && it.status in setOf("LINK_SENT", "PENDING") }?.id ?: ""
     }
 
     fun addShipping(r: Request): Any? {

@@ -5,9 +5,12 @@ import android.net.Uri
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import app.auth2.RouteArgKeys
+import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.model.store.Order
 import com.velrevex.tallatro.model.store.OrderBlocker
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import com.velrevex.tallatro.ui.navigate
+import com.velrevex.tallatro.ui.signInSeedPatient
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -16,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.LensOrder
+import server.Server
 import start.Walk
 
 /**
@@ -56,6 +61,26 @@ class DashboardJobTest {
         (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { isReorder = true }, false)
         val screen = walk.step("wait")!!
         assertTrue(screen, screen.startsWith("TallatroWebViewActivity"))
+    }
+
+    /** An open order offers the patient its OTC coupon (a button without content), which opens that order's page. */
+    @Test
+    fun anOpenOrdersCouponOpensItsOrderPage() {
+        val walk = Walk()
+        val seed = Server.store.lensOrders.first()
+        Server.store.lensOrders.add(LensOrder("ord-5001", seed.patientId, "LINK_SENT", "TL-5001", seed.createdAt, seed.items, seed.address))
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        signInSeedPatient(RuntimeEnvironment.getApplication() as TallatroApplication)
+        // Opened signed in, the main screen loads the patient's orders and coupon.
+        walk.open("TallatroMainActivity")
+        walk.navigate(AppEndpoint.Dashboard)
+        var coupon: UiNode? = null
+        repeat(40) { if (coupon == null) { walk.step("wait"); coupon = unlabeledButton(ComposeHost.current!!.tree) } }
+        coupon!!.onClick!!.invoke()
+        val page = walk.step("wait")!!
+        assertTrue(page, page.startsWith("TallatroWebViewActivity"))
+        assertEquals("ord-5001", walk.activity().intent.getStringExtra(RouteArgKeys.ORDER_ID.key))
     }
 
     /** Signed out, a link to the patient's orders still opens their web page, handed the link. */
