@@ -1,6 +1,5 @@
 package app.accountmanagement
 
-import analytics.SideMenuItem
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
@@ -9,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.orders.MenuItem2
+import app.orders.ChoiceOption
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.AccountManagementState
 import app.tallatro.state.LoadOrderHistory
@@ -20,7 +19,7 @@ import com.velrevex.tallatro.R
 /**
  * The market place's orders page in the compiled form its route calls it (modifier, composer, changed flags): it asks for
  * the order history when first shown, then lists the orders (one picked goes to [onEvent] as [OnOrderClick]) and the
- * store orders (one picked goes to [onStoreOrder]); the cart count, the app's orders menu entry ([onMenuItem]), the way back
+ * store orders (one picked goes to [onStoreOrder]); the cart count, the app's orders entry (its bottom-bar option to [onMenuItem]), the way back
  * to the account page ([onAccount]) and to the product list.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -47,7 +46,6 @@ fun AccountManagementScreen(
         }
         Button(onClick = { event(NavigateToProductList) }) { Text(AppEndpoint.ProductList.route) }
         Button(onClick = { onAccount() }) { Text(AppEndpoint.MyAccountMarketPlace.route) }
-        val orders = MenuItem2(AppEndpoint.MyOrders, R.string.dash_user_my_orders_button, SideMenuItem.ORDERS)
-        Button(onClick = { (onMenuItem as (Any?) -> Any?)(orders) }) { Text(stringResource(orders.labelResId)) }
+        Button(onClick = { (onMenuItem as (Any?) -> Any?)(ChoiceOption.BottomBarMyOrders) }) { Text(stringResource(R.string.dash_user_my_orders_button)) }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.auth.CartApiImpl
+import app.cart.BaseActivity
 import com.velrevex.tallatro.TallatroApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -10,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason. */
+/** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason, closed back to the orders and the app's orders page. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnsJobTest {
     @Test
@@ -22,6 +24,9 @@ class ReturnsJobTest {
         // Signed in as the app's password sign-in does (the seed patient) while the sign-in screen shows.
         runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
         walk.step("wait")
+        // The cart's count known (an empty cart, as the cart's load publishes it): the market place hands it to the
+        // return steps, whose top bar shows it.
+        ((walk.activity() as BaseActivity).storeCartApi as CartApiImpl).cartItemCount.value = 0
         val account = walk.step("click:BottomBarMyAccount")!!
         assertTrue(account, account.startsWith("MarketPlaceActivity") && account.contains("NavHost = my-account-marketplace"))
         walk.step("click:my-orders-marketplace")
@@ -39,7 +44,8 @@ class ReturnsJobTest {
         walk.step("back")
         walk.step("back")
         // A return: one reader, arrived damaged, the default shipment, then submitted; the server holds it.
-        walk.step("click:Start return title")
+        val start = walk.step("click:Start return title")!!
+        assertTrue(start, start.contains("NavHost = returns-start") && start.contains("Text \"0\""))
         for (step in listOf("click:Reader +1.50", "click:Next", "click:Arrived damaged", "click:Next", "click:Next")) walk.step(step)
         val review = walk.step("wait")!!
         assertTrue(review, review.contains("NavHost = returns-review") && review.contains("Arrived damaged") && review.contains("24.00"))
@@ -51,5 +57,9 @@ class ReturnsJobTest {
             && (r["line_items"] as List<*>).any { (it as Map<*, *>)["sku"] == "RD-150" && it["quantity"] == 1 } } }
         for (i in 0 until 100) if (!sent()) Thread.sleep(200)
         assertTrue(order.returns.toString(), sent())
+        // The QR page's close goes back to the orders, whose my-orders entry hands its bottom-bar option on: the app's orders page.
+        walk.step("click:Close caps")
+        val myOrders = walk.step("click:Dash user my orders button")!!
+        assertTrue(myOrders, myOrders.startsWith("TallatroWebViewActivity"))
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -64,12 +63,15 @@ class ScreenLambda private constructor(
     }
 }
 
-/** The return flow's top bar: the title when there is one, and a close button on the closing steps (Ineligible, QR), else back. */
+/**
+ * The return flow's top bar: the market place's cart count when it is known (what the return steps get as ScanScreen's
+ * titleRes: DispatchLambda's code, the cart amount state's value), and a close button on the closing steps (Ineligible, QR), else back.
+ */
 @Composable
-private fun ReturnsTopBar(step: ReturnStep, titleRes: Int?, onClick: () -> Unit) {
+private fun ReturnsTopBar(step: ReturnStep, cartCount: Int?, onClick: () -> Unit) {
     val closing = step == ReturnStep.Ineligible || step == ReturnStep.QR
     TopAppBar(
-        title = { if (titleRes != null) Text(stringResource(titleRes)) },
+        title = { if (cartCount != null) Text("$cartCount") },
         navigationIcon = {
             IconButton(onClick = onClick) {
                 Icon(
