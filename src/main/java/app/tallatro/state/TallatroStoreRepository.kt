@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.auth.RxApiImpl
 import app.auth2.AuthRepository
@@ -435,9 +436,10 @@ class TallatroStoreRepository(
     val nativeCameraNavigation = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
     val requestCameraPermission = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** A new file in the cache for the camera's picture, kept as the target of the next [savedTakenPicture]. */
+    /** A new file in the cache for the camera's picture (through the app's FileProvider), kept as the target of the next [savedTakenPicture]. */
     fun newCameraTarget(): Uri =
-        Uri.fromFile(File(getApplication<Application>().cacheDir, UUID.randomUUID().toString())).also { cameraTarget = it }
+        FileProvider.getUriForFile(getApplication<Application>(), "com.velrevex.tallatro.provider",
+            File(getApplication<Application>().cacheDir, UUID.randomUUID().toString())).also { cameraTarget = it }
 
     fun pickFileFromGallery(sourceUri: String) = onEvent(OnRxImageSaveCopy(Uri.parse(sourceUri)))
 

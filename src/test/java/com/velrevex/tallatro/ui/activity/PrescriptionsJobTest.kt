@@ -1,14 +1,19 @@
 package com.velrevex.tallatro.ui.activity
 
+import android.app.Activity
+import android.net.Uri
+import android.provider.MediaStore
 import app.tallatro.event.RxSaveEvent
 import com.velrevex.tallatro.model.patient.PatientRx
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 8: the prescriptions screen saves a complete Rx through its view model and lists it. */
+/** Job 8: the prescriptions screen saves a complete Rx through its view model and lists it; a photo taken for it is kept in the Rx. */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionsJobTest {
     @Test
@@ -26,5 +31,12 @@ class PrescriptionsJobTest {
             screen = walk.screen()
         }
         assertTrue(screen, screen.contains("Glasses  Jan 05, 2026 - Jan 05, 2027"))
+        // Take a photo: the camera is asked for a picture into a cache file of the app's (a content Uri), which the Rx then holds.
+        walk.step("click:Take a photo")
+        val camera = shadowOf(walk.activity()).nextStartedActivityForResult
+        val target = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", target.scheme)
+        shadowOf(walk.activity()).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        assertEquals(target.toString(), viewModel.states.rx.value.rxImageUri)
     }
 }
