@@ -1,10 +1,4 @@
-// Stands in for a minified developer settings holder (Z4.H0_2): [i] gives what it allows (debug viewing, as it was made with).
+// Stands in for the base activity's compiled name (Z4.H0_2), as the bottom sheet's collector casts its owner; i() is its AppApi.
 package Z4
 
-class H0_2(private val allowDebugView: Boolean) {
-    class Permissions(private val allowDebugView: Boolean) {
-        fun canDebugView(): Boolean = allowDebugView
-    }
-
-    fun i(): Permissions = Permissions(allowDebugView)
-}
+typealias H0_2 = app.cart.BaseActivity

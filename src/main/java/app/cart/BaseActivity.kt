@@ -103,6 +103,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         get() = moNavi
         set(value) { moNavi = value }
     fun appVersion(): AppApi = appApi
+    /** [appApi] under the compiled name the bottom sheet's collector reads it by. */
+    fun i(): AppApi = appApi
     val navigator: AppNavigator get() = moNavi
     fun applyState(value: SheetValue) = onSheetValueChanged(value)
     /** Puts the screen in its loading state. */

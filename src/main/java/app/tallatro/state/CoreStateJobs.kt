@@ -6,6 +6,7 @@ import app.tallatro.event.ScreenLoadingStateEvent
 import app.tallatro.theme.AppTheme
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 
 /** Hands the theme a session set to whoever reads it later. */
@@ -18,9 +19,10 @@ object ThemeLocals {
     @JvmField var current: LocalThemeHolder = LocalThemeHolder { null }
 }
 
-/** Opens or closes the bottom sheet as the event asks. */
+/** Opens or closes the bottom sheet as the event asks, in the form the sheet's collector reads (m5.s_2: open, debug content). */
+@Suppress("UNCHECKED_CAST")
 suspend fun OpenBottomSheet(viewModel: CheckoutViewModel, event: BottomSheetOpenEvent) {
-    (viewModel.states as TallatroCoreStates).bottomSheetOpen.emit(event.open)
+    ((viewModel.states as TallatroCoreStates).bottomSheetOpen as MutableSharedFlow<Any?>).emit(m5.s_2(event.open, event.debugContent))
 }
 
 /** Shows the screen content the event describes. */

@@ -7,6 +7,9 @@ import android.content.pm.PackageInfo
 import android.speech.RecognitionService
 import app.di2.ServiceLocator
 import app.tallatro.state.TallatroCoreStates
+import androidx.compose.runtime.ComposeHost
+import com.velrevex.tallatro.ui.first
+import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.patient.AcuityScreeningResult
 import com.velrevex.tallatro.model.patient.VisionScreenData
@@ -36,6 +39,25 @@ class VisionTestJobTest {
         val screen = walk.step("click:Take one now caps")
         assertNotNull(screen)
         assertTrue(screen, screen!!.startsWith("VisionTestInstructionsActivity") && screen.contains("Microphone"))
+    }
+
+    @Test
+    fun theResultsCheckIconAsksForTheDebugSheetOnlyWhereDebugViewingIsAllowed() {
+        val walk = Walk()
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreenResultsActivity")
+        // The sheet's collector reads the open event and the activity's AppApi; a release build doesn't open the debug sheet.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            ComposeHost.current!!.tree.first("Image")!!.onClick!!()
+            settleReplies()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        val screen = walk.screen()
+        assertTrue("$thrown", thrown.isEmpty())
+        assertTrue(screen, screen.startsWith("VisionScreenResultsActivity\n") && screen.contains("Complete exclamation"))
     }
 
     @Test
