@@ -68,7 +68,12 @@ class DashboardJobTest {
     fun anOpenOrdersCouponOpensItsOrderPage() {
         val walk = Walk()
         val seed = Server.store.lensOrders.first()
-        Server.store.lensOrders.add(LensOrder("ord-5001", seed.patientId, "LINK_SENT", "TL-5001", seed.createdAt, seed.items, seed.address))
+        val open = LensOrder("ord-5001", seed.patientId, "LINK_SENT", "TL-5001", seed.createdAt, seed.items, seed.address)
+        Server.store.lensOrders.add(open)
+        try { opensTheCouponsOrderPage(walk) } finally { Server.store.lensOrders.remove(open) }
+    }
+
+    private fun opensTheCouponsOrderPage(walk: Walk) {
         walk.open("TallatroMainActivity")
         walk.step("wait")
         signInSeedPatient(RuntimeEnvironment.getApplication() as TallatroApplication)
