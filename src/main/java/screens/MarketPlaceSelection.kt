@@ -8,8 +8,8 @@ import com.velrevex.tallatro.ui.activity.MarketPlaceActivity
 
 /**
  * The market place's order handlers, by [kind]: back to the account page once an order screen is done (0, is_success), an
- * order picked (1: its details) and the orders' status (2: the orders page). An order id given (a String) goes to the page
- * opened under ORDER_ID.
+ * order picked (1: its details) and the order's status (2, orderStatusNavigation: its tracking). An order id given (a String)
+ * goes to the page opened under ORDER_ID.
  */
 class MarketPlaceSelection(
     private val activity: MarketPlaceActivity,
@@ -21,7 +21,7 @@ class MarketPlaceSelection(
         val endpoint = when (kind) {
             0 -> AppEndpoint.MyAccountMarketPlace
             1 -> AppEndpoint.OrderDetails
-            else -> AppEndpoint.MyOrdersMarketPlace
+            else -> AppEndpoint.OrderTrackingDetails
         }
         var args: Bundle? = null
         if (p0 is String) {

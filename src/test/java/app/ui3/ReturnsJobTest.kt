@@ -57,8 +57,14 @@ class ReturnsJobTest {
             && (r["line_items"] as List<*>).any { (it as Map<*, *>)["sku"] == "RD-150" && it["quantity"] == 1 } } }
         for (i in 0 until 100) if (!sent()) Thread.sleep(200)
         assertTrue(order.returns.toString(), sent())
-        // The QR page's close goes back to the orders, whose my-orders entry hands its bottom-bar option on: the app's orders page.
+        // The QR page's close goes back to the orders; the account page's tracking entry opens the picked order's tracking.
         walk.step("click:Close caps")
+        walk.step("click:my-account-marketplace")
+        val status = walk.step("click:order-tracking-details")!!
+        assertTrue(status, status.contains("NavHost = order-tracking-details") && status.contains("1Z999AA10123456784"))
+        // The orders page's my-orders entry hands its bottom-bar option on: the app's orders page.
+        walk.step("click:BottomBarMyAccount")
+        walk.step("click:my-orders-marketplace")
         val myOrders = walk.step("click:Dash user my orders button")!!
         assertTrue(myOrders, myOrders.startsWith("TallatroWebViewActivity"))
     }
