@@ -5,12 +5,15 @@ import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import app.auth.AppPreferences
 import app.auth.AuthRepository
+import app.biometric.BiometricState
 import app.cart.BaseActivity
+import app.cart.biometricState
 import app.cart.login
 import app.cart.retryKey
 import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.ui.signInSeedPatient
@@ -76,6 +79,12 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.Login)
         val form = walk.passwordForm()
         assertTrue(form, form.contains(RuntimeEnvironment.getApplication().getString(R.string.login_biometrics_enabled)))
+        // The biometrics row's button hands its state on to the view model, which keeps it.
+        fun fingerprint(node: UiNode): UiNode? =
+            if (node.kind == "IconButton" && node.children.any { it.value == "ic_fingerprint" }) node else node.children.firstNotNullOfOrNull { fingerprint(it) }
+        fingerprint(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+        settleReplies()
+        assertEquals(BiometricState.ENROLLED, (walk.activity() as TallatroMainActivity).viewModel.login.biometricState.value)
         walk.step("type:Login email hint=jane.doe@example.com")
         walk.step("type:Login password hint=Wrong-pass1")
         val attempts = (walk.activity() as TallatroMainActivity).viewModel.login.retryKey
@@ -124,5 +133,14 @@ class SignInJobTest {
         val screen = walk.stepUntil("wait") { it.contains(" Jane") }
         assertTrue(screen, screen.contains("NavHost = dashboard") && screen.contains(" Jane"))
         assertEquals("pat-1001", (walk.activity() as BaseActivity).moAuth.user?.tallatroId)
+
+        // Account creation's password form takes the typed password, and the activation page's sign-in link opens sign-in.
+        walk.navigate(AppEndpoint.AccountSignup)
+        ComposeHost.current!!.tree.first("TextField")!!.onValueChange!!.invoke("Passw0rd!x")
+        val signup = walk.step("wait")!!
+        assertTrue(signup, signup.contains("TextField = ••••••••••"))
+        walk.navigate(AppEndpoint.AccountSignup2)
+        val login = walk.stepUntil("click:" + RuntimeEnvironment.getApplication().getString(R.string.acc_s_sign_in)) { it.contains("NavHost = login") }
+        assertTrue(login, login.contains("NavHost = login"))
     }
 }

@@ -7,6 +7,9 @@ import android.content.pm.PackageInfo
 import android.speech.RecognitionService
 import app.di2.ServiceLocator
 import app.tallatro.state.TallatroCoreStates
+import androidx.compose.runtime.ComposeHost
+import com.velrevex.tallatro.ui.first
+import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.patient.AcuityScreeningResult
 import com.velrevex.tallatro.model.patient.VisionScreenData
@@ -39,6 +42,25 @@ class VisionTestJobTest {
     }
 
     @Test
+    fun theResultsCheckIconAsksForTheDebugSheetOnlyWhereDebugViewingIsAllowed() {
+        val walk = Walk()
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreenResultsActivity")
+        // The sheet's collector reads the open event and the activity's AppApi; a release build doesn't open the debug sheet.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            ComposeHost.current!!.tree.first("Image")!!.onClick!!()
+            settleReplies()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        val screen = walk.screen()
+        assertTrue("$thrown", thrown.isEmpty())
+        assertTrue(screen, screen.startsWith("VisionScreenResultsActivity\n") && screen.contains("Complete exclamation"))
+    }
+
+    @Test
     fun aPatientSendsAStoredScreeningToTheEyeDoctor() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
@@ -57,8 +79,13 @@ class VisionTestJobTest {
         val details = walk.waitFor("Send to eye doctor caps")
         assertTrue(details, details.contains("NavHost = vision-screening-history-details") && details.contains("You scored okay patient"))
         assertNotNull(walk.step("click:Send to eye doctor caps"))
-        val sent = walk.waitFor("Sent to eye doctor on")
+        // The send ends on a background thread, which dates the screening after its status; opened again, the
+        // details show that date.
         val states = (walk.activity() as VisionScreeningHistoryActivity).viewModel.states
+        val until = System.currentTimeMillis() + 20_000
+        while ((states.patientResults.value as List<*>).filterIsInstance<VisionScreenData>().all { it.sentDate.isBlank() } && System.currentTimeMillis() < until) walk.step("wait")
+        walk.step("back")
+        val sent = walk.step("click:View details caps")!!
         assertTrue("send ${states.sendStatus.value}: $sent", sent.contains("Sent to eye doctor on") && !sent.contains("Send to eye doctor caps"))
         assertTrue(server.Server.store.screenings.any { it.toString().contains("\"leftEyeAcuityResult\":\"20/25\"") && it.toString().contains("pat-1001") })
     }
