@@ -324,7 +324,7 @@ class ServerStore {
         val children = products.filter { it.parentSku == p.sku && !it.isParent }
         return mapOf("vendor_id" to p.vendorId, "s3_bucket" to "catalog", "created_at" to "2026-01-05T00:00:00Z", "upc" to p.upc, "s3_keys" to listOf("${p.vendorId}/${p.sku}.png"),
             "vendor_name" to p.vendorName, "s3_thumbnail" to "${p.vendorId}/${p.sku}-thumb.png",
-            "product_attributes" to if (lists) attrs.mapValues { (k, v) -> (listOf(p) + children).map { c -> if (k == "frame_color") c.color else v }.filter { it.isNotEmpty() }.distinct() } else attrs,
+            "product_attributes" to if (lists) attrs.mapValues { (k, v) -> (listOf(p) + children).map { c -> if (k == "frame_color") c.color else v }.distinct() } else attrs,
             "parent_sku" to p.parentSku, "sku" to p.sku, "display_name" to p.name, "display_price" to "\$${p.price}", "vertex_product_class" to p.productClass,
             "category" to p.category, "description" to p.description, "is_parent_item" to p.isParent, "sales_price" to p.price.toPlainString(),
             "inventory" to if (p.isParent && children.isNotEmpty()) children.sumOf { it.inventory } else p.inventory, "updated_at" to "2026-01-05T00:00:00Z",
@@ -354,9 +354,10 @@ class ServerStore {
             "frame_shape" to values { it.shape }, "gender" to values { it.gender }, "size" to values { it.size })))
     }
 
+    /** A product and the options it is sold in: its variants, or itself when it has none. */
     fun productWithOptions(r: Request): Any {
         val p = product(r.q("sku"), r.q("vendor_id"))
-        return mapOf("parent" to details(p, true), "options" to products.filter { it.parentSku == p.sku && !it.isParent }.map { details(it) })
+        return mapOf("parent" to details(p, true), "options" to products.filter { it.parentSku == p.sku && !it.isParent }.ifEmpty { listOf(p) }.map { details(it) })
     }
 
     fun vendorCatalogs(vendorId: String?): Any {

@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,6 +28,7 @@ import app.filter.ui.FilterEvent
 import app.filter.ui.FilterScreen
 import app.cart.ActivityAction
 import app.tallatro.state.BrandClicked
+import app.tallatro.state.ClearProductEvent
 import app.tallatro.state.StoreSizeClicked
 import app.tallatro.state.ClearSelectionsEvent
 import app.tallatro.state.CollapseFilterEvent
@@ -131,6 +133,14 @@ class MarketPlaceDestination(
     private fun ProductDetail() {
         val detail = activity.viewModel.detailStateFlow.collectAsState().value
         val product = detail.product
+        // Once the item is added, the view model names the cart as the page to show: it opens, and the page is cleared.
+        val page = activity.viewModel.pageStateFlow.collectAsState().value
+        LaunchedEffect(page) {
+            if (page == AppEndpoint.Cart) {
+                activity.viewModel.onEvent(ClearProductEvent)
+                activity.openCart()
+            }
+        }
         Column {
             TitleRow(detail.title, detail.titleStringRes)
             when {

@@ -33,11 +33,14 @@ typealias SortOption = FilteringOption
 fun ProductListState.copy(sortOptionList: List<SortOption?>?): ProductListState =
     copy(filteringOptions = sortOptionList.orEmpty().filterNotNull())
 
-/** The frame colours (colour key to swatch url) that the catalog load sets; product details read them as imagesBySku. */
+/**
+ * The frame colours (colour key to swatch url) that the catalog load sets; product details read them as imagesBySku, keyed by the
+ * colour a product's frameColor names (the reply keys each by its file name, "black.png", as StoreApiImpl looks it up).
+ */
 @Suppress("UNCHECKED_CAST")
 internal var ProductBrowseViewModel.frameColors: MutableMap<String?, MutableList<String?>?>
     get() = imagesBySku.toMutableMap() as MutableMap<String?, MutableList<String?>?>
-    set(value) { imagesBySku = value as Map<String, String> }
+    set(value) { imagesBySku = (value as Map<String, String>).mapKeys { it.key.removeSuffix(".png") } }
 typealias Option = String
 
 fun AuthRepository.getCurrentUser(): User? = currentUser

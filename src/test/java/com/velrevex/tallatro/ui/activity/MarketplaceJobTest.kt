@@ -1,6 +1,7 @@
 package com.velrevex.tallatro.ui.activity
 
 import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.model.Patient
 import com.velrevex.tallatro.model.User
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.ComposeHost
@@ -17,7 +18,7 @@ import start.Walk
 
 /**
  * Job 4: a signed-in patient opens the store from the main screen, picks a category, filters its list, marks a product a
- * favourite and opens a product's details.
+ * favourite, opens a product's details and adds it to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
@@ -32,7 +33,8 @@ class MarketplaceJobTest {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         runBlocking {
-            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true), false)
+            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
+                Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
         }
         walk.open("TallatroMainActivity")
         walk.step("wait")
@@ -62,5 +64,11 @@ class MarketplaceJobTest {
         walk.step("click:Reader +1.50")
         val detail = walk.waitFor("Light metal readers")
         assertTrue(detail, detail.contains("Light metal readers") && detail.contains("Cart btn label add to cart"))
+        // The details pick the product's colour; adding puts that option in the patient's cart, and the cart opens.
+        server.Server.store.carts.remove("pat-1001")
+        walk.step("click:Cart btn label add to cart")
+        val cart = walk.waitFor("CartActivity")
+        assertTrue(cart, cart.startsWith("CartActivity"))
+        assertEquals(listOf("RD-150" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
     }
 }
