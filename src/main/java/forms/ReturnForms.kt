@@ -9,9 +9,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.t_2
 import app.orders.OrderItem
 import app.tallatro.state.ReturnItem
+import app.tallatro.state.ShipmentOption
+import com.velrevex.tallatro.R
 
 /**
  * The return's first step: the order number, its returnable items (a click on its row picks it, the buttons change its
@@ -50,8 +53,18 @@ fun ItemPicker(availableItems: List<*>, selectedItem: Any?, modifier: t_2?, onIt
         availableItems.forEach { option ->
             Row(Modifier.clickable { onPick(option) }) {
                 RadioButton(option == selectedItem, null)
-                Text(option.toString())
+                ShipmentOptionText(option)
             }
         }
+    }
+}
+
+/** A shipment option as its title, description and provider (the strings that the first commit's ShipmentOption holds). */
+fun ShipmentOptionText(option: Any?) {
+    if (option !is ShipmentOption) return Text(option.toString())
+    Column {
+        Text(stringResource(R.string.fedex_easy_returns))
+        Text(stringResource(R.string.fedex_easy_returns_desc))
+        Text(stringResource(R.string.fedex))
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.t_2
 import app.tallatro.state.ReturnItem
+import forms.ShipmentOptionText
 import app.tallatro.state.ReturnsSummary
 import com.velrevex.tallatro.R
 
@@ -18,7 +19,7 @@ fun SummaryStep(items: List<ReturnItem>?, selectedItem: Any?, messageText: Strin
         Text(stringResource(R.string.returns_review_return_items))
         items?.forEach { Text("${it.name} x${it.quantity}") }
         Text(stringResource(R.string.returns_review_shipping))
-        if (selectedItem != null) Text(selectedItem.toString())
+        if (selectedItem != null) ShipmentOptionText(selectedItem)
         Text(stringResource(R.string.returns_review_reason))
         if (messageText != null) Text(messageText)
         Text(stringResource(R.string.returns_review_contact_details))

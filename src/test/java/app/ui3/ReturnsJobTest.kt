@@ -48,7 +48,7 @@ class ReturnsJobTest {
         assertTrue(start, start.contains("NavHost = returns-start") && start.contains("Text \"0\""))
         for (step in listOf("click:Reader +1.50", "click:Next", "click:Arrived damaged", "click:Next", "click:Next")) walk.step(step)
         val review = walk.step("wait")!!
-        assertTrue(review, review.contains("NavHost = returns-review") && review.contains("Arrived damaged") && review.contains("24.00"))
+        assertTrue(review, review.contains("NavHost = returns-review") && review.contains("Arrived damaged") && review.contains("24.00") && review.contains("Fedex easy returns"))
         val qr = walk.step("click:Returns submit")!!
         assertTrue(qr, qr.contains("NavHost = returns-qr"))
         // The review's submit sends the return (on another thread) with the chosen reason.
