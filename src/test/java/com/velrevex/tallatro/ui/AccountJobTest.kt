@@ -57,10 +57,7 @@ class AccountJobTest {
     @Test
     fun signedInPatientReachesSecurityQuestionsAndReceipts() {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val walk = Walk()
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        signInSeedPatient(app)
+        val walk = signedInWalk(app)
 
         val questions = walk.navigate(AppEndpoint.AccountSecQuestions)
         assertTrue(questions, questions.contains("NavHost = account-sec-questions") && questions.contains(app.getString(R.string.acc_s_title)))
@@ -87,10 +84,7 @@ class AccountJobTest {
     fun switchedOffNotificationsLeadToTheAppsNotificationSettings() {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
-        val walk = Walk()
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        signInSeedPatient(app)
+        val walk = signedInWalk(app)
 
         val settings = walk.navigate(AppEndpoint.Notifications)
         assertTrue(settings, settings.contains("NavHost = notifications") && settings.contains(app.getString(R.string.reorder_reminders)))
@@ -113,10 +107,7 @@ class AccountJobTest {
     @Test
     fun switchingRemindersOffAndOnUnregistersAndRegistersTheDevice() {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val walk = Walk()
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        signInSeedPatient(app)
+        val walk = signedInWalk(app)
         val store = (app.appApi as AppApiImpl).dataStore
         runBlocking { store.putValue(AppPreferences.deviceIdKey, "old-token") }
 
@@ -129,6 +120,13 @@ class AccountJobTest {
         val token = FirebaseMessaging.getInstance().token.result
         assertEquals(token, storedPushToken(store, token))
         assertFalse(walk.step("wait")!!.contains(app.getString(R.string.please_change_notification_preferences)))
+    }
+
+    /** The main activity opened, with the seed patient signed in. */
+    private fun signedInWalk(app: TallatroApplication) = Walk().apply {
+        open("TallatroMainActivity")
+        step("wait")
+        signInSeedPatient(app)
     }
 
     /** The push token that the app stores, once it is [expected] (the app writes it on its own scope; at most 10 s). */
