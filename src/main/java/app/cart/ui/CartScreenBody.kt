@@ -98,7 +98,8 @@ fun CartScreenContent(
                             if (cartData.moOtcItems.isNotEmpty()) {
                                 OtcCartSection(cartData.moOtcItems, otcProducts as List<OtcProduct>, onDeleteCartTallatroOtc, currentComposer, 0)
                             }
-                            for (item in cartData.novusItems) {
+                            // A copy: the cart API changes its lines in place on a background thread.
+                            for (item in cartData.novusItems.toList()) {
                                 CartItemCard(item, cartProductDetails[item.vendorId + item.sku] as Product?, onEditCartItem, onSaveForLaterCartItem,
                                     onDeleteCartItem, onQuantityUpdateCartItem, currentComposer, 0)
                             }
