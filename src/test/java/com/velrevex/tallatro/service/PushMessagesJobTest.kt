@@ -5,10 +5,13 @@ import android.app.NotificationManager
 import android.content.Intent
 import app.auth.AppApiImpl
 import app.auth.AppPreferences
+import app.di2.ServiceLocator
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.model.Patient
+import com.velrevex.tallatro.model.User
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -48,5 +51,9 @@ class PushMessagesJobTest {
             store.getValue(AppPreferences.deviceIdKey)
         }
         assertEquals("token-123", saved)
+        // The dashboard's reminder banner keeps its count under its own key, which the saved token leaves alone.
+        val patient = Patient(userIDToken = "id-token", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe", reminderLensSwapPrefSet = true)
+        val banner = runBlocking { (app.generatedComponent() as ServiceLocator).storeApi.showP7ReminderBanner(User("jane.doe@example.com", "5035550100", patient = patient)) }
+        assertEquals(false, banner.toData())
     }
 }
