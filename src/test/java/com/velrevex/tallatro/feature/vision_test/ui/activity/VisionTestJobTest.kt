@@ -68,7 +68,7 @@ class VisionTestJobTest {
         walk.step("wait")
         runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
         walk.step("wait")
-        // A screening that an earlier test left in the app's store.
+        // A screening as a finished test leaves it in the app's store.
         val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "pat-1001", "20/30", emptyList())
         (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
             VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = "yellow", visionScreenUuid = "u-1"), "pat-1001")
