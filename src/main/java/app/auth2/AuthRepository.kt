@@ -333,6 +333,7 @@ class AuthRepository(
     private suspend fun saveUser(
         user: User
     ) {
+        SaveUserAndBiometric(this, user).run()
     }
 }
 

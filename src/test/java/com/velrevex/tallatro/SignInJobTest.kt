@@ -11,13 +11,18 @@ import app.cart.biometricState
 import app.cart.login
 import app.cart.retryKey
 import app.tallatro.nav.AppEndpoint
+import app.tallatro.nav.AppNavigator
+import androidx.navigation.NavController
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.ui.signInSeedPatient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -142,5 +147,25 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.AccountSignup2)
         val login = walk.stepUntil("click:" + RuntimeEnvironment.getApplication().getString(R.string.acc_s_sign_in)) { it.contains("NavHost = login") }
         assertTrue(login, login.contains("NavHost = login"))
+    }
+
+    @Test
+    fun entersAsGuest() {
+        val walk = Walk()
+        walk.open("SplashActivity")
+        walk.stepUntil("wait") { it.contains("Login email hint") }
+        val activity = walk.activity() as BaseActivity
+        @Suppress("UNCHECKED_CAST")
+        val hosts = AppNavigator::class.java.getDeclaredField("navHostsByTag").apply { isAccessible = true }.get(activity.moNavi) as Map<String, NavController>
+        val routes = mutableListOf<String?>()
+        val watch = GlobalScope.launch(Dispatchers.Unconfined) { hosts.values.single().currentBackStackEntryFlow.collect { routes += it.destination.route } }
+        // The sign-in screen's guest entry (the login route's last callback) stores a blank user, whose account event
+        // (GuestRequest) opens the dashboard. The host composes the whole screen again on each pass, and the start check
+        // then sends a guest without tokens back to sign-in, so the test watches the navigation.
+        walk.stepUntil("click:Powered by") { "dashboard" in routes }
+        watch.cancel()
+        assertTrue(routes.toString(), "dashboard" in routes)
+        assertEquals(true, activity.moAuth.user?.isGuest)
+        assertEquals("", runBlocking { activity.moAuth.authApi.getLastUser()?.email })
     }
 }
