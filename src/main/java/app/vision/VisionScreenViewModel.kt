@@ -6,6 +6,7 @@ import app.auth.OrderStore2
 import app.auth.VisionScreenRepository
 import app.auth.VisionTestApiImpl
 import app.auth2.AuthRepository
+import app.coroutine.CoroutineBuilders
 import app.tallatro.state.BaseViewModel
 import com.velrevex.tallatro.model.api.AuthApi
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestStats
@@ -57,9 +58,7 @@ class VisionScreenViewModel(
     }
 
     fun deleteScreeningResult(screenData: VisionScreenData) {
-        viewModelScope.launch(Dispatchers.IO) {
-            visionRepo.deleteScreeningResult(screenData)
-        }
+        CoroutineBuilders.launch(viewModelScope, Dispatchers.IO, null, DeleteScreeningResult(this, screenData, null), 2)
     }
 
     /** The screening with this id, its result range, and its test stats when any were stored. */

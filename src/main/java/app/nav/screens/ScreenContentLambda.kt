@@ -3,7 +3,6 @@ package app.nav.screens
 import X.Q0
 import account.AccountManagementEffects
 import account.ActionHandlerCallback
-import account.ClickHandlerCallback
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -22,6 +21,7 @@ import app.checkout.ui.OrderContent
 import app.eyecare.screens.VisionScreeningScreens
 import app.tallatro.state.AccountManagementState
 import app.tallatro.state.MainViewModel
+import app.ui3.CallbackForwarder
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestInstructionsActivity
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
@@ -220,7 +220,7 @@ class ScreenContentLambda private constructor(
                     val clickChanged = impl.g(clickHandler)
                     var onClick = impl.T()
                     if (clickChanged || onClick === empty) {
-                        onClick = ClickHandlerCallback(clickHandler, 1)
+                        onClick = CallbackForwarder(clickHandler, 1)
                         impl.q0(onClick)
                     }
                     val actionHandler = fourthValue as ActionHandler

@@ -2,14 +2,9 @@ package app.ui.components
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
@@ -101,16 +96,10 @@ fun ActionButton(modifier: Modifier = Modifier, onClick: () -> Unit, enabled: Bo
 fun AppImage(imageRes: Int, modifier: Modifier, descriptionRes: Int, contentScale: ContentScale) =
     Image(painterResource(imageRes), stringResource(descriptionRes), modifier, contentScale = contentScale)
 
-/** One dot per page; the current page's dot in the selected color. */
+/** One dot per page; the current page's dot highlighted: the first commit's [HorizontalScrollList]. */
 @Composable
-fun PageIndicator(modifier: Modifier?, pageCount: Int, currentPage: Int) {
-    val colors = LocalAppColors.current
-    Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        repeat(pageCount) { page ->
-            Box(Modifier.size(8.dp).background(if (page == currentPage) colors.selectedIndicator else colors.unselectedIndicator, CircleShape))
-        }
-    }
-}
+fun PageIndicator(modifier: Modifier?, pageCount: Int, currentPage: Int) =
+    HorizontalScrollList(modifier ?: Modifier, pageCount, currentPage)
 
 /** borderedCard. */
 @Composable
