@@ -41,7 +41,7 @@ class AuthInterceptor(
                 // authenticate is synchronous, so the calling OkHttp thread blocks until the token
                 // call returns.
                 runBlocking {
-                    accessToken = autoApi.accessToken()
+                    accessToken = TokenRefresher(this@AuthInterceptor, kotlin.jvm.internal.Ref.ObjectRef()).refresh()?.accessToken
                 }
                 return accessToken?.let {
                     request.newBuilder()

@@ -80,7 +80,7 @@ class VisionTestCallback(private val activity: VisionTestActivity, private val v
                         activity.maxMusicVolume = activity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                         activity.minNotificationVolume = activity.audioManager.getStreamMinVolume(AudioManager.STREAM_NOTIFICATION)
                         activity.lifecycleScope.launch { PreloadSoundsAction(activity).run(this) }
-                        activity.lifecycleScope.launch(block = ActivityAudioJob(activity, null))
+                        scope.CoroutineBuilders.launch(activity.lifecycleScope, null, null, InitMediaCoroutine(activity, null), 3)
                         activity.lifecycleScope.launch(block = ActivityMonitorJob(activity, null))
                     }
                 }

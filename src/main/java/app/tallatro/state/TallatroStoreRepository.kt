@@ -42,6 +42,7 @@ import app.tallatro.event.SphereLeftChangeEvent
 import app.tallatro.event.SphereRightChangeEvent
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.patient.PatientRx
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
@@ -449,14 +450,13 @@ class TallatroStoreRepository(
 
     /** Keeps the Rx being edited as the temporary Rx, since the activity may be recreated while the camera is in front. */
     fun prepareStateForCameraNavigation() {
-        val rx = currentRx()
-        viewModelScope.launch(Dispatchers.IO) { lensOptions.saveRx(rx, true) }
+        viewModelScope.launch(Dispatchers.IO, block = SaveCurrentRxCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** A recreated activity gets the Rx being edited back from the temporary Rx. */
     fun backFromNativeCamera(activityRecreated: Boolean) {
         if (activityRecreated) {
-            viewModelScope.launch(Dispatchers.IO) { lensOptions.getRxTemp().toData<PatientRx>()?.let { showRx(it) } }
+            viewModelScope.launch(Dispatchers.IO, block = LoadTempRxCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

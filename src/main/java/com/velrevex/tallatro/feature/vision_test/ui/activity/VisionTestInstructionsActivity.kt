@@ -2,6 +2,7 @@ package com.velrevex.tallatro.feature.vision_test.ui.activity
 
 import app.cart.BaseActivity
 import app.vision.InstructionViewModel
+import app.nav.screens.RaiseVolumeAction
 import y7.b_2
 import android.Manifest
 import android.content.DialogInterface
@@ -81,7 +82,7 @@ class VisionTestInstructionsActivity : BaseActivity() {
         super.onResume()
         // Re-applied on every resume, not only on first creation.
         lifecycleScope.launch {
-            viewModel.setVolume()
+            RaiseVolumeAction(this@VisionTestInstructionsActivity).run()
         }
     }
 

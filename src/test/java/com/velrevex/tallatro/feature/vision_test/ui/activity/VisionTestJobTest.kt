@@ -100,8 +100,14 @@ class VisionTestJobTest {
         packages.addServiceIfNotPresent(recognizer)
         packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
 
+        val audio = app.getSystemService(android.media.AudioManager::class.java)
+        audio.setStreamVolume(android.media.AudioManager.STREAM_NOTIFICATION, 5, 0)
+
         val walk = Walk()
         val screen = walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        // The instructions are heard with music at its maximum, and with the beep off the notification sounds at their minimum.
+        assertEquals(audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC), audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC))
+        assertEquals(audio.getStreamMinVolume(android.media.AudioManager.STREAM_NOTIFICATION), audio.getStreamVolume(android.media.AudioManager.STREAM_NOTIFICATION))
         // The camera preview beside the instruction; Next waits for the preview's surface, which no camera stand-in gives.
         assertTrue(screen, screen.startsWith("VisionTestActivity") && screen.contains("SurfaceViewContainer") && screen.contains("Next"))
         // The front camera streams into the preview.
