@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import start.Walk
 
 /**
@@ -38,7 +39,11 @@ class CheckoutJobTest {
             Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe"))
         AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.ShippingAdd)
         val empty = walk.step("wait")!!
-        assertTrue(empty, empty.contains("Ship city Ship field required msg suffix") && empty.contains("Button \"Ship continue\"\n"))
+        assertTrue(empty, empty.contains("Ship city Ship field required msg suffix") && empty.contains("Button \"Ship continue\" [click]"))
+        // Continue with empty fields shows the first field's error and goes nowhere.
+        val refused = walk.step("click:Ship continue")!!
+        assertEquals("Ship first name Ship field required msg suffix", ShadowToast.getTextOfLatestToast())
+        assertTrue(refused, refused.contains("Ship city Ship field required msg suffix") && !refused.contains("Keep original"))
         for (step in listOf("Ship first name=Jane", "Ship last name=Doe", "Ship addy 1=14 elm st", "Ship city=portland", "Ship state=Oregon", "Ship zip=97205")) {
             walk.step("type:$step")
         }

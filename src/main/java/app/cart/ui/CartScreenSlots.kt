@@ -34,7 +34,6 @@ import app.flow4.FieldState
 import app.ui.components.gradientButton
 import app.ui.components.remoteImage
 import com.velrevex.tallatro.R
-import com.velrevex.tallatro.model.network.model.PatientShippingAddy
 
 /** A form field of [field] (a state holding a FieldState): its label, typed text and error; typing stores the new text. */
 @androidx.compose.runtime.Composable
@@ -161,8 +160,8 @@ class PracticeContent(
 }
 
 /**
- * The shipping address form's bottom bar: the continue button, which hands [onContinue] the address the fields hold
- * once every field has passed its checks.
+ * The shipping address form's bottom bar: the continue button, whose [ShippingAddressSubmitAction] hands [onContinue]
+ * the address the fields hold, or shows the first field's error as a toast.
  */
 class ShippingFormBottomBar(
     val firstName: X.c0_2,
@@ -175,19 +174,9 @@ class ShippingFormBottomBar(
     val context: Context,
     val onContinue: Function1<*, *>,
 ) : () -> Unit {
-    private fun text(field: X.c0_2) = (field.value as FieldState).value.text.trim()
-
-    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        val fields = listOf(firstName, lastName, line1, line2, zip, city, state)
-        val valid = fields.all { (it.value as FieldState).isValid }
-        gradientButton(stringResource(R.string.ship_continue), {
-            val street = listOf(text(line1), text(line2)).filter { it.isNotEmpty() }
-            (onContinue as (Any?) -> Any?)(
-                PatientShippingAddy(name_first = text(firstName), name_last = text(lastName), street = street, region = text(state),
-                    state = text(state), city = text(city), postal = text(zip)),
-            )
-        }, enabled = valid, modifier = Modifier.fillMaxWidth().padding(16.dp))
+        val submit = ShippingAddressSubmitAction(firstName, lastName, line1, line2, zip, city, state, context, onContinue)
+        gradientButton(stringResource(R.string.ship_continue), { submit() }, modifier = Modifier.fillMaxWidth().padding(16.dp))
     }
 }
 

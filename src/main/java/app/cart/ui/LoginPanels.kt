@@ -79,7 +79,7 @@ fun LoginContent(
 ) = OtpRequestScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
     action { currentStep.value = LoginStep.Options }, onOtpRequest)
 
-/** The code entry; a new code goes to the email of the running request, another method back to the choices. */
+/** The code entry; a new code goes to the email of the running request, another method back to the screen's first [step]. */
 @Composable
 fun SignUpContent(
     otpRequestState: ApiReply<*>?,
@@ -91,10 +91,11 @@ fun SignUpContent(
 ) {
     @Suppress("UNCHECKED_CAST")
     val request = onOtpRequest as (String?) -> Any?
+    val anotherMethod = StateSetterAction(step, currentStep, 1)
     OtpVerifyScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
         action { currentStep.value = LoginStep.Unknown }, onOtpVerify,
         action { request((otpRequestState?.toData() as OtpSession?)?.email) },
-        action { currentStep.value = LoginStep.Options })
+        action { anotherMethod() })
 }
 
 /** The password form; back returns to the sign-in choices. */

@@ -40,8 +40,9 @@ public final class ShippingAddressSubmitAction implements ClickAction {
     public final MutableState postalCode;
 
     /**
-     * The argument order differs from the field order. Phone is fifth, city sixth and postal code
-     * seventh, so callers must pass the states in that order.
+     * The argument order differs from the field order: first and last name, address lines 1 and 2,
+     * then the postal code (kept as phone), city and state (kept as postalCode), the order in which
+     * the address below reads them.
      */
     public ShippingAddressSubmitAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Context context, Function1 function1) {
         this.firstName = mutableState;
