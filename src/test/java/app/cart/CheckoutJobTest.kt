@@ -39,9 +39,9 @@ class CheckoutJobTest {
             Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe"))
         AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.ShippingAdd)
         val empty = walk.step("wait")!!
-        assertTrue(empty, empty.contains("Ship city Ship field required msg suffix") && empty.contains("Button \"Ship continue\" [click]"))
+        assertTrue(empty, empty.contains("Ship city Ship field required msg suffix") && empty.contains("Button \"Cart btn label continue\" [click]"))
         // Continue with empty fields shows the first field's error and goes nowhere.
-        val refused = walk.step("click:Ship continue")!!
+        val refused = walk.step("click:Cart btn label continue")!!
         assertEquals("Ship first name Ship field required msg suffix", ShadowToast.getTextOfLatestToast())
         assertTrue(refused, refused.contains("Ship city Ship field required msg suffix") && !refused.contains("Keep original"))
         for (step in listOf("Ship first name=Jane", "Ship last name=Doe", "Ship addy 1=14 elm st", "Ship city=portland", "Ship state=Oregon", "Ship zip=97205")) {
@@ -50,8 +50,8 @@ class CheckoutJobTest {
         val filled = walk.screen()
         assertFalse(filled, filled.contains("Ship field required msg suffix"))
         // The state keeps at most two characters; the second address line stays optional.
-        assertTrue(filled, filled.contains("TextField \"Ship state\" = Or ") && filled.contains("Button \"Ship continue\" [click]"))
-        walk.step("click:Ship continue")!!
+        assertTrue(filled, filled.contains("TextField \"Ship state\" = Or ") && filled.contains("Button \"Cart btn label continue\" [click]"))
+        walk.step("click:Cart btn label continue")!!
         // The address checker suggests a cleaned-up address; the one kept is saved for the patient and checkout goes on.
         val choice = walk.waitFor("Keep original")
         assertTrue(choice, choice.contains("Text \"14 Elm St") && choice.contains("Button \"Use suggested\""))

@@ -176,7 +176,7 @@ class ShippingFormBottomBar(
 ) : () -> Unit {
     override fun invoke() {
         val submit = ShippingAddressSubmitAction(firstName, lastName, line1, line2, zip, city, state, context, onContinue)
-        gradientButton(stringResource(R.string.ship_continue), { submit() }, modifier = Modifier.fillMaxWidth().padding(16.dp))
+        gradientButton(stringResource(R.string.cart_btn_label_continue), { submit() }, modifier = Modifier.fillMaxWidth().padding(16.dp))
     }
 }
 
