@@ -32,6 +32,7 @@ import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PaymentAuthWebViewActivity
+import app.cart.AccountSignup2Navigation
 import common.AuthFinishJob
 import common.AuthFlowWhenMappings
 import common.AuthRedirectJob
@@ -250,6 +251,8 @@ class SessionFlowCollector(
                     when ((pair.first as AuthFlow).ordinal) {
                         0 -> activity.lifecycleScope.launch(block = AuthStartJob(activity, null))
                         1 -> activity.lifecycleScope.launch(block = AuthResumeJob(activity, null))
+                        // A code verified for an account not active yet: its activation page opens.
+                        3 -> Dd.B_2.B(activity.lifecycleScope, null, null, AccountSignup2Navigation(activity, null), 3)
                         4 -> {
                             if (user != null) {
                                 activity.viewModel.setUser(user)

@@ -34,13 +34,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import server.Patient
 import server.Server
 import start.Walk
 
 /**
  * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in, greeted by name on the
  * dashboard; the password form shows the biometrics row; after three wrong passwords the sign-in offers the
- * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in.
+ * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an
+ * account not active yet opens that account's activation page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
@@ -147,6 +149,29 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.AccountSignup2)
         val login = walk.stepUntil("click:" + RuntimeEnvironment.getApplication().getString(R.string.acc_s_sign_in)) { it.contains("NavHost = login") }
         assertTrue(login, login.contains("NavHost = login"))
+    }
+
+    @Test
+    fun aCodeForAnAccountNotActiveYetOpensItsActivation() {
+        val walk = Walk()
+        walk.open("SplashActivity")
+        Server.store.patients += Patient("pat-1002", "00u1pendingpatient", "alex.kim@example.com", null, "Alex", "Kim", "5035550177",
+            "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002")
+        walk.stepUntil("wait") { it.contains("Login email hint") }
+        val activity = walk.activity() as BaseActivity
+        @Suppress("UNCHECKED_CAST")
+        val hosts = AppNavigator::class.java.getDeclaredField("navHostsByTag").apply { isAccessible = true }.get(activity.moNavi) as Map<String, NavController>
+        val routes = mutableListOf<String?>()
+        val watch = GlobalScope.launch(Dispatchers.Unconfined) { hosts.values.single().currentBackStackEntryFlow.collect { routes += it.destination.route } }
+        // The server answers the code of an account not active yet with a one-time token (AccountSignUp2): the account's
+        // activation page opens, where the patient sets a password. The host's start check then sends the signed-out
+        // screen back to sign-in, so the test watches the navigation.
+        walk.step("type:Login email hint=alex.kim@example.com")
+        walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
+        walk.step("type:Login code email field=" + sentCode("alex.kim@example.com"))
+        walk.stepUntil("click:Login button label") { "account-signup2" in routes }
+        watch.cancel()
+        assertTrue(routes.distinct().toString(), "account-signup2" in routes)
     }
 
     @Test
