@@ -22,4 +22,14 @@ class StartJobTest {
         val screen = walk.step("wait")!!
         assertTrue(screen, screen.startsWith("TallatroMainActivity") && screen.contains("Login email hint"))
     }
+
+    @Test
+    fun theSplashClosesWhenItHandsOnToTheMainScreen() {
+        val walk = Walk()
+        walk.open("SplashActivity")
+        val splash = walk.activity()
+        val screen = walk.step("wait")!!
+        // Back from the main screen leaves the app instead of returning to the finished splash.
+        assertTrue(screen, screen.startsWith("TallatroMainActivity") && splash.isFinishing)
+    }
 }

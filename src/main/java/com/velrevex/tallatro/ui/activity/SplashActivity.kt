@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.cart.SplashToMainNavigation
 import com.velrevex.tallatro.TallatroApplication
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -62,7 +64,12 @@ class SplashActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     TallatroApplication.currentApplication()?.also {
       it.analytics.track(ScreenEvent(Screen.SPLASH))
     }
-    setContent { SwitchCurrentAppState(applicationContext, onError = {}, onSplashComplete = {}) }
+    setContent {
+      SwitchCurrentAppState(
+          applicationContext,
+          onError = {},
+          onSplashComplete = { Dd.B_2.B(lifecycleScope, null, null, SplashToMainNavigation(this, null), 3) })
+    }
   }
 
   private fun setupViewModel(savedInstanceState: Bundle?) {

@@ -1,8 +1,6 @@
 package com.velrevex.tallatro.ui.activity
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.cart.ui.SplashScreen
@@ -10,20 +8,13 @@ import app.flow4.ThemedContent
 import app.flow4.LoadingIndicator
 
 /**
- * The splash screen in the app theme over the loading backdrop. When the splash is done it opens
- * the main screen, which picks the signed-in or signed-out start destination, then calls
- * onSplashComplete; if the main screen can't be opened it calls onError.
+ * The splash screen in the app theme over the loading backdrop. When the splash is done it calls
+ * onSplashComplete: the splash activity opens the main screen, which picks the signed-in or
+ * signed-out start destination, and closes itself (SplashToMainNavigation).
  */
 @Composable
 fun SwitchCurrentAppState(context: Context, onError: () -> Unit, onSplashComplete: () -> Unit) {
-    val navigate: () -> Unit = {
-        try {
-            context.startActivity(Intent(context, TallatroMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            onSplashComplete()
-        } catch (e: ActivityNotFoundException) {
-            onError()
-        }
-    }
+    val navigate: () -> Unit = onSplashComplete
     val composer = currentComposer
     ThemedContent(
         null,
