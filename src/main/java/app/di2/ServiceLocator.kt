@@ -48,6 +48,7 @@ import navigation.WebTargetRepository
 import storage.AppModule
 import tracking.MarloIntercom
 import tracking.QuantumMetricTracker
+import analytics.FirebaseAnalyticsSink
 
 /**
  * The application component: builds each of the app's singletons once, on first use, and hands
@@ -63,11 +64,12 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val json by lazy { JsonSerializer() }
 
     val quantumMetrics: QuantumMetricTracker by lazy { QuantumMetricTracker(QuantumMetricConfig()) }
+    val firebaseAnalytics by lazy { FirebaseAnalyticsSink() }
     val analytics: AnalyticsLogger by lazy {
         AnalyticsDispatcher(
-            arrayListOf(LoggingAnalytics(LoggingAnalytics.Mode.LOGCAT.ordinal), quantumMetrics),
+            arrayListOf(LoggingAnalytics(LoggingAnalytics.Mode.LOGCAT.ordinal), quantumMetrics, firebaseAnalytics),
             AnalyticsConfig(),
-        ).also { quantumMetrics.logger = it }
+        ).also { quantumMetrics.logger = it; firebaseAnalytics.fallback = it }
     }
     val intercom by lazy { MarloIntercom(analytics, appConfig.intercomConfig) }
 

@@ -28,7 +28,6 @@ import app.ui.components.ComponentKit
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
-import com.velrevex.tallatro.model.sec.OtpSession
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -89,12 +88,10 @@ fun SignUpContent(
     step: LoginStep,
     currentStep: MutableState<LoginStep>,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val request = onOtpRequest as (String?) -> Any?
     val anotherMethod = StateSetterAction(step, currentStep, 1)
     OtpVerifyScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
         action { currentStep.value = LoginStep.Unknown }, onOtpVerify,
-        action { request((otpRequestState?.toData() as OtpSession?)?.email) },
+        androidx.compose.foundation.X_2(18, otpRequestState ?: ApiReply.Idle<Any?>(), onOtpRequest) as Function0<*>,
         action { anotherMethod() })
 }
 
