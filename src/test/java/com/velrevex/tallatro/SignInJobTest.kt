@@ -21,6 +21,7 @@ import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.ui.signInSeedPatient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -76,6 +77,13 @@ class SignInJobTest {
         else backArrow(ComposeHost.current!!.tree)!!.onClick!!.invoke()
         stepUntil("wait") { it.contains("Login option pwd button") }
         return stepUntil("click:Login option pwd button") { it.contains("Login pwd sign in") }
+    }
+
+    /** Adds each route that the activity's nav host opens to [routes], until the returned job is cancelled. */
+    private fun BaseActivity.watchRoutes(routes: MutableList<String?>): Job {
+        @Suppress("UNCHECKED_CAST")
+        val hosts = AppNavigator::class.java.getDeclaredField("navHostsByTag").apply { isAccessible = true }.get(moNavi) as Map<String, NavController>
+        return GlobalScope.launch(Dispatchers.Unconfined) { hosts.values.single().currentBackStackEntryFlow.collect { routes += it.destination.route } }
     }
 
     @Test
@@ -159,10 +167,8 @@ class SignInJobTest {
             "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002")
         walk.stepUntil("wait") { it.contains("Login email hint") }
         val activity = walk.activity() as BaseActivity
-        @Suppress("UNCHECKED_CAST")
-        val hosts = AppNavigator::class.java.getDeclaredField("navHostsByTag").apply { isAccessible = true }.get(activity.moNavi) as Map<String, NavController>
         val routes = mutableListOf<String?>()
-        val watch = GlobalScope.launch(Dispatchers.Unconfined) { hosts.values.single().currentBackStackEntryFlow.collect { routes += it.destination.route } }
+        val watch = activity.watchRoutes(routes)
         // The server answers the code of an account not active yet with a one-time token (AccountSignUp2): the account's
         // activation page opens, where the patient sets a password. The host's start check then sends the signed-out
         // screen back to sign-in, so the test watches the navigation.
@@ -180,10 +186,8 @@ class SignInJobTest {
         walk.open("SplashActivity")
         walk.stepUntil("wait") { it.contains("Login email hint") }
         val activity = walk.activity() as BaseActivity
-        @Suppress("UNCHECKED_CAST")
-        val hosts = AppNavigator::class.java.getDeclaredField("navHostsByTag").apply { isAccessible = true }.get(activity.moNavi) as Map<String, NavController>
         val routes = mutableListOf<String?>()
-        val watch = GlobalScope.launch(Dispatchers.Unconfined) { hosts.values.single().currentBackStackEntryFlow.collect { routes += it.destination.route } }
+        val watch = activity.watchRoutes(routes)
         // The sign-in screen's guest entry (the login route's last callback) stores a blank user, whose account event
         // (GuestRequest) opens the dashboard. The host composes the whole screen again on each pass, and the start check
         // then sends a guest without tokens back to sign-in, so the test watches the navigation.
