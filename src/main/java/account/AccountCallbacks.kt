@@ -12,13 +12,6 @@ class ActionHandlerCallback(private val handler: ActionHandler, private val kind
     }
 }
 
-/** Hands what it gets (a menu item) to the market place's click [handler]. */
-class ClickHandlerCallback(private val handler: MarketPlaceClickHandler, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        handler(p1)
-    }
-}
-
 /** The account graph's effects as the order details route calls them. */
 object AccountManagementEffects {
     fun HandleEvents(viewModel: MainViewModel, callbacks: MarketPlaceClickHandler, holder: Any?, composer: Composer, changed: Int) =

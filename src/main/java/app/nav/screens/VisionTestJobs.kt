@@ -1,6 +1,5 @@
 package app.nav.screens
 
-import android.media.AudioManager
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,13 +9,6 @@ class ActivityStartJob(private val activity: VisionTestActivity, completion: Con
     override suspend fun invoke(scope: CoroutineScope) {
         activity.cameraStreamController.start(true)
         CameraSourceSetup(activity).run()
-    }
-}
-
-/** Raises the music stream, on which the instructions are spoken, to its recorded maximum. */
-class ActivityAudioJob(private val activity: VisionTestActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.maxMusicVolume?.let { activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, it, 0) }
     }
 }
 

@@ -14,14 +14,13 @@ import app.flow4.LoadingIndicator
  */
 @Composable
 fun SwitchCurrentAppState(context: Context, onError: () -> Unit, onSplashComplete: () -> Unit) {
-    val navigate: () -> Unit = onSplashComplete
     val composer = currentComposer
     ThemedContent(
         null,
         false,
         f0.d_2.d(-428949644, { layer: X.m_2, _: Int ->
             LoadingIndicator(null, f0.d_2.d(-1906386940, { inner: X.m_2, _: Int ->
-                SplashScreen(navigate, inner, 0)
+                SplashScreen(onSplashComplete, inner, 0)
             }, layer), layer, 48)
         }, composer),
         composer,
