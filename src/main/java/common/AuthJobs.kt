@@ -32,9 +32,11 @@ class AuthFinishJob(val activity: BaseActivity, continuation: Any?) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.AccountVerification)
 }
 
-/** The main screen's part of sign-up: the sign-up screen opens (as AccountSignupNavigation does). */
+/** The main screen's part of sign-up: the first commit's AccountSignupNavigation opens the sign-up screen. */
 class MainStartupJob(val activity: BaseActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.moNavi.navigateTo(activity, AppEndpoint.AccountSignup)
+    override suspend fun invoke(scope: CoroutineScope) {
+        Dd.Bridge.run(app.cart.AccountSignupNavigation(activity, null), scope)
+    }
 }
 
 /** Which account events start the main screen's sign-up (1): the first commit's table over them. */

@@ -324,6 +324,7 @@ class AuthRepository(
     }
 
     private suspend fun observeUser() {
+        VerificationSender(this).run(scope)
     }
 
     private suspend fun observeTokens() {

@@ -1,16 +1,29 @@
 package app.vision
 
 import app.auth2.AuthRepository
+import com.velrevex.tallatro.feature.vision_test.model.VisionTestStats
+import com.velrevex.tallatro.model.patient.VisionScreenData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The screening history's state: the session's eye care provider, the patient's screenings, the index of the one
- * chosen (null: the first) and its details.
+ * States of the vision screening results and history screens: whether a result may still be sent
+ * this week, the send's status ("loading", then "success" or "error"; null before any send), the
+ * patient's stored screenings, and the one screening shown with its result range and test stats;
+ * the session's eye care provider, and the index of the screening chosen (null: the first).
  */
-class HistoryState(private val session: AuthRepository, private val states: FlowEmitter) {
+class HistoryState(private val session: AuthRepository) {
+    val canSendResult: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val sendStatus: MutableStateFlow<String?> = MutableStateFlow(null)
+    val patientResults: MutableStateFlow<List<VisionScreenData>> = MutableStateFlow(ArrayList())
+    val screenData: MutableStateFlow<VisionScreenData?> = MutableStateFlow(null)
+    val testResultRange: MutableStateFlow<String?> = MutableStateFlow(null)
+    val testStats: MutableStateFlow<VisionTestStats?> = MutableStateFlow(null)
+
     val ecp get() = session.ecp
-    val screenings: StateFlow<*> get() = states.patientResults
+    val screenings: StateFlow<*> get() = patientResults
     val selectedIndex = MutableStateFlow<Int?>(null)
-    val details: StateFlow<*> get() = states.screenData
+    val details: StateFlow<*> get() = screenData
+    /** The send's status as the results screen's collector reads it. */
+    val resultFlow: StateFlow<String?> get() = sendStatus
 }

@@ -27,7 +27,7 @@ class VisionScreenViewModel(
     val patientRepo: OrderStore2,
     val moAuth: AuthRepository,
     val authApi: AuthApi,
-) : BaseViewModel<FlowEmitter>(context, FlowEmitter()) {
+) : BaseViewModel<HistoryState>(context, HistoryState(moAuth)) {
 
     fun checkScreeningLimit() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -42,11 +42,10 @@ class VisionScreenViewModel(
         }
     }
 
-    // The screens read the session (with its eye care provider) and the results under these names.
-    val state = HistoryState(moAuth, states)
+    // The screens read the session (with its eye care provider), the results and the send's status under these names.
+    val state: HistoryState get() = states
     val session: AuthRepository get() = moAuth
-    val screeningResults get() = states.patientResults
-    val visionResults get() = states.screenData
+    val screeningResults get() = states.sendStatus
     val store get() = states
     fun saveResults(ecpId: String, patientId: String, data: VisionScreenData) = submitVisionScreen(ecpId, patientId, data)
 

@@ -181,6 +181,24 @@ class SignInJobTest {
     }
 
     @Test
+    fun anAccountToActivateOpensAccountCreationOnTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        Server.store.patients += Patient("pat-1002", "00u1pendingpatient", "alex.kim@example.com", null, "Alex", "Kim", "5035550177",
+            "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002")
+        signInSeedPatient(app)
+        val routes = mutableListOf<String?>()
+        val watch = (walk.activity() as BaseActivity).watchRoutes(routes)
+        // An account found not active yet (the verification's account check, an activation link) is activated with its
+        // token; its AccountSignUp event reaches the resumed main screen, which opens account creation.
+        GlobalScope.launch(Dispatchers.IO) { app.sessionStore.activateUser("ecp-2001", "act-1002") }
+        walk.stepUntil("wait") { "account-signup" in routes }
+        watch.cancel()
+        assertTrue(routes.toString(), "account-signup" in routes)
+    }
+
+    @Test
     fun entersAsGuest() {
         val walk = Walk()
         walk.open("SplashActivity")

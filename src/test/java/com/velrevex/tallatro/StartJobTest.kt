@@ -2,6 +2,13 @@ package com.velrevex.tallatro
 
 import android.app.NotificationManager
 import org.robolectric.RuntimeEnvironment
+import app.auth2.AuthRepository
+import app.di2.ServiceLocator
+import com.velrevex.tallatro.model.User
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +38,17 @@ class StartJobTest {
         val screen = walk.step("wait")!!
         // Back from the main screen leaves the app instead of returning to the finished splash.
         assertTrue(screen, screen.startsWith("TallatroMainActivity") && splash.isFinishing)
+    }
+
+    @Test
+    fun aStoredPatientIsTheSessionsUserWhenTheSessionStarts() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val locator = app.generatedComponent() as ServiceLocator
+        locator.authApi.saveLastUser(User("jane.doe@example.com", "5035550100").apply { isActive = true })
+        // The start destination (AppNavigator.resolveStartDestination) reads the session's current user.
+        val session = AuthRepository(locator.authApi, locator.intercom, locator.dispatcher, locator.analytics, locator.ecpApi,
+            locator.accountApi, locator.patientApi, locator.featureFlags)
+        withTimeout(5_000) { while (session.user == null) delay(20) }
+        assertEquals("jane.doe@example.com", session.user?.email)
     }
 }

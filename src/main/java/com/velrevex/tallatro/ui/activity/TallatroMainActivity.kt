@@ -117,6 +117,9 @@ class TallatroMainActivity : BaseActivity() {
             ).awaitAll()
         }
 
+        // The main screen's own account events (an account to sign up) while it is resumed.
+        lifecycleScope.launch { app.cart.MainLifecycleLauncher(this@TallatroMainActivity)() }
+
         val intent: Intent = getIntent()
         // Runs in a coroutine, so intent handling can finish after onCreate returns.
         lifecycleScope.launch { viewModel.handleIntent(this@TallatroMainActivity, intent) }

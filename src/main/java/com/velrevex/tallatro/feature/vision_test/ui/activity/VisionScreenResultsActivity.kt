@@ -30,12 +30,8 @@ class VisionScreenResultsActivity : BaseActivity() {
             { VisionScreenResultsTopBar(this) },
             { VisionScreenResultsScreen(this, ecp, isLoggedIn) }
         )
-        lifecycleScope.launch {
-            viewModel.visionResults.collect { it ->
-
-            }
-
-        }
+        // Once the send to the eye doctor succeeds or fails, the dashboard opens.
+        lifecycleScope.launch(block = app.nav.screens.VisionResultsCollector(this@VisionScreenResultsActivity))
 
     }
 }

@@ -27,10 +27,9 @@ class VisionScreeningHistoryActivity : BaseActivity() {
             null,
             { VisionScreeningHistoryScreen(this, userLabelVisible) }
         )
+        // Once the send to the eye doctor succeeds or fails, the screen goes back.
         lifecycleScope.launch {
-            viewModel.screeningResults.collect {
-
-            }
+            viewModel.screeningResults.collect(session.SessionFlowCollector(8, this@VisionScreeningHistoryActivity))
         }
     }
 }

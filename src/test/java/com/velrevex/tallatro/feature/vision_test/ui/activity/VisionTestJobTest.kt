@@ -79,12 +79,13 @@ class VisionTestJobTest {
         val details = walk.waitFor("Send to eye doctor caps")
         assertTrue(details, details.contains("NavHost = vision-screening-history-details") && details.contains("You scored okay patient"))
         assertNotNull(walk.step("click:Send to eye doctor caps"))
-        // The send ends on a background thread, which dates the screening after its status; opened again, the
-        // details show that date.
+        // The send ends on a background thread, which dates the screening after its status; once it is sent the
+        // screen goes back to the history by itself, and the details opened again show that date.
         val states = (walk.activity() as VisionScreeningHistoryActivity).viewModel.states
         val until = System.currentTimeMillis() + 20_000
         while ((states.patientResults.value as List<*>).filterIsInstance<VisionScreenData>().all { it.sentDate.isBlank() } && System.currentTimeMillis() < until) walk.step("wait")
-        walk.step("back")
+        val history = walk.waitFor("View details caps")
+        assertTrue(history, !history.contains("NavHost = vision-screening-history-details"))
         val sent = walk.step("click:View details caps")!!
         assertTrue("send ${states.sendStatus.value}: $sent", sent.contains("Sent to eye doctor on") && !sent.contains("Send to eye doctor caps"))
         assertTrue(server.Server.store.screenings.any { it.toString().contains("\"leftEyeAcuityResult\":\"20/25\"") && it.toString().contains("pat-1001") })
