@@ -25,7 +25,7 @@ class Patient(
 )
 
 class Ecp(val ecpId: String, val businessName: String, val email: String, val phone: String, val address: Map<String, Any?>,
-          val features: List<String>, val questions: List<String>, val visionTestEnabled: Boolean)
+          val features: List<String>, val questions: List<String>, val visionTestEnabled: Boolean, var theme: String = "DEFAULT")
 
 class Product(val sku: String, val vendorId: String, val vendorName: String, val name: String, val category: String, val price: BigDecimal,
               val upc: String, val productClass: Int, var inventory: Int, val description: String, val parentSku: String, val isParent: Boolean,
@@ -277,7 +277,7 @@ class ServerStore {
     }
 
     fun practiceProfile(e: Ecp) = mapOf("ecpId" to e.ecpId, "businessName" to e.businessName, "email" to e.email, "phoneNumber" to e.phone,
-        "address" to e.address + mapOf("isSet" to true, "isPoBox" to false), "customizationSettings" to mapOf("logoImage" to null, "theme" to "DEFAULT"))
+        "address" to e.address + mapOf("isSet" to true, "isPoBox" to false), "customizationSettings" to mapOf("logoImage" to null, "theme" to e.theme))
 
     fun patientSettings(e: Ecp) = mapOf("communications" to null, "visualAcuityTestEnabled" to e.visionTestEnabled)
 

@@ -45,10 +45,16 @@ suspend fun LoadPatientProfile(user: User, viewModel: CheckoutViewModel) {
     }
 }
 
-/** Loads the user's ECP into the ecp state and the session (whose ECP the market place reads); a user without an ECP leaves both as they are. */
+/**
+ * Loads the user's ECP into the ecp state and the session (whose ECP the market place reads), and applies and keeps
+ * its theme (the first commit's applyThemeCoroutine); a user without an ECP leaves all as they are.
+ */
 suspend fun LoadEcpSettings(user: User, viewModel: CheckoutViewModel) {
     val ecpId = user.tallatroEcpId ?: return
     val reply = viewModel.ecpApi.getEcp(ecpId)
-    reply.toData()?.let { viewModel.moAuth.ecp = it }
+    reply.toData()?.let {
+        viewModel.moAuth.ecp = it
+        applyThemeCoroutine(viewModel, it)
+    }
     (viewModel.states as TallatroCoreStates).ecp.emit(reply)
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
+import app.tallatro.state.TallatroCoreStates
+import app.tallatro.theme.AppTheme
+import app.theme.ColorPalette
 import com.velrevex.tallatro.model.store.Order
 import com.velrevex.tallatro.model.store.OrderBlocker
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
@@ -43,6 +46,22 @@ class DashboardJobTest {
         // Signed in already (another test of the same run), the main screen skips the intro.
         unlabeledButton(ComposeHost.current!!.tree)?.onClick?.invoke()
         return walk.step("wait")!!
+    }
+
+    @Test
+    fun thePatientsEyeDoctorsThemeIsAppliedAndKept() {
+        val walk = Walk()
+        walk.open("SplashActivity")
+        Server.store.ecps.first().theme = "theme_one"
+        dashboard(walk)
+        // Once the patient's ECP is loaded, its theme is the main content's theme and the app keeps it for the next start.
+        val states = (walk.activity() as TallatroMainActivity).mainViewModel.state as TallatroCoreStates
+        fun primary(theme: Any?) = (theme as AppTheme?)?.colorSchemeLight?.material?.primary
+        val until = System.currentTimeMillis() + 20_000
+        while (primary(states.ecpTheme.value) != ColorPalette.themeOnePrimary && System.currentTimeMillis() < until) walk.step("wait")
+        assertEquals(ColorPalette.themeOnePrimary, primary(states.ecpTheme.value))
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        assertEquals(ColorPalette.themeOnePrimary, primary(runBlocking { app.appApi.getAppTheme() }))
     }
 
     @Test
