@@ -8,6 +8,7 @@ import com.velrevex.tallatro.model.Patient
 import analytics.AnalyticsLogger
 import app.api.OrderApiCaller
 import app.auth2.classNameOf
+import app.checkout.CaseDispatcher
 import app.coroutine.createAppScope
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
@@ -29,11 +30,10 @@ class PatientApiImpl(
 
     override fun getDetails(userIDToken: String): ApiReply<Patient> {
         return try {
-            // The patient record becomes a Patient that keeps the token it was fetched with.
+            // The patient record becomes a Patient that keeps the token it was fetched with, and the record's address goes
+            // to the store when none is on file there (CaseDispatcher 10).
             patientApiClient.fetchByOktaId(userIDToken)!!.toApiReply { userDetails ->
-                Patient(userDetails.id, userDetails.ecpId, userIDToken, userDetails.email, userDetails.firstName,
-                    userDetails.lastName, userDetails.prescription?.lastExamDate, userDetails.currentAppointmentId,
-                    userDetails.reminderSettings?.lensSwapReminder != null)
+                CaseDispatcher(10, userIDToken, this).invoke(userDetails) as Patient
             }
         } catch (e: Exception) {
             ApiReply.Error<Nothing>(ApiErrorType.Other(e),

@@ -1,12 +1,8 @@
 package app.cart
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
-import app.ui.components.AppText
-import com.velrevex.tallatro.R
 import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
 
 // The sign-up pages' sections under the names the sign-up contents call them by.
@@ -40,12 +36,6 @@ object CategoryClickHandler {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
     }
 
-    /** The account-activated page: its title and the success messages. */
-    val content: @Composable () -> Unit = {
-        Column {
-            AppText(stringResource(R.string.psu7_title_acc_activated))
-            AppText(stringResource(R.string.psu7_label_great_job))
-            AppText(stringResource(R.string.psu7_label_success))
-        }
-    }
+    /** The account-activated page: its title and the success messages (the first commit's [app.flow4.ScreenContentLambda] 10). */
+    val content: @Composable () -> Unit = { app.flow4.ScreenContentLambda(10).invoke(currentComposer, 0) }
 }
