@@ -52,7 +52,7 @@ import common.CartItemRecompose
 import common.ExpandIconContent
 import common.ProfileContent
 import components.ClickCallback
-import app.flow4.ScreenContentLambda as ComponentLambdas
+import components.ComponentLambdas
 import app.flow4.DialogButton
 import components.DialogState
 import components.Dialogs
