@@ -1,7 +1,6 @@
 package login
 
 import android.content.Context
-import app.cart.ui.LoginStep
 import app.cart.ui.validateEmailField
 import app.flow4.FieldState
 import runtime.StateHolder
@@ -27,10 +26,5 @@ class SendCodeAction(private val formState: StateHolder, private val onSubmit: F
     }
 }
 
-/** Goes to [step]: the held sign-in step becomes it. */
-class StepAction(private val step: LoginStep, private val stepState: StateHolder, private val caseIndex: Int) : () -> Any? {
-    override fun invoke(): Any? {
-        stepState.value = step
-        return Unit
-    }
-}
+/** Goes to a step: the held sign-in step becomes it ([app.cart.ui.StateSetterAction]), under the name the code request's back builds it by. */
+typealias StepAction = app.cart.ui.StateSetterAction

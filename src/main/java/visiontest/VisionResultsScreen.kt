@@ -10,8 +10,8 @@ import app.eyecare.screens.VisionScreeningScreens
  * the screen is [VisionScreeningScreens.ResultsScreen].
  */
 fun VisionResultsScreen(
-    resultName: String, resultColor: Long, message: String, onPrimary: ResultAction, buttonText: Int, onSecondary: () -> Unit,
+    resultName: String, resultColor: Long, message: String, onPrimary: () -> Any?, buttonText: Int, onSecondary: () -> Unit,
     copyright: String, showPrimary: Boolean, onTertiary: () -> Unit, composer: Composer, changed: Int,
 ) = VisionScreeningScreens.ResultsScreen(
-    resultName, Color(resultColor.toULong()), message, onPrimary, buttonText, onSecondary, copyright, showPrimary, onTertiary,
+    resultName, Color(resultColor.toULong()), message, ResultAction { onPrimary() }, buttonText, onSecondary, copyright, showPrimary, onTertiary,
 )

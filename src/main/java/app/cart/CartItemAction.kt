@@ -6,14 +6,13 @@ import app.tallatro.event.AddToCartTallatroOTC
 import app.tallatro.event.CartItemTallatroSupplyUpdateEvent
 import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.model.network.model.OtcProduct
-import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.v2.store.CartItem
 import com.velrevex.tallatro.ui.activity.CartActivity
 
 /**
  * Two-argument cart item handlers, picked by variant: 1 adds an OTC product with its quantity, 2
  * sets a Tallatro item's months of supply, and any other value opens the store to edit the item
- * (the store needs the product's parent sku; without a product nothing opens).
+ * (the item and its product's parent sku, as the first commit's CartItemClickHandler 18 hands them).
  */
 class CartItemAction(private val activity: CartActivity, private val variant: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(first: Any?, second: Any?) {
@@ -21,8 +20,8 @@ class CartItemAction(private val activity: CartActivity, private val variant: In
             1 -> activity.viewModel.onEvent(AddToCartTallatroOTC(first as OtcProduct, second as Int))
             2 -> activity.viewModel.onEvent(CartItemTallatroSupplyUpdateEvent(first as CartItem, second as Int))
             else -> {
-                val item = second as CartItem
-                val parentSku = (first as Product?)?.product?.parentSku ?: return
+                val item = first as CartItem
+                val parentSku = second as String? ?: return
                 val bundle = Bundle()
                 bundle.putBoolean(RouteArgKeys.EDIT_MODE.key, true)
                 bundle.putString(RouteArgKeys.VENDOR_ID.key, item.vendorId)

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.t_2
 import androidx.compose.ui.unit.dp
+import app.nav.screens.CartItemClickHandler
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.EcpProductPack
 import com.velrevex.tallatro.model.api.ApiReply
@@ -182,7 +183,7 @@ class CartItemCardContent(
             }
             if (product != null) ReadersAttributes(product, currentComposer, 0)
             CardActions(
-                R.string.cart_btn_label_edit to { (onEditCartItem as (Any?, Any?) -> Any?)(product, item) },
+                R.string.cart_btn_label_edit to { CartItemClickHandler(product, onEditCartItem, item, 18)() },
                 R.string.cart_btn_label_save_for_later to { (onSaveForLaterCartItem as (Any?) -> Any?)(item) },
                 R.string.cart_btn_label_delete to { (onDeleteCartItem as (Any?) -> Any?)(item) },
             )

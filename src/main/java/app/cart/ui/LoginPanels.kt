@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.biometric.BiometricState
 import app.flow4.FieldState
+import app.nav.screens.CartItemClickHandler
 import app.ui.components.ComponentKit
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiErrorType
@@ -67,7 +69,7 @@ fun AnimatedStep(from: LoginStep, to: LoginStep, visible: Boolean, content: @Com
 fun IntroContent(currentStep: MutableState<LoginStep>) =
     ShowSignInOptions({ currentStep.value = LoginStep.Unknown }, { currentStep.value = LoginStep.Password })
 
-/** The code request; back returns to the sign-in choices. */
+/** The code request, the first commit's [app.cart.ScreenRenderer] 4; back returns to the screen's first [step]. */
 @Composable
 fun LoginContent(
     otpRequestState: ApiReply<*>?,
@@ -75,8 +77,10 @@ fun LoginContent(
     step: LoginStep,
     onOtpRequest: Function1<*, *>,
     currentStep: MutableState<LoginStep>,
-) = OtpRequestScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
-    action { currentStep.value = LoginStep.Options }, onOtpRequest)
+) {
+    app.cart.ScreenRenderer(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(), step, onOtpRequest,
+        currentStep, 4).invoke(currentComposer, 0)
+}
 
 /** The code entry; a new code goes to the email of the running request, another method back to the screen's first [step]. */
 @Composable
@@ -170,7 +174,7 @@ class OtpVerifyContent(
                 onClick = { verify(code.value.textFieldValue.text) }, enabled = code.value.isValid,
                 modifier = Modifier.fillMaxWidth())
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                TextButton(onClick = { onRequestCode(); timer.longValue = 300_000L; resendEnabled.value = false }, enabled = resendEnabled.value) {
+                TextButton(onClick = { CartItemClickHandler(first = onRequestCode, second = timer, third = resendEnabled, kind = 22)() }, enabled = resendEnabled.value) {
                     ComponentKit.StyledText(stringResource(R.string.login_code_resend) +
                         if (resendEnabled.value) "" else " (${timer.longValue / 1000})")
                 }

@@ -61,6 +61,15 @@ class VisionTestJobTest {
     }
 
     @Test
+    fun aGuestsResultsLeadToTheFindAnEyeDoctorPage() {
+        val walk = Walk()
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreenResultsActivity")
+        val screen = walk.step("click:Find a doctor caps")
+        assertTrue(screen, screen!!.startsWith("TallatroWebViewActivity"))
+        assertEquals("find-eye-doctor", walk.activity().intent.getStringExtra(app.auth2.RouteArgKeys.DEST_KEY.key))
+    }
+
+    @Test
     fun aPatientSendsAStoredScreeningToTheEyeDoctor() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
