@@ -426,7 +426,9 @@ class AccountApiImpl(
                 val value = dataStore.getValue(EncryptedDataStore.ottSessionKey) ?: return ApiReply.Error<Nothing>()
                 val ottSession = serializer.fromJson(OttSession::class.java, value) as OttSession
                 val reply = registrationApi.activateOtt(OttActivateRequest(ottSession.email, ottSession.ott, password))
-                return reply.toApiReply { k(ottSession, it as OttSuccessResponse) }
+                // The first commit's pairing of the session with the activation's reply.
+                @Suppress("UNCHECKED_CAST")
+                return reply.toApiReply(app.media.SwitchFunction(17, ottSession)) as ApiReply<k<OttSession, OttSuccessResponse>>
             }
         } catch (e: Exception) {
             val error = ApiReply.Error<Nothing>(ApiErrorType.Other(e), "ottActivate() failed")

@@ -1,13 +1,12 @@
 package app.components
 
 import androidx.compose.ui.graphics.Color
+import app.theme.appTheme
 
 /** The colours of a vision test result by its score. */
 class ResultPalette(val scoreGood: Color, val scoreOkay: Color, val scoreLow: Color)
 
 class ResultColors(val palette: ResultPalette)
 
-private val defaultResultColors = ResultColors(ResultPalette(Color(0xFF2E7D32), Color(0xFFF9A825), Color(0xFFC62828)))
-
-/** The result colours: green for a good score, amber for an okay one, red for a low one. */
-fun resultColors(): ResultColors = defaultResultColors
+/** The result colours, the theme's: blue for a good score, yellow for an okay one, the third for a low one. */
+fun resultColors(): ResultColors = appTheme().colors.let { ResultColors(ResultPalette(it.resultBlue, it.resultYellow, it.resultOther)) }

@@ -1,18 +1,15 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import com.velrevex.tallatro.R
+import app.nav.screens.CartItemClickHandler
+import app.ui3.VisionScreens
 import com.velrevex.tallatro.model.patient.VisionScreenData
 
 /**
- * One stored vision screening: its date, its result range in [rangeColor], the message for it and
- * the eye care provider's name. The retake button (shown until [retakeShown]) runs [onRetake]; when
- * [showDialog] the close button runs [onClose].
+ * The history's details of one stored screening under the name its details content (`ScreenContent` 0) calls: the first
+ * commit's [VisionScreens.ResultDetails]. [showSendStatus] (a patient) offers the send, [onSend], while [showSendButton]
+ * (the weekly limit allows it) and shows the sent date once sent; [onClose] closes the details.
  */
 @Composable
 fun HistoryScreen(
@@ -21,22 +18,8 @@ fun HistoryScreen(
     resultRange: String,
     messageRes: Int,
     businessName: String,
-    retakeShown: Boolean,
-    showDialog: Boolean,
-    onRetake: () -> Unit,
+    showSendStatus: Boolean,
+    showSendButton: Boolean,
+    onSend: CartItemClickHandler,
     onClose: () -> Any?,
-) {
-    Column {
-        Text(stringResource(R.string.vision_screening_history_camel))
-        Text(data.createdDate)
-        Text(resultRange, color = rangeColor)
-        Text(stringResource(messageRes))
-        Text(businessName)
-        if (!retakeShown) {
-            Button(onClick = onRetake) { Text(stringResource(R.string.try_again)) }
-        }
-        if (showDialog) {
-            Button(onClick = { onClose() }) { Text(stringResource(R.string.close_caps)) }
-        }
-    }
-}
+) = VisionScreens.ResultDetails(data, rangeColor, resultRange, messageRes, businessName, showSendStatus, showSendButton, onSend) { onClose() }

@@ -23,7 +23,8 @@ class HistoryState(private val session: AuthRepository) {
     val ecp get() = session.ecp
     val screenings: StateFlow<*> get() = patientResults
     val selectedIndex = MutableStateFlow<Int?>(null)
-    val details: StateFlow<*> get() = screenData
+    /** What the history's details content (ScreenContent 0) reads as whether to offer the send. */
+    val details: StateFlow<*> get() = canSendResult
     /** The send's status as the results screen's collector reads it. */
     val resultFlow: StateFlow<String?> get() = sendStatus
 }

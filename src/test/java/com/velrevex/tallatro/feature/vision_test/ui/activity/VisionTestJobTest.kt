@@ -92,6 +92,23 @@ class VisionTestJobTest {
     }
 
     @Test
+    fun aScreeningsDetailsCloseBackToTheHistory() {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "guest", "20/30", emptyList())
+        (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
+            VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "guest", testResultRange = "blue", visionScreenUuid = "u-2"), "guest")
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity")
+        walk.waitFor("View details caps")
+        val details = walk.step("click:View details caps")!!
+        assertTrue(details, details.contains("NavHost = vision-screening-history-details") && details.contains("You scored well"))
+        // Close goes back through the system back, which the history's nav host takes: its list again, not the dashboard.
+        val history = walk.step("click:Close caps")!!
+        assertTrue(history, history.startsWith("VisionScreeningHistoryActivity") && history.contains("View details caps") &&
+            !history.contains("NavHost = vision-screening-history-details"))
+    }
+
+    @Test
     fun theTestOpensAtItsPrecheckWhereSpeechCanBeHeard() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
