@@ -45,7 +45,8 @@ class ReturnsJobTest {
         walk.step("back")
         // A return: one reader, arrived damaged, the default shipment, then submitted; the server holds it.
         val start = walk.step("click:Start return title")!!
-        assertTrue(start, start.contains("NavHost = returns-start") && start.contains("Text \"0\""))
+        // The step's list opens with the first commit's header: the return's title and the order's number.
+        assertTrue(start, start.contains("NavHost = returns-start") && start.contains("Text \"0\"") && start.contains("Start return order number"))
         for (step in listOf("click:Reader +1.50", "click:Next", "click:Arrived damaged", "click:Next", "click:Next")) walk.step(step)
         val review = walk.step("wait")!!
         assertTrue(review, review.contains("NavHost = returns-review") && review.contains("Arrived damaged") && review.contains("24.00") && review.contains("Fedex easy returns"))
