@@ -27,7 +27,8 @@ class HistoryContentLambda(
             val list = screeningList()
             VisionScreens.ScreeningHistory(
                 list,
-                goToVisionScreening = { activity.moNavi.navigate(activity, AppEndpoint.VisionTestInstructionsActivity) },
+                // The first commit's VisionHistoryAction 2: logged, the history closes and the instructions open.
+                goToVisionScreening = { app.nav.screens.VisionHistoryAction(activity, 2).invoke() },
                 // As the first commit's HistoryCallback: the weekly limit is checked, the choice kept, the details open.
                 goToScreeningDetails = { index ->
                     activity.viewModel.checkScreeningLimit()

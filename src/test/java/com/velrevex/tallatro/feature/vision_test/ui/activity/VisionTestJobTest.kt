@@ -36,9 +36,12 @@ class VisionTestJobTest {
         val walk = Walk()
         val history = walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity")
         assertTrue(history, history.startsWith("VisionScreeningHistoryActivity") && history.contains("Take one now caps"))
+        val historyActivity = walk.activity()
         val screen = walk.step("click:Take one now caps")
         assertNotNull(screen)
         assertTrue(screen, screen!!.startsWith("VisionTestInstructionsActivity") && screen.contains("Microphone"))
+        // The history closes as the test starts, so back from the instructions doesn't return to it.
+        assertTrue(historyActivity.isFinishing)
     }
 
     @Test
