@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair under the name basics.ValuePair: the same pair as lang.Pair, as its compiled (untyped) callers see it.
+// Stands in for kotlin.Pair under the name basics.ValuePair, as its compiled (untyped) callers see it.
 package basics
 
-typealias ValuePair = lang.Pair<Any?, Any?>
+typealias ValuePair = kotlin.Pair<Any?, Any?>

@@ -5,16 +5,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.cart.ui.CartSummaryRow
 import app.cart.ui.formatAddress
 import com.velrevex.tallatro.R
-import com.velrevex.tallatro.model.network.model.OtcProduct
 import com.velrevex.tallatro.model.network.model.PatientShippingAddy
-import com.velrevex.tallatro.model.v2.store.CartItem
 
 /** The shipping address card: its title, the address with its name line (when there is one), and modify, which runs [onShipAddyEdit]. [kind] names the card. */
 class AddressCardContent(val kind: Int, val addy: PatientShippingAddy?, val onShipAddyEdit: () -> Unit) : () -> Unit {
@@ -27,13 +23,6 @@ class AddressCardContent(val kind: Int, val addy: PatientShippingAddy?, val onSh
     }
 }
 
-/** An over-the-counter item's card: its summary row with the product's first image, then delete, which hands [onDelete] the item. [kind] names the card. */
-class OtcCardContent(val product: OtcProduct?, val cartItem: CartItem, val onDelete: Function1<*, *>, val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        Column(Modifier.fillMaxWidth()) {
-            CartSummaryRow(cartItem, null, product?.images?.firstOrNull()?.url, currentComposer, 0)
-            TextButton(onClick = { (onDelete as (Any?) -> Any?)(cartItem) }) { Text(stringResource(R.string.cart_btn_label_delete)) }
-        }
-    }
-}
+/** An over-the-counter item's card content: the first commit's merged lambda app.checkout3.ContentLambda2, whose kind 4 is it
+ *  (the product's image, the item's name, pack and quantity, its price; delete hands the product to the callback). */
+typealias OtcCardContent = app.checkout3.ContentLambda2

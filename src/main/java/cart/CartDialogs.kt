@@ -1,8 +1,5 @@
 package cart
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import app.flow4.AlertDialogState
 import app.flow4.DialogButton
 import app.tallatro.event.UseSuggestedShippingAddyEvent
@@ -28,15 +25,6 @@ class CartDialogAction(val label: Int, val activity: Any?, val pair: Pair<*, *>)
     }
 }
 
-/** The address choice dialog's content (label 15): the suggested address above the entered one. */
-class CartDialogContent(val label: Int, val pair: Pair<*, *>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        Column {
-            (pair.first as PatientShippingAddy?)?.let { Text(addressText(it)) }
-            (pair.second as PatientShippingAddy?)?.let { Text(addressText(it)) }
-        }
-    }
-
-    private fun addressText(address: PatientShippingAddy) =
-        (address.street + "${address.city}, ${address.state} ${address.postal}").joinToString("\n")
-}
+/** The address choice dialog's content: the first commit's merged lambda app.checkout.SwitchLambda, whose kind 15 draws the
+ *  pair's addresses as SuggestedAddressCard shows them (the entered one, then the suggested one in its card). */
+typealias CartDialogContent = app.checkout.SwitchLambda

@@ -450,11 +450,12 @@ class ContentLambda2(
                 return Unit
             }
             4 -> {
-                (cartItemContent as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, p2 as Composer, p3 as Int)
+                // Built without the Compose compiler, the content lambda takes its receiver only (the composer is the current one).
+                cartItemContent(p1 as ColumnScope)
                 return Unit
             }
             5 -> {
-                (landingContent as (PaddingValues, Composer, Int) -> Unit)(p1 as PaddingValues, p2 as Composer, p3 as Int)
+                landingContent(p1 as PaddingValues)
                 return Unit
             }
             6 -> {

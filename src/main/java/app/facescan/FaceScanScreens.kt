@@ -139,13 +139,14 @@ fun renderGetStartedScreen(
     onCloseClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The bottom bar takes the Fd.c_2 content with learnMoreClick before getStartedClick. This
-    // order differs from the parameter list, so keep it when editing.
+    // The content (ContentLambda2 kind 5: the landing with its learn more and get started buttons)
+    // takes learnMoreClick before getStartedClick. This order differs from the parameter list, so
+    // keep it when editing.
     V3_2.a(
         null,
         f0.d_2.d(2091051818, I4.b_2(onBackClick, onCloseClick, 7), currentComposer),
         null, null, null, 0, 0L, 0L, null,
-        f0.d_2.d(737843199, Fd.c_2(modifier, learnMoreClick, getStartedClick, 5), currentComposer),
+        f0.d_2.d(737843199, app.checkout3.ContentLambda2(modifier, learnMoreClick, getStartedClick, 5), currentComposer),
         currentComposer,
         805306416,
         509

@@ -54,7 +54,7 @@ class CheckoutJobTest {
         walk.step("click:Cart btn label continue")!!
         // The address checker suggests a cleaned-up address; the one kept is saved for the patient and checkout goes on.
         val choice = walk.waitFor("Keep original")
-        assertTrue(choice, choice.contains("Text \"14 Elm St") && choice.contains("Button \"Use suggested\""))
+        assertTrue(choice, choice.contains("Ship betta match") && choice.contains("14 Elm St") && choice.contains("Button \"Use suggested\""))
         val seed = server.Server.store.addresses["pat-1001"]!!
         walk.step("click:Keep original")
         val next = walk.waitFor("NavHost = shipping-and-payment")

@@ -5,14 +5,12 @@ package app.cart.ui
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -39,16 +37,11 @@ fun ActivationContent(
     promoConsent: MutableState<Boolean>,
 ) = app.cart.SignUpContent(onActivate, onClose, trackingConsent, promoConsent).invoke(currentComposer, 0)
 
-/** A practice's name, address and phone, as its card shows them. */
+/** A practice's card content: the first commit's merged lambda app.checkout.SwitchLambda, whose kind 26 draws the practice's
+ *  logo beside its name, phone and address. */
 @Composable
 fun EcpPracticeDetails(practice: EcpPractice) {
-    Column(Modifier.padding(16.dp)) {
-        AppText(practice.businessName, style = LocalAppTypography.current.styles.cardTitle)
-        AppText(practice.address.street)
-        practice.address.line2?.let { AppText(it) }
-        AppText("${practice.address.city}, ${practice.address.state} ${practice.address.postalCode}")
-        AppText(practice.phoneNumber)
-    }
+    app.checkout.SwitchLambda(26, practice).invoke(currentComposer, 0)
 }
 
 /**

@@ -2,6 +2,7 @@ package com.velrevex.tallatro.ui.activity
 
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
+import com.velrevex.tallatro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +59,9 @@ class EcpRegistrationJobTest {
         val walk = Walk()
         walk.open("PatientSignUpActivity")
         walk.step("type:Psu1 label ecp phone=5035550100")
-        walk.until("Clearview Eye Care")
+        val found = walk.until("Clearview Eye Care")
+        // The practice's card: its logo (none on file, so the no-image drawable) beside its name, phone and address.
+        assertTrue(found, found.contains("Image = image ${R.drawable.v2_no_image}") && found.contains("200 Main St"))
         walk.step("click:Clearview Eye Care")
         walk.step("click:Psu2 button link ecp")
         walk.step("type:Psu3 label first name=Sam")

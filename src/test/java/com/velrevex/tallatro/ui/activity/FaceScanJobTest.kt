@@ -21,7 +21,7 @@ class FaceScanJobTest {
         assertTrue(hub, hub.startsWith("TopologyActivity") && hub.contains("Start scan"))
         val landing = walk.step("click:Start scan")
         assertNotNull(hub, landing)
-        assertTrue(landing, landing!!.contains("Get started"))
+        assertTrue(landing, landing!!.contains("Face scan landing text") && landing.contains("Learn more") && landing.contains("Get started"))
         val expectations = walk.step("click:Get started")!!
         assertTrue(expectations, expectations.contains("Continue action"))
         val instructions = walk.step("click:Continue action")!!
