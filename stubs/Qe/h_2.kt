@@ -1,5 +1,5 @@
 // Stands in for minified Kotlin helpers merged into h_2: setOf (e0), buildSerialDescriptor (m, and n with no builder), until (n0), coerceAtMost (s), coerceIn (v, w);
-// and a Material icon compiled callers read from it (K).
+// a Material icon compiled callers read from it (K); and navigation-compose's rememberNavController in compiled form (b0).
 package Qe
 
 import androidx.compose.material.icons.Icons
@@ -10,6 +10,11 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object h_2 {
+    /** rememberNavController(*navigators), the composer last. */
+    @JvmStatic
+    fun b0(navigators: Array<out j3.L_2>, composer: androidx.compose.runtime.Composer): androidx.navigation.NavHostController =
+        androidx.navigation.compose.rememberNavController(*navigators)
+
     /** Icons.Filled.KeyboardArrowDown. */
     @JvmStatic
     fun K(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.KeyboardArrowDown

@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation's NavHostController, NavOptions, NavOptionsBuilder, PopUpToBuilder and NavBackStackEntry under their minified names (package j3).
+// Stands in for androidx.navigation's NavHostController, Navigator (L_2), NavOptions, NavOptionsBuilder, PopUpToBuilder and NavBackStackEntry under their minified names (package j3).
 package j3
 
 import androidx.navigation.NavHostController
@@ -7,6 +7,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
 typealias x_2 = NavHostController
+typealias L_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
 typealias A_2 = NavOptions
 typealias B_2 = NavOptionsBuilder
 typealias v_2 = androidx.navigation.NavGraphBuilder

@@ -15,6 +15,8 @@ abstract class ActivityResultLauncher<I> {
     abstract fun launch(input: I)
     /** launch(input, options: ActivityOptionsCompat?); the stand-in launches without the options. */
     open fun launch(input: I, options: Any?) = launch(input)
+    /** [launch] with options, under the minified name compiled callers use. */
+    fun b(input: I, options: Any?) = launch(input, options)
     /** Drops the launcher's registration. */
     open fun unregister() {}
 }

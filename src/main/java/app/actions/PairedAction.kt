@@ -1,14 +1,4 @@
 package app.actions
 
-import com.velrevex.tallatro.model.patient.PatientRx
-import com.velrevex.tallatro.ui.activity.PatientRxActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
-/** Shows the prescription picked on the patient Rx screen, in [scope]; [kind] only tells the call sites apart. */
-class PairedAction(private val kind: Int, private val activity: PatientRxActivity, private val scope: CoroutineScope) : (Any?) -> Unit {
-    override fun invoke(p0: Any?) {
-        val rx = p0 as? PatientRx ?: return
-        scope.launch { activity.viewModel.updateRx(rx) }
-    }
-}
+/** The patient Rx list's add button (kind 27: a new Rx is shown for editing, and the add screen's view logged) under the name the list's content builds it by. */
+typealias PairedAction = app.dispatch2.ActionDispatcher

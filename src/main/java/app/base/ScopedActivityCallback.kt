@@ -1,12 +1,4 @@
 package app.base
 
-import com.velrevex.tallatro.ui.activity.PatientRxActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
-/** Takes a picture of a prescription with the camera, in [scope]; [kind] only tells the call sites apart. */
-class ScopedActivityCallback(private val kind: Int, private val activity: PatientRxActivity, private val scope: CoroutineScope) : () -> Unit {
-    override fun invoke() {
-        scope.launch { activity.takePictureLauncher.launch(activity.viewModel.newCameraTarget()) }
-    }
-}
+/** The patient Rx list's edit callback (kind 0: the saved Rx of the id handed is opened for editing) under the name the list's content builds it by. */
+typealias ScopedActivityCallback = app.cart.DispatchLambda

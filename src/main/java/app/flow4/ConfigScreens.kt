@@ -120,10 +120,10 @@ val runAllApisButtonContent: f0.c_2 = f0.c_2(483752229, SharedContent(19), false
 val addToCartButtonContent: f0.c_2 = f0.c_2(-1121143090, SharedContent(20), false)
 
 @JvmField
-val cameraOptionLabel: f0.c_2 = f0.c_2(-2084265775, SharedContent(24), false)
+val cameraOptionLabel: f0.c_2 = f0.c_2(-2084265775, SharedContent(21), false)
 
 @JvmField
-val galleryOptionLabel: f0.c_2 = f0.c_2(689285092, SharedContent(25), false)
+val galleryOptionLabel: f0.c_2 = f0.c_2(689285092, SharedContent(22), false)
 
 @JvmField
 val confirmButtonLabel: f0.c_2 = f0.c_2(-479075515, SharedContent(26), false)

@@ -21,7 +21,7 @@ import app.base.SelectionCallback
 import app.components.resultColors
 import app.ui.CloseCallbackAdapter
 import app.ui.HistoryScreen
-import app.ui.PatientRxScreen
+import app.ui3.PrescriptionList
 import app.ui.SelectionCallbackAdapter
 import app.visionstate.CameraTestState
 import app.visiontest.DepthPerceptionSideBySide
@@ -29,6 +29,7 @@ import com.velrevex.tallatro.R
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.patient.PatientRx
 import com.velrevex.tallatro.model.patient.VisionScreenData
 import com.velrevex.tallatro.ui.activity.PatientRxActivity
 import kotlin.jvm.internal.Ref
@@ -128,11 +129,12 @@ internal class ScreenContent(
                 val rxHistory = (fourth as State<*>).value as ApiReply<*>?
                 val activity = first as PatientRxActivity
                 val coroutineScope = second as CoroutineScope
-                PatientRxScreen(
+                val onEdit = remember(activity, coroutineScope) { ScopedActivityCallback(0, activity, coroutineScope) }
+                PrescriptionList(
                     rx,
-                    rxHistory,
-                    remember(activity, coroutineScope) { PairedAction(27, activity, coroutineScope) },
-                    remember(activity, coroutineScope) { ScopedActivityCallback(0, activity, coroutineScope) },
+                    rxHistory as ApiReply<List<PatientRx>>,
+                    remember(activity, coroutineScope) { PairedAction(27, activity, coroutineScope) } as () -> Unit,
+                    { prescription -> onEdit(prescription.id) },
                 )
                 BackHandler(onBack = remember(activity) { ActivityCallback(activity, 2) })
             }

@@ -1,6 +1,9 @@
 package com.velrevex.tallatro.ui.activity
 
 import app.cart.BaseActivity
+import app.cart.PatientRxCollector
+import app.cart.PatientRxContent
+import app.cart.PatientRxObserver
 import activities.PatientRxActivityInjector
 import android.Manifest
 import android.net.Uri
@@ -10,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import coroutines.CoRoProvider
 import di.ActivityComponentImpl
@@ -32,7 +36,7 @@ class PatientRxActivity : BaseActivity() {
    * Registered as field initializers because result launchers must be registered before the
    * activity is started. A cancelled pick returns null and is ignored.
    */
-  private val pickFileLauncher: ActivityResultLauncher<String> =
+  @JvmField val pickFileLauncher: ActivityResultLauncher<String> =
       registerForActivityResult(GetContent()) { sourceUri ->
         sourceUri?.also { viewModel.pickFileFromGallery(sourceUri = it.toString()) }
       }
@@ -43,7 +47,7 @@ class PatientRxActivity : BaseActivity() {
         }
       }
   val cameraPermissionState = MutableStateFlow(false)
-  private val permissionLauncher: ActivityResultLauncher<String> =
+  @JvmField val permissionLauncher: ActivityResultLauncher<String> =
       registerForActivityResult(RequestPermission()) { success ->
         if (success) {
           NativeCameraActivity.launch(applicationContext)
@@ -66,11 +70,13 @@ class PatientRxActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setScaffoldContent(
+        scaffoldBottomBar = { PatientRxContent(this, 0).invoke(currentComposer, 0) },
         topBar = { PatientRxTopBar(handleBack = { onBackPressedDispatcher.onBackPressed() }) },
     ) {
-      PatientRxContent(
-          takePictureLauncher = takePictureLauncher, pickFileLauncher = pickFileLauncher)
+      PatientRxContent(this, 1).invoke(currentComposer, 0)
     }
+    lifecycleScope.launch { PatientRxObserver(this@PatientRxActivity) }
+    lifecycleScope.launch { PatientRxCollector(this@PatientRxActivity) }
     lifecycleScope.launch {
       viewModel.nativeCameraNavigation.collect {
         NativeCameraActivity.launchFor(applicationContext, it)

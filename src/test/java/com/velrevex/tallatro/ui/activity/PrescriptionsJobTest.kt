@@ -1,8 +1,9 @@
 package com.velrevex.tallatro.ui.activity
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
 import app.tallatro.event.RxSaveEvent
 import com.velrevex.tallatro.model.patient.PatientRx
 import org.junit.Assert.assertEquals
@@ -11,16 +12,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import start.Walk
+import java.io.ByteArrayInputStream
 
-/** Job 8: the prescriptions screen saves a complete Rx through its view model and lists it; a photo taken for it is kept in the Rx. */
+/**
+ * Job 8: the prescriptions screen saves a complete Rx through its view model and lists it; the form's photo picker
+ * asks for the camera, and a picture chosen from the gallery is copied and kept in the Rx.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionsJobTest {
     @Test
     fun aSavedRxIsListed() {
         val walk = Walk()
         val opened = walk.open("PatientRxActivity")
-        assertTrue(opened, opened.contains("Take a photo") && opened.contains("Choose from gallery"))
+        assertTrue(opened, opened.contains("Prx my prescriptions") && opened.contains("Prx add a prescription"))
         val viewModel = (walk.activity() as PatientRxActivity).viewModel
         viewModel.updateRx(PatientRx(lensType = "Glasses", issueDate = "Jan 05, 2026", expiryDate = "Jan 05, 2027", sphereRight = -1.25))
         viewModel.dispatch(RxSaveEvent.instance)
@@ -30,13 +36,36 @@ class PrescriptionsJobTest {
             Thread.sleep(250)
             screen = walk.screen()
         }
-        assertTrue(screen, screen.contains("Glasses  Jan 05, 2026 - Jan 05, 2027"))
-        // Take a photo: the camera is asked for a picture into a cache file of the app's (a content Uri), which the Rx then holds.
-        walk.step("click:Take a photo")
-        val camera = shadowOf(walk.activity()).nextStartedActivityForResult
-        val target = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        assertEquals("content", target.scheme)
-        shadowOf(walk.activity()).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        assertEquals(target.toString(), viewModel.states.rx.value.rxImageUri)
+        assertTrue(screen, screen.contains("Card \"Glasses\"") && screen.contains("Issued Jan 05, 2026") && screen.contains("Expiration Jan 05, 2027"))
+        // The form's photo button opens the picker dialog: the camera option asks for the camera permission.
+        walk.step("click:Prx add a prescription")
+        walk.step("click:Upload image")
+        walk.step("click:Take a picture")
+        val activity = shadowOf(walk.activity())
+        assertEquals(listOf(Manifest.permission.CAMERA), activity.lastRequestedPermission.requestedPermissions.toList())
+        // The gallery option asks for an image; the one picked is copied into the app's cache, and the Rx holds the copy.
+        walk.step("click:Upload image")
+        walk.step("click:Choose from gallery")
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picked = Uri.parse("content://media/picked/1")
+        shadowOf(walk.activity().contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val copy = viewModel.states.rx.value.rxImageUri!!
+        assertTrue(copy, copy.startsWith("file://" + walk.activity().cacheDir.path))
+    }
+
+    @Test
+    fun addingAnRxOpensItsEditCard() {
+        val walk = Walk()
+        walk.open("PatientRxActivity")
+        // The first commit's edit route: the prescription card (lens type, brand, issue and expiry dates) and Save.
+        val edit = walk.step("click:Prx add a prescription")
+        assertTrue(edit, edit.contains("NavHost = patient-rx-edit") && edit.contains("TextField = Contacts")
+            && edit.contains("TextField = Claravue") && edit.contains("Text \"Expiration\"") && edit.contains("Button \"Save\""))
+        // A new Rx with no measurement is not saved: the missing field is toasted.
+        walk.step("click:Save")
+        walk.step("wait")
+        assertEquals("Prx eye measurement Prx required field msg", ShadowToast.getTextOfLatestToast())
     }
 }

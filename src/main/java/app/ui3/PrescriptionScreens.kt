@@ -24,6 +24,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -56,8 +57,8 @@ fun PrescriptionForm(
     isEditable: Boolean,
     brands: List<String>,
     onBrandSelected: (String) -> Unit,
-    onIssuedDatePicker: (String) -> Unit,
-    onExpirationDatePicker: (String) -> Unit,
+    onIssuedDatePicker: (Boolean) -> Unit,
+    onExpirationDatePicker: (Boolean) -> Unit,
     sphereProps: StepperProps,
     sphereRightValue: FieldState,
     sphereLeftValue: FieldState,
@@ -121,7 +122,7 @@ fun PrescriptionForm(
             // The preview is drawn only after an image exists, clipped to the same 10dp radius as
             // the button above.
             if (uiImage != null) {
-                BitmapImage(Modifier.height(240.dp).clip(RoundedCornerShape(10.dp)), uiImage)
+                BitmapImage(Modifier.height(240.dp).clip(RoundedCornerShape(10.dp)), uiImage, currentComposer, 0)
                 Spacer(Modifier.padding(vertical = 6.dp))
             }
 
@@ -131,7 +132,7 @@ fun PrescriptionForm(
             ) {
                 // The dropdown expanded states are owned here and passed down, so the dropdowns
                 // open and close through this form's state.
-                PrescriptionFields(
+                PrescriptionCardContent(
                     isEditable,
                     rx,
                     onLensTypeSelected,

@@ -1,11 +1,14 @@
 package app.cart
 
 import android.content.Context
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.navigation.PatientRxRoute
-import app.ui.PatientRxViewScreen
+import app.tallatro.nav.AppEndpoint as PatientRxRoute
+import app.nav.screens.ScreenContent
 import com.velrevex.tallatro.ui.activity.PatientRxActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,12 +43,12 @@ class PatientRxNavBuilder(
      */
     override fun invoke(builder: NavGraphBuilder) {
         //Rx items list
-        builder.composable(PatientRxRoute.PatientRxView.route, enterTransition = RxEnterTransition(activity, 0)) {
+        builder.composable(PatientRxRoute.PatientRxView.route, enterTransition = PatientRxNavAction(activity, 0) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)) {
             // The list screen only needs reorder and items. The remaining state is for the edit
             // route.
-            PatientRxViewScreen(activity, scope, reorder, items)
+            ScreenContent(activity, scope, reorder, items, 2)(this, it)
         }
-        builder.composable(PatientRxRoute.PatientRxEdit.route, enterTransition = RxEnterTransition(activity, 1)) {
+        builder.composable(PatientRxRoute.PatientRxEdit.route, enterTransition = PatientRxNavAction(activity, 1) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)) {
             PatientRxEditScreen(activity, context, reorder, rxItem, a11yError, a11yLoading, picker, search, patient, rxStore, btnEnabled, signature, dialogEditor, onSignatureCaptured, onRxImageUri, searchQuery, photo)
         }
     }

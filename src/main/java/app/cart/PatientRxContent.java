@@ -6,12 +6,12 @@ import androidx.compose.material3.Z3_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import buttons.ActionButtonKt;
 import com.velrevex.tallatro.ui.activity.PatientRxActivity;
 import app.flow4.ConfigScreensKt;
-import app.flow4.TallatroDatePickerState;
+import app.flow4.TallatroDatePickerInit;
+import app.ui3.PrescriptionScreensKt;
 import app.tallatro.nav.AppEndpoint;
-import uistate.PatientRxUiState;
+import app.tallatro.state.PatientRxStates;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class PatientRxContent implements rd.d_2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.W(iIntValue & 1, z)) {
                     PatientRxActivity patientRxActivity = this.activity;
-                    Boolean isLoading = (Boolean) X.b_2.m(((PatientRxUiState) patientRxActivity.getViewModel().uiState).isLoading, composerImpl, 0).getValue();
+                    Boolean isLoading = (Boolean) X.b_2.m(((PatientRxStates) patientRxActivity.getViewModel().getState()).onMyRxShow, composerImpl, 0).getValue();
                     // A null isLoading counts the same as true. So zBooleanValue is true only for
                     // a non-null false.
                     boolean zBooleanValue = isLoading != null && !isLoading;
@@ -57,7 +57,7 @@ public final class PatientRxContent implements rd.d_2 {
                         objT = new PatientRxActions(patientRxActivity, 5);
                         composerImpl.q0(objT);
                     }
-                    ActionButtonKt.ActionButton(0, composerImpl, (rd.a_2) objT, zBooleanValue);
+                    PrescriptionScreensKt.SaveButton(zBooleanValue, (rd.a_2) objT);
                 } else {
                     composerImpl.Z();
                 }
@@ -71,11 +71,11 @@ public final class PatientRxContent implements rd.d_2 {
                 int i1 = iIntValue3 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.W(i1, z)) {
-                    j3.x_2 navController = Qe.h_2.b0(new j3.L_2[0], composerImpl2);
+                    androidx.navigation.NavHostController navController = Qe.h_2.b0(new androidx.navigation.Navigator[0], composerImpl2);
                     PatientRxActivity patientRxActivity2 = this.activity;
                     // The activity's navController is replaced on every pass through this branch,
                     // not only the first.
-                    patientRxActivity2.setNavController(navController);
+                    patientRxActivity2.registerNavHostController(navController);
                     Object objT = composerImpl2.T();
                     // The coroutine scope has no key. It is created once and kept even when the
                     // activity changes.
@@ -84,27 +84,27 @@ public final class PatientRxContent implements rd.d_2 {
                         composerImpl2.q0(objT);
                     }
                     Dd.y_2 coroutineScope = (Dd.y_2) objT;
-                    X.c0_2 mutableStateM = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).rxSummary, composerImpl2, 0);
-                    X.c0_2 mutableStateM2 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).photoUri, composerImpl2, 0);
-                    X.c0_2 mutableStateM3 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).issueDate, composerImpl2, 0);
-                    X.c0_2 mutableStateM4 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).rightBaseCurve, composerImpl2, 0);
-                    X.c0_2 mutableStateM5 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).lensDiameter, composerImpl2, 0);
-                    X.c0_2 mutableStateM6 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).leftBaseCurve, composerImpl2, 0);
-                    X.c0_2 mutableStateM7 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).rightSphere, composerImpl2, 0);
-                    X.c0_2 mutableStateM8 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).leftSphere, composerImpl2, 0);
+                    X.c0_2 mutableStateM = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).globalLoadingState, composerImpl2, 0);
+                    X.c0_2 mutableStateM2 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getRx(), composerImpl2, 0);
+                    X.c0_2 mutableStateM3 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getRxs(), composerImpl2, 0);
+                    X.c0_2 mutableStateM4 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getAxisProps(), composerImpl2, 0);
+                    X.c0_2 mutableStateM5 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getAxisRight(), composerImpl2, 0);
+                    X.c0_2 mutableStateM6 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getAxisLeft(), composerImpl2, 0);
+                    X.c0_2 mutableStateM7 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getBrandShow(), composerImpl2, 0);
+                    X.c0_2 mutableStateM8 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getBrands(), composerImpl2, 0);
                     // permissionGranted, datePickerConfig and datePickerState are not passed to
                     // PatientRxNavBuilder, which is why they are absent from zG.
-                    X.g1_2 composeStateM5 = X.b_2.m(patientRxActivity2.permissionGranted, composerImpl2, 0);
-                    X.c0_2 mutableStateM9 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).leftAxis, composerImpl2, 0);
-                    X.c0_2 mutableStateM10 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).leftAdd, composerImpl2, 0);
-                    X.c0_2 mutableStateM11 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).rightAdd, composerImpl2, 0);
-                    X.g1_2 composeStateM6 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).datePickerConfig, composerImpl2, 0);
-                    X.c0_2 mutableStateM12 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).expirationDate, composerImpl2, 0);
-                    X.c0_2 mutableStateM13 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).brand, composerImpl2, 0);
-                    X.c0_2 mutableStateM14 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).rightCylinder, composerImpl2, 0);
-                    X.c0_2 mutableStateM15 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).rightAxis, composerImpl2, 0);
-                    X.c0_2 mutableStateM16 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).leftCylinder, composerImpl2, 0);
-                    X.g1_2 composeStateM7 = X.b_2.m(((PatientRxUiState) patientRxActivity2.getViewModel().uiState).datePickerState, composerImpl2, 0);
+                    X.g1_2 composeStateM5 = X.b_2.m(patientRxActivity2.getCameraPermissionState(), composerImpl2, 0);
+                    X.c0_2 mutableStateM9 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getCylProps(), composerImpl2, 0);
+                    X.c0_2 mutableStateM10 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getCylRight(), composerImpl2, 0);
+                    X.c0_2 mutableStateM11 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getCylLeft(), composerImpl2, 0);
+                    X.g1_2 composeStateM6 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getDatePickerInit(), composerImpl2, 0);
+                    X.c0_2 mutableStateM12 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getLensTypes(), composerImpl2, 0);
+                    X.c0_2 mutableStateM13 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getRxImageBitmap(), composerImpl2, 0);
+                    X.c0_2 mutableStateM14 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getSphereProps(), composerImpl2, 0);
+                    X.c0_2 mutableStateM15 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getSphereRight(), composerImpl2, 0);
+                    X.c0_2 mutableStateM16 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getSphereLeft(), composerImpl2, 0);
+                    X.g1_2 composeStateM7 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getDatePickerRange(), composerImpl2, 0);
                     Context context = (Context) composerImpl2.k(AndroidCompositionLocals_androidKt.b);
                     String str = AppEndpoint.PatientRxView.route;
                     // Every argument of the PatientRxNavBuilder constructor must appear in this
@@ -121,7 +121,7 @@ public final class PatientRxContent implements rd.d_2 {
                         objT2 = navBuilder;
                     }
                     Z7.a_2.d(navController, str, null, null, null, null, null, null, null, null, (Function1) objT2, composerImpl2, 48, 0, 1020);
-                    TallatroDatePickerState tallatroDatePickerState = (TallatroDatePickerState) composeStateM6.getValue();
+                    TallatroDatePickerInit tallatroDatePickerState = (TallatroDatePickerInit) composeStateM6.getValue();
                     // These keys match what DispatchLambda captures: the activity and the
                     // datePickerConfig state.
                     boolean zI2 = composerImpl2.i(patientRxActivity2) | composerImpl2.g(composeStateM6);

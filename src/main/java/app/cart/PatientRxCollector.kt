@@ -1,6 +1,6 @@
 package app.cart
 
-import collectors.ScopedFlowCollector
+import app.flow.SuspendCollector
 import com.velrevex.tallatro.ui.activity.PatientRxActivity
 import kotlinx.coroutines.CoroutineScope
 import app.tallatro.state.PatientRxStates
@@ -10,5 +10,5 @@ import app.tallatro.state.PatientRxStates
  */
 suspend fun CoroutineScope.PatientRxCollector(activity: PatientRxActivity) {
     val i = PatientRxActivity.DEFAULT_INT
-    (activity.viewModel.state as PatientRxStates).notifyUserState.collect(ScopedFlowCollector(9, this, activity))
+    (activity.viewModel.state as PatientRxStates).notifyUserState.collect(SuspendCollector(9, this, activity))
 }

@@ -27,28 +27,28 @@ public final class PatientRxActions implements rd.a_2 {
         Boolean bool = Boolean.FALSE;
         switch (this.classId) {
             case 0:
-                Gd.J0_2 mutableStateFlow = patientRxActivity.permissionGranted;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> mutableStateFlow = patientRxActivity.getCameraPermissionState();
                 // getClass() throws NullPointerException if permissionGranted is null, before
                 // anything else runs.
                 mutableStateFlow.getClass();
                 // FALSE is passed before the picker is launched, so the photo picker dialog's
                 // input is cleared first.
-                mutableStateFlow.l(null, bool);
+                mutableStateFlow.setValue(bool);
                 patientRxActivity.pickFileLauncher.b("image/*", null);
                 break;
             case 1:
-                Gd.J0_2 mutableStateFlow2 = patientRxActivity.permissionGranted;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> mutableStateFlow2 = patientRxActivity.getCameraPermissionState();
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, bool);
+                mutableStateFlow2.setValue(bool);
                 break;
             case 2:
                 int i = PatientRxActivity.DEFAULT_INT;
-                patientRxActivity.getMoNavi().navigateBack(patientRxActivity);
+                patientRxActivity.getMoNavi().handleBackPressed(patientRxActivity);
                 break;
             case 3:
-                Gd.J0_2 mutableStateFlow3 = patientRxActivity.permissionGranted;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> mutableStateFlow3 = patientRxActivity.getCameraPermissionState();
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.l(null, Boolean.TRUE);
+                mutableStateFlow3.setValue(Boolean.TRUE);
                 break;
             case 4:
                 int i2 = PatientRxActivity.DEFAULT_INT;
@@ -66,9 +66,9 @@ public final class PatientRxActions implements rd.a_2 {
                 patientRxActivity.getViewModel().onEvent(DateDismissEvent.instance);
                 break;
             default:
-                Gd.J0_2 mutableStateFlow4 = patientRxActivity.permissionGranted;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> mutableStateFlow4 = patientRxActivity.getCameraPermissionState();
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.l(null, bool);
+                mutableStateFlow4.setValue(bool);
                 // This follows the same order as case 0: the flag is cleared before the permission
                 // request starts.
                 patientRxActivity.permissionLauncher.b("android.permission.CAMERA", null);

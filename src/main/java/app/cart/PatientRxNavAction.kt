@@ -35,7 +35,7 @@ class PatientRxNavAction(
         }
         2 -> {
             (p1 as String).let {
-                activity.viewModel.onRxEvent(
+                activity.viewModel.onEvent(
                     OnLensTypeSelected(it)
                 )
             }
@@ -43,27 +43,27 @@ class PatientRxNavAction(
         }
         3 -> {
             (p1 as String).let {
-                activity.viewModel.onRxEvent(
+                activity.viewModel.onEvent(
                     OnBrandSelected(it)
                 )
             }
             Unit
         }
         4 -> {
-            (p1 as RxEditingState).let {
-                activity.viewModel.onRxEvent(RxEditingState)
+            p1.let {
+                activity.viewModel.onEvent(RxEditingState)
             }
             Unit
         }
         5 -> {
-            (p1 as ExpiryDateSelectEvent).let {
-                activity.viewModel.onRxEvent(ExpiryDateSelectEvent)
+            p1.let {
+                activity.viewModel.onEvent(ExpiryDateSelectEvent.instance)
             }
             Unit
         }
         else -> {
             (p1 as OnStepperChange).let {
-                activity.viewModel.onRxEvent(it)
+                activity.viewModel.onEvent(it)
             }
             Unit
         }
