@@ -1,28 +1,24 @@
 package screens
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.nav.AppNavigator
-import app.tallatro.state.MagnificationOptionClicked
-import app.tallatro.state.OnSizeClicked
 import app.tallatro.state.ProductClicked
 import app.tallatro.state.ProductTypeClicked
-import app.tallatro.state.ToggleEvent
+import app.address.ui.ActionRunner
+import app.filter.ui.ProductContent
+import app.orders.ChoiceOption
+import app.state.AccountEvent
+import androidx.compose.runtime.currentComposer
 import app.filter.ui.ProductListScreen
 import app.filter.ui.FilterEvent
 import app.filter.ui.FilterScreen
@@ -35,8 +31,6 @@ import app.tallatro.state.CollapseFilterEvent
 import app.tallatro.state.OnFavoriteClicked
 import app.tallatro.state.OnFilterClick
 import app.tallatro.state.OnSortClick
-import app.ui.components.ComponentKit
-import app.ui.components.ProductLayout
 import com.velrevex.tallatro.model.store.Favorite
 import com.velrevex.tallatro.model.v2.Product
 import products.ProductListEvent
@@ -44,7 +38,7 @@ import com.velrevex.tallatro.R
 import com.velrevex.tallatro.ui.activity.MarketPlaceActivity
 
 /**
- * The market place graph's screens, by [kind]: the store (0), my eye care (1), the product list (2) and a product's details (3).
+  * The market place graph's screens, by [kind]: the store (0), my eye care (1), the product list (2) and a product's details (3).
  * Each shows the activity's view model state; picking a category or a product sends its event and opens the next screen;
  * the list's filters and sort, and the favourite buttons of the list and the details, send theirs.
  * [state] holds the cart's item count, which the product screens show beside their title (a tap opens the cart).
@@ -68,11 +62,6 @@ class MarketPlaceDestination(
     }
 
     private fun open(endpoint: AppEndpoint) = AppNavigator.navigateTo(activity.moNavi, activity, endpoint)
-
-    private fun TitleRow(title: String?, titleStringRes: Int?) = Row {
-        Text(title ?: titleStringRes?.let { stringResource(it) } ?: "")
-        (state.value as Int?)?.let { count -> Text(count.toString(), Modifier.clickable { activity.openCart() }.padding(8.dp)) }
-    }
 
     /**
      * The store: the store's filter screen over the view model's catalog (brands, sizes, product types); a pick loads
@@ -129,10 +118,14 @@ class MarketPlaceDestination(
     /** Marks [product] a favourite, or unmarks it when it is one. */
     private fun favoriteClick(product: Product) = OnFavoriteClicked(product.isFavorite, Favorite(product.sku, product.vendorId))
 
+    /**
+     * A product's details: the first commit's [ProductContent] over the view model's detail state, its events handed to
+     * the view model; printing the reader strength guide is the first commit's `ActionRunner` 24 (the activity's print
+     * of the bundled guide, which nothing else builds).
+     */
     @Suppress("UNCHECKED_CAST")
     private fun ProductDetail() {
         val detail = activity.viewModel.detailStateFlow.collectAsState().value
-        val product = detail.product
         // Once the item is added, the view model names the cart as the page to show: it opens, and the page is cleared.
         val page = activity.viewModel.pageStateFlow.collectAsState().value
         LaunchedEffect(page) {
@@ -141,38 +134,10 @@ class MarketPlaceDestination(
                 activity.openCart()
             }
         }
-        Column {
-            TitleRow(detail.title, detail.titleStringRes)
-            when {
-                detail.isLoading -> CircularProgressIndicator()
-                detail.isError -> Text(stringResource(R.string.error_please_try_again))
-                else -> {
-                    ComponentKit.ProductDetails(
-                        name = product.name,
-                        price = product.price,
-                        colorName = product.colorName,
-                        images = product.images as List<String>,
-                        selectedColor = product.selectedColor,
-                        colorMap = product.colorMap,
-                        isFavorite = product.isFavorite,
-                        favoriteClicked = { activity.viewModel.onEvent(favoriteClick(product)) },
-                        tryOnClicked = {},
-                        buttonConfig = ProductLayout.Detail,
-                        soldBy = product.vendorName,
-                        onColorChange = null,
-                    )
-                    Text(product.description)
-                    product.sizeOptions.forEach { size ->
-                        Text(stringResource(size.stringResource), Modifier.clickable { activity.viewModel.onEvent(OnSizeClicked(size)) })
-                    }
-                    product.magnificationOptions.forEach { option ->
-                        Text(option, Modifier.clickable { activity.viewModel.onEvent(MagnificationOptionClicked(option)) })
-                    }
-                    Button(onClick = { activity.viewModel.onEvent(ToggleEvent) }, enabled = !detail.isAddToCartLoading) {
-                        Text(stringResource(R.string.cart_btn_label_add_to_cart))
-                    }
-                }
-            }
-        }
+        val printGuide = ActionRunner(0, activity, MarketPlaceActivity::class.java, "printReaderStrengthGuide", "printReaderStrengthGuide()V", 0, 24)
+        ProductContent(
+            detail, state.value as Int?, { event -> activity.viewModel.onEvent(event as AccountEvent) }, printGuide as () -> Unit,
+            { option -> activity.onBottomBarOptionSelected(option as ChoiceOption) }, { activity.openCart() }, null, currentComposer, 0,
+        )
     }
 }

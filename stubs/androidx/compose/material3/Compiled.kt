@@ -269,6 +269,10 @@ object L4 {
 fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer?, changed: Int, default: Int) =
     Q3_2.k(modifier, thickness, color, composer, changed, default)
 
+/** HorizontalDivider with its colour as a [androidx.compose.ui.graphics.Color] (the theme's colour roles). */
+fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: androidx.compose.ui.graphics.Color, composer: Composer?, changed: Int, default: Int) =
+    Q3_2.k(modifier, thickness, color.value.toLong(), composer, changed, default)
+
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean, confirmValueChange: ((SheetValue) -> Boolean)?, composer: Composer?,
                                   changed: Int, default: Int): SheetState =
     rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange ?: { true })

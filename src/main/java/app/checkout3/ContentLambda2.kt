@@ -463,7 +463,7 @@ class ContentLambda2(
                 return Unit
             }
             else -> {
-                (guideSheetContent as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, p2 as Composer, p3 as Int)
+                guideSheetContent(p1 as ColumnScope)
                 return Unit
             }
         }

@@ -27,6 +27,8 @@ class AppColorRoles(scheme: AppColorScheme) {
     val textPrimary: Color = scheme.textColor
     val textSecondary: Color = scheme.mainGrey
     val secondaryText: Color = scheme.mainGrey
+    val bodyText: Color = scheme.textColor
+    val mutedText: Color = scheme.mainGrey
     val inactive: Color = scheme.disabledColor
     val neutral: Color = scheme.lightGrey
     val grey500: Color = scheme.mainGrey

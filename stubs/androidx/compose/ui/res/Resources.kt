@@ -47,3 +47,11 @@ fun ImageVector.Companion.vectorResource(id: Int): ImageVector =
 
 /** stringResource as compiled callers call it, with their composer and change flags. */
 fun stringResource(id: Int, composer: androidx.compose.runtime.Composer?, changed: Int): String = stringResource(id)
+
+/** The same with a composer known to be there (chosen over the format-arguments form, which would take the composer as an argument). */
+@JvmName("stringResourceWithComposer")
+fun stringResource(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): String = stringResource(id)
+
+/** stringResource(id, *formatArgs) as compiled callers call it: the format arguments as an array, then the composer and change flags. */
+fun stringResource(id: Int, formatArgs: Array<*>, composer: androidx.compose.runtime.Composer, changed: Int): String =
+    LocalContext.current.resources.getString(id, *formatArgs)

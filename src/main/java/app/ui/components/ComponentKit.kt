@@ -1019,6 +1019,35 @@ object ComponentKit {
 
 
     /**
+     * The app's bottom bar ([enumChipRow]) as `app.cart.ui.NavigationLambda`'s bars call it, with [option]'s destination
+     * marked: the store for Store (the store screens' bar); nothing builds the Profile and PersonalCard bars, and they
+     * mark none. A tap hands the chosen destination to [onClick].
+     */
+    @JvmStatic
+    fun ChoiceBar(modifier: t_2?, option: app.cart.ui.ChoiceBarOption, onClick: Function1<Any?, Unit>, composer: Composer?, changed: Int) =
+        enumChipRow(modifier as? Modifier ?: Modifier, if (option == app.cart.ui.ChoiceBarOption.Store) ChoiceOption.BottomBarStore else null) {
+            onClick(it)
+        }
+
+    /**
+     * expandableHeader as the product details' sections call it: [content] a block that takes its scope (none here);
+     * bits 1-4 of [defaults] give [modifier], [color], [fontFamily] and [expanded] their defaults.
+     */
+    @JvmStatic
+    fun CollapsableContent(
+        title: String, modifier: t_2?, color: Color?, fontFamily: TextStyle?, expanded: Boolean,
+        content: f0.c_2, composer: Composer, changed: Int, defaults: Int
+    ) = expandableHeader(
+        title,
+        if (defaults and 2 != 0) Modifier else (modifier as? Modifier ?: Modifier),
+        if (defaults and 4 != 0) null else color,
+        if (defaults and 8 != 0 || fontFamily == null) LocalAppTypography.current.body.large else fontFamily,
+        if (defaults and 16 != 0) true else expanded,
+    ) {
+        content.invoke(null, composer, 0)
+    }
+
+    /**
      * BiometricsStatus's button icons: the fingerprint bodies of the compiled lambda cases, in the
      * order the states are drawn (enrolment required 18, enrolled 19, not enrolled 20, disabled).
      */
@@ -1610,6 +1639,35 @@ object ComponentKit {
         maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
         composer: Composer?, changed: Int, defaults: Int,
     ) = StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaults)
+
+    /** [BodyText] with its colour as the theme's colour roles give it (the product details' description). */
+    @JvmStatic
+    fun BodyText(
+        text: String, modifier: t_2?, color: Color, textAlign: TextAlign?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) = StyledText(text, modifier, color.value.toLong(), textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+        defaults)
+
+    /** [StyledAnnotatedText] in the compiled form the product details' shipping section calls it by; bit i of [defaults] set leaves parameter i at its default. */
+    @JvmStatic
+    fun AnnotatedBodyText(
+        text: AnnotatedString, modifier: t_2?, color: Color, textAlign: TextAlign?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        StyledAnnotatedText(
+            text = text,
+            modifier = if (default(1)) Modifier else (modifier as? Modifier ?: Modifier),
+            color = if (default(2)) Color.Unspecified else color,
+            textAlign = if (default(3)) null else textAlign,
+            overflow = if (default(4)) TextOverflow.Clip else overflowOf(overflow),
+            softWrap = if (default(5)) true else softWrap,
+            maxLines = if (default(6)) Int.MAX_VALUE else maxLines,
+            minLines = if (default(7)) 1 else minLines,
+            style = if (default(8) || style == null) LocalTextStyle.current else style,
+        )
+    }
 
     @JvmStatic
     fun styledText(

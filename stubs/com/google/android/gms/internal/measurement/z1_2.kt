@@ -1,6 +1,6 @@
 // Stand-in for minified helpers that compiled-style Compose calls
 // (com.google.android.gms.internal.measurement.z1_2): painterResource and the circular progress
-// indicator, the payment SDK's Html text (d). Other members of this minified class stand for other code.
+// indicator, the payment SDK's Html text (d), the product details' magnification picker (i). Other members of this minified class stand for other code.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material3.CircularProgressIndicator
@@ -52,15 +52,22 @@ object z1_2 {
         content.invoke(composer, 0)
     }
 
-    /** A picker: the selected entry as a button (its click runs [onClick]) over the options, each selectable ([onSelect]). */
+    /**
+     * The product details' magnification picker (as `SizeLayouts.SizeList` is the size picker): each option, [selected]
+     * marked (a pick goes to [onSelect]), then the reader strength guide's link, which runs [onClick].
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun i(options: List<*>, selected: String?, onClick: () -> Any?, onSelect: Function1<*, *>, modifier: t_2?, composer: Composer, changed: Int) =
         androidx.compose.foundation.layout.Column(modifier.asModifier()) {
-            androidx.compose.material3.TextButton(onClick = { androidx.compose.foundation.runHandler(onClick) }) { androidx.compose.material3.Text(selected ?: "") }
             options.forEach { option ->
-                androidx.compose.material3.RadioButton(selected = option.toString() == selected, onClick = { (onSelect as Function1<Any?, Any?>)(option) })
-                androidx.compose.material3.Text(option.toString())
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.RadioButton(selected = option.toString() == selected, onClick = { (onSelect as Function1<Any?, Any?>)(option) })
+                    androidx.compose.material3.Text(option.toString())
+                }
+            }
+            androidx.compose.material3.TextButton(onClick = { androidx.compose.foundation.runHandler(onClick) }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.velrevex.tallatro.R.string.reader_strength_guide))
             }
         }
 }

@@ -62,13 +62,45 @@ class MarketplaceJobTest {
         assertTrue(marked, marked.contains("Filled.Favorite"))
         assertTrue(server.Server.store.favorites["pat-1001"]!!.any { it.first == "RD-150" })
         walk.step("click:Reader +1.50")
-        val detail = walk.waitFor("Light metal readers")
-        assertTrue(detail, detail.contains("Light metal readers") && detail.contains("Cart btn label add to cart"))
+        assertTrue(walk.waitFor("Cart btn label add to cart").contains("Cart btn label add to cart"))
+        // The description is the first of the details' collapsed sections.
+        val detail = walk.step("click:Description")!!
+        assertTrue(detail, detail.contains("Light metal readers"))
         // The details pick the product's colour; adding puts that option in the patient's cart, and the cart opens.
         server.Server.store.carts.remove("pat-1001")
         walk.step("click:Cart btn label add to cart")
         val cart = walk.waitFor("CartActivity")
         assertTrue(cart, cart.startsWith("CartActivity"))
         assertEquals(listOf("RD-150" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+    }
+
+
+    /**
+     * The first commit's details screen (`ProductContent`): its sections open under their titles (the details show the
+     * frame's material and shape), and the size picker's and the magnification picker's guide links open their sheets.
+     */
+    @Test
+    fun productDetailsOpenTheirSectionsAndGuides() {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        runBlocking {
+            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
+                Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
+        }
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
+        walk.step("click:BottomBarStore")
+        walk.waitFor("Readers")
+        walk.step("click:Readers")
+        walk.waitFor("Reader +1.50")
+        walk.step("click:Reader +1.50")
+        assertTrue(walk.waitFor("Cart btn label add to cart").contains("Warranty"))
+        val details = walk.step("click:Details")!!
+        assertTrue(details, details.contains("Material caps") && details.contains("metal") && details.contains("rectangle"))
+        val sizeGuide = walk.step("click:Size measurement guide")!!
+        assertTrue(sizeGuide, sizeGuide.contains("BottomSheet") && sizeGuide.contains("Measurement guide text 2"))
+        val strengthGuide = walk.step("click:Reader strength guide")!!
+        assertTrue(strengthGuide, strengthGuide.contains("Download guide"))
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cart.ui.EventCallback
-import app.compose.FlowEmitter
-import app.compose.UiHelpers
+import com.google.android.gms.internal.measurement.z1_2
+import sizes.SizeLayouts
 import app.tallatro.state.ProductDetailState
 import app.ui.components.StateClickAction
 
@@ -54,7 +54,7 @@ class OptionsItemContent(
                         onSelectionChanged = EventCallback(onChange, 16)
                         composer.updateRememberedValue(onSelectionChanged)
                     }
-                    UiHelpers.SizeOptionPicker(
+                    SizeLayouts.SizeList(
                         sizeOptions, state.selectedSize, onOptionClick as () -> Unit,
                         onSelectionChanged as (Any?) -> Unit, null, composer, 0
                     )
@@ -85,8 +85,8 @@ class OptionsItemContent(
                         onSelectionChanged = EventCallback(onChange, 17)
                         composer.updateRememberedValue(onSelectionChanged)
                     }
-                    FlowEmitter.MagnificationOptionPicker(
-                        magnificationOptions, state.magnificationOption, onOptionClick as () -> Unit,
+                    z1_2.i(
+                        magnificationOptions, state.selectedMagnificationOption, onOptionClick as () -> Unit,
                         onSelectionChanged as (Any?) -> Unit, null, composer, 0
                     )
                 } else {

@@ -171,7 +171,7 @@ object ProductScreen {
         "\$95.00",
         "Tangarine",
         listOf(R.drawable.frames_placeholder, R.drawable.category, 2131230993),
-        emptyList(),
+        emptyMap(),
         "",
         ProductTag.InStock,
         false
