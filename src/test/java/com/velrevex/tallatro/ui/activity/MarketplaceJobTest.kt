@@ -77,7 +77,7 @@ class MarketplaceJobTest {
 
     /**
      * The first commit's details screen (`ProductContent`): its sections open under their titles (the details show the
-     * frame's material and shape), and the size picker's and the magnification picker's guide links open their sheets.
+     * frame's material and shape), and the size picker's and the magnification picker's guide links open their sheets; the guide downloads (the app's bundled PDF).
      */
     @Test
     fun productDetailsOpenTheirSectionsAndGuides() {
@@ -102,5 +102,8 @@ class MarketplaceJobTest {
         assertTrue(sizeGuide, sizeGuide.contains("BottomSheet") && sizeGuide.contains("Measurement guide text 2"))
         val strengthGuide = walk.step("click:Reader strength guide")!!
         assertTrue(strengthGuide, strengthGuide.contains("Download guide"))
+        walk.step("click:Download guide")
+        walk.step("wait")
+        assertEquals("PDF saved to Downloads", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
