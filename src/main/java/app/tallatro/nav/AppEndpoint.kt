@@ -64,7 +64,6 @@ enum class AppEndpoint(
     PatientRxActivity("patient-rx", PATIENT_RX, usesRawArguments = true),
     NewOrder("new-order", WEB, isWeb = true),
     PatientRxView("patient-rx-view", PATIENT_RX),
-    PatientRxEdit("patient-rx-edit", PATIENT_RX),
     TopologyHub("topology-hub", TOPOLOGY),
     TopologyLanding("topology-landing", TOPOLOGY),
     TopologyExpectations("topology-expectations", TOPOLOGY),
@@ -123,7 +122,8 @@ enum class AppEndpoint(
     ReturnsQuestion("returns-question", MARKET_PLACE),
     ReturnsIneligible("returns-ineligible", MARKET_PLACE),
     WebView("web-view", WEB),
-    QuestionnaireComplete("questionnaire-complete", WEB);
+    QuestionnaireComplete("questionnaire-complete", WEB),
+    PatientRxEdit("patient-rx-edit", PATIENT_RX);
 
     /** The route under the name that the DEST_KEY extra's readers use. */
     val key: String

@@ -4,14 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
+import androidx.lifecycle.ViewModelProvider
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.TallatroCoreStates
 import app.tallatro.theme.AppTheme
 import app.theme.ColorPalette
+import com.velrevex.tallatro.model.network.ApiHttpConfig
 import com.velrevex.tallatro.model.store.Order
 import com.velrevex.tallatro.model.store.OrderBlocker
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import com.velrevex.tallatro.ui.activity.TallatroWebViewActivity
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.signInSeedPatient
 import kotlinx.coroutines.runBlocking
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import server.LensOrder
 import server.Server
 import start.Walk
+import viewmodel.WebViewViewModel
 
 /**
  * Job 3: a signed-in patient passes the intro to the dashboard; an order with a blocker shows its dialog,
@@ -80,6 +84,23 @@ class DashboardJobTest {
         (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { isReorder = true }, false)
         val screen = walk.step("wait")!!
         assertTrue(screen, screen.startsWith("TallatroWebViewActivity"))
+    }
+
+    /** The reorder page opens on its order: the web screen fills the page's query with the order id (the order's endpoint keeps its place, ordinal 56). */
+    @Test
+    fun theReorderPageOpensOnItsOrder() {
+        val walk = Walk()
+        dashboard(walk)
+        val config = (walk.activity() as TallatroMainActivity).webTargetRepository.tallatroConfig
+        config.destWebTarget = mapOf(AppEndpoint.ReOrder to ApiHttpConfig(host = "web.example.com", path = "re-order", queryFormat = "?orderId=%s"))
+        try {
+            (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { isReorder = true }, false)
+            walk.step("wait")
+            val activity = walk.activity() as TallatroWebViewActivity
+            val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
+            assertEquals(AppEndpoint.ReOrder, page.first)
+            assertTrue(page.second.url, page.second.url.contains("re-order?orderId=ord-4001"))
+        } finally { config.destWebTarget = emptyMap() }
     }
 
     /** An open order offers the patient its OTC coupon (a button without content), which opens that order's page. */
