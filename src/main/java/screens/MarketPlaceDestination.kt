@@ -29,6 +29,7 @@ import app.filter.ui.FilterScreen
 import app.cart.ActivityAction
 import app.tallatro.state.BrandClicked
 import app.tallatro.state.ClearProductEvent
+import app.tallatro.state.ColorClickedEvent
 import app.tallatro.state.StoreSizeClicked
 import app.tallatro.state.ClearSelectionsEvent
 import app.tallatro.state.CollapseFilterEvent
@@ -159,7 +160,7 @@ class MarketPlaceDestination(
                         tryOnClicked = {},
                         buttonConfig = ProductLayout.Detail,
                         soldBy = product.vendorName,
-                        onColorChange = null,
+                        onColorChange = { colorKey -> activity.viewModel.onEvent(ColorClickedEvent(colorKey, product.sku)) },
                     )
                     Text(product.description)
                     product.sizeOptions.forEach { size ->

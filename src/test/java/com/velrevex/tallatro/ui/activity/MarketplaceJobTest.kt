@@ -71,4 +71,37 @@ class MarketplaceJobTest {
         assertTrue(cart, cart.startsWith("CartActivity"))
         assertEquals(listOf("RD-150" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
     }
+
+    /** The clickable colour swatch whose image shows [key]. */
+    private fun swatch(node: UiNode, key: String): UiNode? =
+        if (node.onClick != null && node.children.any { child -> child.children.any { it.kind == "Image" && it.label == key } }) node
+        else node.children.firstNotNullOfOrNull { swatch(it, key) }
+
+    @Test
+    fun detailsColourSwatchPicksThatVariantForTheCart() {
+        server.Server.store.carts.remove("pat-1001")
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        runBlocking {
+            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
+                Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
+        }
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
+        walk.step("click:BottomBarStore")
+        walk.waitFor("Sunglasses")
+        walk.step("click:Sunglasses")
+        walk.waitFor("Aria Frames")
+        walk.step("click:Aria Frames")
+        val detail = walk.waitFor("Round acetate sunglasses")
+        assertTrue(detail, detail.contains("From \$89.00") && detail.contains("FR-100-BLK"))
+        // A colour swatch of the details sends the first commit's ColorClickedEvent: the tortoise variant's price and images.
+        swatch(ComposeHost.current!!.tree, "tortoise")!!.onClick!!()
+        val picked = walk.step("wait")
+        assertTrue(picked, picked.contains("From \$94.00") && picked.contains("FR-100-TOR"))
+        walk.step("click:Cart btn label add to cart")
+        walk.waitFor("CartActivity")
+        assertEquals(listOf("FR-100-TOR" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+    }
 }
