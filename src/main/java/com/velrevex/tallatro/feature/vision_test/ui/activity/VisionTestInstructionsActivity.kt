@@ -1,6 +1,7 @@
 package com.velrevex.tallatro.feature.vision_test.ui.activity
 
 import app.cart.BaseActivity
+import app.checkout.SwitchLambda
 import app.vision.InstructionViewModel
 import app.nav.screens.RaiseVolumeAction
 import y7.b_2
@@ -16,6 +17,7 @@ import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.velrevex.tallatro.R
@@ -52,9 +54,8 @@ class VisionTestInstructionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                InstructionScreen(
-                    vm = viewModel
-                )
+                // The instructions graph: overview, permissions, audio, brightness, placement and surroundings.
+                SwitchLambda(4, this).invoke(currentComposer, 0)
             }
         }
         // Null events are skipped, and each event is cleared after logging so it is not logged

@@ -32,4 +32,20 @@ class VisionTestInstructionsActivityTest {
         host.compose()
         assertEquals(listOf<Any?>(true, true), checkboxes(UiTree.root).map { it.value })
     }
+
+    @Test
+    fun theStepsOpenThroughTheAppsNavigatorOnceEach() {
+        val activity = Robolectric.buildActivity(VisionTestInstructionsActivity::class.java).setup().get()
+        val host = ComposeHost.current!!
+        // The first commit's graph opens each step through the app's navigator (single top): a second tap on the
+        // overview's button before the step shows doesn't stack the permissions step twice.
+        val request = UiTree.find(host.tree, "Back") { it.onClick != null }!!.onClick!!
+        request()
+        request()
+        host.compose()
+        assertTrue(host.render(), host.render().contains("NavHost = vision-test-permissions"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.compose()
+        assertTrue(host.render(), host.render().contains("NavHost = vision-test-instructions-overview"))
+    }
 }
