@@ -4,7 +4,9 @@ import analytics.AnalyticsLogger
 import analytics.DebugLog
 import android.app.Activity
 import android.content.Intent
+import app.tallatro.nav.AppEndpoint
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.google.gson.Gson
@@ -34,14 +36,30 @@ class MarloNavi(
     val buildAutoLaunchIntent: (Feature) -> Intent,
     val onRequestNavigationToFeature: (Feature) -> Unit,
 ) {
-    /** Pages on the web root's host stay in the web view; a link to another host opens outside the app. */
-    val webViewClient: WebViewClient = object : WebViewClient() {
-        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            val host = request.url.host ?: return false
-            if (host == webTargetRepository.tallatroConfig.rootWeb.host) return false
-            analytics.log(DebugLog("MarloNavi", "Opening outside the app -> ${request.url}"))
-            activity.startActivity(Intent(Intent.ACTION_VIEW, request.url))
-            return true
+    /**
+     * The client of the web screen's web view. A page's HTTP error code goes to [onHttpError]; a link whose first path
+     * segment names a destination of the app that is no web page goes to [onNavigate]; a page address with an
+     * `activationToken` query parameter hands that token to [onActivationToken]. These are read on the web root's host,
+     * whose other pages stay in the web view; a link to another host opens outside the app.
+     */
+    fun webViewClient(onHttpError: (Int) -> Any?, onNavigate: (AppEndpoint) -> Any?, onActivationToken: (String) -> Any?): WebViewClient =
+        object : WebViewClient() {
+            override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
+                onHttpError(errorResponse.statusCode)
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val host = request.url.host ?: return false
+                if (host != webTargetRepository.tallatroConfig.rootWeb.host) {
+                    analytics.log(DebugLog("MarloNavi", "Opening outside the app -> ${request.url}"))
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                    return true
+                }
+                request.url.getQueryParameter("activationToken")?.let { onActivationToken(it) }
+                val endpoint = request.url.pathSegments.firstOrNull()?.let { AppEndpoint.fromPath(it) }
+                if (endpoint == null || endpoint.isWeb) return false
+                onNavigate(endpoint)
+                return true
+            }
         }
-    }
 }

@@ -11,7 +11,10 @@ class ActivationTokenCheck(
     private val activity: TallatroWebViewActivity,
     private val user: String,
     private val token: String
-) {
+) : suspend (Any?) -> Unit {
+    /** Launched as a block (WebViewComposableHandler 5): runs [check] whatever scope it is handed. */
+    override suspend fun invoke(scope: Any?) = check()
+
     /**
      * Only a failed activation shows the invalid-token dialog with a single OK button. A
      * successful activation sends no event from here.

@@ -1,13 +1,18 @@
 package com.velrevex.tallatro.ui.activity
 
+import android.webkit.WebView
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.ViewModelProvider
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Walk
 import viewmodel.WebViewViewModel
 
@@ -26,5 +31,32 @@ class WebPagesJobTest {
         val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
         assertEquals(AppEndpoint.PrivacyPolicy, page.first)
         assertTrue(page.second.url, page.second.url.contains("web.example.com/privacy-policy"))
+    }
+
+    /** Back goes a page back in the web view (ActionDispatcher 26) while it has one, and only then closes the screen. */
+    @Test
+    fun backGoesAPageBackInTheWebView() {
+        val walk = Walk()
+        val first = "https://web.example.com/privacy-policy?lang=en"
+        walk.open(Walk.intent("TallatroWebViewActivity")
+            .putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.PrivacyPolicy.route)
+            .putExtra(RouteArgKeys.DEEP_LINK_URI.key, first))
+        val web = shadowOf(shownWebView())
+        // The host's web view loads no page and keeps no history: the test records the page and a link followed on it.
+        web.pushEntryToHistory(web.lastLoadedUrl)
+        web.pushEntryToHistory("https://web.example.com/privacy-policy/cookies")
+        walk.step("back")
+        assertEquals(1, web.goBackInvocations)
+        assertFalse(walk.activity().isFinishing)
+        walk.step("back")
+        assertTrue(walk.activity().isFinishing)
+    }
+
+    /** The web view that the screen's AndroidView made, kept among the composer's remembered values. */
+    private fun shownWebView(): WebView {
+        val slots = ComposerImpl::class.java.getDeclaredField("slots").apply { isAccessible = true }
+        return (slots.get(ComposeHost.current!!.composer) as List<*>).firstNotNullOf { slot ->
+            slot!!.javaClass.getDeclaredField("value").apply { isAccessible = true }.get(slot) as? WebView
+        }
     }
 }
