@@ -31,3 +31,13 @@ data class SessionData(val session: SessionDetails, val state: Any?)
 
 /** Why a session was handled. */
 enum class SessionUpdateReason { GENERAL }
+
+/**
+ * The stored session data's update when the app comes to the foreground (the DataStore transform [SessionRefreshRunner]
+ * hands to updateData; [continuation] is the compiled lambda's, unused here): the session gets a fresh state from the
+ * manager's factory, as the runner's fallback does for the session in memory when the update fails.
+ */
+class SessionDataUpdate(val manager: SessionManager, val continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (SessionData) -> SessionData {
+    override suspend fun invoke(current: SessionData): SessionData = current.copy(state = manager.stateFactory.create())
+}

@@ -1425,6 +1425,14 @@ fun NavigationDrawerContent(
     }
 }
 
+/** [TopBarProgress] as source-style screens call it: a left-out modifier or roundCorners takes its default. */
+fun TopBarProgress(
+    show: Boolean,
+    modifier: androidx.compose.ui.t_2 = androidx.compose.ui.t_2.p0,
+    topBar: TopBarBuilder,
+    roundCorners: Boolean = true,
+) = TopBarProgress(show, modifier, topBar, roundCorners, androidx.compose.runtime.currentComposer, 0, 0)
+
 /** Strip under the top bar: a progress bar while loading, otherwise a gradient or transparent spacer. */
 fun TopBarProgress(
     show: Boolean,

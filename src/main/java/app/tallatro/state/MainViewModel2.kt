@@ -58,6 +58,9 @@ class MainViewModel2(
         flowCollector.biometricStatus.emit(biometricStatus)
     }
 
+    /** The auth state that [app.cart.MainInitJob] loads for the activity: the biometric status ([updateBiometricState]). */
+    suspend fun loadAuthState(context: Context) = updateBiometricState(context)
+
     fun validatePhone(phoneField: FieldState, maxLength: Int): FieldState {
 
         val tmpPhoneFieldState = phoneField.copy()

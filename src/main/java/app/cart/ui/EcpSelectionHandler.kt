@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
+import app.ui.form.CardFormState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.theme.ThemeSpacing
 import com.velrevex.tallatro.R
 
@@ -54,14 +55,14 @@ object PollingScreenContent {
                     painter = painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure),
                     contentDescription = null,
                     modifier = Modifier.padding(
-                        bottom = PollingDimens.iconBottomPadding,
+                        bottom = PollingDimens.horizontalPadding.dp,
                     ),
                 )
 
                 Text(
                     text = stringResource(R.string.stripe_upi_polling_payment_failed_title),
                     modifier = Modifier.padding(
-                        bottom = PollingDimens.titleBottomPadding
+                        bottom = PollingDimens.verticalPadding.dp
                     ),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.h4,

@@ -11,11 +11,12 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.flow4.DrawerContentLambda
-import config.TopBarProgress
+import app.flow4.TopBarProgress
 import app.tallatro.event.TopBarBuilder
 
 /**
@@ -74,7 +75,7 @@ class ScanResultContent(
                     quantityState,
                     barcodeState,
                     1,
-                )
+                ).let { body -> { body(this, currentComposer, 0) } }
             )
         }
     }
