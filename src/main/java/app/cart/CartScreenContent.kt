@@ -11,12 +11,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import app.cart.ui.CartScreen
 import app.cart.ui.CartStatusScreen
-import app.cart.ui.CheckoutShippingScreen
+import app.cart.ui.CheckoutScaffold
 import app.checkout2.DispatchLambda
 import app.sheet.ui.DefaultValueProvider
 import app.summary.ui.CartSummaryScreen
 import com.velrevex.tallatro.ui.activity.CartActivity
 import com.stripe.android.paymentsheet.PaymentSheet
+import com.velrevex.tallatro.model.network.model.ShippingOption
+import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
 
 /**
  * Compose content for the CartActivity navigation destinations; [branch] selects the destination.
@@ -48,10 +50,11 @@ class CartScreenContent(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun invokeShippingRoute() {
         // Local flag that starts true and is shared by the three actions below, which can change
-        // what CheckoutShippingScreen gets as its first argument. It is separate from the view
+        // what CheckoutScaffold gets as its first argument. It is separate from the view
         // model's progress flag and resets when this leaves composition.
         val showCouponButtonState = remember { mutableStateOf(true) }
         val cartStates = activity.viewModel.state
@@ -81,7 +84,7 @@ class CartScreenContent(
         val onSignIn = remember(activity) { CartStateAction(activity, showCouponButtonState, 1) }
         val onCreateAccount = remember(activity, paymentSheet) { ClickAction(activity, paymentSheet, 0) }
         val onAddCard = remember(activity, paymentSheet) { ClickAction(activity, paymentSheet, 1) }
-        CheckoutShippingScreen(
+        CheckoutScaffold(
             showCouponButtonState.value,
             showCouponButton,
             clickHoverStates,
@@ -95,10 +98,10 @@ class CartScreenContent(
             supplierDetailsResponse,
             promotionForCoupon,
             sku,
-            onHideCoupon,
-            onCheckoutClick,
-            onPromoAction,
-            onSignIn,
+            onHideCoupon as () -> Unit,
+            onCheckoutClick as (ShippingOptionsResponse?) -> Unit,
+            onPromoAction as (ShippingOption?) -> Unit,
+            onSignIn as () -> Unit,
             onCreateAccount,
             onAddCard,
         )

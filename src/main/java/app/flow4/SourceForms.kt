@@ -7,6 +7,10 @@ import androidx.compose.runtime.currentComposer
 /** LoadingIndicator(modifier, content) drawn in the current composition. */
 fun LoadingIndicator(modifier: androidx.compose.ui.t_2?, content: f0.c_2) = LoadingIndicator(modifier, content, currentComposer, 0)
 
+/** TopBarProgress(show, modifier, topBarBuilder) with its rounded corners by default, drawn in the current composition. */
+fun TopBarProgress(show: Boolean, modifier: androidx.compose.ui.t_2, topBarBuilder: app.tallatro.event.TopBarBuilder) =
+    TopBarProgress(show, modifier, topBarBuilder, true, currentComposer, 0, 8)
+
 /** The shimmering placeholder lines under the name the screen content lambdas call them by. */
 object Placeholders {
     @JvmStatic

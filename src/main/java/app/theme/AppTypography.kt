@@ -46,6 +46,8 @@ class AppTypography(typography: Typography) {
         @JvmField val screenTitle: TextStyle = title
         /** The body style in bold, for the delivery date of an order. */
         @JvmField val emphasis: TextStyle = body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+        /** The same, as checkout's total reads it. */
+        @JvmField val bodyEmphasis: TextStyle = emphasis
     }
 
     @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,

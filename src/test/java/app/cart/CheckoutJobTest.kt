@@ -24,7 +24,8 @@ import start.Walk
 
 /**
  * Job 6: checkout's shipping address form, opened from the cart as its checkout action opens it (a cart with no address);
- * placing the order from shipping and payment, which the payment sheet must report paid; and paying a contact-lens order
+ * shipping and payment (the first commit's CheckoutScaffold): the shipping confirmed, the order summary's button places the
+ * order, which the payment sheet must report paid; and paying a contact-lens order
  * whose items the cart took in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,10 +73,13 @@ class CheckoutJobTest {
         walk.step("click:Checkout btn label")
         walk.waitFor("Standard (5-7 days)")
         walk.pickShippingOption(0)
-        walk.waitFor("Checkout total")
+        // The shipping confirmed, the order summary shows the totals and its place-order button.
+        walk.step("click:Checkout btn label")
+        val summary = walk.waitFor("Checkout subtotal")
+        assertTrue(summary, summary.contains("Text \"Checkout btn label\"") && summary.contains("Checkout total") && !summary.contains("Ship delivery ttl"))
 
         // The payment sheet stand-in takes no card: the intent is left unpaid and the screen stays.
-        walk.step("click:Checkout order")
+        walk.step("click:Checkout btn label")
         walk.step("wait")
         val unpaid = walk.step("wait")!!
         assertTrue(unpaid, unpaid.contains("NavHost = shipping-and-payment") && !unpaid.contains("Checkout order placed"))
@@ -84,7 +88,7 @@ class CheckoutJobTest {
         // Reported paid, the order is placed: the summary shows and the cloud cart is cleared.
         val before = server.Server.store.shopOrders.size
         PaymentSheet.nextResult = PaymentSheetResult.Completed
-        walk.step("click:Checkout order")
+        walk.step("click:Checkout btn label")
         val placed = walk.waitFor("Checkout order placed")
         assertTrue(placed, placed.contains("NavHost = order-completed") && placed.contains("Checkout order placed"))
         for (i in 0 until 50) {
@@ -115,11 +119,31 @@ class CheckoutJobTest {
         walk.step("click:Checkout btn label")
         walk.waitFor("Expedited Expedited shipping estimate")
         walk.pickShippingOption(0)
-        walk.waitFor("Checkout total \$184.95")
+        walk.step("click:Checkout btn label")
+        walk.waitFor("Text \"\$184.95\"")
         PaymentSheet.nextResult = PaymentSheetResult.Completed
         walk.step("click:Checkout btn label")
         val placed = walk.waitFor("Checkout order placed")
         assertTrue(placed, placed.contains("NavHost = order-completed") && placed.contains("Checkout total \$184.95"))
         assertEquals("RECEIVED", server.Server.store.lensOrders.single { it.id == "ord-4100" }.status)
+    }
+
+    @Test
+    fun confirmingTheShippingOpensTheOrderSummary() {
+        val walk = Walk()
+        server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("RD-150", "v-frames", 1)))
+        signIn()
+        walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
+        walk.waitFor("Cart rdr mag label")
+        walk.step("click:Checkout btn label")
+        // Shipping first: its title and the confirm, no totals yet.
+        val shipping = walk.waitFor("Expedited (2 days)")
+        assertTrue(shipping, shipping.contains("Text \"Ship delivery ttl\"") && !shipping.contains("Checkout total"))
+        walk.pickShippingOption(0)
+        walk.step("click:Checkout btn label")
+        // Confirmed: the checkout title and the order summary with its place-order button.
+        val summary = walk.waitFor("Checkout subtotal")
+        assertTrue(summary, !summary.contains("Ship delivery ttl") && summary.contains("Text \"Checkout btn label\"") &&
+            summary.contains("Checkout total") && summary.contains("Button \"Checkout btn label\" [click]"))
     }
 }

@@ -1,10 +1,7 @@
 package app.cart.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.i4_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -13,9 +10,9 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+import com.velrevex.tallatro.model.network.model.ShippingOption
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
-import com.velrevex.tallatro.model.v2.store.Cart
 import com.velrevex.tallatro.model.v2.store.CartTotals
 
 // The cart navigation routes call these screens source-style; each hands the composer on to the
@@ -66,59 +63,27 @@ fun CartScreen(
 fun CartStatusScreen(isSaving: Boolean, addy: ApiReply<*>, onContinue: Function1<*, *>) =
     ShippingAddressForm(isSaving, addy, onContinue, currentComposer, 0)
 
-/**
- * The shipping-and-payment route: the address with its edit action and the shipping options
- * ([ShippingOptionsSection]), the order's totals, then a pay button for the Tallatro order and one
- * for the Novus items, each handing its pay action the order's id or the Novus cart's pre-order id,
- * and the close action. A spinner shows while the cart is being processed.
- */
-@Suppress("UNCHECKED_CAST")
+/** [ShippingOptionsSection] without composer arguments, under the names [ShippingAddressContent] hands it by. */
 @Composable
-fun CheckoutShippingScreen(
-    expanded: Boolean,
-    isLoading: Boolean,
-    addy: ApiReply<*>,
-    shippingOptions: ApiReply<*>,
-    selectedShippingOption: ShippingOptionsResponse?,
-    shippingOptionsNovus: ApiReply<*>,
-    shippingOptionsSelected: Map<*, *>,
-    cart: ApiReply<*>,
-    cartTotals: ApiReply<*>,
+fun ShippingSection(
+    patientShippingAddy: PatientShippingAddy?,
+    reqQuote: ApiReply<*>,
+    shipOptions: ShippingOptionsResponse?,
+    reqShipOpt: ApiReply<*>,
+    mapOptionsByCarrier: Map<*, *>,
+    selectedCarrier: Boolean,
+    reqSubmit: ApiReply<*>,
     order: TallatroPatientOrder?,
-    ecpProductPacks: Map<*, *>,
-    cartProductDetails: Map<*, *>,
-    otcProducts: List<*>,
-    onShipAddyEdit: Function0<*>,
-    onShippingOptionSelected: Function1<*, *>,
-    onShippingNovusOptionSelected: Function1<*, *>,
-    onClose: Function0<*>,
-    onPayNovus: (String) -> Unit,
-    onPayTallatro: (String) -> Unit,
-) {
-    Column {
-        if (isLoading) {
-            CircularProgressIndicator()
-        }
-        ShippingOptionsSection(
-            addy.toData() as PatientShippingAddy?, shippingOptions, selectedShippingOption, shippingOptionsNovus,
-            shippingOptionsSelected, expanded, cart, order, ecpProductPacks, otcProducts, cartProductDetails,
-            onShipAddyEdit as Function0<Unit>, onShippingOptionSelected, onShippingNovusOptionSelected,
-            currentComposer, 0, 0,
-        )
-        val totals = cartTotals.toData() as CartTotals?
-        if (totals != null) {
-            CartTotalsRows(totals)
-        }
-        val cartData = cart.toData() as Cart?
-        if (order != null) {
-            Button(onClick = { onPayTallatro(order.orderId) }, enabled = !isLoading) { Text(stringResource(R.string.checkout_btn_label)) }
-        }
-        if (cartData != null && cartData.novusItems.isNotEmpty()) {
-            Button(onClick = { cartData.preOrderId?.let(onPayNovus) }, enabled = !isLoading) { Text(stringResource(R.string.checkout_order)) }
-        }
-        TextButton(onClick = { onClose() }) { Text(stringResource(R.string.checkout_close_btn_label)) }
-    }
-}
+    lines: Map<*, *>,
+    addyMethods: List<*>,
+    addyErrors: Map<*, *>,
+    onEdit: () -> Unit,
+    onAddressSelected: (ShippingOptionsResponse?) -> Unit,
+    onCarrierSelected: (ShippingOption?) -> Unit,
+) = ShippingOptionsSection(
+    patientShippingAddy, reqQuote, shipOptions, reqShipOpt, mapOptionsByCarrier, selectedCarrier, reqSubmit, order, lines,
+    addyMethods, addyErrors, onEdit, onAddressSelected, onCarrierSelected, currentComposer, 0, 0,
+)
 
 /** Subtotal, then shipping, taxes, discount and total where the totals hold them. */
 @Composable

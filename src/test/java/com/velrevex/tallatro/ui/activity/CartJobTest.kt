@@ -60,11 +60,16 @@ class CartJobTest {
         assertTrue(shipping, shipping.contains("NavHost = shipping-and-payment") && shipping.contains("14 Elm St") &&
             shipping.contains("Standard (5-7 days)") && shipping.contains("\$5.99") && shipping.contains("\$14.99"))
         walk.pickShippingOption(1)
-        val totals = walk.waitFor("Checkout total")
-        assertTrue(totals, totals.contains("Checkout subtotal \$48.00") && totals.contains("Checkout shipping \$14.99") && totals.contains("Checkout total \$"))
+        // Confirmed, the order summary shows each total beside its label.
+        walk.step("click:Checkout btn label")
+        val totals = texts(walk.waitFor("Checkout total"))
+        assertTrue(totals, totals.contains("Checkout subtotal | \$48.00") && totals.contains("Checkout shipping | \$14.99") && totals.contains("Checkout total | \$"))
     }
 
     companion object {
+        /** The screen's texts in order, joined by " | ". */
+        fun texts(screen: String) = Regex("Text \"([^\"]*)\"").findAll(screen).joinToString(" | ") { it.groupValues[1] }
+
         /** Signed in as the seed patient, as the account's resume hands the user to the session. */
         fun signIn() {
             val app = RuntimeEnvironment.getApplication() as TallatroApplication

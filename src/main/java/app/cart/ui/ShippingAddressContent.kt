@@ -11,8 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.flow4.TopBarProgress
 import app.tallatro.event.TopBarBuilder
+import com.velrevex.tallatro.model.EcpProductPack
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.network.model.OtcProduct
 import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+import com.velrevex.tallatro.model.network.model.ShippingOption
+import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 
@@ -27,16 +31,16 @@ fun ShippingAddressContent(
     reqQuote: ApiReply<*>,
     state_opts: ShippingOptionsResponse?,
     reqShipOpt: ApiReply<*>,
-    state_optsByCarrier: Map<String, List<TallatroOrderAddOn>>?,
+    state_optsByCarrier: Map<String, ShippingOption?>,
     observerCarrier: Boolean,
     reqSubmit: ApiReply<*>,
     state_order: TallatroPatientOrder?,
-    state_lines: Map<String, Double>?,
-    state_addyMethods: List<String>?,
-    state_addyErrors: Map<String, String?>?,
+    state_lines: Map<String, EcpProductPack?>,
+    state_addyMethods: List<OtcProduct>,
+    state_addyErrors: Map<String, Product?>,
     onAddEdit: () -> Unit,
-    onAddressSelectd: (String) -> Unit,
-    onCarrierChoice: (String) -> Unit,
+    onAddressSelectd: (ShippingOptionsResponse?) -> Unit,
+    onCarrierChoice: (ShippingOption?) -> Unit,
 ) {
     // Padding comes before verticalScroll, so the insets stay outside the scrolling area.
     Column(

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,7 +18,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.checkout.CheckoutScreenContent
 import com.velrevex.tallatro.R
+import com.velrevex.tallatro.model.EcpProductPack
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.network.model.OtcProduct
+import com.velrevex.tallatro.model.network.model.PatientShippingAddy
+import com.velrevex.tallatro.model.network.model.ShippingOption
+import com.velrevex.tallatro.model.network.model.ShippingOptionsNovusResponse
+import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.v2.store.Cart
@@ -27,7 +34,7 @@ import com.google.android.gms.internal.measurement.G1_2
 import components.PrimaryButton
 import app.ui.components.StyledText
 import loading.LoadingPlaceholder
-import theme.LocalAppTheme
+import theme.ThemeLocals.LocalAppTheme
 import util.localeDefault
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
@@ -41,23 +48,23 @@ import kotlin.jvm.internal.Ref
 internal fun CheckoutScaffold(
     isEcp: Boolean,
     isOtc: Boolean,
-    addy: ApiReply<PharmacyAddress?>,
-    shippingOptionsTallatro: ApiReply<ShippingOptionsResponse?>,
+    addy: ApiReply<PatientShippingAddy?>,
+    shippingOptionsTallatro: ApiReply<List<ShippingOptionsResponse>?>,
     response: ShippingOptionsResponse?,
-    shippingOptionsNovus: ApiReply<ShippingOptionsResponse?>,
-    shippingOptionsSelectedNovus: Map<String, ShippingOptionsNovusData?>,
+    shippingOptionsNovus: ApiReply<ShippingOptionsNovusResponse?>,
+    shippingOptionsSelectedNovus: Map<String, ShippingOption?>,
     cart: ApiReply<Cart?>,
     cartTotals: ApiReply<CartTotals?>,
     order: TallatroPatientOrder?,
-    ecpProductPacks: Map<String?, ProductsPackResponse?>,
-    cartProductDetails: Map<String?, ProductResponse?>,
-    otcProducts: List<ecpModule.Product>,
+    ecpProductPacks: Map<String, EcpProductPack?>,
+    cartProductDetails: Map<String, Product?>,
+    otcProducts: List<OtcProduct>,
     onShipAddyEdit: () -> Unit,
-    onShippingOptionSelected: (ShippingOption?) -> Unit,
-    onShippingNovusOptionSelected: (ShippingOptionsNovusData?) -> Unit,
+    onShippingOptionSelected: (ShippingOptionsResponse?) -> Unit,
+    onShippingNovusOptionSelected: (ShippingOption?) -> Unit,
     onConfirmShippingOption: () -> Unit,
-    onPlaceNovusOrder: (Cart) -> Unit,
-    onPlaceTallatroOrder: (TallatroPatientOrder) -> Unit
+    onPlaceNovusOrder: (String) -> Unit,
+    onPlaceTallatroOrder: (String) -> Unit
 ) {
     val context = LocalContext.current
     val cart2 = cart.toData()
@@ -69,9 +76,7 @@ internal fun CheckoutScaffold(
     }
     Scaffold(
         topBar = {
-            CheckoutScreenContent(
-                title = buttonLabel
-            )
+            CheckoutScreenContent(buttonLabel, 3)(currentComposer, 0)
         },
         bottomBar = {
             if (isEcp) {
@@ -89,12 +94,12 @@ internal fun CheckoutScaffold(
                 // Passing null for onContinue makes the summary button place the order. With a
                 // non-null order it calls onPlaceTallatroOrder, and otherwise onPlaceNovusOrder with
                 // the cart.
-                OrderSummary(cart, cartTotals, order, onPlaceNovusOrder, onPlaceTallatroOrder, null)
+                OrderSummary(cart, cartTotals, order, { it.preOrderId?.let(onPlaceNovusOrder) }, { onPlaceTallatroOrder(it.orderId) }, null)
             }
         }) { paddingValues ->
         ShippingAddressContent(
-            isOtc, addy, shippingOptionsTallatro, response, shippingOptionsNovus,
-            shippingOptionsSelectedNovus, selectionRef, cart,
+            paddingValues, isOtc, addy, shippingOptionsTallatro, response, shippingOptionsNovus,
+            shippingOptionsSelectedNovus, selectionRef.element != null, cart,
             order, ecpProductPacks, otcProducts, cartProductDetails,
             onShipAddyEdit, onShippingOptionSelected, onShippingNovusOptionSelected
         )
@@ -168,7 +173,7 @@ fun OrderSummary(
                                 StyledText(
                                     text = G1_2.z0(R.string.checkout_discount),
                                     style = G1_2.m0().typography.body,
-                                    color = Color.f,
+                                    color = Color(Color.f.toULong()),
                                 )
                             }
 
@@ -179,7 +184,7 @@ fun OrderSummary(
                                 StyledText(
                                     text = A1_2.c0(discount),
                                     style = G1_2.m0().typography.body,
-                                    color = Color.f,
+                                    color = Color(Color.f.toULong()),
                                 )
                             }
                         }
