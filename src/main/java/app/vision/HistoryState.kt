@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 class HistoryState(private val session: AuthRepository) {
     val canSendResult: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val sendStatus: MutableStateFlow<String?> = MutableStateFlow(null)
-    val patientResults: MutableStateFlow<List<VisionScreenData>> = MutableStateFlow(ArrayList())
-    val screenData: MutableStateFlow<VisionScreenData?> = MutableStateFlow(null)
-    val testResultRange: MutableStateFlow<String?> = MutableStateFlow(null)
-    val testStats: MutableStateFlow<VisionTestStats?> = MutableStateFlow(null)
+    @JvmField val patientResults: app.flow3.MutableStateFlow<List<VisionScreenData>> = app.flow3.MutableStateFlow(ArrayList())
+    @JvmField val screenData: app.flow3.MutableStateFlow<VisionScreenData?> = app.flow3.MutableStateFlow(null)
+    @JvmField val testResultRange: app.flow3.MutableStateFlow<String?> = app.flow3.MutableStateFlow(null)
+    @JvmField val testStats: app.flow3.MutableStateFlow<VisionTestStats?> = app.flow3.MutableStateFlow(null)
 
     val ecp get() = session.ecp
     val screenings: StateFlow<*> get() = patientResults

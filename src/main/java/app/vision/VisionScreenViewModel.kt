@@ -23,7 +23,7 @@ class VisionScreenViewModel(
     context: Application,
     val scope: ApiDispatcher,
     @JvmField val visionRepo: VisionScreenRepository,
-    val sessionRepo: VisionTestApiImpl,
+    @JvmField val sessionRepo: VisionTestApiImpl,
     val patientRepo: OrderStore2,
     val moAuth: AuthRepository,
     val authApi: AuthApi,
@@ -51,9 +51,7 @@ class VisionScreenViewModel(
 
     /** A patient without stored screenings gets an empty list. */
     fun loadPatientScreeningResults(patientId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            states.patientResults.value = visionRepo.getScreeningResultsPatientId(patientId).toData() ?: ArrayList()
-        }
+        viewModelScope.launch(Dispatchers.IO) { LoadPatientScreeningResults(this@VisionScreenViewModel, patientId, null).invokeSuspend(Unit) }
     }
 
     fun deleteScreeningResult(screenData: VisionScreenData) {
@@ -62,11 +60,6 @@ class VisionScreenViewModel(
 
     /** The screening with this id, its result range, and its test stats when any were stored. */
     fun loadScreeningState(uuid: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            states.screenData.value = visionRepo.getScreeningResultsUuid(uuid).toData()
-            states.testResultRange.value = states.screenData.value?.testResultRange
-            val visionTestStats: VisionTestStats? = sessionRepo.getTestResultsDebug(uuid).toData()
-            if (visionTestStats != null) states.testStats.value = visionTestStats
-        }
+        viewModelScope.launch(Dispatchers.IO) { LoadScreeningState(this@VisionScreenViewModel, uuid, null).invokeSuspend(Unit) }
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun CartViewModel.loadEcpProducts(ecpId: String) = VendorCatalo
 internal suspend fun CartViewModel.addOtcToCart(event: AddToCartTallatroOTC) = setCheckoutContinuation(event)
 
 /** The cart as the cart API dumps it ([CartDumpCoroutine]). */
-internal suspend fun CartViewModel.cartDump() = refreshCart(storeCartApi.dumpTheCart())
+internal suspend fun CartViewModel.cartDump() = CartDumpCoroutine(this, null).invokeSuspend(Unit)
 
 /** The signed-in patient's Novus shipping address goes through [CartViewModel.handleAddress] ([LoadShippingCoroutine]). */
 internal suspend fun CartViewModel.loadShipping() {

@@ -64,6 +64,24 @@ class CartJobTest {
         assertTrue(totals, totals.contains("Checkout subtotal \$48.00") && totals.contains("Checkout shipping \$14.99") && totals.contains("Checkout total \$"))
     }
 
+    @Test
+    fun cartIconDumpsTheCartOnTheDeviceOnly() {
+        val walk = Walk()
+        server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("RD-150", "v-frames", 1)))
+        signIn()
+        walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
+        walk.waitFor("Cart qty 1")
+        // The top bar's cart click: the first commit's CartDumpCoroutine empties the lines that the device holds.
+        (walk.activity() as CartActivity).handleCartAction()
+        var screen = walk.step("wait")!!
+        for (i in 0 until 50) {
+            if (!screen.contains("Cart qty 1")) break
+            screen = walk.step("wait")!!
+        }
+        assertTrue(screen, !screen.contains("Cart qty 1"))
+        assertEquals(listOf("RD-150" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+    }
+
     companion object {
         /** Signed in as the seed patient, as the account's resume hands the user to the session. */
         fun signIn() {

@@ -34,7 +34,7 @@ class VisionTestActivity : BaseActivity() {
      * to idle.
      */
     @JvmField val mediaPlayer: MediaPlayer = MediaPlayer().apply {
-        setOnPreparedListener { start() }
+        setOnPreparedListener(app.nav.screens.MediaStartListener(this, 0))
         setOnCompletionListener { reset() }
     }
 
@@ -220,5 +220,10 @@ class VisionTestActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         // Nothing is saved until at least one state change has been recorded.
         this.lastTestState?.let { viewModel.testRepository.saveTempState(it) }
+    }
+
+    companion object {
+        /** Compose's stability flag for this class (8: unstable), under the name the compiled listener reads it by. */
+        const val defaultFlag = 8
     }
 }

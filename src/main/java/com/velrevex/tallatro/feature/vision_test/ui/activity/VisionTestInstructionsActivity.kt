@@ -34,7 +34,7 @@ class VisionTestInstructionsActivity : BaseActivity() {
      * preparation finishes, and reset on completion returns it to idle so a new source can be set.
      */
     val mediaPlayer = MediaPlayer().apply {
-        setOnPreparedListener { start() }
+        setOnPreparedListener(app.nav.screens.MediaStartListener(this, 1))
         setOnCompletionListener { reset() }
     }
 
@@ -141,6 +141,9 @@ class VisionTestInstructionsActivity : BaseActivity() {
     }
 
     companion object {
+        /** Compose's stability flag for this class (8: unstable), under the name the compiled listener reads it by. */
+        const val DEFAULT_FLAG = 8
+
         /** [showAlertDialog] in the static form the compiled instruction steps call it by. */
         @JvmStatic
         fun `showAlertDialog$default`(

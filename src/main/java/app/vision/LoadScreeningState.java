@@ -47,13 +47,13 @@ public final class LoadScreeningState extends SuspendLambda implements Composabl
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VisionScreenViewModel visionScreenViewModel = this.this$0;
-        ((MutableStateFlow) ((ViewModelHolder) visionScreenViewModel.states).screenData).setValue(visionScreenViewModel.visionRepo.getScreeningResultsUuid(this.$patientId).toData());
-        ViewModelHolder viewModelHolder = (ViewModelHolder) visionScreenViewModel.states;
+        ((MutableStateFlow) ((HistoryState) visionScreenViewModel.states).screenData).setValue(visionScreenViewModel.visionRepo.getScreeningResultsUuid(this.$patientId).toData());
+        HistoryState viewModelHolder = (HistoryState) visionScreenViewModel.states;
         VisionScreenData screenData = (VisionScreenData) ((MutableStateFlow) viewModelHolder.screenData).getValue();
         ((MutableStateFlow) viewModelHolder.testResultRange).setValue(screenData != null ? screenData.getTestResultRange() : null);
         VisionTestStats visionTestStats = (VisionTestStats) visionScreenViewModel.sessionRepo.getTestResultsDebug(this.$patientId).toData();
         if (visionTestStats != null) {
-            ((MutableStateFlow) ((ViewModelHolder) visionScreenViewModel.states).testStats).updateState(null, visionTestStats);
+            ((MutableStateFlow) ((HistoryState) visionScreenViewModel.states).testStats).updateState(null, visionTestStats);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class CartDumpCoroutine extends SuspendLambda implements Function2<
         CartViewModel cartViewModel = this.viewModel;
         // Whatever dumpTheCart returns goes straight to refreshCart, so the cart state follows the
         // API reply, including failures.
-        cartViewModel.refreshCart(cartViewModel.cartApi.dumpTheCart());
+        cartViewModel.refreshCart((com.velrevex.tallatro.model.api.ApiReply) cartViewModel.getStoreCartApi().dumpTheCart());
         return Unit.INSTANCE;
     }
 }
