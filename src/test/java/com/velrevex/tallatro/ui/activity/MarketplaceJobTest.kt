@@ -28,8 +28,8 @@ class MarketplaceJobTest {
         if (node.kind == "IconButton" && node.children.any { it.value.toString().endsWith("Favorite") || it.value.toString().endsWith("FavoriteBorder") }) node
         else node.children.firstNotNullOfOrNull { favoriteButton(it) }
 
-    @Test
-    fun storeCategoryListsFiltersAndMarksItsProductsAndOpensADetail() {
+    /** A signed-in patient's main screen, its store opened from the bottom bar. */
+    private fun openStore(): Walk {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         runBlocking {
@@ -41,6 +41,12 @@ class MarketplaceJobTest {
         // The store asks for the catalog of the patient's ECP, which the dashboard loads after sign-in: wait for it first.
         for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
         walk.step("click:BottomBarStore")
+        return walk
+    }
+
+    @Test
+    fun storeCategoryListsFiltersAndMarksItsProductsAndOpensADetail() {
+        val walk = openStore()
         // The store's filter screen shows the catalog the provider's vendors offer: their brands and product types.
         val store = walk.waitFor("Readers")
         assertTrue(store, store.startsWith("MarketPlaceActivity") && store.contains("Readers") && store.contains("Shop with clearfit"))
@@ -81,16 +87,7 @@ class MarketplaceJobTest {
      */
     @Test
     fun productDetailsOpenTheirSectionsAndGuides() {
-        val walk = Walk()
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        runBlocking {
-            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
-                Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
-        }
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
-        walk.step("click:BottomBarStore")
+        val walk = openStore()
         walk.waitFor("Readers")
         walk.step("click:Readers")
         walk.waitFor("Reader +1.50")
@@ -115,16 +112,7 @@ class MarketplaceJobTest {
     @Test
     fun detailsColourSwatchPicksThatVariantForTheCart() {
         server.Server.store.carts.remove("pat-1001")
-        val walk = Walk()
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        runBlocking {
-            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
-                Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
-        }
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
-        walk.step("click:BottomBarStore")
+        val walk = openStore()
         walk.waitFor("Sunglasses")
         walk.step("click:Sunglasses")
         walk.waitFor("Aria Frames")
