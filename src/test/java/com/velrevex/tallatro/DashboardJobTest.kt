@@ -116,8 +116,11 @@ class DashboardJobTest {
     private fun opensTheCouponsOrderPage(walk: Walk) {
         walk.open("TallatroMainActivity")
         walk.step("wait")
-        signInSeedPatient(RuntimeEnvironment.getApplication() as TallatroApplication)
-        // Opened signed in, the main screen loads the patient's orders and coupon.
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        signInSeedPatient(app)
+        // The open screen's start check takes the stored patient as the session's user; opened after that, the main
+        // screen loads the patient's orders and coupon.
+        repeat(40) { if (app.sessionStore.currentUser == null) walk.step("wait") }
         walk.open("TallatroMainActivity")
         walk.navigate(AppEndpoint.Dashboard)
         var coupon: UiNode? = null
