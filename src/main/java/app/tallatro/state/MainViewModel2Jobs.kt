@@ -37,8 +37,10 @@ internal suspend fun MainViewModel2.getProductBeingOnBoarded(scope: CoroutineSco
 internal suspend fun MainViewModel2.initiateOnBoarding(event: OttActivateEvent, scope: CoroutineScope) = ProductFetcher(this, event).fetch()
 internal suspend fun MainViewModel2.processAppEntranceEvent(scope: CoroutineScope) { LoginFromStorageJob(this).run() }
 internal suspend fun MainViewModel2.processAppSessionEnrollment(event: OnScreenEnter, scope: CoroutineScope) = enrollmentCheckCoroutine(event)
+// The first commit's body of this launch is FetchReturnSuspend: the biometric prompt, whose success (ReplyObserver2)
+// turns biometric sign-in on for the last user and shows the state.
 internal suspend fun MainViewModel2.processBiometricSetChanges(event: OnBiometricsRequestSet, scope: CoroutineScope) =
-    BrandsCollector(this, event.moBioCurrentState).collect()
+    Dd.Bridge.run(FetchReturnSuspend(null, event, this), scope)
 internal suspend fun MainViewModel2.login(event: OnSignInWithPassword, scope: CoroutineScope) = OrderStatusCollector(this, event).collect()
 internal suspend fun MainViewModel2.otpRequest(event: OnOtpRequest, scope: CoroutineScope) = OtpRequestCollector(this, event).collect()
 internal suspend fun MainViewModel2.otpVerify(event: OnOtpVerify, scope: CoroutineScope) = ReportProgressJob(this, event)()

@@ -37,6 +37,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import server.Patient
 import server.Server
+import start.BiometricPromptShadow
 import start.Walk
 
 /**
@@ -133,6 +134,32 @@ class SignInJobTest {
         assertTrue(signedOut, signedOut.contains("NavHost = login"))
         assertTrue(remembered())
         runBlocking { authApi.removeBiometric() }
+    }
+
+    /**
+     * The password form's fingerprint button asks for the biometric prompt (the first commit's FetchReturnSuspend); once
+     * the finger is accepted, biometric sign-in is on for the last user and the row shows it set (ReplyObserver2).
+     */
+    @Test
+    fun theFingerprintButtonTurnsBiometricSignInOnOnceThePromptAcceptsTheFinger() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val authApi = app.sessionStore.authApi as AuthRepository
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.navigate(AppEndpoint.Login)
+        walk.passwordForm()
+        runBlocking { authApi.saveLastUser(com.velrevex.tallatro.model.User("jane.doe@example.com", "")) }
+        fun fingerprint(node: UiNode): UiNode? =
+            if (node.kind == "IconButton" && node.children.any { it.value == "ic_fingerprint" }) node else node.children.firstNotNullOfOrNull { fingerprint(it) }
+        BiometricPromptShadow.acceptsFinger = true
+        try {
+            fingerprint(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+            val until = System.currentTimeMillis() + 10_000
+            while (!runBlocking { authApi.hasBiometric("jane.doe@example.com") } && System.currentTimeMillis() < until) settleReplies()
+        } finally { BiometricPromptShadow.acceptsFinger = false }
+        assertTrue(runBlocking { authApi.hasBiometric("jane.doe@example.com") })
+        assertEquals(BiometricState.EnrolledAndSet, (walk.activity() as TallatroMainActivity).viewModel.login.biometricState.value)
+        runBlocking { authApi.removeBiometric(); authApi.secureStorage.removeValue(AppPreferences.KEY_LAST_USER) }
     }
 
     @Test

@@ -36,7 +36,7 @@ public final class ReplyObserver2 extends BiometricAuthCallback {
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // Setup runs on IO while BrandsCollector runs in the scope's own context. The two
                 // launches are independent, so either may finish first.
-                BuildersKt.launch(viewModelScope, ioDispatcher, CoroutineStart.DEFAULT, new BiometricSetupContinuation(this.viewModel, null));
+                BuildersKt.launch(viewModelScope, ioDispatcher, CoroutineStart.DEFAULT, BiometricSetupContinuationKt.biometricSetupContinuation(this.viewModel));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrandsCollector(this.viewModel, biometricState, null));
             }
         }

@@ -51,10 +51,10 @@ public final class FetchReturnSuspend extends SuspendLambda implements Function2
 
         // Only the first two biometricsState constants (ordinals 0 and 1) start authentication.
         // Any other value goes straight from loading to complete.
-        int ordinal = biometricsRequestSet.biometricsState.ordinal();
+        int ordinal = biometricsRequestSet.getMoBioCurrentState().ordinal();
         if (ordinal == 0 || ordinal == 1) {
             ReplyObserver2 replyObserver = new ReplyObserver2(this.viewModel);
-            this.viewModel.moAuth.authenticate(biometricsRequestSet.activity, replyObserver);
+            this.viewModel.moAuth.authenticate(biometricsRequestSet.getActivity(), replyObserver);
         }
 
         // Complete is posted once authenticate returns, not when its reply arrives. tmpState is
