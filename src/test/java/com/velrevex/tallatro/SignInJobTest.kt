@@ -42,7 +42,8 @@ import start.Walk
 
 /**
  * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in, greeted by name on the
- * dashboard; the password form shows the biometrics row; after three wrong passwords the sign-in offers the
+ * dashboard; the password form shows the biometrics row, whose fingerprint button turns biometric sign-in on once the
+ * prompt accepts the finger; after three wrong passwords the sign-in offers the
  * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an
  * account not active yet opens that account's activation page.
  */
@@ -95,7 +96,7 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.Login)
         val form = walk.passwordForm()
         assertTrue(form, form.contains(RuntimeEnvironment.getApplication().getString(R.string.login_biometrics_enabled)))
-        // The biometrics row's button hands its state on to the view model, which keeps it.
+        // The biometrics row's button asks for the biometric prompt, which the host doesn't show: the state stays.
         fun fingerprint(node: UiNode): UiNode? =
             if (node.kind == "IconButton" && node.children.any { it.value == "ic_fingerprint" }) node else node.children.firstNotNullOfOrNull { fingerprint(it) }
         fingerprint(ComposeHost.current!!.tree)!!.onClick!!.invoke()
