@@ -37,11 +37,13 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import server.Patient
 import server.Server
+import start.BiometricPromptShadow
 import start.Walk
 
 /**
  * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in, greeted by name on the
- * dashboard; the password form shows the biometrics row; after three wrong passwords the sign-in offers the
+ * dashboard; the password form shows the biometrics row, whose fingerprint button turns biometric sign-in on once the
+ * prompt accepts the finger; after three wrong passwords the sign-in offers the
  * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an
  * account not active yet opens that account's activation page.
  */
@@ -94,7 +96,7 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.Login)
         val form = walk.passwordForm()
         assertTrue(form, form.contains(RuntimeEnvironment.getApplication().getString(R.string.login_biometrics_enabled)))
-        // The biometrics row's button hands its state on to the view model, which keeps it.
+        // The biometrics row's button asks for the biometric prompt, which the host doesn't show: the state stays.
         fun fingerprint(node: UiNode): UiNode? =
             if (node.kind == "IconButton" && node.children.any { it.value == "ic_fingerprint" }) node else node.children.firstNotNullOfOrNull { fingerprint(it) }
         fingerprint(ComposeHost.current!!.tree)!!.onClick!!.invoke()
@@ -133,6 +135,32 @@ class SignInJobTest {
         assertTrue(signedOut, signedOut.contains("NavHost = login"))
         assertTrue(remembered())
         runBlocking { authApi.removeBiometric() }
+    }
+
+    /**
+     * The password form's fingerprint button asks for the biometric prompt (the first commit's FetchReturnSuspend); once
+     * the finger is accepted, biometric sign-in is on for the last user and the row shows it set (ReplyObserver2).
+     */
+    @Test
+    fun theFingerprintButtonTurnsBiometricSignInOnOnceThePromptAcceptsTheFinger() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val authApi = app.sessionStore.authApi as AuthRepository
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.navigate(AppEndpoint.Login)
+        walk.passwordForm()
+        runBlocking { authApi.saveLastUser(com.velrevex.tallatro.model.User("jane.doe@example.com", "")) }
+        fun fingerprint(node: UiNode): UiNode? =
+            if (node.kind == "IconButton" && node.children.any { it.value == "ic_fingerprint" }) node else node.children.firstNotNullOfOrNull { fingerprint(it) }
+        BiometricPromptShadow.acceptsFinger = true
+        try {
+            fingerprint(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+            val until = System.currentTimeMillis() + 10_000
+            while (!runBlocking { authApi.hasBiometric("jane.doe@example.com") } && System.currentTimeMillis() < until) settleReplies()
+        } finally { BiometricPromptShadow.acceptsFinger = false }
+        assertTrue(runBlocking { authApi.hasBiometric("jane.doe@example.com") })
+        assertEquals(BiometricState.EnrolledAndSet, (walk.activity() as TallatroMainActivity).viewModel.login.biometricState.value)
+        runBlocking { authApi.removeBiometric(); authApi.secureStorage.removeValue(AppPreferences.KEY_LAST_USER) }
     }
 
     @Test
