@@ -22,7 +22,10 @@ open class c_2(@JvmField val key: Int, block: Any, @JvmField val tracked: Boolea
     // A block that holds several arities (one-arg lambda and content) is called as content: Kotlin's Function3 check reads the first arity.
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
         if (block is rd.e_2<*, *, *, *>) (block as rd.e_2<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
-        else if (block is Function0<*>) (block as Function0<Any?>)() else (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
+        else if (block is Function0<*>) (block as Function0<Any?>)()
+        // A source-style composable of one argument (a scaffold's padding) takes it as it is.
+        else if (block is Function1<*, *> && block !is Function3<*, *, *, *>) (block as Function1<Any?, Any?>)(p1)
+        else (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c, changed)
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, c, changed)

@@ -30,6 +30,10 @@ import start.Walk
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobTest {
+    /** The form's text fields, in the order the form draws them. */
+    private fun fields(node: androidx.compose.runtime.UiNode): List<androidx.compose.runtime.UiNode> =
+        (if (node.kind == "TextField") listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+
     @Test
     fun shippingAddressFormChecksItsFields() {
         val walk = Walk()
@@ -39,19 +43,22 @@ class CheckoutJobTest {
         activity.viewModel.auth.currentUser = User("jane.doe@example.com", "5035550199", "Jane", "pat-1001", "ecp-2001", true,
             Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe"))
         AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.ShippingAdd)
+        // The form's body is the first commit's ScanResultContent: a card of labels over the fields, the state's placeholder.
         val empty = walk.step("wait")!!
-        assertTrue(empty, empty.contains("Ship city Ship field required msg suffix") && empty.contains("Button \"Cart btn label continue\" [click]"))
+        assertTrue(empty, empty.contains("Text \"Ship addy 1\"") && empty.contains("TextField \"Ship state placeholder\"") &&
+            empty.contains("Button \"Cart btn label continue\" [click]"))
         // Continue with empty fields shows the first field's error and goes nowhere.
         val refused = walk.step("click:Cart btn label continue")!!
         assertEquals("Ship first name Ship field required msg suffix", ShadowToast.getTextOfLatestToast())
-        assertTrue(refused, refused.contains("Ship city Ship field required msg suffix") && !refused.contains("Keep original"))
-        for (step in listOf("Ship first name=Jane", "Ship last name=Doe", "Ship addy 1=14 elm st", "Ship city=portland", "Ship state=Oregon", "Ship zip=97205")) {
-            walk.step("type:$step")
+        assertFalse(refused, refused.contains("Keep original"))
+        // First and last name, address lines, zip, city, state: the second address line stays optional.
+        for ((index, text) in listOf(0 to "Jane", 1 to "Doe", 2 to "14 elm st", 4 to "97205", 5 to "portland", 6 to "Oregon")) {
+            fields(androidx.compose.runtime.ComposeHost.current!!.tree)[index].onValueChange!!.invoke(text)
+            walk.step("wait")
         }
+        // The state keeps at most two characters.
         val filled = walk.screen()
-        assertFalse(filled, filled.contains("Ship field required msg suffix"))
-        // The state keeps at most two characters; the second address line stays optional.
-        assertTrue(filled, filled.contains("TextField \"Ship state\" = Or ") && filled.contains("Button \"Cart btn label continue\" [click]"))
+        assertTrue(filled, filled.contains("= Or [edit]") && filled.contains("Button \"Cart btn label continue\" [click]"))
         walk.step("click:Cart btn label continue")!!
         // The address checker suggests a cleaned-up address; the one kept is saved for the patient and checkout goes on.
         val choice = walk.waitFor("Keep original")

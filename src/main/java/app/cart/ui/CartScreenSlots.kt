@@ -12,7 +12,6 @@ import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -177,26 +176,6 @@ class ShippingFormBottomBar(
     override fun invoke() {
         val submit = ShippingAddressSubmitAction(firstName, lastName, line1, line2, zip, city, state, context, onContinue)
         gradientButton(stringResource(R.string.cart_btn_label_continue), { submit() }, modifier = Modifier.fillMaxWidth().padding(16.dp))
-    }
-}
-
-/** The shipping address form's fields; a spinner shows while [isSaving]. */
-class ShippingFormContent(
-    val isSaving: Boolean,
-    val firstName: X.c0_2,
-    val context: Context,
-    val lastName: X.c0_2,
-    val line1: X.c0_2,
-    val line2: X.c0_2,
-    val zip: X.c0_2,
-    val city: X.c0_2,
-    val state: X.c0_2,
-) : () -> Unit {
-    override fun invoke() {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            if (isSaving) CircularProgressIndicator()
-            listOf(firstName, lastName, line1, line2, city, state, zip).forEach { FormField(it) }
-        }
     }
 }
 

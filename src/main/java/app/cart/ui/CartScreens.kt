@@ -2395,7 +2395,7 @@ fun ShippingAddressForm(isSaving: Boolean, addy: ApiReply<*>, onContinue: Functi
             null,
             f0.d_2.d(
                 310098831,
-                ShippingFormContent(isSaving, firstNameField, context, lastNameField, line1Field, line2Field, zipField, cityField, stateField),
+                ScanResultContent(isSaving, firstNameField, context, lastNameField, line1Field, line2Field, zipField, cityField, stateField),
                 impl,
             ),
             impl,
