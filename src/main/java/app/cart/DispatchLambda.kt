@@ -65,8 +65,9 @@ class DispatchLambda(
             else -> {
                 val dateSelected = value as Pair<*, *>
                 val activity = first as PatientRxActivity
-                activity.viewModel.onEvent(DateDismissEvent.instance)
+                // The picker's date type, read before the dismiss clears it.
                 val dateType = ((second as State<*>).value as TallatroDatePickerState).dateType
+                activity.viewModel.onEvent(DateDismissEvent.instance)
                 if (dateType is RxEditingState) {
                     activity.viewModel.onEvent(OnIssueDateSelected(dateSelected))
                 } else if (dateType is ExpiryDateSelectEvent) {

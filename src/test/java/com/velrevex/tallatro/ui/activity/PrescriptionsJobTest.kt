@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
 import app.tallatro.event.RxSaveEvent
+import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.model.patient.PatientRx
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +66,13 @@ class PrescriptionsJobTest {
         val edit = walk.step("click:Prx add a prescription")
         assertTrue(edit, edit.contains("NavHost = patient-rx-edit") && edit.contains("TextField = Contacts")
             && edit.contains("TextField = Claravue") && edit.contains("Text \"Expiration\"") && edit.contains("Button \"Save\""))
+        // The issue date's picker: the date picked is the Rx's issue date, and its expiry a year later.
+        fun fields(node: UiNode): List<UiNode> = listOfNotNull(node.takeIf { it.kind == "TextField" && it.onClick != null }) + node.children.flatMap(::fields)
+        fields(ComposeHost.current!!.tree)[2].onClick!!()
+        ComposeHost.current!!.compose()
+        ComposeHost.current!!.tree.first("DatePicker")!!.onValueChange!!(1773100800000L)
+        val picked = walk.step("click:Ok")!!
+        assertTrue(picked, picked.contains("TextField = Mar 10, 2026") && picked.contains("TextField = Mar 10, 2027"))
         // A new Rx with no measurement is not saved: the missing field is toasted.
         walk.step("click:Save")
         walk.step("wait")
