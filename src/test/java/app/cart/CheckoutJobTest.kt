@@ -1,5 +1,7 @@
 package app.cart
 
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
 import base.CartAction
@@ -115,9 +117,17 @@ class CheckoutJobTest {
             .putExtra(RouteArgKeys.CART_ACTION.key, CartAction.AddToCartTallatro.name).putExtra(RouteArgKeys.ORDER_ID.key, "ord-4100"))
         val cart = walk.waitFor("DailyClear 1-Day Right Eye (OD)")
         assertTrue(cart, cart.contains("DailyClear 1-Day Left Eye (OS)") && cart.contains("\$90.00") && cart.contains("Checkout subtotal \$180.00"))
+        // A line's months menu offers the order's priced supplies up to the eye's maximum (12), not only up to the months chosen.
+        fun monthsField(n: UiNode): UiNode? = if (n.kind == "TextField" && n.value.toString().endsWith("Cart months")) n else n.children.firstNotNullOfOrNull(::monthsField)
+        monthsField(ComposeHost.current!!.tree)!!.onClick!!()
+        val menu = walk.step("wait")!!
+        assertTrue(menu, menu.contains("MenuItem \"12 Cart months\""))
+        monthsField(ComposeHost.current!!.tree)!!.onClick!!()
+        walk.step("wait")
 
         walk.step("click:Checkout btn label")
-        walk.waitFor("Expedited Expedited shipping estimate")
+        val options = walk.waitFor("Expedited Expedited shipping estimate")
+        assertTrue(options, options.contains("Overnight Next day shipping estimate"))
         walk.pickShippingOption(0)
         walk.step("click:Checkout btn label")
         walk.waitFor("Text \"\$184.95\"")

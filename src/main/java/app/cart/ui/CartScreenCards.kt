@@ -22,7 +22,6 @@ import com.velrevex.tallatro.model.network.model.ShippingOption
 import com.velrevex.tallatro.model.network.model.ShippingOptionsNovusResponse
 import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
-import com.velrevex.tallatro.model.store.Eye
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.v2.store.CartItem
 
@@ -34,11 +33,11 @@ private fun CardActions(vararg actions: Pair<Int, () -> Unit>) {
     }
 }
 
-/** The estimate string of a shipping method: next day, expedited or standard by its name. */
+/** The estimate string of a shipping method: next day (overnight), expedited or standard by its name, as `CartContentLambda` reads it. */
 private fun estimateOf(option: ShippingOptionsResponse): Int {
     val method = option.shippingMethodOption.lowercase()
     return when {
-        "next" in method -> R.string.next_day_shipping_estimate
+        "overnight" in method -> R.string.next_day_shipping_estimate
         "expedited" in method -> R.string.expedited_shipping_estimate
         else -> R.string.standard_shipping_estimate
     }
@@ -76,15 +75,9 @@ class CartCardContent private constructor(
                 val item = second as CartItem
                 val menuExpanded = fourth as X.c0_2
                 val selectedMonths = fifth as X.c0_2
-                // The choices run up to the total supply of the order's matching eye item, or the item's own supply.
-                val eyeItems = when (item.eye) {
-                    Eye.Left -> order?.leftEyeCartItems
-                    Eye.Right -> order?.rightEyeCartItems
-                    else -> null
-                }.orEmpty()
-                val matched = eyeItems.firstOrNull { it.row.toString() == item.tallatroGroupId && it.packGroupId == item.sku }
-                val most = matched?.monthSupply?.totalSupply ?: (item.monthSupply ?: 0)
-                for (months in 0..most) {
+                // The choices are the order's priced supplies for the item within its eye's maximum (getSupplyOptions), as the
+                // first commit's months menu (CartSectionLambda 1) lists them.
+                for (months in order?.getSupplyOptions(item)?.supplyPrices.orEmpty().map { it.monthSupply }) {
                     DropdownMenuItem(text = { Text(monthsSupplyLabel(currentComposer, months)) }, onClick = {
                         selectedMonths.value = months
                         menuExpanded.value = false
