@@ -62,10 +62,10 @@ class ServerStore {
     val addresses = mutableMapOf<String, Map<String, Any?>>("pat-1001" to mapOf("name" to "Jane Doe", "street" to "14 Elm St", "line2" to "",
         "city" to "Portland", "state" to "OR", "postalCode" to "97205", "country" to "USA", "isSet" to true, "isPoBox" to false))
     val products = mutableListOf(
-        Product("FR-100", "v-frames", "Frameworks", "Aria Frames", "sunglasses", BigDecimal("89.00"), "012345000100", 1, 0, "Round acetate sunglasses", "FR-100", true, "black", "round", "acetate", "unisex", "medium"),
-        Product("FR-100-BLK", "v-frames", "Frameworks", "Aria Frames Black", "sunglasses", BigDecimal("89.00"), "012345000101", 1, 12, "Round acetate sunglasses, black", "FR-100", false, "black", "round", "acetate", "unisex", "medium"),
-        Product("FR-100-TOR", "v-frames", "Frameworks", "Aria Frames Tortoise", "sunglasses", BigDecimal("94.00"), "012345000102", 1, 5, "Round acetate sunglasses, tortoise", "FR-100", false, "tortoise", "round", "acetate", "unisex", "medium"),
-        Product("RD-150", "v-frames", "Frameworks", "Reader +1.50", "readers", BigDecimal("24.00"), "012345000150", 1, 30, "Light metal readers", "RD-150", true, "silver", "rectangle", "metal", "women", "small"),
+        Product("FR-100", "v-frames", "Frameworks", "Aria Frames", "sunglasses", BigDecimal("89.00"), "012345000100", 1, 0, "Round acetate sunglasses", "FR-100", true, "black", "round", "acetate", "unisex", "average"),
+        Product("FR-100-BLK", "v-frames", "Frameworks", "Aria Frames Black", "sunglasses", BigDecimal("89.00"), "012345000101", 1, 12, "Round acetate sunglasses, black", "FR-100", false, "black", "round", "acetate", "unisex", "average"),
+        Product("FR-100-TOR", "v-frames", "Frameworks", "Aria Frames Tortoise", "sunglasses", BigDecimal("94.00"), "012345000102", 1, 5, "Round acetate sunglasses, tortoise", "FR-100", false, "tortoise", "round", "acetate", "unisex", "average"),
+        Product("RD-150", "v-frames", "Frameworks", "Reader +1.50", "readers", BigDecimal("24.00"), "012345000150", 1, 30, "Light metal readers", "RD-150", true, "silver", "rectangle", "metal", "women", "narrow"),
         Product("DR-10", "v-care", "EyeCare Supply", "Soothe Eye Drops", "eye_care", BigDecimal("12.50"), "012345000010", 2, 40, "Lubricating drops, 10 ml", "DR-10", true, "", "", "", "", ""),
     )
     val favorites = mutableMapOf<String, LinkedHashSet<Pair<String, String>>>()
@@ -577,7 +577,7 @@ class ServerStore {
         val o = lensOrders.lastOrNull { it.patientId == p.id && it.status in setOf("LINK_SENT", "PENDING") && (it.reorderOf != null) == reorders }
             ?: throw HttpError(404, "No open ${if (reorders) "reorder" else "order"}")
         val e = ecp(p.ecpId)
-        return mapOf("orderId" to o.id, "scenario" to if (reorders) "REORDER" else "ORDER", "orderBlockers" to mapOf("ecpIsOffboarded" to !ecps.contains(e),
+        return mapOf("orderId" to o.id, "scenario" to if (o.status == "LINK_SENT") "FINISH_ORDER_LINK_SENT" else if (reorders) "REORDER" else "ORDER", "orderBlockers" to mapOf("ecpIsOffboarded" to !ecps.contains(e),
             "ecpIsHardHoldOrPending" to false, "ecpIsNotAbleToOrder" to false, "cancelledOrderOrNotFromCurrentEcp" to (o.status == "CANCELLED"), "maxSupplyDetails" to null))
     }
 

@@ -125,6 +125,8 @@ class DashboardJobTest {
         walk.navigate(AppEndpoint.Dashboard)
         var coupon: UiNode? = null
         repeat(40) { if (coupon == null) { walk.step("wait"); coupon = unlabeledButton(ComposeHost.current!!.tree) } }
+        // The order whose link was sent is one to finish (the order's scenario, FINISH_ORDER_LINK_SENT).
+        assertTrue(walk.screen(), walk.screen().contains("Button \"Dash user finish order button\""))
         coupon!!.onClick!!.invoke()
         val page = walk.step("wait")!!
         assertTrue(page, page.startsWith("TallatroWebViewActivity"))

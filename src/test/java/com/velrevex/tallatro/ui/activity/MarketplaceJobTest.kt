@@ -94,7 +94,7 @@ class MarketplaceJobTest {
         walk.step("click:Reader +1.50")
         assertTrue(walk.waitFor("Cart btn label add to cart").contains("Warranty"))
         val details = walk.step("click:Details")!!
-        assertTrue(details, details.contains("Material caps") && details.contains("metal") && details.contains("rectangle"))
+        assertTrue(details, details.contains("Material caps") && details.contains("metal") && details.contains("rectangle") && details.contains("Text \"Narrow\""))
         val sizeGuide = walk.step("click:Size measurement guide")!!
         assertTrue(sizeGuide, sizeGuide.contains("BottomSheet") && sizeGuide.contains("Measurement guide text 2"))
         val strengthGuide = walk.step("click:Reader strength guide")!!
