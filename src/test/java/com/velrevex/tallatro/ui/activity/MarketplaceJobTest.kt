@@ -104,6 +104,24 @@ class MarketplaceJobTest {
         assertEquals("PDF saved to Downloads", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
+    /** The list sorted by price shows the brand's cheaper product first (the prices come as display prices, "\$24.00"). */
+    @Test
+    fun listSortedByPriceShowsTheCheaperProductFirst() {
+        val walk = openStore()
+        walk.waitFor("Frameworks")
+        walk.step("click:Frameworks")
+        walk.waitFor("Reader +1.50")
+        walk.step("click:Sort by")
+        walk.step("click:Price: low to high")
+        walk.step("click:Apply caps")
+        var list = walk.step("wait")!!
+        for (i in 0 until 20) {
+            if (list.indexOf("Text \"Reader +1.50\"") in 0 until list.indexOf("Text \"Aria Frames\"")) break
+            list = walk.step("wait")!!
+        }
+        assertTrue(list, list.indexOf("Text \"Reader +1.50\"") in 0 until list.indexOf("Text \"Aria Frames\""))
+    }
+
     /** The clickable colour swatch whose image shows [key]. */
     private fun swatch(node: UiNode, key: String): UiNode? =
         if (node.onClick != null && node.children.any { child -> child.children.any { it.kind == "Image" && it.label == key } }) node
