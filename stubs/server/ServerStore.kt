@@ -327,7 +327,7 @@ class ServerStore {
             "product_attributes" to if (lists) attrs.mapValues { (k, v) -> (listOf(p) + children).map { c -> if (k == "frame_color") c.color else v }.distinct() } else attrs,
             "parent_sku" to p.parentSku, "sku" to p.sku, "display_name" to p.name, "display_price" to "\$${p.price}", "vertex_product_class" to p.productClass,
             "category" to p.category, "description" to p.description, "is_parent_item" to p.isParent, "sales_price" to p.price.toPlainString(),
-            "inventory" to if (p.isParent && children.isNotEmpty()) children.sumOf { it.inventory } else p.inventory, "updated_at" to "2026-01-05T00:00:00Z",
+            "inventory" to if (p.isParent && children.isNotEmpty()) children.sumOf { it.inventory } else p.inventory, "updated_at" to "2026-01-05T00:00:00.000000Z",
             "wholesale_price" to p.price.divide(BigDecimal(2)).setScale(2, RoundingMode.HALF_UP).toPlainString(),
             "inventory_status" to if (p.inventory > 0 || children.any { it.inventory > 0 }) "IN_STOCK" else "OUT_OF_STOCK")
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import com.velrevex.tallatro.model.v2.FilterSelection
 import com.velrevex.tallatro.model.v2.FilterType
+import filter.SortType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,6 +121,13 @@ class MarketplaceJobTest {
             list = walk.step("wait")!!
         }
         assertTrue(list, list.indexOf("Text \"Reader +1.50\"") in 0 until list.indexOf("Text \"Aria Frames\""))
+        // Newest first reads the products' update times as the API sends them (six fraction digits).
+        walk.step("click:Sort by")
+        walk.step("click:Newest")
+        walk.step("click:Apply caps")
+        for (i in 0 until 5) walk.step("wait")
+        assertEquals(SortType.Newest, (walk.activity() as MarketPlaceActivity).viewModel.productListState.value.selectedSort)
+        assertTrue(walk.screen(), walk.screen().contains("Text \"Aria Frames\"") && walk.screen().contains("Text \"Reader +1.50\""))
     }
 
     /** The clickable colour swatch whose image shows [key]. */
