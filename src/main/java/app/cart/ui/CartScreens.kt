@@ -1213,7 +1213,7 @@ fun ReadersAttributes(product: Product, composer: X.m_2, changed: Int) {
         // Every attribute may be null through product.product or productAttributes. AttributeRow
         // then shows its unknown-value string.
         AttributeRow(G1_2.z0(impl, R.string.cart_rdr_bridge_width_label), product.product?.productAttributes?.bridgeWidth, impl, 0)
-        AttributeRow(G1_2.z0(impl, R.string.cart_rdr_comp_label), product.product?.productAttributes?.lensComposition, impl, 0)
+        AttributeRow(G1_2.z0(impl, R.string.cart_rdr_comp_label), product.product?.productAttributes?.materialComposition, impl, 0)
         AttributeRow(G1_2.z0(impl, R.string.cart_rdr_color_label), product.product?.productAttributes?.frameColor, impl, 0)
         AttributeRow(G1_2.z0(impl, R.string.cart_rdr_eye_width_label), product.product?.productAttributes?.eyeWidth, impl, 0)
         AttributeRow(G1_2.z0(impl, R.string.cart_rdr_frame_width_label), product.product?.productAttributes?.frameWidth, impl, 0)

@@ -45,6 +45,8 @@ class CartJobTest {
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
         val cart = walk.waitFor("Cart rdr mag label")
         assertTrue(cart, cart.contains("Text \"Reader +1.50\"") && cart.contains("Text \"\$24.00\"") && cart.contains("Cart qty 1"))
+        // The reader's attributes: the composition row shows the frame's material.
+        assertTrue(cart, texts(cart).contains("Cart rdr comp label | metal"))
 
         // The stepper raises the quantity in the cloud cart.
         walk.step("click:+")
