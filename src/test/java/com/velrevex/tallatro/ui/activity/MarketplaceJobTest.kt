@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import com.velrevex.tallatro.model.v2.FilterSelection
 import com.velrevex.tallatro.model.v2.FilterType
+import filter.SortType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,7 +95,7 @@ class MarketplaceJobTest {
         walk.step("click:Reader +1.50")
         assertTrue(walk.waitFor("Cart btn label add to cart").contains("Warranty"))
         val details = walk.step("click:Details")!!
-        assertTrue(details, details.contains("Material caps") && details.contains("metal") && details.contains("rectangle"))
+        assertTrue(details, details.contains("Material caps") && details.contains("metal") && details.contains("rectangle") && details.contains("Text \"Narrow\""))
         val sizeGuide = walk.step("click:Size measurement guide")!!
         assertTrue(sizeGuide, sizeGuide.contains("BottomSheet") && sizeGuide.contains("Measurement guide text 2"))
         val strengthGuide = walk.step("click:Reader strength guide")!!
@@ -102,6 +103,31 @@ class MarketplaceJobTest {
         walk.step("click:Download guide")
         walk.step("wait")
         assertEquals("PDF saved to Downloads", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The list sorted by price shows the brand's cheaper product first (the prices come as display prices, "\$24.00"). */
+    @Test
+    fun listSortedByPriceShowsTheCheaperProductFirst() {
+        val walk = openStore()
+        walk.waitFor("Frameworks")
+        walk.step("click:Frameworks")
+        walk.waitFor("Reader +1.50")
+        walk.step("click:Sort by")
+        walk.step("click:Price: low to high")
+        walk.step("click:Apply caps")
+        var list = walk.step("wait")!!
+        for (i in 0 until 20) {
+            if (list.indexOf("Text \"Reader +1.50\"") in 0 until list.indexOf("Text \"Aria Frames\"")) break
+            list = walk.step("wait")!!
+        }
+        assertTrue(list, list.indexOf("Text \"Reader +1.50\"") in 0 until list.indexOf("Text \"Aria Frames\""))
+        // Newest first reads the products' update times as the API sends them (six fraction digits).
+        walk.step("click:Sort by")
+        walk.step("click:Newest")
+        walk.step("click:Apply caps")
+        for (i in 0 until 5) walk.step("wait")
+        assertEquals(SortType.Newest, (walk.activity() as MarketPlaceActivity).viewModel.productListState.value.selectedSort)
+        assertTrue(walk.screen(), walk.screen().contains("Text \"Aria Frames\"") && walk.screen().contains("Text \"Reader +1.50\""))
     }
 
     /** The clickable colour swatch whose image shows [key]. */
