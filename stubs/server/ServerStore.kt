@@ -386,6 +386,14 @@ class ServerStore {
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
+    /** A QR code of [text] as a PNG, as the return's reply carries it (`qr_code`, Base64). */
+    fun qrCode(text: String): ByteArray {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 160, 160)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) Color.BLACK.rgb else Color.WHITE.rgb)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     fun thumbnail(p: Product) = mapOf("image_extension" to "png", "image_bytes" to Base64.getEncoder().encodeToString(swatch(p.color)))
 
     fun colors(vendorId: String?) = mapOf("urls" to products.filter { (vendorId.isNullOrEmpty() || it.vendorId == vendorId) && it.color.isNotEmpty() }
@@ -531,7 +539,7 @@ class ServerStore {
             "estimated_delivery" to due, "encoded_pdf_label" to label, "binary_barcode" to "", "qr_code" to null, "id" to newId("ret-"), "created_at" to now(), "po_number" to o.poNumber,
             "ecp_id" to o.ecpId, "line_items" to lines.map(::lineItem), "ship_date_stamp" to LocalDate.now().toString(), "net_return_charge" to sub.toFloat(), "string_barcode" to tracking,
             "shipment" to shipmentJson(o, tracking, "RETURN", emptyList()))
-        return mapOf("po_number" to o.poNumber.toString(), "tracking_number" to tracking, "encoded_pdf_label" to label, "qr_code" to tracking, "estimated_delivery" to due)
+        return mapOf("po_number" to o.poNumber.toString(), "tracking_number" to tracking, "encoded_pdf_label" to label, "qr_code" to Base64.getEncoder().encodeToString(qrCode(tracking)), "estimated_delivery" to due)
     }
 
     // ---- contact-lens orders ----

@@ -58,6 +58,9 @@ class ReturnsJobTest {
             && (r["line_items"] as List<*>).any { (it as Map<*, *>)["sku"] == "RD-150" && it["quantity"] == 1 } } }
         for (i in 0 until 100) if (!sent()) Thread.sleep(200)
         assertTrue(order.returns.toString(), sent())
+        // The reply's QR code (the server's 160-pixel PNG, Base64) shows on the page.
+        val code = walk.waitFor("= bitmap 160x160")
+        assertTrue(code, code.contains("NavHost = returns-qr") && code.contains("= bitmap 160x160"))
         // The QR page's close goes back to the orders; the account page's tracking entry opens the picked order's tracking.
         walk.step("click:Close caps")
         walk.step("click:my-account-marketplace")

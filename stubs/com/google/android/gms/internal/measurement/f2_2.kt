@@ -1,5 +1,5 @@
 // Stand-in for minified helpers that compiled-style Compose calls
-// (com.google.android.gms.internal.measurement.f2_2): painterResource, the payment sheet's RemoveButton (L). Other members of this
+// (com.google.android.gms.internal.measurement.f2_2): painterResource, the payment sheet's RemoveButton (L), a titled section (J). Other members of this
 // minified class stand for other code; data classes extend it (open, helpers in the companion).
 package com.google.android.gms.internal.measurement
 
@@ -32,6 +32,9 @@ open class f2_2 {
             androidx.compose.runtime.UiTree.open("Column", title)
             if (title != null) androidx.compose.runtime.UiTree.leaf("Text", title)
             if (text != null) androidx.compose.runtime.UiTree.leaf("Text", text)
+            // A reply holding an image's bytes (the return's QR code) shows the image.
+            ((reply as? com.velrevex.tallatro.model.api.ApiReply.OnSuccessNext<*>)?.value as? ByteArray)?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+                ?.let { androidx.compose.foundation.Image(androidx.compose.ui.graphics.AndroidImageBitmap(it), label) }
             (content as? functions.ComposableLambda)?.invoke(composer, 0)
             androidx.compose.runtime.UiTree.close()
         }
