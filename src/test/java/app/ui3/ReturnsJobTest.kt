@@ -60,7 +60,7 @@ class ReturnsJobTest {
         assertTrue(order.returns.toString(), sent())
         // The reply's QR code (the server's 160-pixel PNG, Base64) shows on the page.
         val code = walk.waitFor("= bitmap 160x160")
-        assertTrue(code, code.contains("NavHost = returns-qr") && code.contains("= bitmap 160x160"))
+        assertTrue(code, code.contains("NavHost = returns-qr") && code.contains("= bitmap 160x160") && code.contains("jane.doe@example.com"))
         // The QR page's close goes back to the orders; the account page's tracking entry opens the picked order's tracking.
         walk.step("click:Close caps")
         walk.step("click:my-account-marketplace")

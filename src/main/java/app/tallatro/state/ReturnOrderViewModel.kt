@@ -204,7 +204,7 @@ class ReturnOrderViewModel(
             it.copy(
                 returnItems = items,
                 orderNumber = returnOrder.orderNumber,
-                email = returnOrder.email,
+                poNumber = returnOrder.email.orEmpty(),
                 userInfo = UserInfo(summary),
             )
         }
