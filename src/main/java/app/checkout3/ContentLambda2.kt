@@ -446,7 +446,7 @@ class ContentLambda2(
                 return Unit
             }
             3 -> {
-                (rxCardContent as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, p2 as Composer, p3 as Int)
+                rxCardContent(p1 as ColumnScope)
                 return Unit
             }
             4 -> {

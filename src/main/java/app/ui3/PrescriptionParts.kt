@@ -1,17 +1,19 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.checkout3.ContentLambda2
 import app.flow4.FieldState
 import app.flow4.StepperProps
 import com.velrevex.tallatro.R
@@ -39,12 +41,10 @@ fun RxStepperRow(props: StepperProps, rightValue: FieldState, leftValue: FieldSt
     }
 }
 
-/** A saved prescription's card in the list: its lens type and brand, issue and expiry dates. */
+/**
+ * A saved prescription's card in the list: the first commit's card content, `ContentLambda2` 3 (the Rx's image, its
+ * issue date and the arrow that opens it), which takes the same Rx, context and edit callback.
+ */
 @Composable
-fun PrescriptionSummary(rx: PatientRx, context: Context, onEditPrescription: (PatientRx) -> Unit) {
-    Column(Modifier.padding(16.dp)) {
-        Text(if (rx.brand.isEmpty()) rx.lensType else "${rx.lensType} ${rx.brand}")
-        Text("${context.getString(R.string.issued)} ${rx.issueDate}")
-        Text("${context.getString(R.string.expiration)} ${rx.expiryDate}")
-    }
-}
+fun ColumnScope.PrescriptionSummary(rx: PatientRx, context: Context, onEditPrescription: (PatientRx) -> Unit) =
+    ContentLambda2(rx, context, onEditPrescription, 3).invoke(this, currentComposer, 0)

@@ -35,11 +35,12 @@ class PrescriptionsJobTest {
         viewModel.dispatch(RxSaveEvent.instance)
         var screen = walk.screen()
         for (i in 0 until 40) {
-            if (screen.contains("Glasses")) break
+            if (screen.contains("Jan 05, 2026")) break
             Thread.sleep(250)
             screen = walk.screen()
         }
-        assertTrue(screen, screen.contains("Card \"Glasses\"") && screen.contains("Issued Jan 05, 2026") && screen.contains("Expiration Jan 05, 2027"))
+        // The list's card is the first commit's (ContentLambda2 3): the issue date under its label.
+        assertTrue(screen, screen.contains("Card \"Issued2\"") && screen.contains("Text \"Jan 05, 2026\""))
         // The form's photo button opens the picker dialog: the camera option asks for the camera permission.
         walk.step("click:Prx add a prescription")
         walk.step("click:Upload image")
