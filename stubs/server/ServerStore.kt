@@ -249,7 +249,8 @@ class ServerStore {
     }
 
     // ---- patient, provider, push tokens, vision screening ----
-    fun securityQuestions(id: String): Any = (ecps.firstOrNull { it.ecpId == id }?.questions ?: listOfNotNull(patient(id).question)).map { mapOf("questionText" to it) }
+    /** The questions to choose from: an eye-care provider's, or, for a patient's token in account creation, those of the patient's provider. */
+    fun securityQuestions(id: String): Any = (ecps.firstOrNull { it.ecpId == id } ?: ecp(patient(id).ecpId)).questions.map { mapOf("questionText" to it) }
 
     fun patientDetails(p: Patient) = mapOf("id" to p.id, "firstName" to p.firstName, "lastName" to p.lastName, "email" to p.email, "address" to addresses[p.id],
         "ecpId" to p.ecpId, "prescription" to mapOf("lastExamDate" to lensOrders.filter { it.patientId == p.id }.minOfOrNull { it.createdAt.take(10) }),

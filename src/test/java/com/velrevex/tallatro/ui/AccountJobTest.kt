@@ -59,12 +59,17 @@ class AccountJobTest {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         val walk = signedInWalk(app)
 
+        // In account creation the user has its activation ID token, and the password step loads the questions.
+        settleReplies()
+        (walk.activity() as BaseActivity).moAuth.currentUser!!.activationIDToken = "00u1seedpatient"
+        walk.navigate(AppEndpoint.AccountSignup2)
         val questions = walk.navigate(AppEndpoint.AccountSecQuestions)
         assertTrue(questions, questions.contains("NavHost = account-sec-questions") && questions.contains(app.getString(R.string.acc_s_title)))
-        // The question field opens its menu of questions.
+        // The question field opens its menu: the patient's eye-care provider's questions, to choose from.
         ComposeHost.current!!.tree.first("TextField")!!.onClick!!.invoke()
         ComposeHost.current!!.compose()
-        assertTrue(ComposeHost.current!!.render(), ComposeHost.current!!.tree.first("DropdownMenu") != null)
+        assertEquals(listOf("In what city were you born?", "What was the name of your first pet?"),
+            ComposeHost.current!!.tree.first("DropdownMenu")!!.children.map { it.label })
         // The answer field takes the typed answer.
         fun answer(node: UiNode): UiNode? = if (node.kind == "TextField" && node.onValueChange != null) node else node.children.firstNotNullOfOrNull { answer(it) }
         answer(ComposeHost.current!!.tree)!!.onValueChange!!.invoke("Rex")
