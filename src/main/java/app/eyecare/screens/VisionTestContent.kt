@@ -25,7 +25,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.eyecare.screens.VisionScreeningScreens.ResultsList
 import app.eyecare.screens.VisionScreeningScreens.SectionHeader
-import app.eyecare.screens.VisionScreeningScreens.StatusBadge
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestStats
 import designsystem.PrimaryButton
@@ -53,9 +52,32 @@ fun StatsPage(page: Int, visTestStats: VisionTestStats, onShare: () -> Unit) {
   }
 }
 
-/** The screening overview: how long it takes, to wear glasses or lenses, that only letters are shown; Begin starts the test. */
+/**
+ * The instructions' last step, your surroundings (the first commit's `EyecareScreenContent` 0, which nothing drew): back
+ * goes to the phone placement, Begin starts the test.
+ */
 @Composable
-fun VisionTestIntroContent(goToPhonePlacement: () -> Unit, goToVisionTest: () -> Unit) {
+fun VisionTestIntroContent(goToPhonePlacement: () -> Unit, goToVisionTest: () -> Unit) =
+  EyecareScreenContent(goToPhonePlacement, goToVisionTest, 0)()
+
+@Composable
+private fun InfoRow(textRes: Int, iconRes: Int) {
+  Row(
+    modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 16.dp, end = 24.dp),
+    horizontalArrangement = Arrangement.Start,
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    Image(painter = painterResource(iconRes), contentDescription = null)
+    Text(text = stringResource(textRes), modifier = Modifier.padding(start = 16.dp))
+  }
+}
+
+/**
+ * The instructions' first step, the screening overview (the first commit's compiled `ScreeningComposables` 0): how long it
+ * takes, to wear glasses or lenses, that only letters are shown; Begin goes on to the permissions step.
+ */
+@Composable
+fun VisionTestPermissionsRoute(onNavigateBack: () -> Unit) {
   Column(
     modifier =
       Modifier.fillMaxWidth()
@@ -64,7 +86,7 @@ fun VisionTestIntroContent(goToPhonePlacement: () -> Unit, goToVisionTest: () ->
         .verticalScroll(rememberScrollState()),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    ScreenTopBar(onBackClick = goToPhonePlacement, onCloseClick = {}, onInfoClick = {}, onMenuClick = {}, title = null)
+    ScreenTopBar(onBackClick = {}, onCloseClick = {}, onInfoClick = {}, onMenuClick = {}, title = null)
     Spacer(modifier = Modifier.padding(top = 16.dp))
     Image(painter = painterResource(R.drawable.ic_eye_icon_bubble), contentDescription = null, modifier = Modifier.size(88.dp))
     Text(
@@ -79,28 +101,6 @@ fun VisionTestIntroContent(goToPhonePlacement: () -> Unit, goToVisionTest: () ->
     InfoRow(R.string.only_letters_displayed, R.drawable.ic_letter_a)
     Spacer(modifier = Modifier.padding(top = 68.dp))
     Spacer(modifier = Modifier.weight(1f))
-    PrimaryButton(R.string.begin, Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 60.dp).size(50.dp), goToVisionTest)
-  }
-}
-
-@Composable
-private fun InfoRow(textRes: Int, iconRes: Int) {
-  Row(
-    modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 16.dp, end = 24.dp),
-    horizontalArrangement = Arrangement.Start,
-    verticalAlignment = Alignment.CenterVertically,
-  ) {
-    Image(painter = painterResource(iconRes), contentDescription = null)
-    Text(text = stringResource(textRes), modifier = Modifier.padding(start = 16.dp))
-  }
-}
-
-/** What the test needs allowed, camera and microphone; back returns to where the permissions are asked for. */
-@Composable
-fun VisionTestPermissionsRoute(onNavigateBack: () -> Unit) {
-  Column(modifier = Modifier.fillMaxSize().background(colorResource(R.color.white))) {
-    ScreenTopBar(onBackClick = onNavigateBack, onCloseClick = {}, onInfoClick = {}, onMenuClick = {}, title = null)
-    StatusBadge(R.string.camera, R.string.camera_body)
-    StatusBadge(R.string.microphone, R.string.microphone_body)
+    PrimaryButton(R.string.begin, Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 60.dp).size(50.dp), onNavigateBack)
   }
 }

@@ -39,7 +39,8 @@ fun VisionScreenResultsTopBar(activity: VisionScreenResultsActivity) {
 
 /**
  * The results screen: a navigation host at the results destination ([NavGraphBuilderLambda] 0), which
- * reads the eye care provider, whether the user is a patient, the result's range and the guest flag.
+ * reads the eye care provider, whether the user is a patient, the result's range and whether a send is still allowed
+ * this week (`HistoryState.canSendResult`, which the activity's limit check sets).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -50,6 +51,8 @@ fun VisionScreenResultsScreen(activity: VisionScreenResultsActivity, ecp: Ecp?, 
     val resultColor = remember { mutableStateOf("") }
     resultColor.value = range ?: ""
     val guestFlag = remember { mutableStateOf(false) }
+    // The route shows the primary button to a guest, and to a patient while the weekly limit allows a send.
+    guestFlag.value = activity.viewModel.states.canSendResult.collectAsState().value
     val provider = remember { Ref.ObjectRef<Ecp?>() }
     provider.element = ecp
     val isPatient = remember { Ref.BooleanRef() }

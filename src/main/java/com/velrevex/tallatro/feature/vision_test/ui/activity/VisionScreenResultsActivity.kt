@@ -16,6 +16,8 @@ class VisionScreenResultsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Stays null when the launch intent has no "testID" extra.
         testID = intent.extras?.getString("testID")
+        // The test's screening, stored under this id: its result range, what the send sends, and its stats.
+        testID?.let { viewModel.loadScreeningState(it) }
         var ecp = userRepository.ecp
         var isLoggedIn = false
         // true.not() is false, so this matches only isGuest == false. A null user or null isGuest

@@ -39,7 +39,7 @@ class VisionTestJobTest {
         val historyActivity = walk.activity()
         val screen = walk.step("click:Take one now caps")
         assertNotNull(screen)
-        assertTrue(screen, screen!!.startsWith("VisionTestInstructionsActivity") && screen.contains("Microphone"))
+        assertTrue(screen, screen!!.startsWith("VisionTestInstructionsActivity") && screen.contains("Screening seven mins"))
         // The history closes as the test starts, so back from the instructions doesn't return to it.
         assertTrue(historyActivity.isFinishing)
     }
@@ -73,6 +73,31 @@ class VisionTestJobTest {
     }
 
     @Test
+    fun aPatientsResultsShowTheTestsRangeAndOfferTheSend() {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        walk.open("SplashActivity")
+        walk.step("wait")
+        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
+        walk.step("wait")
+        // The test leaves its screening in the app's store and opens the results with its id.
+        val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "pat-1001", "20/30", emptyList())
+        (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
+            VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = "blue", visionScreenUuid = "u-3"), "pat-1001")
+        walk.open(Walk.intent("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreenResultsActivity").putExtra("testID", "u-3"))
+        assertTrue(walk.screen(), walk.waitFor("You scored well patient").contains("You scored well patient"))
+        // The weekly limit allows a patient's send.
+        assertTrue(walk.screen(), walk.waitFor("Send to eye doctor caps").contains("Send to eye doctor caps"))
+        // The send's job runs on the main thread as the screen closes.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try { walk.step("click:Send to eye doctor caps") } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
+        assertTrue("$thrown", thrown.isEmpty())
+        walk.waitFor("Dash welcome user")
+    }
+
+    @Test
     fun aPatientSendsAStoredScreeningToTheEyeDoctor() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
@@ -90,6 +115,8 @@ class VisionTestJobTest {
         // The weekly limit is read in the background before the send is offered.
         val details = walk.waitFor("Send to eye doctor caps")
         assertTrue(details, details.contains("NavHost = vision-screening-history-details") && details.contains("You scored okay patient"))
+        // The next steps name the eye-care provider the screening goes to.
+        assertTrue(details, details.contains("Clearview Eye Care"))
         assertNotNull(walk.step("click:Send to eye doctor caps"))
         // The send ends on a background thread, which dates the screening after its status; once it is sent the
         // screen goes back to the history by itself, and the details opened again show that date.
