@@ -74,16 +74,8 @@ class VisionTestJobTest {
 
     @Test
     fun aPatientsResultsShowTheTestsRangeAndOfferTheSend() {
-        val walk = Walk()
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        walk.open("SplashActivity")
-        walk.step("wait")
-        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
-        walk.step("wait")
         // The test leaves its screening in the app's store and opens the results with its id.
-        val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "pat-1001", "20/30", emptyList())
-        (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
-            VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = "blue", visionScreenUuid = "u-3"), "pat-1001")
+        val walk = signedInWithScreening("blue", "u-3")
         walk.open(Walk.intent("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreenResultsActivity").putExtra("testID", "u-3"))
         assertTrue(walk.screen(), walk.waitFor("You scored well patient").contains("You scored well patient"))
         // The weekly limit allows a patient's send.
@@ -99,16 +91,8 @@ class VisionTestJobTest {
 
     @Test
     fun aPatientSendsAStoredScreeningToTheEyeDoctor() {
-        val walk = Walk()
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        walk.open("SplashActivity")
-        walk.step("wait")
-        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
-        walk.step("wait")
         // A screening as a finished test leaves it in the app's store.
-        val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "pat-1001", "20/30", emptyList())
-        (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
-            VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = "yellow", visionScreenUuid = "u-1"), "pat-1001")
+        val walk = signedInWithScreening("yellow", "u-1")
         walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity")
         walk.waitFor("View details caps")
         walk.step("click:View details caps")
@@ -182,5 +166,19 @@ class VisionTestJobTest {
         assertEquals("V visiontest unavailable", dialog.message)
         dialog.onDismiss!!(dialog)
         assertTrue(activity.isFinishing)
+    }
+
+    /** The seed patient signed in from the start, with a screening in the [range] stored under [uuid] as a finished test leaves it. */
+    private fun signedInWithScreening(range: String, uuid: String): Walk {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        walk.open("SplashActivity")
+        walk.step("wait")
+        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
+        walk.step("wait")
+        val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "pat-1001", "20/30", emptyList())
+        (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
+            VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = range, visionScreenUuid = uuid), "pat-1001")
+        return walk
     }
 }
