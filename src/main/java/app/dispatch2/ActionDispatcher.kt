@@ -184,9 +184,7 @@ class ActionDispatcher(
                         viewModel.saveResults(value.ecpId, patientId, value)
                     }
                     // The close job is launched whether or not screen data was present to save.
-                    activity.lifecycleScope.launch(
-                        block = ResultsCloseJob(activity, null) as suspend CoroutineScope.() -> Unit
-                    )
+                    scope.CoroutineBuilders.launch(activity.lifecycleScope, null, null, ResultsCloseJob(activity, null), 3)
                 } else {
                     // If not confirmed, nothing is saved and the user goes to find an eye doctor.
                     activity.navigator.navigate(activity, Destination.FindEyeDoctor)

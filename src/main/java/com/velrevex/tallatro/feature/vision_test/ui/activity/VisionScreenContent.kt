@@ -39,7 +39,7 @@ fun VisionScreenResultsTopBar(activity: VisionScreenResultsActivity) {
 
 /**
  * The results screen: a navigation host at the results destination ([NavGraphBuilderLambda] 0), which
- * reads the eye care provider, whether the user is a patient, the result's range and the guest flag.
+ * reads the eye care provider, whether the user is a patient, the result's range and whether a send is allowed.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -49,7 +49,9 @@ fun VisionScreenResultsScreen(activity: VisionScreenResultsActivity, ecp: Ecp?, 
     val range = activity.viewModel.states.testResultRange.collectAsState().value
     val resultColor = remember { mutableStateOf("") }
     resultColor.value = range ?: ""
+    // The route's flag that shows the send to a patient too: the weekly send allowance, which the activity checks for a patient.
     val guestFlag = remember { mutableStateOf(false) }
+    guestFlag.value = activity.viewModel.states.canSendResult.collectAsState().value
     val provider = remember { Ref.ObjectRef<Ecp?>() }
     provider.element = ecp
     val isPatient = remember { Ref.BooleanRef() }

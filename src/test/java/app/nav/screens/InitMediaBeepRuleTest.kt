@@ -1,0 +1,48 @@
+package app.nav.screens
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.media.AudioManager
+import android.os.Looper
+import android.speech.RecognitionService
+import androidx.lifecycle.lifecycleScope
+import com.velrevex.tallatro.feature.vision_test.model.SpeechRecognizerConfig
+import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig
+import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Walk
+
+/** Job 9: the test's audio takes music to its maximum, and leaves the notification volume as it is while the beep is on. */
+@RunWith(RobolectricTestRunner::class)
+class InitMediaBeepRuleTest {
+    @Test
+    fun withTheBeepOnTheNotificationVolumeIsKept() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val packages = shadowOf(app.packageManager)
+        packages.installPackage(PackageInfo().apply { packageName = "com.google.android.gms"; @Suppress("DEPRECATION") versionCode = 99999999 })
+        val recognizer = ComponentName("com.google.android.gms", "Recognizer")
+        packages.addServiceIfNotPresent(recognizer)
+        packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        val walk = Walk()
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        val activity = walk.activity() as VisionTestActivity
+
+        val audio = app.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0)
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0)
+        activity.viewModel.config.value = VisionTestConfig(speechRecognizerConfig = SpeechRecognizerConfig(enableBeep = true))
+        // Started as the test's permission callback starts it.
+        scope.CoroutineBuilders.launch(activity.lifecycleScope, null, null, InitMediaCoroutine(activity, null), 3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+    }
+}
