@@ -80,13 +80,15 @@ class VisionTestJobTest {
         assertTrue(walk.screen(), walk.waitFor("You scored well patient").contains("You scored well patient"))
         // The weekly limit allows a patient's send.
         assertTrue(walk.screen(), walk.waitFor("Send to eye doctor caps").contains("Send to eye doctor caps"))
-        // The send's job runs on the main thread as the screen closes.
+        // The send's job runs on the main thread; once the server has the screening the dashboard opens.
+        val sent = server.Server.store.screenings.size
         val thrown = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown.add(e) }
         try { walk.step("click:Send to eye doctor caps") } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
         assertTrue("$thrown", thrown.isEmpty())
         walk.waitFor("Dash welcome user")
+        assertEquals(sent + 1, server.Server.store.screenings.size)
     }
 
     @Test
