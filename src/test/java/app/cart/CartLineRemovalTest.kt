@@ -6,6 +6,7 @@ import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,12 @@ import start.Walk
 @RunWith(RobolectricTestRunner::class)
 class CartLineRemovalTest {
     private fun lines() = server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity }
+
+    /** The line left in the cloud cart would be loaded by the next test that signs in. */
+    @After
+    fun emptyTheCart() {
+        server.Server.store.carts.remove("pat-1001")
+    }
 
     @Test
     fun onlyTheConfirmedDialogRemovesTheLine() {
