@@ -45,6 +45,8 @@ class DashboardJobTest {
     private fun dashboard(walk: Walk): String {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         walk.open("SplashActivity")
+        // The start's work queued on the main looper runs before the sign-in blocks it.
+        walk.step("wait")
         runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
         walk.open("TallatroMainActivity")
         // Signed in already (another test of the same run), the main screen skips the intro.
