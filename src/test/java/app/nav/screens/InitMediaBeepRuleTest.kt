@@ -1,21 +1,16 @@
 package app.nav.screens
 
-import android.Manifest
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.media.AudioManager
 import android.os.Looper
-import android.speech.RecognitionService
 import androidx.lifecycle.lifecycleScope
 import com.velrevex.tallatro.feature.vision_test.model.SpeechRecognizerConfig
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
+import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
@@ -24,13 +19,7 @@ import start.Walk
 class InitMediaBeepRuleTest {
     @Test
     fun withTheBeepOnTheNotificationVolumeIsKept() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val packages = shadowOf(app.packageManager)
-        packages.installPackage(PackageInfo().apply { packageName = "com.google.android.gms"; @Suppress("DEPRECATION") versionCode = 99999999 })
-        val recognizer = ComponentName("com.google.android.gms", "Recognizer")
-        packages.addServiceIfNotPresent(recognizer)
-        packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        val app = VisionTestJobTest.withCameraAndSpeech()
         val walk = Walk()
         walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
         val activity = walk.activity() as VisionTestActivity

@@ -135,13 +135,7 @@ class VisionTestJobTest {
 
     @Test
     fun theTestOpensAtItsPrecheckWhereSpeechCanBeHeard() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val packages = shadowOf(app.packageManager)
-        packages.installPackage(PackageInfo().apply { packageName = "com.google.android.gms"; @Suppress("DEPRECATION") versionCode = 99999999 })
-        val recognizer = ComponentName("com.google.android.gms", "Recognizer")
-        packages.addServiceIfNotPresent(recognizer)
-        packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        val app = withCameraAndSpeech()
 
         val audio = app.getSystemService(android.media.AudioManager::class.java)
         audio.setStreamVolume(android.media.AudioManager.STREAM_NOTIFICATION, 5, 0)
@@ -182,5 +176,19 @@ class VisionTestJobTest {
         (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
             VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = range, visionScreenUuid = uuid), "pat-1001")
         return walk
+    }
+
+    companion object {
+        /** The test's permissions granted, and Play services with a speech recognizer on the device. */
+        fun withCameraAndSpeech(): android.app.Application {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            val packages = shadowOf(app.packageManager)
+            packages.installPackage(PackageInfo().apply { packageName = "com.google.android.gms"; @Suppress("DEPRECATION") versionCode = 99999999 })
+            val recognizer = ComponentName("com.google.android.gms", "Recognizer")
+            packages.addServiceIfNotPresent(recognizer)
+            packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+            return app
+        }
     }
 }
