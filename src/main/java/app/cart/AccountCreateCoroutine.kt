@@ -17,9 +17,9 @@ class AccountCreateCoroutine(val activity: TallatroMainActivity) : suspend (Coro
         // A missing user or an empty token is handled like a failed call: the failure callback
         // runs and the session is cleared.
         if (!activationIDToken.isNullOrEmpty()) {
-            val email = activity.signUpViewModel.email.value.textFieldValue.text
+            val password = activity.signUpViewModel.password.value.textFieldValue.text
             // Only ApiReply.Success counts. Any other reply takes the failure path.
-            if (activity.storeRepository.createAccount(activationIDToken, email, null, null) is ApiReply.Success) {
+            if (activity.storeRepository.createAccount(activationIDToken, password, null, null) is ApiReply.Success) {
                 activity.onAccountCreated()
                 Dd.B_2.B(activity.lifecycleScope, null, null, ActivateAccountCoroutine(activity, null), 3)
             } else {

@@ -5,7 +5,6 @@ import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 
 /** The account sign-up states the main activity's view model holds, as the account creation reads them. */
 val TallatroMainActivity.signUpViewModel: AccountSignupStates get() = viewModel.securityQuestionsFlow
-val AccountSignupStates.email get() = emailTextField
 
 /** The outcome of the account creation, shown as the main activity's success or failure dialog. */
 fun TallatroMainActivity.onAccountCreated() = TallatroMainActivity.showCreateAccountSuccess(this)

@@ -45,7 +45,7 @@ import start.Walk
  * dashboard; the password form shows the biometrics row, whose fingerprint button turns biometric sign-in on once the
  * prompt accepts the finger; after three wrong passwords the sign-in offers the
  * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an
- * account not active yet opens that account's activation page.
+ * account not active yet opens that account's activation page, and account creation sends the chosen password.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
@@ -224,6 +224,30 @@ class SignInJobTest {
         walk.stepUntil("wait") { "account-signup" in routes }
         watch.cancel()
         assertTrue(routes.toString(), "account-signup" in routes)
+    }
+
+    @Test
+    fun accountCreationSendsTheChosenPassword() {
+        val walk = Walk()
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        signInSeedPatient(RuntimeEnvironment.getApplication() as TallatroApplication)
+        Server.store.patients += Patient("pat-1003", "00u1newpatient", "rosa.diaz@example.com", null, "Rosa", "Diaz", "5035550123",
+            "ecp-2001", null, null, "PENDING", "act-1003", "apt-3003")
+        settleReplies()
+        (walk.activity() as BaseActivity).moAuth.currentUser!!.activationIDToken = "00u1newpatient"
+        fun fields(node: UiNode): List<UiNode> =
+            (if (node.kind == "TextField" && node.onValueChange != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+        // The verification's e-mail and the password form's password and repeat are valid, so NEXT creates the account.
+        walk.navigate(AppEndpoint.AccountVerification)
+        fields(ComposeHost.current!!.tree)[0].onValueChange!!.invoke("rosa.diaz@example.com")
+        walk.step("wait")
+        walk.navigate(AppEndpoint.AccountSignup)
+        for (i in 0..1) { fields(ComposeHost.current!!.tree)[i].onValueChange!!.invoke("Secr3t!pass"); walk.step("wait") }
+        val rosa = Server.store.patients.first { it.id == "pat-1003" }
+        val created = walk.stepUntil("click:NEXT") { rosa.password != null }
+        assertTrue(created, created.contains("Acc s create success title"))
+        assertEquals("Secr3t!pass", rosa.password)
     }
 
     @Test
