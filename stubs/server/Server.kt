@@ -1,4 +1,4 @@
-// Stands in for the app's server (its Core, Core2, OTP and sign-in hosts): serves on loopback the endpoints that the app's Retrofit interfaces and Okta's sign-in call, data kept in memory in ServerStore.
+// Stands in for the app's server (its Core, Core2, OTP, sign-in and web hosts): serves on loopback the endpoints that the app's Retrofit interfaces and Okta's sign-in call, data kept in memory in ServerStore.
 package server
 
 import com.google.gson.Gson
@@ -207,6 +207,9 @@ object Server {
         post("orders/{o}/create-payment-intent") { orderPaymentIntent(lensOrder(it.params[0])) },
         post("orders/{o}/process-payment-intent") { processPaymentIntent(it) },
         post("orders/{o}/checkout") { checkout(lensOrder(it.params[0])) },
+        // the web host's pages, which the app's web screen shows (last: only a web destination's route is a page)
+        get("questionnaire/{ecpId}") { webPage("questionnaire") },
+        get("{page}") { webPage(it.params[0]) },
     )
 
     internal fun gsonText(value: Any?): String = gson.toJson(value)

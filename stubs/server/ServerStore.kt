@@ -241,6 +241,12 @@ class ServerStore {
         return mapOf("id" to p.id, "ecpId" to p.ecpId, "firstName" to p.firstName, "email" to p.email, "accountActivationStatus" to p.activationStatus, "activationToken" to p.activationToken)
     }
 
+    /** A web page of the web host: a plain page under the route of one of the app's web destinations. */
+    fun webPage(page: String): Reply {
+        if (app.tallatro.nav.AppEndpoint.values().none { it.isWeb && it.route == page }) throw HttpError(404, "No page $page")
+        return Reply(200, "<html><body><h1>$page</h1></body></html>", "text/html")
+    }
+
     fun signUp(r: Request): String {
         val p = patient(r.json.str("_id") ?: "")
         p.password = r.json.str("pwd"); p.question = r.json.str("securityQuestion"); p.answer = r.json.str("securityAnswer")

@@ -1,6 +1,7 @@
 package app.di2
 
 import app.auth2.AppFlavor
+import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig
 import com.velrevex.tallatro.model.app.AppConfig
 import com.velrevex.tallatro.model.feature.Feature
@@ -16,8 +17,8 @@ import com.velrevex.tallatro.model.stripe.StripeConfig
 import java.net.URI
 
 /**
- * The app config the application starts with, before a stored one replaces it: every host points at
- * the server named by the system property `tallatro.server.url` (default http://127.0.0.1/).
+ * The app config the application starts with, before a stored one replaces it: every host, and each web page's,
+ * points at the server named by the system property `tallatro.server.url` (default http://127.0.0.1/).
  */
 object AppConfigDefaults {
     const val SERVER_URL_PROPERTY = "tallatro.server.url"
@@ -43,7 +44,19 @@ object AppConfigDefaults {
                 rootApiOTP = host(TallatroRootApi.OTP),
                 rootApiMeetTallatro = host(TallatroRootApi.MeetTallatro),
                 rootWeb = host(TallatroRootApi.NotApplicable),
-                destWebTarget = emptyMap(),
+                // Each web page under its route on the web host; the order pages take the order id, the questionnaire
+                // the ECP id in its path and the user's id token.
+                destWebTarget = AppEndpoint.values().filter { it.isWeb }.associateWith { page ->
+                    host(TallatroRootApi.NotApplicable).copy(
+                        path = page.route,
+                        pathFormat = if (page == AppEndpoint.Questionnaire) "${page.route}/%s" else null,
+                        queryFormat = when (page) {
+                            AppEndpoint.MyOrders, AppEndpoint.NewOrder, AppEndpoint.ReOrder -> "?orderId=%s"
+                            AppEndpoint.Questionnaire -> "?idToken=%s"
+                            else -> null
+                        },
+                    )
+                },
             ),
             oktaConfig = OktaConfig(
                 authType = OktaAuthType.ResourceOwnerFlow,

@@ -10,7 +10,6 @@ import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.TallatroCoreStates
 import app.tallatro.theme.AppTheme
 import app.theme.ColorPalette
-import com.velrevex.tallatro.model.network.ApiHttpConfig
 import com.velrevex.tallatro.model.store.Order
 import com.velrevex.tallatro.model.store.OrderBlocker
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
@@ -88,21 +87,20 @@ class DashboardJobTest {
         assertTrue(screen, screen.startsWith("TallatroWebViewActivity"))
     }
 
-    /** The reorder page opens on its order: the web screen fills the page's query with the order id (the order's endpoint keeps its place, ordinal 56). */
+    /**
+     * The reorder page opens on its order, on the web host: the web screen fills the page's query with the order id (the
+     * order's endpoint keeps its place, ordinal 56).
+     */
     @Test
     fun theReorderPageOpensOnItsOrder() {
         val walk = Walk()
         dashboard(walk)
-        val config = (walk.activity() as TallatroMainActivity).webTargetRepository.tallatroConfig
-        config.destWebTarget = mapOf(AppEndpoint.ReOrder to ApiHttpConfig(host = "web.example.com", path = "re-order", queryFormat = "?orderId=%s"))
-        try {
-            (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { isReorder = true }, false)
-            walk.step("wait")
-            val activity = walk.activity() as TallatroWebViewActivity
-            val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
-            assertEquals(AppEndpoint.ReOrder, page.first)
-            assertTrue(page.second.url, page.second.url.contains("re-order?orderId=ord-4001"))
-        } finally { config.destWebTarget = emptyMap() }
+        (walk.activity() as TallatroMainActivity).handleOrderBlocker(Order("ord-4001").apply { isReorder = true }, false)
+        walk.step("wait")
+        val activity = walk.activity() as TallatroWebViewActivity
+        val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
+        assertEquals(AppEndpoint.ReOrder, page.first)
+        assertTrue(page.second.url, page.second.url.startsWith(Server.baseUrl + "re-order?orderId=ord-4001"))
     }
 
     /** An open order offers the patient its OTC coupon (a button without content), which opens that order's page. */
