@@ -35,14 +35,21 @@ fun UpdateScreenLoading(viewModel: CheckoutViewModel, event: ScreenLoadingStateE
     (viewModel.states as TallatroCoreStates).contentBuilder.update { it.copy(screenLoadingState = event.apiReply) }
 }
 
-/** Loads the patient's details with the user's id token and publishes the user with them. */
+/**
+ * Loads the patient's details with the user's id token and publishes the user with them; then whether the patient's
+ * current appointment takes the questionnaire, which the dashboard's questionnaire button shows by.
+ */
 suspend fun LoadPatientProfile(user: User, viewModel: CheckoutViewModel) {
-    val idToken = user.activationIDToken ?: return
-    val reply = viewModel.patientApi.getDetails(idToken)
-    if (reply is ApiReply.OnSuccessNext) {
-        user.patient = reply.value
-        (viewModel.states as TallatroCoreStates).user.emit(ApiReply.OnSuccessNext(user))
+    user.activationIDToken?.let { idToken ->
+        val reply = viewModel.patientApi.getDetails(idToken)
+        if (reply is ApiReply.OnSuccessNext) {
+            user.patient = reply.value
+            (viewModel.states as TallatroCoreStates).user.emit(ApiReply.OnSuccessNext(user))
+        }
     }
+    val tallatroId = user.tallatroId ?: return
+    val appointmentId = user.patient?.currentAppointmentId ?: return
+    (viewModel.states as TallatroCoreStates).questionnaireEligible.emit(viewModel.patientApi.isQuestionnaireEligible(tallatroId, appointmentId))
 }
 
 /**

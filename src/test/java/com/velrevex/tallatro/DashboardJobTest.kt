@@ -69,6 +69,23 @@ class DashboardJobTest {
         assertEquals(ColorPalette.themeOnePrimary, primary(runBlocking { app.appApi.getAppTheme() }))
     }
 
+    /**
+     * The seed patient's current appointment takes the questionnaire: the dashboard offers it, and its button opens the
+     * questionnaire's page on the web host, for the patient's eye doctor.
+     */
+    @Test
+    fun theDashboardOffersTheQuestionnaireOfThePatientsAppointment() {
+        val walk = Walk()
+        signedInDashboard(walk)
+        val label = RuntimeEnvironment.getApplication().getString(R.string.dash_user_pre_questionaire)
+        var screen = walk.screen()
+        repeat(40) { if (!screen.contains(label)) screen = walk.step("wait")!! }
+        walk.step("click:$label")
+        val activity = walk.activity() as TallatroWebViewActivity
+        val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
+        assertTrue(page.second.url, page.second.url.startsWith(Server.baseUrl + "questionnaire/ecp-2001?idToken="))
+    }
+
     @Test
     fun anOrderWithABlockerShowsItsDialog() {
         val walk = Walk()
@@ -113,16 +130,21 @@ class DashboardJobTest {
         try { opensTheCouponsOrderPage(walk) } finally { Server.store.lensOrders.remove(open) }
     }
 
-    private fun opensTheCouponsOrderPage(walk: Walk) {
+    /** Signed in as the app's password sign-in does (the seed patient), the main screen opened again on its dashboard. */
+    private fun signedInDashboard(walk: Walk) {
         walk.open("TallatroMainActivity")
         walk.step("wait")
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         signInSeedPatient(app)
         // The open screen's start check takes the stored patient as the session's user; opened after that, the main
-        // screen loads the patient's orders and coupon.
+        // screen loads the patient's orders, coupon and questionnaire.
         repeat(40) { if (app.sessionStore.currentUser == null) walk.step("wait") }
         walk.open("TallatroMainActivity")
         walk.navigate(AppEndpoint.Dashboard)
+    }
+
+    private fun opensTheCouponsOrderPage(walk: Walk) {
+        signedInDashboard(walk)
         var coupon: UiNode? = null
         repeat(40) { if (coupon == null) { walk.step("wait"); coupon = unlabeledButton(ComposeHost.current!!.tree) } }
         // The order whose link was sent is one to finish (the order's scenario, FINISH_ORDER_LINK_SENT).
