@@ -442,7 +442,12 @@ class TallatroStoreRepository(
         FileProvider.getUriForFile(getApplication<Application>(), "com.velrevex.tallatro.provider",
             File(getApplication<Application>().cacheDir, UUID.randomUUID().toString())).also { cameraTarget = it }
 
-    fun pickFileFromGallery(sourceUri: String) = onEvent(OnRxImageSaveCopy(Uri.parse(sourceUri)))
+    /** The picked image is copied for the Rx and shown in the form's preview (as the first commit's gallery callback, `PhotoResultCallback` 0, does). */
+    fun pickFileFromGallery(sourceUri: String) {
+        onEvent(OnRxImageSaveCopy(Uri.parse(sourceUri)))
+        val rx = states.rx.value
+        if (rx.rxImageUri != null) viewModelScope.launch(Dispatchers.IO) { loadRxImage(this@TallatroStoreRepository, rx) }
+    }
 
     fun savedTakenPicture() {
         cameraTarget?.let { onEvent(OnRxImageUri(it)) }

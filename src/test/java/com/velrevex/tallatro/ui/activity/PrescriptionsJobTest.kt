@@ -3,6 +3,7 @@ package com.velrevex.tallatro.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.Walk
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
  * Job 8: the prescriptions screen saves a complete Rx through its view model and lists it; the form's photo picker
@@ -53,10 +55,14 @@ class PrescriptionsJobTest {
         val pick = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val picked = Uri.parse("content://media/picked/1")
-        shadowOf(walk.activity().contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(walk.activity().contentResolver).registerInputStream(picked, ByteArrayInputStream(png.toByteArray()))
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
         val copy = viewModel.states.rx.value.rxImageUri!!
         assertTrue(copy, copy.startsWith("file://" + walk.activity().cacheDir.path))
+        // The picked image shows in the form's preview.
+        val preview = walk.waitFor("= bitmap 12x12")
+        assertTrue(preview, preview.contains("= bitmap 12x12"))
     }
 
     @Test
