@@ -19,7 +19,4 @@ data class ProductDetailState(
     val isEditMode: Boolean,
     val oldSku: String?,
     val isVirtualTryOnEnabled: Boolean,
-    /** Whether the add-to-cart and the replace-item dialogs show. */
-    val addToCartDialogEnable: Boolean = false,
-    val replaceDialogEnable: Boolean = false,
 )

@@ -34,6 +34,13 @@ fun ProductListState.copy(sortOptionList: List<SortOption?>?): ProductListState 
     copy(filteringOptions = sortOptionList.orEmpty().filterNotNull())
 
 /**
+ * [ProductDetailState.copy] as the add to cart ends it ([addToCartContinuation]): the add-to-cart flag, which the add
+ * sets while it runs, is [ProductDetailState.isAddToCartLoading] (the state has no replace dialog).
+ */
+fun ProductDetailState.copy(addToCartDialogEnable: Boolean, replaceDialogEnable: Boolean, oldSku: String?): ProductDetailState =
+    copy(isAddToCartLoading = addToCartDialogEnable, oldSku = oldSku)
+
+/**
  * The frame colours (colour key to swatch url) that the catalog load sets; product details read them as imagesBySku, keyed by the
  * colour a product's frameColor names (the reply keys each by its file name, "black.png", as StoreApiImpl looks it up).
  */

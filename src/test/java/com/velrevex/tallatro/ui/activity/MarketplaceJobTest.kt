@@ -149,8 +149,11 @@ class MarketplaceJobTest {
         swatch(ComposeHost.current!!.tree, "tortoise")!!.onClick!!()
         val picked = walk.step("wait")
         assertTrue(picked, picked.contains("From \$94.00") && picked.contains("FR-100-TOR"))
+        val market = walk.activity() as MarketPlaceActivity
         walk.step("click:Cart btn label add to cart")
         walk.waitFor("CartActivity")
         assertEquals(listOf("FR-100-TOR" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+        // The add is over: the details' Add to cart, which the add disabled while it ran, takes a tap again (back from the cart).
+        assertEquals(false, market.viewModel.detailStateFlow.value.isAddToCartLoading)
     }
 }
