@@ -161,5 +161,8 @@ val ProductListState.frameColorsImages get() = altColorsImages
 /** The browse view model's page flow, as the add-to-cart job names it. */
 internal val ProductBrowseViewModel.pageState get() = _pageState
 
-/** The cart item's second id, which the edit replaces (oldSku, as the browse view model reads it). */
-internal val EditCartItemEvent.oldSku get() = parentSku
+/**
+ * The cart item's sku, which the edit replaces and whose option the details preselect (oldSku, as the browse view model
+ * reads it: the replaced cart line, the option to preselect).
+ */
+internal val EditCartItemEvent.oldSku get() = sku

@@ -86,6 +86,41 @@ class CartJobTest {
         assertEquals(listOf("RD-150" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
     }
 
+    /**
+     * A cart line's Edit opens the store in edit mode: the option picked in a product's details there replaces that line
+     * in the cloud cart (the browse view model's oldSku is the line's sku).
+     */
+    @Test
+    fun cartLineEditReplacesTheLineWithThePickedOption() {
+        val walk = Walk()
+        server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("FR-100-BLK", "v-frames", 1)))
+        signIn()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        walk.open("TallatroMainActivity")
+        // The store's catalog is the patient's ECP's, which the dashboard loads after sign-in.
+        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
+        walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
+        walk.waitFor("Cart btn label edit")
+        walk.step("click:Cart btn label edit")
+        walk.waitFor("Sunglasses")
+        walk.step("click:Sunglasses")
+        walk.waitFor("Aria Frames")
+        walk.step("click:Aria Frames")
+        walk.waitFor("Cart btn label add to cart")
+        fun swatch(node: UiNode): UiNode? =
+            if (node.onClick != null && node.children.any { child -> child.children.any { it.kind == "Image" && it.label == "tortoise" } }) node
+            else node.children.firstNotNullOfOrNull { swatch(it) }
+        swatch(ComposeHost.current!!.tree)!!.onClick!!()
+        walk.step("wait")
+        walk.step("click:Cart btn label add to cart")
+        for (i in 0 until 50) {
+            if (server.Server.store.carts["pat-1001"]!!.items.map { it.sku } == listOf("FR-100-TOR")) break
+            walk.step("wait")
+        }
+        assertEquals(listOf("FR-100-TOR" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+        server.Server.store.carts.remove("pat-1001")
+    }
+
     companion object {
         /** The screen's texts in order, joined by " | ". */
         fun texts(screen: String) = Regex("Text \"([^\"]*)\"").findAll(screen).joinToString(" | ") { it.groupValues[1] }
