@@ -24,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
+import java.util.TimeZone
 import server.LensOrder
 import server.Server
 import start.Walk
@@ -84,6 +86,24 @@ class DashboardJobTest {
         val activity = walk.activity() as TallatroWebViewActivity
         val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
         assertTrue(page.second.url, page.second.url.startsWith(Server.baseUrl + "questionnaire/ecp-2001?idToken="))
+    }
+
+    /**
+     * The redesigned dashboard greets the patient for the time of day as the first commit's `getGreeting` words it:
+     * evening until six in the morning (the device's clock set to three in the morning by its time zone).
+     */
+    @Test
+    fun theDashboardGreetsThePatientForTheTimeOfDay() {
+        val zone = TimeZone.getDefault()
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(((3 - utcHour + 48) % 24 + 12) % 24 - 12)))
+        try {
+            val walk = Walk()
+            signedInDashboard(walk)
+            var screen = walk.navigate(AppEndpoint.Dashboard2)
+            repeat(40) { if (!screen.contains("Good ")) screen = walk.step("wait")!! }
+            assertTrue(screen, screen.contains("Good evening"))
+        } finally { TimeZone.setDefault(zone) }
     }
 
     @Test
