@@ -245,7 +245,7 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.AccountSignup)
         for (i in 0..1) { fields(ComposeHost.current!!.tree)[i].onValueChange!!.invoke("Secr3t!pass"); walk.step("wait") }
         val rosa = Server.store.patients.first { it.id == "pat-1003" }
-        val created = walk.stepUntil("click:NEXT") { rosa.password != null }
+        val created = walk.stepUntil("click:NEXT") { rosa.password != null && it.contains("Acc s create success title") }
         assertTrue(created, created.contains("Acc s create success title"))
         assertEquals("Secr3t!pass", rosa.password)
     }
