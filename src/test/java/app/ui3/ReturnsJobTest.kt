@@ -3,8 +3,7 @@ package app.ui3
 import app.auth.CartApiImpl
 import app.cart.BaseActivity
 import com.velrevex.tallatro.TallatroApplication
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import com.velrevex.tallatro.ui.openSplashAndSignIn
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +18,7 @@ class ReturnsJobTest {
     fun accountOpensAnOrderItsTrackingAndAReturn() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        walk.open("SplashActivity")
-        walk.step("wait")
-        // Signed in as the app's password sign-in does (the seed patient) while the sign-in screen shows.
-        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
+        walk.openSplashAndSignIn(app)
         walk.step("wait")
         // The cart's count known (an empty cart, as the cart's load publishes it): the market place hands it to the
         // return steps, whose top bar shows it.

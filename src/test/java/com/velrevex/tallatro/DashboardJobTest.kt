@@ -15,9 +15,9 @@ import com.velrevex.tallatro.model.store.OrderBlocker
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import com.velrevex.tallatro.ui.activity.TallatroWebViewActivity
 import com.velrevex.tallatro.ui.navigate
+import com.velrevex.tallatro.ui.openSplashAndSignIn
 import com.velrevex.tallatro.ui.signInSeedPatient
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,10 +45,7 @@ class DashboardJobTest {
     /** The start ends signed out; signed in as the app's password sign-in does (the seed patient), the main screen opens again as the splash opens it. */
     private fun dashboard(walk: Walk): String {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        walk.open("SplashActivity")
-        // The start's work queued on the main looper runs before the sign-in blocks it.
-        walk.step("wait")
-        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
+        walk.openSplashAndSignIn(app)
         walk.open("TallatroMainActivity")
         // Signed in already (another test of the same run), the main screen skips the intro.
         unlabeledButton(ComposeHost.current!!.tree)?.onClick?.invoke()

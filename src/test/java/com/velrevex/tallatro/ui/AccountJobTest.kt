@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,16 @@ internal fun signInSeedPatient(app: TallatroApplication) {
     val until = System.currentTimeMillis() + 30_000
     while (!login.isCompleted && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     assertTrue("signed in", app.sessionStore.authApi.tallatroTokens.isSuccess())
+}
+
+/**
+ * Opens the splash and, once the start's work queued on the main looper has run, signs the seed patient in as the
+ * app's password sign-in does while the sign-in screen shows.
+ */
+internal fun Walk.openSplashAndSignIn(app: TallatroApplication) {
+    open("SplashActivity")
+    step("wait")
+    runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
 }
 
 /** Navigates as the app's menus do, from the activity on top. */

@@ -9,12 +9,11 @@ import app.di2.ServiceLocator
 import app.tallatro.state.TallatroCoreStates
 import androidx.compose.runtime.ComposeHost
 import com.velrevex.tallatro.ui.first
+import com.velrevex.tallatro.ui.openSplashAndSignIn
 import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.patient.AcuityScreeningResult
 import com.velrevex.tallatro.model.patient.VisionScreenData
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -168,9 +167,7 @@ class VisionTestJobTest {
     private fun signedInWithScreening(range: String, uuid: String): Walk {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        walk.open("SplashActivity")
-        walk.step("wait")
-        runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
+        walk.openSplashAndSignIn(app)
         walk.step("wait")
         val result = AcuityScreeningResult("ecp-2001", "20/20", emptyList(), "1/2/26", "20/25", emptyList(), "pat-1001", "20/30", emptyList())
         (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
