@@ -20,6 +20,10 @@ open class NavController(val context: Context) : navigation.NavController() {
 
     val navigatorProvider = NavigatorProvider()
 
+    /** The saved back stacks by destination id (the id of the state saved for it), under the name compiled navigation
+     * code reads; this stand-in saves no back stack, so it stays empty. */
+    val destinationMap: Map<Int, String?> = emptyMap()
+
     internal val navigatorState = NavigatorState(this)
 
     /** The back press callback: pops the back stack. */

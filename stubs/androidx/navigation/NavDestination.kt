@@ -10,6 +10,9 @@ open class NavDestination(val navigatorName: String) {
     /** The destination itself, whose route compiled screens read under this name. */
     val destinationInfo: NavDestination get() = this
 
+    /** The destination itself, whose id compiled navigation code reads under this name. */
+    val info: NavDestination get() = this
+
     var route: String? = null
         set(value) {
             field = value

@@ -90,6 +90,11 @@ internal val AccountSignupStates.pwd1Flow get() = passwordTextField
 internal val AccountSignupStates.pwd2Flow get() = password2TextField
 internal val AccountSignupStates.activationResult get() = ottValidateState
 internal val AccountVerifyStates.secQuestion3Flow get() = emailTextField
+/** The answer check's names ([ProductDetailUpdater]): the answer, the password, and the account's e-mail as its username
+ * (the check compares the answer with the e-mail, as [validateSecQuestion]'s parameter names it). */
+internal val AccountSignupStates.answer get() = secQuestionAnswer
+internal val AccountSignupStates.password get() = passwordTextField
+internal val AccountVerifyStates.username get() = emailTextField
 internal val AccountVerifyStates.isLoading get() = userNotFound
 internal val LoginStates.userEmail get() = emailTextField
 internal val LoginStates.flow get() = otpValidateState

@@ -1,6 +1,6 @@
 package app.auth;
 
-import c5.SectionLayouts;
+import app.theme.ThemeSelector;
 import gd.Continuation;
 import app.coroutine.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import app.coroutine.ContinuationImpl;
 public final class GetAppThemeContinuation extends ContinuationImpl {
     public Object result;
     public final AppApiImpl repository;
-    public SectionLayouts theme;
+    public ThemeSelector theme;
 
     public int stateFlags;
 
