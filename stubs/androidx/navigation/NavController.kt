@@ -20,6 +20,10 @@ open class NavController(val context: Context) : navigation.NavController() {
 
     val navigatorProvider = NavigatorProvider()
 
+    /** The saved back stacks by destination id (the id of the state saved for it), under the name compiled navigation
+     * code reads; this stand-in saves no back stack, so it stays empty. */
+    val destinationMap: Map<Int, String?> = emptyMap()
+
     internal val navigatorState = NavigatorState(this)
 
     /** The back press callback: pops the back stack. */
@@ -104,6 +108,14 @@ open class NavController(val context: Context) : navigation.NavController() {
         while (backQueue.size > 1 && backQueue.last().destination is NavGraph) pop()
         update()
         return true
+    }
+
+    /** Pops [entry], the top of the back stack (popEntryFromBackStack under the name compiled navigation code calls);
+     * this stand-in saves no entry state, so [saveState] adds nothing to [options]. */
+    fun handleEntry(entry: NavBackStackEntry, saveState: Boolean = false, options: ArrayDeque<Any?> = ArrayDeque()) {
+        check(backQueue.lastOrNull() === entry) { "Attempted to pop ${entry.destination}, which is not the top of the back stack" }
+        pop()
+        update()
     }
 
     fun navigateUp(): Boolean = if (c() == 1) false else popBackStack()
