@@ -11,6 +11,10 @@ object TextHelpers {
     /** A new untyped reply flow that starts idle, as its readers read it as an ApiReply. */
     fun emptyStateFlow(): MutableStateFlow<Any?> = MutableStateFlow(com.velrevex.tallatro.model.api.ApiReply.Idle<Any>())
 
+    /** [app.util3.hashCombine] as Java callers reach it through this object (evriTix.PictureData). */
+    @JvmStatic
+    fun hashCombine(result: Int, prime: Int, element: String): Int = app.util3.hashCombine(result, prime, element)
+
     /** [app.util3.appendClosing] as callers reach it through this object. */
     fun appendClosing(builder: StringBuilder, text: String, delimiter: Char): String =
         app.util3.appendClosing(builder, text, delimiter)
