@@ -106,6 +106,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     /** [appApi] under the compiled name the bottom sheet's collector reads it by. */
     fun i(): AppApi = appApi
     val navigator: AppNavigator get() = moNavi
+    /** [moNavi] under the name the history's callbacks (HistoryCallback) read it by. */
+    val currentNavigator: AppNavigator get() = moNavi
     fun applyState(value: SheetValue) = onSheetValueChanged(value)
     /** Puts the screen in its loading state. */
     fun showLoading() = mainViewModel.handleEvent(app.tallatro.event.ScreenLoadingStateEvent(ApiReply.Loading()))

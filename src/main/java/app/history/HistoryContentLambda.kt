@@ -1,8 +1,13 @@
 package app.history
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.nav.screens.HistoryCallback
 import app.nav.screens.ScreenContent
 import app.tallatro.nav.AppEndpoint
 import app.ui3.VisionScreens
@@ -23,31 +28,30 @@ class HistoryContentLambda(
     @JvmField val kind: Int,
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(graph: NavGraphBuilder) {
-        graph.composable(AppEndpoint.VisionScreeningHistory.route) {
+        // The first commit's transitions (FunctionRouter 2's HistoryTransition 1-4, HistoryCallback's kinds).
+        graph.composable(
+            AppEndpoint.VisionScreeningHistory.route,
+            enterTransition = HistoryCallback(activity, 1) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
+            exitTransition = HistoryCallback(activity, 2) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?),
+        ) {
             val list = screeningList()
             VisionScreens.ScreeningHistory(
                 list,
                 // The first commit's VisionHistoryAction 2: logged, the history closes and the instructions open.
                 goToVisionScreening = { app.nav.screens.VisionHistoryAction(activity, 2).invoke() },
-                // As the first commit's HistoryCallback: the weekly limit is checked, the choice kept, the details open.
-                goToScreeningDetails = { index ->
-                    activity.viewModel.checkScreeningLimit()
-                    activity.viewModel.state.selectedIndex.value = index
-                    activity.moNavi.navigate(activity, AppEndpoint.VisionScreeningHistoryScreenDetails)
-                },
-                // As HistoryCallback 0: the row goes from the list, then the stored screening is deleted.
-                deleteVisionScreenAt = { index ->
-                    list.getOrNull(index)?.let {
-                        activity.viewModel.states.patientResults.value = list - it
-                        activity.viewModel.deleteScreeningResult(it)
-                    }
-                },
+                // The first commit's HistoryCallback (its last case; the first commit's kind number is said nowhere): the
+                // weekly limit is checked, the choice kept, the details open.
+                goToScreeningDetails = { index -> HistoryCallback(activity, 5).invoke(index) },
+                // HistoryCallback 0: the row goes from the list, then the stored screening is deleted.
+                deleteVisionScreenAt = { index -> HistoryCallback(activity, 0).invoke(index) },
             )
         }
         // The first commit's details content (ScreenContent 0, which FunctionRouter 2 builds): the chosen screening's result,
         // its send to the eye doctor (patients only, while the weekly limit allows) and its close.
         graph.composable(
             AppEndpoint.VisionScreeningHistoryScreenDetails.route,
+            enterTransition = HistoryCallback(activity, 3) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
+            exitTransition = HistoryCallback(activity, 4) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?),
             content = ScreenContent(activity, Ref.BooleanRef().apply { element = patientLabel.a }, screenings, details, 0),
         )
     }

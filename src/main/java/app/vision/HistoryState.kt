@@ -27,4 +27,9 @@ class HistoryState(private val session: AuthRepository) {
     val details: StateFlow<*> get() = canSendResult
     /** The send's status as the results screen's collector reads it. */
     val resultFlow: StateFlow<String?> get() = sendStatus
+    /** The send's status as the history's collector (HistoryFlowCollector) reads it. */
+    val history: StateFlow<String?> get() = sendStatus
+    /** The stored screenings and the chosen index under the names the history's callbacks (HistoryCallback) use. */
+    val screens: StateFlow<*> get() = patientResults
+    val selectedScreen get() = selectedIndex
 }

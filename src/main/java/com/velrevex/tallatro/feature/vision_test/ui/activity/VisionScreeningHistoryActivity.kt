@@ -27,9 +27,7 @@ class VisionScreeningHistoryActivity : BaseActivity() {
             null,
             { VisionScreeningHistoryScreen(this, userLabelVisible) }
         )
-        // Once the send to the eye doctor succeeds or fails, the screen goes back.
-        lifecycleScope.launch {
-            viewModel.screeningResults.collect(session.SessionFlowCollector(8, this@VisionScreeningHistoryActivity))
-        }
+        // Once the send to the eye doctor succeeds or fails, the screen goes back (the first commit's HistoryFlowCollector).
+        lifecycleScope.launch(block = app.nav.screens.HistoryFlowCollector(this))
     }
 }

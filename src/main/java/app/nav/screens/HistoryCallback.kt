@@ -33,7 +33,7 @@ class HistoryCallback(val activity: VisionScreeningHistoryActivity, val kind: In
                     }
                     // The delete runs on IO in viewModelScope, so it continues after the screen
                     // leaves, and the UI does not wait for it.
-                    baseViewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteScreeningResult(baseViewModel, item))
+                    app.coroutine.CoroutineBuilders.launch(baseViewModel.viewModelScope, Dispatchers.IO, null, DeleteScreeningResult(baseViewModel, item, null), 2)
                     Unit
                 }
             }
