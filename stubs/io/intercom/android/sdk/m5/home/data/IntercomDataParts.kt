@@ -9,4 +9,9 @@ open class HomeCards {
     open class HomeTicketLinksData
 }
 
-open class SpaceItemType
+/** A home space list entry's kind: the list's header, a banner or its footer (the order its click handler takes their handlers). */
+open class SpaceItemType {
+    object Header : SpaceItemType()
+    object Banner : SpaceItemType()
+    object Footer : SpaceItemType()
+}

@@ -8,6 +8,16 @@ import io.intercom.android.sdk.IntercomUi
 object HomeContentScreenKt {
     @JvmStatic
     fun h(vararg args: Any?): Any = IntercomUi.record("HomeContentScreen")
+
+    /** A space list entry's click: runs the handler of the entry's kind (header, banner, footer); other kinds run none. */
+    @JvmStatic
+    fun g(onHeader: () -> Unit, onBanner: () -> Unit, onFooter: () -> Unit, item: io.intercom.android.sdk.m5.home.data.SpaceItemType): Any =
+        when (item) {
+            io.intercom.android.sdk.m5.home.data.SpaceItemType.Header -> onHeader()
+            io.intercom.android.sdk.m5.home.data.SpaceItemType.Banner -> onBanner()
+            io.intercom.android.sdk.m5.home.data.SpaceItemType.Footer -> onFooter()
+            else -> Unit
+        }
 }
 
 object HomeScreenKt {
