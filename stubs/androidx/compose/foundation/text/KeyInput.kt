@@ -54,7 +54,31 @@ class LegacyTextFieldState {
     fun e(): androidx.compose.ui.text.input.TransformedText? = transformedText
     /** The runner of the field's keyboard (IME) actions ([w]). */
     @JvmField val w = KeyboardActionRunner()
+    val keyboardActionRunner: KeyboardActionRunner get() = w
+
+    /** Whether the platform's text input session has started. */
+    val textInputStartedState = androidx.compose.runtime.mutableStateOf(false)
+    /** The text before its visual transformation, as last laid out (null before the first layout). */
+    var untransformedText: AnnotatedString? = null
+    /** Which selection handles show, whether the floating toolbar shows, whether the cursor handle shows. */
+    val handleState = androidx.compose.runtime.mutableStateOf(HandleState.None)
+    val showFloatingToolbar = androidx.compose.runtime.mutableStateOf(false)
+    val showCursorHandle = androidx.compose.runtime.mutableStateOf(false)
+    /** The selection highlight ([z]) and deletion preview ([A]) ranges as TextRange. */
+    var selectionPreviewHighlightRange: TextRange
+        get() = TextRange((z.value.a shr 32).toInt(), z.value.a.toInt())
+        set(range) { z.value = H0.P_2((range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)) }
+    var deletionPreviewHighlightRange: TextRange
+        get() = TextRange((A.value.a shr 32).toInt(), A.value.a.toInt())
+        set(range) { A.value = H0.P_2((range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)) }
+    /** The field's value change callback as the caller gave it. */
+    var onValueChangeOriginal: (TextFieldValue) -> Unit = {}
+    /** The field's place in composition, composed again after a value change. */
+    var recomposeScope: androidx.compose.runtime.RecomposeScope = androidx.compose.runtime.RecomposeScopeImpl(null)
 }
+
+/** The selection handles shown: none, the selection's two, or the cursor's. */
+enum class HandleState { None, Selection, Cursor }
 
 /** KeyboardActionRunner: its actions ([b]), whose handler ([KeyboardActionRunner.Actions.q_2]) runs the action set for an IME action ([d]). */
 class KeyboardActionRunner {
@@ -69,6 +93,11 @@ class KeyboardActionRunner {
     }
 
     @JvmField val b = Actions()
+
+    /** Runs the action set for [imeAction], if the field was given one. */
+    fun runAction(imeAction: androidx.compose.ui.text.input.ImeAction) {
+        b.q_2.d(imeAction.value)
+    }
 }
 
 /** UndoManager: undo ([b]) and redo ([c]) stacks of N4.j_2 entries (next in b, value in c), the stored characters ([d]). */
