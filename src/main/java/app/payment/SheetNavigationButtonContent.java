@@ -46,7 +46,7 @@ public final class SheetNavigationButtonContent implements functions.ComposableL
 
             // The icon content captures contentColor and showIcon, and the remembered action
             // becomes the button's click handler.
-            lambdas.ComposableLambda iconContent = lambdas.ComposableLambdaFactory.create(951598290, new BackOrCloseIconLambda(this.contentColor, this.showIcon), composerImpl);
+            lambdas.ComposableLambdaImpl iconContent = lambdas.ComposableLambdaFactory.create(951598290, new BackOrCloseIconLambda(this.contentColor, this.showIcon), composerImpl);
             androidx.compose.material.h1_2.a(onClickAction, androidx.compose.ui.platform.J_2.x(androidx.compose.ui.Modifier.Companion, "SHEET_NAVIGATION_BUTTON_TAG"), this.enabled, null, iconContent, composerImpl, 24624, 8);
         }
         return base.Unit.INSTANCE;
