@@ -3,7 +3,7 @@ package androidx.savedstate
 
 import android.os.Bundle
 
-class SavedStateRegistry internal constructor() {
+open class SavedStateRegistry internal constructor() {
     private var restoredState: Bundle? = null
 
     internal fun performRestore(savedState: Bundle?) {

@@ -1,3 +1,5 @@
+@file:JvmName("CheckoutContent")
+
 package app.cart.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -110,6 +112,24 @@ internal fun CheckoutScaffold(
  * Amounts are drawn only once cartTotals is OnSuccessNext. Loading, errors and every other state
  * show the same placeholders.
  */
+/** [CheckoutScaffold] in the compiled form its restart block (`app.cart.ui.CheckoutScreenContent`) calls it by, with the composer and change flags. */
+@Suppress("UNCHECKED_CAST")
+internal fun CheckoutScaffold(
+    isEcp: Boolean, isOtc: Boolean, addy: ApiReply<*>, shippingOptionsTallatro: ApiReply<*>, response: ShippingOptionsResponse?,
+    shippingOptionsNovus: ApiReply<*>, shippingOptionsSelectedNovus: Map<*, *>, cart: ApiReply<*>, cartTotals: ApiReply<*>,
+    order: TallatroPatientOrder?, ecpProductPacks: Map<*, *>, cartProductDetails: Map<*, *>, otcProducts: List<*>,
+    onShipAddyEdit: Function0<*>, onShippingOptionSelected: Function1<*, *>, onShippingNovusOptionSelected: Function1<*, *>,
+    onConfirmShippingOption: Function0<*>, onPlaceNovusOrder: Function1<*, *>, onPlaceTallatroOrder: Function1<*, *>,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = CheckoutScaffold(
+    isEcp, isOtc, addy as ApiReply<PatientShippingAddy?>, shippingOptionsTallatro as ApiReply<List<ShippingOptionsResponse>?>, response,
+    shippingOptionsNovus as ApiReply<ShippingOptionsNovusResponse?>, shippingOptionsSelectedNovus as Map<String, ShippingOption?>,
+    cart as ApiReply<Cart?>, cartTotals as ApiReply<CartTotals?>, order, ecpProductPacks as Map<String, EcpProductPack?>,
+    cartProductDetails as Map<String, Product?>, otcProducts as List<OtcProduct>, { onShipAddyEdit() },
+    onShippingOptionSelected as (ShippingOptionsResponse?) -> Unit, onShippingNovusOptionSelected as (ShippingOption?) -> Unit,
+    { onConfirmShippingOption() }, onPlaceNovusOrder as (String) -> Unit, onPlaceTallatroOrder as (String) -> Unit,
+)
+
 @Composable
 fun OrderSummary(
     cart: ApiReply<Cart?>,

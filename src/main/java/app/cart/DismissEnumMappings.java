@@ -1,18 +1,18 @@
 package app.cart;
 
-import app.flow4.DialogAction;
+import app.flow4.DialogButton;
 
 /**
- * Ordinal lookup table used by {@code when} branches over {@link DialogAction}.
+ * Ordinal lookup table used by {@code when} branches over {@link DialogButton}.
  */
 public abstract class DismissEnumMappings{
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Only ordinal 2 maps to branch 1, and every other value reads 0.
-        int[] mapping = new int[DialogAction.values().length];
+        int[] mapping = new int[DialogButton.values().length];
         try {
-            DialogAction action = DialogAction.DISMISS;
+            DialogButton action = DialogButton.DISMISS;
             mapping[2] = 1;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

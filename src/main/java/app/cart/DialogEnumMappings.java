@@ -1,9 +1,9 @@
 package app.cart;
 
-import app.flow4.DialogAction;
+import app.flow4.DialogButton;
 
 /**
- * Ordinal lookup table used by {@code when} branches over {@link DialogAction}.
+ * Ordinal lookup table used by {@code when} branches over {@link DialogButton}.
  */
 public abstract class DialogEnumMappings{
     public static final int[] $EnumSwitchMapping$0;
@@ -11,9 +11,9 @@ public abstract class DialogEnumMappings{
     static {
         // Ordinal 2 maps to branch 1 and all other slots stay 0, the same table as
         // DismissEnumMappings.
-        int[] mapping = new int[DialogAction.values().length];
+        int[] mapping = new int[DialogButton.values().length];
         try {
-            DialogAction action = DialogAction.DISMISS;
+            DialogButton action = DialogButton.DISMISS;
             mapping[2] = 1;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

@@ -83,7 +83,7 @@ public final class MarketPlaceCartTask extends SuspendLambda implements Composab
             AppNavigator.navigateTo$default(appNavigator, marketPlaceActivity, appEndpoint, null, null, filterState.build(), 12);
         }
         // Posted after the navigation attempt, on every run, whether or not an endpoint was given.
-        marketPlaceActivity.getViewModel().postEvent(ClearProductEvent.INSTANCE);
+        marketPlaceActivity.getViewModel().onEvent(ClearProductEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }
