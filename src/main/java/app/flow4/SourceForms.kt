@@ -13,3 +13,6 @@ object Placeholders {
     fun PlaceholderBox(modifier: androidx.compose.ui.t_2, baseColor: Long, composer: X.m_2, changed: Int, defaults: Int) =
         ShimmerPlaceholder(modifier, baseColor, composer, changed, defaults)
 }
+
+/** LoadingIndicator(modifier, content) with source-style content (a plain block), as SplashLayout calls it. */
+fun LoadingIndicator(modifier: androidx.compose.ui.t_2?, content: () -> Unit) = LoadingIndicator(modifier, f0.c_2(0, content, true))

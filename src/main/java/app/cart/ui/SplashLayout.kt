@@ -46,7 +46,7 @@ fun SplashLayout(
     onClick: () -> Unit,
 ) {
     LoadingIndicator(
-        showLoading = null,
+        modifier = null,
         content = {
             Column(
                 modifier = Modifier.fillMaxSize()
@@ -54,9 +54,9 @@ fun SplashLayout(
                 // The bar shows only while the reply is ApiReply.Loading; every other reply state
                 // hides it.
                 TopBarProgress(
-                    isLoading = reply is ApiReply.Loading,
+                    show = reply is ApiReply.Loading,
                     modifier = Modifier.fillMaxWidth(),
-                    topBarBuilder = TopBarBuilder(),
+                    topBar = TopBarBuilder(),
                 )
 
                 Box(
