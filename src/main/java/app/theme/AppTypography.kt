@@ -48,6 +48,11 @@ class AppTypography(typography: Typography) {
         @JvmField val emphasis: TextStyle = body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
         /** The same, as checkout's total reads it. */
         @JvmField val bodyEmphasis: TextStyle = emphasis
+        /** title, label and body under the minified names RegisterFormContent reads (`m0().b.f`, `.i`, `.c`: its title, field
+         *  labels, error and rationale texts, where OnboardingContent's same register header reads styles.title, .label, .body). */
+        @JvmField val f: TextStyle = title
+        @JvmField val i: TextStyle = label
+        @JvmField val c: TextStyle = body
     }
 
     @JvmField val body = Sizes(typography.bodySmall, typography.bodyMedium, typography.bodyLarge, buttonText = typography.labelLarge,
@@ -61,6 +66,8 @@ class AppTypography(typography: Typography) {
         regular = typography.headlineSmall, subtitle = typography.titleMedium, cardText = typography.titleSmall)
     @JvmField val headings = heading
     @JvmField val styles = Roles(typography)
+    /** [styles] under the minified name RegisterFormContent reads. */
+    @JvmField val b = styles
     @JvmField val textStyles = styles
     @JvmField val typography = styles
     @JvmField val text = styles

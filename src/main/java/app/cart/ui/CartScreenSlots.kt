@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.asModifier
@@ -160,7 +161,8 @@ class PracticeContent(
 
 /**
  * The shipping address form's bottom bar: the continue button, whose [ShippingAddressSubmitAction] hands [onContinue]
- * the address the fields hold, or shows the first field's error as a toast.
+ * the address the fields hold, or shows the first field's error as a toast. It is the first commit's compiled bottom bar
+ * [RegisterFormContent] in its continue variant (1), which reads none of the register step's fields and handlers.
  */
 class ShippingFormBottomBar(
     val firstName: X.c0_2,
@@ -173,10 +175,12 @@ class ShippingFormBottomBar(
     val context: Context,
     val onContinue: Function1<*, *>,
 ) : () -> Unit {
-    override fun invoke() {
-        val submit = ShippingAddressSubmitAction(firstName, lastName, line1, line2, zip, city, state, context, onContinue)
-        gradientButton(stringResource(R.string.cart_btn_label_continue), { submit() }, modifier = Modifier.fillMaxWidth().padding(16.dp))
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = RegisterFormContent(
+        1, {}, context, {}, null, FieldState(), FieldState(), FieldState(), {}, {}, {}, onContinue as (Any?) -> Unit,
+        firstName as MutableState<String>, lastName as MutableState<String>, line1 as MutableState<String>,
+        line2 as MutableState<String>, zip as MutableState<String>, city as MutableState<String>, state as MutableState<String>,
+    )()
 }
 
 /** The cart's fixed slots; [kind] picks one. None of them is shown by the cart screens now, so they draw nothing. */

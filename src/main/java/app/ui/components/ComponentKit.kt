@@ -1516,13 +1516,14 @@ object ComponentKit {
         }
     }
 
-    // The components of this file in the form source screens call them off ComponentKit.
+    // The components of this file in the form source screens call them off ComponentKit. StyledText's text may be a
+    // field's error, which is null while none is set (RegisterFormContent): it shows as no text.
     @Composable
     fun StyledText(
-        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null,
+        text: String?, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null,
         overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalAppTypography.current.body.medium,
-    ) = app.ui.components.StyledText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+    ) = app.ui.components.StyledText(text.orEmpty(), modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
     @Composable
     fun AppText(
@@ -1552,9 +1553,15 @@ object ComponentKit {
         modifier: Modifier = Modifier, focusRequestor: FocusRequester? = null,
     ) = app.ui.components.OutlinedTextInput(value, placeHolderString, onValueChange, keyboardActions, keyboardOptions, modifier, focusRequestor)
 
+    // onClick may return a value: compiled click actions (RegisterFormContent's ShippingAddressSubmitAction) are handed here.
     @Composable
-    fun gradientButton(text: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) =
-        app.ui.components.gradientButton(text, onClick, enabled, modifier)
+    fun gradientButton(text: String, onClick: () -> Any?, enabled: Boolean = true, modifier: Modifier = Modifier) =
+        app.ui.components.gradientButton(text, { onClick() }, enabled, modifier)
+
+    /** The back arrow at the start of RegisterFormContent's title, under the name it calls it by (OnboardingContent's same
+     *  register header draws BackButton(modifier, onClick) there). */
+    @Composable
+    fun InitialsBadge(modifier: Modifier, onClick: () -> Unit) = backButton(0, null, modifier, onClick)
 
     @Composable
     fun remoteImage(placeholderRes: Int, modifier: Modifier = Modifier, data: Any?, contentScale: ContentScale = ContentScale.Crop) =
