@@ -1,0 +1,11 @@
+// Stands in for the payment sheet's model under the name app.listeners.ChangeListener (BaseActivity's controller, the
+// model a checkbox row's (item, checked) callback drives): the called members only, an item's select and deselect.
+package app.listeners
+
+import app.items.SelectableItem
+
+interface ChangeListener {
+    fun select(item: SelectableItem)
+
+    fun deselect(item: SelectableItem)
+}
