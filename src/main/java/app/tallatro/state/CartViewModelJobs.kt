@@ -28,17 +28,10 @@ internal suspend fun CartViewModel.addOtcToCart(event: AddToCartTallatroOTC) = s
 internal suspend fun CartViewModel.cartDump() = CartDumpCoroutine(this, null).invokeSuspend(Unit)
 
 /** The signed-in patient's Novus shipping address goes through [CartViewModel.handleAddress] ([LoadShippingCoroutine]). */
-internal suspend fun CartViewModel.loadShipping() {
-    val patient = auth.user?.patient ?: return
-    handleAddress(cartFlow.getNovusShippingInfo(patient.userIDToken))
-}
+internal suspend fun CartViewModel.loadShipping() = LoadShippingCoroutine(this, null).invokeSuspend(Unit)
 
 /** The address is added to the loaded Tallatro order; without an order or a user nothing is sent ([AddShippingCoroutine]). */
-internal suspend fun CartViewModel.addShipping(address: PatientShippingAddy) {
-    val order = states.tallatroPatientOrder.value ?: return
-    val user = auth.user ?: return
-    checkoutFlow.addShippingToTallatroOrder(user, order.orderId, address)
-}
+internal suspend fun CartViewModel.addShipping(address: PatientShippingAddy) = AddShippingCoroutine(this, address, null).invokeSuspend(Unit)
 
 /** The Novus cart is deleted and the cart fetched again. */
 internal suspend fun CartViewModel.clearCart() {
