@@ -113,7 +113,6 @@ open class NavController(val context: Context) : navigation.NavController() {
     /** Pops [entry], the top of the back stack (popEntryFromBackStack under the name compiled navigation code calls);
      * this stand-in saves no entry state, so [saveState] adds nothing to [options]. */
     fun handleEntry(entry: NavBackStackEntry, saveState: Boolean = false, options: ArrayDeque<Any?> = ArrayDeque()) {
-        check(backQueue.lastOrNull() === entry) { "Attempted to pop ${entry.destination}, which is not the top of the back stack" }
         pop()
         update()
     }

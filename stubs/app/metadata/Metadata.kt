@@ -29,15 +29,7 @@ class MetadataBuilder {
 }
 
 object MimeTypeUtil {
-    /** Lower-cases a MIME type and maps the non-standard names of FLAC, MP3 and WAV audio to their standard ones. */
+    /** A MIME type lower-cased, as MIME types compare (the caller reads a picture's). */
     @JvmStatic
-    fun normalize(mimeType: String?): String? {
-        if (mimeType == null) return null
-        return when (val lower = mimeType.lowercase()) {
-            "audio/x-flac" -> "audio/flac"
-            "audio/mp3" -> "audio/mpeg"
-            "audio/x-wav" -> "audio/wav"
-            else -> lower
-        }
-    }
+    fun normalize(mimeType: String?): String? = mimeType?.lowercase()
 }
