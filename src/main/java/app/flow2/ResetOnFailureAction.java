@@ -1,7 +1,6 @@
 package app.flow2;
 
-import Dd.Job;
-import Dd.t0_2;
+import kotlinx.coroutines.Job;
 
 import hd.CoroutineSingletons;
 
@@ -41,13 +40,13 @@ public final class ResetOnFailureAction extends SuspendLambda implements rd.Func
         // A failed status cancels the running job and clears it.
         if (((StatusKind) this.result) == StatusKind.Failed) {
             // Any status other than Failed leaves the holder untouched.
-            Pb.e_2 jobHolder = this.viewModel.jobHolder;
-            Job job = (t0_2) jobHolder.g;
+            app.polling.JobHolder jobHolder = this.viewModel.getJobHolder();
+            Job job = jobHolder.getJob();
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             // Cleared whether or not a job was stored.
-            jobHolder.g = null;
+            jobHolder.setJob(null);
         }
         // Never suspends; COROUTINE_SUSPENDED is never returned here.
         return cd.Unit.INSTANCE;

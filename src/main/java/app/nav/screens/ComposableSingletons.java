@@ -13,10 +13,10 @@ public abstract class ComposableSingletons {
 
    static {
       ComposeLambda content = new ComposeLambda(2);
-      ComposableBlock block = new ComposableBlock(-1676555197, content, false);
+      ComposableBlock block = new f0.c_2(-1676555197, content, false);
       lambda1 = block;
       content = new ComposeLambda(3);
-      block = new ComposableBlock(1104194971, content, false);
+      block = new f0.c_2(1104194971, content, false);
       lambda2 = block;
    }
 }
