@@ -54,6 +54,9 @@ open class CardNumberEditText @JvmOverloads constructor(context: Context, attrs:
     fun `setImplicitCardBrandForCbc$payments_core_release`(brand: cardbrands.AddressKind) { implicitCardBrandForCbc = brand }
     fun `setPossibleCardBrands$payments_core_release`(brands: List<*>) { possibleCardBrands = brands }
 
+    /** Finds the account ranges of the number typed in this field. */
+    val accountRangeService: cardbrands.AccountRangeService = cardbrands.AccountRangeService()
+
     companion object {
         /** updateLengthFilter: the stand-in's field takes any length, so there is no filter to update. */
         @JvmStatic fun f(editText: CardNumberEditText) {}

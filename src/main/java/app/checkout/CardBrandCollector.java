@@ -2,19 +2,19 @@ package app.checkout;
 
 import base.Unit;
 
-import cards.AccountRange;
-import app.payment.AddressKind;
+import cardbrands.AccountRange;
+import cardbrands.AddressKind;
 
 import collections.CollectionUtils;
-import collections.Iterables;
+import collections.CollectionSizes;
 
 import com.stripe.android.view.CardNumberEditText;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import intrinsics.CoroutineSingletons;
 
@@ -39,7 +39,7 @@ public final class CardBrandCollector implements FlowCollector {
         this.this$0 = cardNumberEditText;
     }
 
-    @Override // app.flow3.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         CardNumberEditText cardNumberEditText = this.this$0;
@@ -58,7 +58,7 @@ public final class CardBrandCollector implements FlowCollector {
                     boolean isCbcEligible = cardNumberEditText.I = (Boolean) obj;
                     Iterable accountRanges = (Iterable) cardNumberEditText.getAccountRangeService().j;
                     // 10 is only a capacity hint, used when the ranges are not a Collection.
-                    ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(accountRanges, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(accountRanges, 10));
                     for (AccountRange accountRange : (Iterable<AccountRange>) accountRanges) {
                         arrayList.add(accountRange.brandInfo.brand);
                     }
