@@ -57,6 +57,14 @@ open class CardNumberEditText @JvmOverloads constructor(context: Context, attrs:
     /** Finds the account ranges of the number typed in this field. */
     val accountRangeService: cardbrands.AccountRangeService = cardbrands.AccountRangeService()
 
+    init {
+        addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) { accountRangeService.onNumberChanged(s?.toString().orEmpty()) }
+        })
+    }
+
     companion object {
         /** updateLengthFilter: the stand-in's field takes any length, so there is no filter to update. */
         @JvmStatic fun f(editText: CardNumberEditText) {}
