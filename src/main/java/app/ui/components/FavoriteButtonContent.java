@@ -74,7 +74,7 @@ public final class FavoriteButtonContent
                         icon,
                         null,
                         null,
-                        ((AppColors) impl.k(AppColorsKey.LocalAppColors)).iconTint,
+                        ((AppColors) impl.k(AppColorsKey.key)).iconTint,
                         impl,
                         48,
                         4

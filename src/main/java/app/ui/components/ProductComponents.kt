@@ -24,3 +24,7 @@ fun Stepper(
     name: String, unit: StepperUnit, value: Int, maxValue: Int, selected: Boolean, stepperValueChangeUp: () -> Unit,
     stepperValueChangeDown: () -> Unit, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int,
 ) = Stepper(name, unit, value, maxValue, selected, stepperValueChangeUp, stepperValueChangeDown, modifier, onClick)
+
+/** titleBadgeButton ([ComponentKit.titleBadgeButton]) in the compiled form Java restart blocks call it by: [value] after the composer. */
+fun titleBadgeButton(title: String, modifier: Modifier, onClick: () -> Unit, composer: Composer, value: Int, changed: Int) =
+    ComponentKit.titleBadgeButton(title, value, modifier, onClick)
