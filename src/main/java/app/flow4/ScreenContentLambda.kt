@@ -204,7 +204,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                     // row.
                     val weightedRowModifier =
                         modifier.then(LayoutWeightElement(Qe.h_2.s(1.0f, Float.MAX_VALUE), true))
-                    val colorsKey = AppColorsKey.LocalAppColors
+                    val colorsKey = AppColorsKey.key
                     // placeholderColor and placeholderHighlightColor both come from the same
                     // AppColors lookup. Swapping the theme therefore changes both together.
                     Placeholders.PlaceholderBox(
@@ -428,7 +428,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val painter = z1_2.D(R.drawable.ic_close_circle, composer, 0)
-                    val tint = (composer.k(AppColorsKey.LocalAppColors) as AppColors).iconColor
+                    val tint = (composer.k(AppColorsKey.key) as AppColors).iconColor
                     B2_2.a(painter, null, null, tint, composer, 48, 4)
                 } else composer.Z()
                 Unit
@@ -441,7 +441,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val painter = z1_2.D(R.drawable.ic_close_circle, composer, 0)
-                    val tint = (composer.k(AppColorsKey.LocalAppColors) as AppColors).iconColor
+                    val tint = (composer.k(AppColorsKey.key) as AppColors).iconColor
                     B2_2.a(painter, null, null, tint, composer, 48, 4)
                 } else composer.Z()
                 Unit
@@ -505,7 +505,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val modifier = N0_2.d(androidx.compose.ui.t_2.p0, 1.0f)
-                    val colorsKey = AppColorsKey.LocalAppColors
+                    val colorsKey = AppColorsKey.key
                     val background = (composer.k(colorsKey) as AppColors).surfaceColor
                     // The background shape and the border shape are both built from cornerRadius.
                     // Changing it here keeps the fill and the outline corners matched.
@@ -577,7 +577,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val painter = z1_2.D(R.drawable.ic_try_on, composer, 0)
-                    val tint = (composer.k(AppColorsKey.LocalAppColors) as AppColors).iconColor
+                    val tint = (composer.k(AppColorsKey.key) as AppColors).iconColor
                     B2_2.a(painter, null, null, tint, composer, 48, 4)
                 } else composer.Z()
                 Unit
@@ -597,7 +597,7 @@ class ScreenContentLambda(@JvmField val screenId: Int) : (Any?, Any?) -> Any? {
                 // icon tint is read separately from the same AppColors.
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.ui.t_2.p0
-                    val colorsKey = AppColorsKey.LocalAppColors
+                    val colorsKey = AppColorsKey.key
                     val circleModifier = androidx.compose.foundation.layout.c_2.G(
                         androidx.compose.foundation.w_2.g(
                             modifier,
