@@ -8,7 +8,7 @@ import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import listeners.AnalyticsReporter;
-import results.ResultChecks;
+import results.ResultKt;
 
 /**
  * On a successful create, reports analytics and then sets resultState to true. A false value
@@ -45,7 +45,7 @@ public final class PaymentMethodCreateCollector extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         if (isSuccess) {
             PaymentAnalyticsEvent event = PaymentAnalyticsEvent.PaymentMethodCreate;
             this.analytics.report();
