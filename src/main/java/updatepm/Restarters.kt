@@ -1,22 +1,9 @@
-// Restart lambdas of PaymentUiUtils's update-payment-method composables: the interactor sections (id 0 remove, 1 save, 2 buttons),
-// the new-payment-method row and the set-as-default checkbox.
+// Restart lambdas of PaymentUiUtils's update-payment-method composables: the new-payment-method row and the set-as-default
+// checkbox (the interactor sections' restart lambda, InteractorRestarter, is the first commit's app.payment.NavigationLambda).
 package updatepm
 
 import app.payment.ui.PaymentUiUtils
 import runtime.ComposerApi
-
-class InteractorRestarter(val interactor: UpdatePaymentMethodInteractor, val changed: Int, val id: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as ComposerApi
-        val f = X.b_2.F(changed or 1)
-        when (id) {
-            0 -> PaymentUiUtils.PaymentMethodRemoveSection(interactor, c, f)
-            1 -> PaymentUiUtils.SaveButton(interactor, c, f)
-            else -> PaymentUiUtils.UpdatePaymentMethodButtons(interactor, c, f)
-        }
-        return Unit
-    }
-}
 
 /** The restart lambda of PaymentUiUtils.LinkLogo is app.payment.ComposableDispatcher (its kind 11) under this name. */
 typealias ModifierRestarter = app.payment.ComposableDispatcher

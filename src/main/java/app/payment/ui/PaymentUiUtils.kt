@@ -203,7 +203,6 @@ import units.ConstraintBits
 import updatepm.CheckboxLambda
 import updatepm.CheckboxRestarter
 import updatepm.FormInteractor
-import updatepm.InteractorRestarter
 import updatepm.ModifierRestarter
 import updatepm.RowButtonRestarter
 import updatepm.SaveLambda
@@ -1226,7 +1225,7 @@ abstract class PaymentUiUtils : SharedHelper {
                     ResolvableStrings.removeDialog(viewState.savedPaymentMethod, onConfirm, onDismiss, impl, 0)
                 }
             }
-            impl.v()?.restart = InteractorRestarter(viewState, changed, 0)
+            impl.v()?.restart = app.payment.NavigationLambda(viewState, changed, 2)
         }
 
         @JvmStatic
@@ -2452,7 +2451,7 @@ abstract class PaymentUiUtils : SharedHelper {
                     PaymentMethodRemoveSection(interactor, impl, dirty and 0xe)
                 }
             }
-            impl.v()?.restart = InteractorRestarter(interactor, changed, 2)
+            impl.v()?.restart = app.payment.NavigationLambda(interactor, changed, 1)
         }
 
         @JvmStatic
@@ -2630,7 +2629,7 @@ abstract class PaymentUiUtils : SharedHelper {
                 impl.r(false)
                 com.google.android.gms.internal.measurement.A1_2.b(label, enabled, onClick, buttonModifier, isLoading, false, impl, 0, 32)
             }
-            impl.v()?.restart = InteractorRestarter(interactor, changed, 1)
+            impl.v()?.restart = app.payment.NavigationLambda(interactor, changed, 0)
         }
 
         @JvmStatic

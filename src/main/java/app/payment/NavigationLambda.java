@@ -12,7 +12,7 @@ import app.payment.ui.PaymentUiUtils;
  */
 public final class NavigationLambda implements ComposableLambda {
 
-    public NavigationLambda(PaymentUiState holder, int changed, int variant) {
+    public NavigationLambda(updatepm.UpdatePaymentMethodInteractor holder, int changed, int variant) {
         this.variant = variant;
         this.holder = holder;
         this.changed = changed;
@@ -35,7 +35,7 @@ public final class NavigationLambda implements ComposableLambda {
             }
 
             case 1: {
-                PaymentUiUtils.PaymentMethodSections(
+                PaymentUiUtils.UpdatePaymentMethodButtons(
                         this.holder,
                         composer2,
                         ComposeUtils.updateChangedFlags(this.changed | 1)
@@ -57,6 +57,6 @@ public final class NavigationLambda implements ComposableLambda {
     }
 
     public final int variant;
-    public final PaymentUiState holder;
+    public final updatepm.UpdatePaymentMethodInteractor holder;
     public final int changed;
 }
