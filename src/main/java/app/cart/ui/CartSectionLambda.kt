@@ -45,7 +45,7 @@ import summary.SummaryStep
 import tabs.TabsContent
 import theme.AppColors
 import theme.AppTypography
-import theme.LocalAppColors
+import theme.AppLocals.LocalAppColors
 import theme.LocalAppTypography
 import toggles.ToggleStep
 
