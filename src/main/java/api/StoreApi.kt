@@ -50,7 +50,7 @@ class StoreApi(val httpClientManager: HttpClientManager) {
         run(TallatroRootApi.Core2) { it.estimateTotals(patientId, request, preOrderId) }
 
     /** The cart's payment intent for an estimate of its totals; the estimate is sent as it is. */
-    fun confirmEstimateTotals(estimate: EstimateTotalsResponse) = run(TallatroRootApi.Core2) { it.createCartPaymentIntent(estimate) }
+    fun createPaymentIntent(estimate: EstimateTotalsResponse) = run(TallatroRootApi.Core2) { it.createCartPaymentIntent(estimate) }
 
     fun addToCart(patientId: String, orderId: String?, requests: List<AddToCartRequest>) =
         run(TallatroRootApi.Core) { it.updateOrderQuantity(patientId, orderId, requests) }

@@ -68,14 +68,14 @@ import java.util.concurrent.ConcurrentHashMap
 class CartApiImpl(
     httpClientManager: HttpClientManager,
     scope: DispatcherProvider,
-    val analytics: AnalyticsTracker,
+    @JvmField val analytics: AnalyticsTracker,
     patientApi: PatientApi,
     val cartStore: CartStore,
     val productPackSource: ProductPackSource,
     val orderStore: OrderStore,
     val serializer: JsonSerializer
 ) : StoreCartApi {
-    val cloudApi = StoreApi(httpClientManager)
+    @JvmField val cloudApi = StoreApi(httpClientManager)
     val cartMapper = OrderApi(httpClientManager)
     val scope: CoroutineScope = createScope(this@CartApiImpl, tagOf(this@CartApiImpl), scope, analytics)
     val cartItemCount = MutableStateFlow<Int?>(null)
@@ -87,7 +87,7 @@ class CartApiImpl(
     /**
      * Estimate responses keyed by pre-order id, read back by getPaymentIntentNovus.
      */
-    val paymentIntents = ConcurrentHashMap<String, Any>()
+    @JvmField val paymentIntents = ConcurrentHashMap<String, Any>()
     /**
      * The current cart, replaced by cloud loads and by successful novus saves.
      */
@@ -686,9 +686,9 @@ class CartApiImpl(
     }
 
     override suspend fun getPaymentIntentNovus(key: String): PaymentIntentResponse? {
-        // The estimate kept under the pre-order id is confirmed: the answer is the cart's payment intent.
-        val estimate = paymentIntents.get(key) as EstimateTotalsResponse? ?: return null
-        return cloudApi.confirmEstimateTotals(estimate).toData()
+        // The estimate kept under the pre-order id is made the cart's payment intent, kept in its place.
+        (paymentIntents.get(key) as? EstimateTotalsResponse)?.let { CreatePaymentIntentCoroutine(this, it, null).invokeSuspend(Unit) }
+        return paymentIntents.get(key) as? PaymentIntentResponse
     }
 
     override suspend fun getSaveForLaterNovus(user: User): ApiReply<*>? {

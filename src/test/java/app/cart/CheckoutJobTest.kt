@@ -88,6 +88,7 @@ class CheckoutJobTest {
         assertTrue(summary, summary.contains("Text \"Checkout btn label\"") && summary.contains("Checkout total") && !summary.contains("Ship delivery ttl"))
 
         // The payment sheet stand-in takes no card: the intent is left unpaid and the screen stays.
+        val before = server.Server.store.shopOrders.size
         walk.step("click:Checkout btn label")
         walk.step("wait")
         val unpaid = walk.step("wait")!!
@@ -95,7 +96,6 @@ class CheckoutJobTest {
         assertEquals(listOf("DR-10" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
 
         // Reported paid, the order is placed: the summary shows and the cloud cart is cleared.
-        val before = server.Server.store.shopOrders.size
         PaymentSheet.nextResult = PaymentSheetResult.Completed
         walk.step("click:Checkout btn label")
         val placed = walk.waitFor("Checkout order placed")
@@ -106,7 +106,8 @@ class CheckoutJobTest {
         }
         assertNull(server.Server.store.carts["pat-1001"])
         val order = server.Server.store.shopOrders.last()
-        assertTrue(server.Server.store.shopOrders.size > before)
+        // One intent for the pre-order: the second pay reuses the one kept under its id.
+        assertEquals(before + 1, server.Server.store.shopOrders.size)
         assertEquals(listOf("DR-10" to 1), order.lines.map { it.sku to it.quantity })
     }
 

@@ -69,6 +69,9 @@ sealed class ApiReply<out T> {
     data class OnSuccessNext<out T>(val value: T) : ApiReply<T>()
     data class Error<out T>(var errorType: ApiErrorType = ApiErrorType.Other(), var title: String? = null, var message: String? = null) :
         ApiReply<T>() {
+        /** The constructor with defaults as compiled Java callers call it: bits 1, 2 and 4 of [defaults] leave errorType, title and message at theirs. */
+        constructor(errorType: ApiErrorType?, title: String?, message: String?, defaults: Int, marker: Any?) :
+            this(if (defaults and 1 != 0) ApiErrorType.Other() else errorType!!, if (defaults and 2 != 0) null else title, if (defaults and 4 != 0) null else message)
         /**
          * Only Other and TokenRefresh carry an exception; a null message becomes an empty string.
          */
