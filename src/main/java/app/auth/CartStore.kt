@@ -1,14 +1,12 @@
 package app.auth
 
 import com.velrevex.tallatro.model.Patient
+import com.velrevex.tallatro.model.api.PatientAddyApi
 import com.velrevex.tallatro.model.network.model.Order
-import java.util.concurrent.ConcurrentHashMap
 
-/** Holds the last order fetched for each patient, keyed by the patient's id token; the cart saves it there when it loads an order. */
-class CartStore {
-    private val orders = ConcurrentHashMap<String, Order>()
-
+/** The cart's save of a loaded order: its shipping address goes to Novus when the patient has none on file (the first commit's compiled `SaveAddressToNovusCoroutine`). */
+class CartStore(private val addressApi: PatientAddyApi) {
     fun saveOrder(patient: Patient, order: Order) {
-        orders[patient.userIDToken] = order
+        addressApi.saveTallatroAddressToNovusIfNoAddressOnFile(patient.userIDToken, order.shippingAddress)
     }
 }

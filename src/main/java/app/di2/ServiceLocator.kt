@@ -100,7 +100,7 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val storeCatalogApi by lazy { StoreCatalogApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json) }
     val orderStore: OrderStore get() = storeCatalogApi
     val ecpApi by lazy { EcpApiImpl(json.gson, appPreferences, httpClientManager, application, tallatroConfigApi, dispatcher, analytics) }
-    val cartStore by lazy { CartStore() }
+    val cartStore by lazy { CartStore(patientAddressApi) }
     val productPackSource: ProductPackSource get() = ecpApi
     val storeCartApi: StoreCartApi by lazy {
         CartApiImpl(httpClientManager, dispatcher, analytics, patientApi, cartStore, productPackSource, orderStore, json)
