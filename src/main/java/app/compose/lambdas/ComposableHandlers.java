@@ -11,7 +11,7 @@ import composition.ComposerEmpty;
 import composition.EmptyMarker;
 import core.Unit;
 import coroutines.CoroutineScope;
-import screens.ActionSheet;
+import sheets.ActionSheet;
 
 /**
  * Content lambda that builds the handlers passed to ActionSheet.showContent. It keeps those
@@ -85,7 +85,7 @@ public final class ComposableHandlers implements ComposableLambda {
         }
         ClickAction clickAction = (ClickAction) T2;
         composerImpl2.r(false);
-        ActionSheet.showContent(this.store, this.onFirst, function12, this.content, clickAction, composerImpl2, 0);
+        ActionSheet.Show(this.store, this.onFirst, function12, this.content, clickAction, composerImpl2, 0);
         return Unit.INSTANCE;
     }
 }
