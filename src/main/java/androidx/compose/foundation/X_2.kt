@@ -43,7 +43,7 @@ class X_2(
     @JvmField val kind: Int,
     @JvmField val owner: Any?,
     @JvmField val payload: Any?,
-) : rd.a_2<Any?> {
+) : rd.a_2<Any?>, lambdas.ClickAction {
 
     constructor(scope: Dd.y_2, block: Function1<*, *>) : this(6, scope, block as id.i_2)
 

@@ -174,6 +174,10 @@ public fun OtpVerifyScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiRe
         )
 }
 
+/** OtpVerifyScreen in the compiled form Java restart blocks call it by. */
+fun OtpVerifyScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, onBack: Function0<*>, onVerify: Function1<*, *>, onRequestCode: Function0<*>, onTryAnotherMethod: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    OtpVerifyScreen(otpRequestState, otpValidateState, onBack, onVerify, onRequestCode, onTryAnotherMethod)
+
 @Composable
 public fun OtpRequestScreen(otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, onBack: Function0<*>, onRequestCode: Function1<*, *>) {
         val context = LocalContext.current

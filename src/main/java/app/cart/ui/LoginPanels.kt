@@ -82,7 +82,7 @@ fun LoginContent(
         currentStep, 4).invoke(currentComposer, 0)
 }
 
-/** The code entry; a new code goes to the email of the running request, another method back to the screen's first [step]. */
+/** The code entry, the first commit's [OrderFormComposable]; a new code goes to the email of the running request, another method back to the screen's first [step]. */
 @Composable
 fun SignUpContent(
     otpRequestState: ApiReply<*>?,
@@ -92,11 +92,8 @@ fun SignUpContent(
     step: LoginStep,
     currentStep: MutableState<LoginStep>,
 ) {
-    val anotherMethod = StateSetterAction(step, currentStep, 1)
-    OtpVerifyScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
-        action { currentStep.value = LoginStep.Unknown }, onOtpVerify,
-        androidx.compose.foundation.X_2(18, otpRequestState ?: ApiReply.Idle<Any?>(), onOtpRequest) as Function0<*>,
-        action { anotherMethod() })
+    OrderFormComposable(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
+        onOtpVerify as (Any?) -> Any?, onOtpRequest as (Any?) -> Any?, step, currentStep).invoke(currentComposer, 0)
 }
 
 /** The password form; back returns to the sign-in choices. */

@@ -64,7 +64,7 @@ public final class OrderFormComposable implements ComposableLambda {
             Object value2 = it.T();
             // Rebuilt when $state changes as well as on the first run.
             if (stateChanged || value2 == empty) {
-                value2 = new ValueForwardingFunction(function1, 0);
+                value2 = new CallbackWrapper(function1, 0);
                 it.q0(value2);
             }
             Function1 function12 = (Function1) value2;
