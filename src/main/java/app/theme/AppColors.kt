@@ -91,7 +91,7 @@ class AppColors(colors: AppColorRoles) {
     /** placeholder, placeholderHighlight, iconTint and surface under the names some screens read. */
     val placeholderColor: Long get() = placeholder
     val placeholderHighlightColor: Long get() = placeholderHighlight
-    val iconColor: Long get() = iconTint
+    @JvmField val iconColor: Long = iconTint
     val surfaceColor: Long get() = surface
     /** overlay and label under the names the cart screens read. */
     val scrim: Long get() = overlay

@@ -73,6 +73,10 @@ public fun ShowSignInOptions(withCode: () -> Unit, withPassword: () -> Unit) {
         )
 }
 
+/** ShowSignInOptions in the compiled form Java restart blocks call it by. */
+fun ShowSignInOptions(withCode: Function0<*>, withPassword: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ShowSignInOptions({ withCode() }, { withPassword() })
+
 @Composable
 public fun LoginScreen(s: String?, loginUIInitState: LoginStep, otpRequestState: ApiReply<*>, otpValidateState: ApiReply<*>, biometricsState: BiometricState, type: ApiErrorType?, onForgotPasswordClick: Function0<*>, onBiometricsEnroll: Function0<*>, onBiometricsRequestClick: Function1<*, *>, onOtpRequest: Function1<*, *>, onOtpVerify: Function1<*, *>, onSignInWithPasswordClick: Function2<*, *, *>, onEnterAsGuest: Function0<*>) {
         // Keyed on nothing, so a later change to loginUIInitState does not reset the step once

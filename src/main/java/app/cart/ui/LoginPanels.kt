@@ -64,10 +64,10 @@ fun syncStepVisibility(
 fun AnimatedStep(from: LoginStep, to: LoginStep, visible: Boolean, content: @Composable () -> Unit) =
     AnimateLoginStateChange(from, to, visible, f0.c_2(0, content, true))
 
-/** The sign-in choices: by code (the code request) or by password. */
+/** The sign-in choices, the first commit's [VisibilityIconComposable] 3: by code (the code request) or by password. */
 @Composable
 fun IntroContent(currentStep: MutableState<LoginStep>) =
-    ShowSignInOptions({ currentStep.value = LoginStep.Unknown }, { currentStep.value = LoginStep.Password })
+    VisibilityIconComposable(currentStep, 3).invoke(currentComposer, 0)
 
 /** The code request, the first commit's [app.cart.ScreenRenderer] 4; back returns to the screen's first [step]. */
 @Composable

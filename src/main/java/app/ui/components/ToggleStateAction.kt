@@ -4,7 +4,10 @@ import X.c0_2
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt
 
-class ToggleStateAction(val state: c0_2, val kind: Int) : rd.a_2<Any?> {
+class ToggleStateAction(val state: c0_2, val kind: Int) : rd.a_2<Any?>, lambdas.ClickAction {
+    /** The state as Java callers hold it (mutableStateOf's state is a c0_2). */
+    constructor(state: composeruntime.MutableState<*>, kind: Int) : this(state as c0_2, kind)
+
     override fun invoke(): Any? {
         when (kind) {
             // Kinds 0 to 4 flip a Boolean. The state must hold a Boolean, or the cast fails.

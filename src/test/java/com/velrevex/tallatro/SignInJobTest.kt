@@ -188,6 +188,20 @@ class SignInJobTest {
     }
 
     @Test
+    fun theSignInChoicesOfferTheCodeRequest() {
+        val walk = Walk()
+        walk.open("SplashActivity")
+        walk.stepUntil("wait") { it.contains("Login email hint") }
+        // The code request's back arrow (an icon button without a label) opens the sign-in choices.
+        fun backArrow(node: UiNode): UiNode? =
+            if (node.kind == "IconButton" && node.label == null && node.onClick != null) node else node.children.firstNotNullOfOrNull { backArrow(it) }
+        backArrow(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+        walk.stepUntil("wait") { it.contains("Login option email button") }
+        val screen = walk.stepUntil("click:Login option email button") { it.contains("Login email hint") }
+        assertTrue(screen, screen.contains("Login email hint") && !screen.contains("Login option pwd button"))
+    }
+
+    @Test
     fun aCodeForAnAccountNotActiveYetOpensItsActivation() {
         val walk = Walk()
         walk.open("SplashActivity")

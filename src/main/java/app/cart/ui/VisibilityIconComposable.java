@@ -22,10 +22,10 @@ import corelib.Unit;
 import lambdas.ClickAction;
 import lambdas.ComposableLambda;
 
-import painters.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import theme.AppColors;
-import theme.AppColorsKey;
+import app.theme.AppColors;
+import app.theme.AppColorsKey;
 
 import app.ui.components.ToggleStateAction;
 
@@ -62,7 +62,7 @@ public final class VisibilityIconComposable implements ComposableLambda {
                     ComposerImpl it = (ComposerImpl) composer;
                     // Skips the body when the inputs are unchanged.
                     if (it.W(skipBit, changed)) {
-                        IconPainter icon;
+                        Painter icon;
                         // True shows the down arrow and false the up arrow.
                         if ((Boolean) this.$isVisible.getValue()) {
                             it.f0(382574916);
@@ -84,7 +84,7 @@ public final class VisibilityIconComposable implements ComposableLambda {
                     int skipBit = mask & 1;
                     ComposerImpl it2 = (ComposerImpl) composer;
                     if (it2.W(skipBit, changed)) {
-                        IconPainter icon;
+                        Painter icon;
                         // Same arrow choice as kind 0, with different integer keys.
                         if ((Boolean) this.$isVisible.getValue()) {
                             it2.f0(-1681054419);
@@ -106,7 +106,7 @@ public final class VisibilityIconComposable implements ComposableLambda {
                     int skipBit = mask & 1;
                     ComposerImpl it3 = (ComposerImpl) composer;
                     if (it3.W(skipBit, changed)) {
-                        IconPainter icon;
+                        Painter icon;
                         if ((Boolean) this.$isVisible.getValue()) {
                             it3.f0(-1998488213);
                             icon = f2_2.v0(it3, R.drawable.v2_arrow_down);
@@ -146,7 +146,7 @@ public final class VisibilityIconComposable implements ComposableLambda {
                             obj3 = new StateUpdateAction(isVisible, 27);
                             it4.q0(obj3);
                         }
-                        LoginComposables.OtpRequestScreen(obj2, (ClickAction) obj3, it4, 54);
+                        LoginComposables.ShowSignInOptions(obj2, (ClickAction) obj3, it4, 54);
                     } else {
                         it4.Z();
                     }
@@ -183,7 +183,7 @@ public final class VisibilityIconComposable implements ComposableLambda {
                     if (it6.W(skipBit, changed)) {
                         androidx.compose.ui.t_2 modifierPadding = N0_2.n(androidx.compose.ui.t_2.p0, 24);
                         long color = ((AppColors) it6.k(AppColorsKey.local)).iconColor;
-                        IconPainter icon;
+                        Painter icon;
                         // A visible state shows the shut eye and a hidden one shows the open eye.
                         if ((Boolean) this.$isVisible.getValue()) {
                             it6.f0(-1911541700);
