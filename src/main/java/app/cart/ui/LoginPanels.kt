@@ -64,10 +64,10 @@ fun syncStepVisibility(
 fun AnimatedStep(from: LoginStep, to: LoginStep, visible: Boolean, content: @Composable () -> Unit) =
     AnimateLoginStateChange(from, to, visible, f0.c_2(0, content, true))
 
-/** The sign-in choices: by code (the code request) or by password. */
+/** The sign-in choices, the first commit's [VisibilityIconComposable] 3: by code (the code request) or by password. */
 @Composable
 fun IntroContent(currentStep: MutableState<LoginStep>) =
-    ShowSignInOptions({ currentStep.value = LoginStep.Unknown }, { currentStep.value = LoginStep.Password })
+    VisibilityIconComposable(currentStep, 3).invoke(currentComposer, 0)
 
 /** The code request, the first commit's [app.cart.ScreenRenderer] 4; back returns to the screen's first [step]. */
 @Composable
@@ -82,7 +82,7 @@ fun LoginContent(
         currentStep, 4).invoke(currentComposer, 0)
 }
 
-/** The code entry; a new code goes to the email of the running request, another method back to the screen's first [step]. */
+/** The code entry, the first commit's [OrderFormComposable]; a new code goes to the email of the running request, another method back to the screen's first [step]. */
 @Composable
 fun SignUpContent(
     otpRequestState: ApiReply<*>?,
@@ -92,11 +92,8 @@ fun SignUpContent(
     step: LoginStep,
     currentStep: MutableState<LoginStep>,
 ) {
-    val anotherMethod = StateSetterAction(step, currentStep, 1)
-    OtpVerifyScreen(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
-        action { currentStep.value = LoginStep.Unknown }, onOtpVerify,
-        androidx.compose.foundation.X_2(18, otpRequestState ?: ApiReply.Idle<Any?>(), onOtpRequest) as Function0<*>,
-        action { anotherMethod() })
+    OrderFormComposable(otpRequestState ?: ApiReply.Idle<Any?>(), otpValidateState ?: ApiReply.Idle<Any?>(),
+        onOtpVerify as (Any?) -> Any?, onOtpRequest as (Any?) -> Any?, step, currentStep).invoke(currentComposer, 0)
 }
 
 /** The password form; back returns to the sign-in choices. */
