@@ -11,8 +11,9 @@ import com.velrevex.tallatro.ui.activity.CartActivity
 
 /**
  * Two-argument cart item handlers, picked by variant: 1 adds an OTC product with its quantity, 2
- * sets a Tallatro item's months of supply, and any other value opens the store to edit the item
- * (the item and its product's parent sku, as the first commit's CartItemClickHandler 18 hands them).
+ * sets a Tallatro item's months of supply, and any other value opens the item's product details to edit it
+ * (the item and its product's parent sku, as the first commit's CartItemClickHandler 18 hands them; the
+ * endpoint is the compiled CartActionHandler 3's).
  */
 class CartItemAction(private val activity: CartActivity, private val variant: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(first: Any?, second: Any?) {
@@ -27,7 +28,7 @@ class CartItemAction(private val activity: CartActivity, private val variant: In
                 bundle.putString(RouteArgKeys.VENDOR_ID.key, item.vendorId)
                 bundle.putString(RouteArgKeys.SKU_PARENT.key, parentSku)
                 bundle.putString(RouteArgKeys.SKU.key, item.sku)
-                activity.moNavi.navigate(activity, AppEndpoint.Store, bundle)
+                activity.moNavi.navigate(activity, AppEndpoint.ProductDetail, bundle)
             }
         }
     }
