@@ -1,9 +1,11 @@
 package app.flow4
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.velrevex.tallatro.R
 
 /** The config pager's tab titles: [index] 0 the feature switches page, 1 the marketplace sandbox page. */
@@ -20,9 +22,9 @@ fun NavigationDrawerSheet(
 ) = DrawerContentLambda(user, ecp, onDrawerClose, menu, onDrawerItemClick, scope, navigator, api, 0)
 
 /**
- * The home top bar's title and navigation slots: with the title callback first, the app's wordmark, shown when the
- * builder asks for a title and tapping it runs the callback; with the builder first, the menu button, shown when the
- * builder asks for a menu.
+ * The home top bar's title and navigation slots: with the title callback first, the app's logo (160 dp, as the first
+ * commit's compiled TallatroScreenContent 0 draws it), shown when the builder asks for a title and tapping it runs the
+ * callback; with the builder first, the menu button, shown when the builder asks for a menu.
  */
 class TopBarSlot private constructor(val onClick: rd.a_2<*>, val builder: app.tallatro.event.TopBarBuilder?, val title: Boolean) :
     (Any?, Any?) -> Any? {
@@ -32,8 +34,8 @@ class TopBarSlot private constructor(val onClick: rd.a_2<*>, val builder: app.ta
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (title && builder?.titleShow == true) {
             androidx.compose.foundation.Image(
-                painter = androidx.compose.ui.res.painterResource(R.drawable.ic_tallatro_text), contentDescription = null,
-                modifier = androidx.compose.ui.Modifier.clickable { onClick() })
+                painter = androidx.compose.ui.res.painterResource(R.drawable.ic_tallatro_main_logo), contentDescription = null,
+                modifier = androidx.compose.ui.Modifier.size(160.dp).clickable { onClick() })
         } else if (!title && builder?.menuShow == true) {
             androidx.compose.material3.IconButton(onClick = { onClick() }) {
                 androidx.compose.material3.Icon(app.icons.BaseAction.icon(), contentDescription = null)
