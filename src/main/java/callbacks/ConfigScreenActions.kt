@@ -1,6 +1,7 @@
 package callbacks
 
 import android.content.Context
+import android.widget.Toast
 import app.flow4.DialogButton
 import com.velrevex.tallatro.model.feature.FeatureConfig
 
@@ -26,7 +27,11 @@ class FeatureToggleAction(
     }
 }
 
-/** The add-to-cart button: the handler gets the sku, vendor and quantity as typed when it is pressed. */
+/**
+ * The add-to-cart button, as the first commit's compiled CheckoutAction 2 has it: with sku, vendor and quantity all typed,
+ * the handler gets the trimmed sku and vendor and the quantity as a number (at least 1; text that isn't one gives 1, with
+ * a toast); otherwise a toast asks for all three.
+ */
 class AddToCartAction(
     val context: Context,
     val onAddToCart: rd.e_2<*, *, *, *>,
@@ -37,6 +42,19 @@ class AddToCartAction(
 ) : rd.a_2<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (onAddToCart as (Any?, Any?, Any?) -> Any?).invoke(skuState.value, vendorState.value, quantityState.value)
+        val sku = skuState.value as String
+        val vendor = vendorState.value as String
+        val quantityText = quantityState.value as String
+        if (sku.isNotEmpty() && vendor.isNotEmpty() && quantityText.isNotEmpty()) {
+            var quantity = 1
+            try {
+                quantity = maxOf(quantityText.trim().toInt(), 1)
+            } catch (e: Exception) {
+                Toast.makeText(context, "Quantity must be a number, changing it to 1", Toast.LENGTH_SHORT).show()
+            }
+            (onAddToCart as (Any?, Any?, Any?) -> Any?).invoke(sku.trim(), vendor.trim(), quantity)
+        } else {
+            Toast.makeText(context, "SKU, Vendor ID and Quantity must have a value", Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -44,7 +44,7 @@ class ScreenLambda private constructor(
         val host = first as BaseActivity
         val user = host.moAuth.currentUser ?: return
         host.lifecycleScope.launch(Dispatchers.IO) {
-            host.storeCartApi.addToCartNovus(user, vendor as String, sku as String, (quantity as String).toInt())
+            host.storeCartApi.addToCartNovus(user, vendor as String, sku as String, quantity as Int)
         }
     }
 
