@@ -210,20 +210,7 @@ class CartScreenRecompose(private vararg val args: Any?) : Function2<X.m_2, Int,
     }
 }
 
-/** The restart lambda of [PracticeScreen]: composing again calls it with the same arguments. */
-class PracticeScreenRecompose(
-    private val practice: String,
-    private val address: String,
-    private val number: String,
-    private val email: String,
-    private val image: Any,
-    private val cartBadgeCount: Int?,
-    private val onBottomBarClick: Function1<*, *>,
-    private val onTopBarClick: Function0<Unit>,
-    private val onShortcutClick: Function0<Unit>,
-    private val modifier: t_2,
-    private val changed: Int,
-) : Function2<X.m_2, Int, Unit> {
-    override fun invoke(composer: X.m_2, ignored: Int) = PracticeScreen(practice, address, number, email, image, cartBadgeCount, onBottomBarClick,
-        onTopBarClick, onShortcutClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
-}
+/** The restart lambda of [PracticeScreen] is the first commit's [FormContentLambda] 0; its two clicks go in as Java holds them. */
+fun PracticeScreenRecompose(practice: String, address: String, number: String, email: String, image: Any, cartBadgeCount: Int?,
+    onBottomBarClick: Function1<*, *>, onTopBarClick: Function0<Unit>, onShortcutClick: Function0<Unit>, modifier: t_2, changed: Int) =
+    FormContentLambda(practice, address, number, email, image, cartBadgeCount, onBottomBarClick, rd.a_2(onTopBarClick), rd.a_2(onShortcutClick), modifier, changed)

@@ -25,8 +25,8 @@ public final class FormContentLambda implements rd.d_2 {
     public final Object extra;
     public final Object optionalValue;
     public final Function1 onSelect;
-    public final cd.e_2 onFirst;
-    public final cd.e_2 onSecond;
+    public final kotlin.Function onFirst;
+    public final kotlin.Function onSecond;
     public final androidx.compose.ui.t_2 modifier;
     public final int changed;
 
@@ -100,7 +100,7 @@ public final class FormContentLambda implements rd.d_2 {
                 rd.a_2 action = (rd.a_2) onSecond;
                 androidx.compose.ui.t_2 mod = modifier;
                 // The composer and flag go last, after the ten captured values.
-                CartScreensKt.PracticeFooter(title, (String) firstText,
+                CartScreensKt.PracticeScreen(title, (String) firstText,
                         (String) secondText, (String) thirdText, extra,
                         (Integer) optionalValue, onSelect, (rd.a_2) onFirst,
                         action, mod, context, flag);
@@ -113,7 +113,7 @@ public final class FormContentLambda implements rd.d_2 {
                 int flag = X.b_2.F(changed | 1);
                 Function1 action = (Function1) onSecond;
                 androidx.compose.ui.t_2 mod = modifier;
-                s5.h0_2.t(title, (List) firstText,
+                forms.ReturnFormsKt.EntryForm(title, (List) firstText,
                         (List) secondText, (List) thirdText, (List) extra,
                         onSelect, (Function1) optionalValue, (Function1) onFirst,
                         action, mod, context, flag);
