@@ -8,4 +8,8 @@ object ComposableLambdaFactory {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): lambdas.ComposableLambdaImpl =
         lambdas.ComposableLambdaFactory.composableLambda(key, block, composer)
+
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: androidx.compose.runtime.Composer): lambdas.ComposableLambdaImpl =
+        lambdas.ComposableLambdaFactory.composableLambda(key, block, composer)
 }

@@ -3,7 +3,7 @@ package app.cart.ui;
 /**
  * Generic action that wraps and invokes a delegate action.
  */
-public final class DelegatingAction implements rd.a_2 {
+public final class DelegatingAction implements rd.a_2<Object>, functions.ClickAction {
 
     /** Modes 22 to 24 tolerate a null delegate; all others invoke it directly. */
     public final int mode;

@@ -40,9 +40,16 @@ import kotlin.jvm.functions.Function2
 // The splash's login panels: one per LoginStep. Options shows the sign-in choices, Unknown the code
 // request, ValidateCode the code entry and Password the password form.
 
-/** A Kotlin block as the JVM function type that LoginComposables' screens take. */
+/** A JVM function as the click type that the first commit's compiled panels take. */
+private fun click(block: Function0<*>): functions.ClickAction = object : functions.ClickAction {
+    override fun invoke(): Any? = block()
+}
+
+/** A two-argument JVM function as the callback type that the first commit's compiled panels take. */
 @Suppress("UNCHECKED_CAST")
-private fun action(block: () -> Unit): Function0<*> = block as Function0<*>
+private fun callback(block: Function2<*, *, *>): functions.ComposableLambda = object : functions.ComposableLambda {
+    override fun invoke(first: Any?, second: Any?): Any? = (block as (Any?, Any?) -> Any?)(first, second)
+}
 
 /** Shows exactly the panel of the current step. */
 fun syncStepVisibility(
@@ -96,7 +103,7 @@ fun SignUpContent(
         onOtpVerify as (Any?) -> Any?, onOtpRequest as (Any?) -> Any?, step, currentStep).invoke(currentComposer, 0)
 }
 
-/** The password form; back returns to the sign-in choices. */
+/** The password form, the first commit's [app.flow4.ReplyLambda] 1; back returns to the sign-in choices. */
 @Composable
 fun ErrorContent(
     step: LoginStep,
@@ -107,8 +114,11 @@ fun ErrorContent(
     onSignInWithPasswordClick: Function2<*, *, *>,
     onForgotPasswordClick: Function0<*>,
     currentStep: MutableState<LoginStep>,
-) = LoginForm(step, biometricState, errorType, onBiometricsEnroll, onBiometricsRequestClick,
-    action { currentStep.value = LoginStep.Options }, onSignInWithPasswordClick, onForgotPasswordClick)
+) {
+    @Suppress("UNCHECKED_CAST")
+    app.flow4.ReplyLambda(step, biometricState, errorType, click(onBiometricsEnroll), onBiometricsRequestClick as (Any?) -> Any?,
+        callback(onSignInWithPasswordClick), click(onForgotPasswordClick), currentStep).invoke(currentComposer, 0)
+}
 
 /** A vertical slide offset of [height] (the window's height): the panel comes in from below the screen. */
 class HeightOffset(val height: Int, val variant: Int) : (Int) -> Int {

@@ -11,7 +11,7 @@ import app.cart.ui.CartItemCallback3;
 import app.cart.ui.DelegatingAction;
 import app.cart.ui.LoginComposables;
 import app.cart.ui.LoginStep;
-import app.checkout2.StateAction;
+import callbacks.StateUpdateAction;
 import app.tallatro.nav.AppNavigator;
 
 import com.velrevex.tallatro.model.Ecp;
@@ -96,7 +96,7 @@ public final class ReplyLambda implements ComposableLambda {
                     androidx.compose.ui.t_2 modifier = N0_2.r(androidx.compose.ui.t_2.p0, 280);
                     // The content lambda gets the same eight values this instance holds, cast back
                     // to their kind 0 types.
-                    A3_2.b(0.0f, 1572870, 0L, 0L, composerImpl, null, modifier, null, ComposableLambdaFactory.remember(-1993655171, new TallatroApi((ApiReply) this.reply, (Ecp) this.ecp, this.onAction, (AppNavigator) this.state, this.onDismiss, (CoroutineScope) this.scope, (AnalyticsLogger) this.config, (AppApi) this.api, 0), composerImpl));
+                    A3_2.b(0.0f, 1572870, 0L, 0L, composerImpl, null, modifier, null, ComposableLambdaFactory.remember(-1993655171, new DrawerContentLambda((ApiReply) this.reply, (Ecp) this.ecp, this.onAction, (AppNavigator) this.state, this.onDismiss, (CoroutineScope) this.scope, (AnalyticsLogger) this.config, (AppApi) this.api, 0), composerImpl));
                 } else {
                     composerImpl.Z();
                 }
@@ -133,7 +133,7 @@ public final class ReplyLambda implements ComposableLambda {
                     // first MutableState even if a later instance carries a different one.
                     Object rememberedState = composerImpl2.T();
                     if (rememberedState == empty) {
-                        rememberedState = new StateAction((MutableState) this.api, 29);
+                        rememberedState = new StateUpdateAction((MutableState) this.api, 29);
                         composerImpl2.q0(rememberedState);
                     }
                     ClickAction clickAction3 = (ClickAction) rememberedState;
