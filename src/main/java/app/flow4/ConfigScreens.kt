@@ -2239,8 +2239,8 @@ fun HomeTopBar(
             // On this path the title, navigationIcon and actions passed in are discarded. They are
             // rebuilt from the click callbacks, builder and user. Only the composer.Z() paths keep
             // the caller's values, and those are also what the restart object receives.
-            val titleContent = f0.d_2.d(2087669212, TopBarSlot(onTitleClicked, builder), composer)
-            val navigationContent = f0.d_2.d(822513101, TopBarSlot(builder, onNavigationClicked), composer)
+            val titleContent = f0.d_2.d(2087669212, TallatroScreenContent(onTitleClicked, builder!!), composer)
+            val navigationContent = f0.d_2.d(822513101, TallatroScreenContent(builder!!, onNavigationClicked), composer)
             actionsSlot = f0.d_2.d(
                 1177078447, TopBarActions(1, onActionsDebugClicked, builder, user, onActionsUserClicked), composer
             )

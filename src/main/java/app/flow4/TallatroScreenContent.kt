@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.N0_2
 import androidx.compose.material3.Q3_2
 import androidx.compose.runtime.ComposerImpl
 import app.tallatro.event.TopBarBuilder
-import app.ui3.ActionWrapper
+import app.ui3.CallbackLambda
 import app.util3.TextHelpers
 import com.velrevex.tallatro.R
 import com.google.android.gms.internal.measurement.f2_2
@@ -45,7 +45,7 @@ class TallatroScreenContent private constructor(
                 // The handler is rebuilt only when onAction changed or nothing is stored, so its
                 // identity stays stable between recompositions.
                 if (actionChanged || clickHandler === empty) {
-                    clickHandler = ActionWrapper(4, key)
+                    clickHandler = CallbackLambda(4, key)
                     impl.q0(clickHandler)
                 }
                 val clickable = androidx.compose.foundation.w_2.j(
@@ -74,7 +74,7 @@ class TallatroScreenContent private constructor(
                     TextHelpers.applyCompositeKeyHash(keyHash, impl, keyHash, setHash)
                 }
                 X.b_2.C(impl, mod5, y0.k.d)
-                if (state.showLogo) {
+                if (state.titleShow) {
                     // Each branch opens a group with its own key, so the slot table never mixes
                     // logo and no-logo content.
                     impl.f0(473591041)
@@ -96,13 +96,13 @@ class TallatroScreenContent private constructor(
             val changed = p2 as Int
             val impl = composer as ComposerImpl
             if (impl.W(changed and 1, (changed and 3) != 2)) {
-                if (state.showIconButton) {
+                if (state.menuShow) {
                     impl.f0(699415643)
                     val key = onAction
                     val actionChanged = impl.g(key)
                     var clickHandler = impl.T()
                     if (actionChanged || clickHandler === X.l_2.a) {
-                        clickHandler = ActionWrapper(5, key)
+                        clickHandler = CallbackLambda(5, key)
                         impl.q0(clickHandler)
                     }
                     Q3_2.l(
