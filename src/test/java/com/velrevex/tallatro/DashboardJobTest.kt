@@ -10,6 +10,7 @@ import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.TallatroCoreStates
 import app.tallatro.theme.AppTheme
 import app.theme.ColorPalette
+import com.velrevex.tallatro.model.feature.Feature
 import com.velrevex.tallatro.model.store.Order
 import com.velrevex.tallatro.model.store.OrderBlocker
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
@@ -145,6 +146,27 @@ class DashboardJobTest {
         val open = LensOrder("ord-5001", seed.patientId, "LINK_SENT", "TL-5001", seed.createdAt, seed.items, seed.address)
         Server.store.lensOrders.add(open)
         try { opensTheCouponsOrderPage(walk) } finally { Server.store.lensOrders.remove(open) }
+    }
+
+    /** In the first design (the redesign switched off), the top bar's menu button opens the navigation drawer with the app's pages. */
+    @Test
+    fun theMenuButtonOpensTheNavigationDrawer() {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        signedInDashboard(walk)
+        app.tallatroConfigApi.enableDisableFeatureConfig(Feature.Tallatro2RedesignAndMarketplace, false)
+        try {
+            walk.open("TallatroMainActivity")
+            walk.navigate(AppEndpoint.Dashboard)
+            // The top bar's first icon button is the menu.
+            fun menu(node: UiNode): UiNode? =
+                if (node.kind == "IconButton" && node.onClick != null) node else node.children.firstNotNullOfOrNull { menu(it) }
+            menu(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+            val drawer = walk.step("wait")!!
+            assertTrue(drawer, drawer.contains("DrawerSheet") && drawer.contains("DrawerItem \"My orders\""))
+        } finally {
+            app.tallatroConfigApi.enableDisableFeatureConfig(Feature.Tallatro2RedesignAndMarketplace, true)
+        }
     }
 
     /** Signed in as the app's password sign-in does (the seed patient), the main screen opened again on its dashboard. */
