@@ -190,7 +190,8 @@ class SignInJobTest {
     @Test
     fun theSignInChoicesOfferTheCodeRequest() {
         val walk = Walk()
-        walk.open("SplashActivity")
+        walk.open("TallatroMainActivity")
+        walk.navigate(AppEndpoint.Login)
         walk.stepUntil("wait") { it.contains("Login email hint") }
         // The code request's back arrow (an icon button without a label) opens the sign-in choices.
         fun backArrow(node: UiNode): UiNode? =
