@@ -5,26 +5,13 @@ package app.shipping
 import androidx.lifecycle.ViewModel
 import app.instructions.ParcelableTarget
 import kotlinx.coroutines.CoroutineScope
+import app.compose.lambdas.PaymentMethodHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 
-data class ShippingUiState(
-    val selectedItem: Any? = null,
-    val errorMessage: Any? = null,
-    val isProcessing: Boolean = false,
-    val paymentDetails: Any? = null,
-    val email: Any? = null,
-    val primaryButtonLabel: Any? = null,
-    val expiryDate: Any? = null,
-    val cvc: Any? = null,
-    val alertMessage: Any? = null,
-    val addPaymentMethodOptions: Any? = null,
-    val isExpanded: Boolean = false,
-) {
-    fun selection(): Any? = selectedItem
-}
-
-class ShippingSettings(val onResult: (ParcelableTarget) -> Unit, val selectedItems: List<Any?> = emptyList()) : ViewModel() {
-    val uiState = MutableStateFlow(ShippingUiState())
+open class ShippingSettings(val onResult: (ParcelableTarget) -> Unit, val selectedItems: List<Any?> = emptyList()) : ViewModel() {
+    /** The wallet's ui state (compiled Java callers read it as the field state). */
+    @JvmField val state = app.flow3.MutableStateFlow(PaymentMethodHolder())
+    val uiState get() = state
     /** The confirmed selection, once a confirmation ran. */
     val confirmed = MutableStateFlow<Any?>(null)
 

@@ -780,6 +780,11 @@ object ComponentKit {
     @Composable
     fun SettingsRow(onClick: () -> Unit) = app.ui.components.SettingsRow(R.string.questionnaire_caps, onClick = onClick)
 
+    /** The payment sheet's option row (sheets.ActionSheet.showItem, which ItemClickContentLambda restarts) as the wallet calls it. */
+    @JvmStatic
+    fun selectedItemRow(item: payments.PaymentRequest?, enabled: Boolean, text: String, elevation: Float, onClick: () -> Any?,
+                        composer: Composer, changed: Int) = sheets.ActionSheet.showItem(item, enabled, text, elevation, onClick, composer, changed)
+
     @Composable
     fun titleButton(
         title: String,
