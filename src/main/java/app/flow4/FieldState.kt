@@ -46,6 +46,9 @@ class FieldState(
     var errorText: String?
         get() = error
         set(v) { error = v }
+    /** The grey note an account field shows beside its label (none by default), and whether it is hidden. */
+    var note: String = ""
+    var hideNote: Boolean = false
     /** A phone field's verification result once the server gave one (null before). */
     var verified: Boolean? = null
     /** The value, check and error of an email field under the names the sign-in code screen reads. */
