@@ -1,6 +1,7 @@
 package app.tallatro.state
 
 import app.orders.Order2
+import com.velrevex.tallatro.model.network.model.TallatroOrder
 
 /**
  * Immutable snapshot; isLoading and isError are independent flags.
@@ -9,7 +10,7 @@ data class AccountManagementState(
     val orderList:List<Order2>,
     val selectedOrder:Order2?,
     val returnsList:List<Order2>,
-    val tallatroOrdersList:List<Any>,
+    val tallatroOrdersList:List<TallatroOrder>,
     val tallatroOrdersImagesList:Map<String, Any>,
     val isLoading:Boolean,
     val isError:Boolean,

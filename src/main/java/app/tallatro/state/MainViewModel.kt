@@ -92,7 +92,11 @@ class MainViewModel(
 
     fun onEvent(event: OrderEvent) {
         when (event) {
-            LoadOrderHistory -> viewModelScope.launch(Dispatchers.IO) { LoadOrderHistoryJob(this@MainViewModel)() }
+            LoadOrderHistory -> {
+                viewModelScope.launch(Dispatchers.IO) { LoadOrderHistoryJob(this@MainViewModel)() }
+                // The lens orders load beside it, as the compiled orders entry (FunctionRouter 6) starts both.
+                viewModelScope.launch(Dispatchers.IO) { LoadTallatroOrdersJob(this@MainViewModel)() }
+            }
             is OnOrderClick -> {
                 // The selection must be stored before navigating, so the details screen finds it
                 // on arrival.

@@ -28,6 +28,8 @@ internal class LoadTallatroOrdersJob(
                     )
                 }
             }
+            // The reply's other states (idle, loading, success with no value, complete) leave the state as it is.
+            else -> {}
         }
         // This runs after either reply, so after an error it reads whatever order list the state
         // already holds. Pack group ids from every cart item of every order go into one lookup, in
@@ -40,7 +42,7 @@ internal class LoadTallatroOrdersJob(
             val images =
                 viewModel.userSession.getProductPacks(
                     ecpId = ecpId,
-                    packGroupIds = ids
+                    productIds = ids
                 )
             viewModel.screenState.update { currentState ->
                 currentState.copy(tallatroOrdersImagesList = images, isLoading = false)

@@ -1,0 +1,41 @@
+package app.tallatro.state
+
+import android.os.Looper
+import app.di2.ServiceLocator
+import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.ui.signInSeedPatient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Walk
+
+/** Job 7: the orders page's load also fetches the patient's lens orders (LoadTallatroOrdersJob) and their packs' images. */
+@RunWith(RobolectricTestRunner::class)
+class LensOrdersLoadTest {
+    @Test
+    fun theOrdersLoadListsTheLensOrdersAndTheirPacks() {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val l = app.generatedComponent() as ServiceLocator
+        walk.open("TallatroMainActivity")
+        walk.step("wait")
+        signInSeedPatient(app)
+        val signedIn = System.currentTimeMillis() + 20_000
+        while (app.sessionStore.currentUser?.tallatroId == null && System.currentTimeMillis() < signedIn) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+        }
+        val vm = MainViewModel(app, l.dispatcher, l.accountManagementApi, l.sessionStore, l.ecpApi, l.analytics, l.storeCartApi)
+        vm.onEvent(LoadOrderHistory)
+        val until = System.currentTimeMillis() + 20_000
+        while (vm.screenState.value.tallatroOrdersImagesList.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+        }
+        val state = vm.screenState.value
+        assertEquals(listOf("ord-4001"), state.tallatroOrdersList.map { it._id })
+        assertTrue(state.tallatroOrdersImagesList.toString(), state.tallatroOrdersImagesList.containsKey("pg-daily"))
+    }
+}
