@@ -8,16 +8,16 @@ import kotlinx.coroutines.launch
 internal class CartMapFunction(private val cartApi: CartApiImpl, private val user: User, private val kind: Int) : Function1<Any?, Any?> {
   public override fun invoke(value: Any?): Any? = when (kind) {
     1 -> {
-      val cart = cartApi.toCart(user, value as ShoppingCart)
+      val cart = CartApiImpl.toCart(user, value as ShoppingCart)
       // Locking on cartApi makes the published count and the stored cart change together.
       synchronized(cartApi) {
         cartApi.publishCartCount(cart)
         cartApi.cart = cart
       }
       // Clearing runs in the background; the cart is returned without waiting for it.
-      cartApi.scope.launch { ClearNovusItemsCoroutine(cart, cartApi).run() }
+      cartApi.scope.launch { ClearNovusItemsCoroutine(cart, cartApi, null).invokeSuspend(Unit) }
       cart
     }
-    else -> cartApi.toCart(user, value as ShoppingCart)
+    else -> CartApiImpl.toCart(user, value as ShoppingCart)
   }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import app.coroutine.ContinuationImpl;
 
 /**
- * Suspended state of {@code AccountApiImpl.lookupAccount}.
+ * Suspended state of {@code AccountApiImpl.lookupAccount}: the one-e-mail lookup {@code getOtpSession}.
  */
 public final class AccountLookupContinuation extends ContinuationImpl {
     /**
@@ -27,6 +27,6 @@ public final class AccountLookupContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so lookupAccount continues from this object instead of
         // starting a new lookup.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.lookupAccount(null, this);
+        return this.repository.getOtpSession(null, this);
     }
 }
