@@ -6,8 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import app.cart.SplashToMainNavigation
 import com.velrevex.tallatro.TallatroApplication
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -64,12 +62,7 @@ class SplashActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     TallatroApplication.currentApplication()?.also {
       it.analytics.track(ScreenEvent(Screen.SPLASH))
     }
-    setContent {
-      SwitchCurrentAppState(
-          applicationContext,
-          onError = {},
-          onSplashComplete = { Dd.B_2.B(lifecycleScope, null, null, SplashToMainNavigation(this, null), 3) })
-    }
+    setContent { SwitchCurrentAppState(applicationContext, onError = {}, onSplashComplete = {}) }
   }
 
   private fun setupViewModel(savedInstanceState: Bundle?) {

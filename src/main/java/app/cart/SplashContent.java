@@ -3,7 +3,7 @@ package app.cart;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.actions.ActivityActionLambda;
-import app.cart.ui.CartScreensKt;
+import app.cart.ui.SplashScreenKt;
 import app.flow4.ConfigScreensKt;
 
 import com.velrevex.tallatro.ui.activity.SplashActivity;
@@ -85,7 +85,7 @@ public final class SplashContent implements rd.d_2 {
                         cached = new ActivityActionLambda(8, viewModel);
                         composerImpl.q0(cached);
                     }
-                    CartScreensKt.SplashScreen((rd.a_2) cached, composerImpl, 0);
+                    SplashScreenKt.SplashScreen((rd.a_2) cached, composerImpl, 0);
                 } else {
                     composerImpl.Z();
                 }
