@@ -41,3 +41,14 @@ class SessionDataUpdate(val manager: SessionManager, val continuation: kotlin.co
     suspend (SessionData) -> SessionData {
     override suspend fun invoke(current: SessionData): SessionData = current.copy(state = manager.stateFactory.create())
 }
+
+/**
+ * The catch of the stored session data's flow (the compiled lambda [SessionDataCollector] hands to the flow; [continuation]
+ * is the compiled lambda's, unused here): when the stored data can't be read, the session in memory goes on with a fresh
+ * state from the manager's factory, as [SessionRefreshRunner]'s fallback does.
+ */
+class SessionDataTransform(val manager: SessionManager, val continuation: kotlin.coroutines.Continuation<*>?, val kind: Int) :
+    suspend (kotlinx.coroutines.flow.FlowCollector<SessionData>, Throwable) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<SessionData>, cause: Throwable) =
+        collector.emit(manager.localSessionData.copy(state = manager.stateFactory.create()))
+}
