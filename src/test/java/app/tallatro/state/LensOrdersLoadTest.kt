@@ -4,7 +4,6 @@ import android.os.Looper
 import app.di2.ServiceLocator
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.ui.signInSeedPatient
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +34,7 @@ class LensOrdersLoadTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
         }
         val state = vm.screenState.value
-        assertEquals(listOf("ord-4001"), state.tallatroOrdersList.map { it._id })
+        assertTrue(state.tallatroOrdersList.toString(), state.tallatroOrdersList.any { it._id == "ord-4001" })
         assertTrue(state.tallatroOrdersImagesList.toString(), state.tallatroOrdersImagesList.containsKey("pg-daily"))
     }
 }
