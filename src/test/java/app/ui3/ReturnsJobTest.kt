@@ -34,6 +34,8 @@ class ReturnsJobTest {
         // Tracking: the progress steps of an order with a tracking number offer it.
         val tracking = walk.step("click:Order details tracking")!!
         assertTrue(tracking, tracking.contains("NavHost = order-tracking-details") && tracking.contains("1Z999AA10123456784"))
+        // Its shipping updates: one timeline entry per status event (the card's content is UiContentLambda 21).
+        assertTrue(tracking, tracking.contains("Text \"Shipped\n") && tracking.contains("Text \"Delivered\n"))
         // The order bottom bar hands its option to the market place's bottom-bar handler: the store opens.
         val store = walk.step("click:BottomBarStore")!!
         assertTrue(store, store.contains("NavHost = store"))

@@ -1,15 +1,11 @@
 package app.ui.components
 
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.t_2
 import androidx.compose.ui.unit.dp
 
@@ -22,21 +18,15 @@ object ReturnStepIndicator {
 
 /** The pieces of the returns screens. */
 object ReturnsScreens {
-    /** One entry of the FedEx Easy Returns list: rounded at the top when it is first and at the bottom when it is last. */
+    /** UpdateItem (a shipping update's timeline entry) in the compiled form UiContentLambda 21 calls it by. */
     @JvmStatic
-    fun FedExEasyReturnsButton(label: String, position: UpdatePosition, modifier: t_2?, composer: Composer?, changed: Int) {
-        val top = if (position == UpdatePosition.FirstItem) 8.dp else 0.dp
-        val bottom = if (position == UpdatePosition.LastItem) 8.dp else 0.dp
-        val shape = RoundedCornerShape(topStart = top, topEnd = top, bottomStart = bottom, bottomEnd = bottom)
-        Box((modifier as? Modifier ?: Modifier).fillMaxWidth().border(1.dp, Color.LightGray, shape).padding(16.dp)) {
-            Text(label)
-        }
-    }
+    fun FedExEasyReturnsButton(label: String, position: UpdatePosition, modifier: t_2?, composer: Composer?, changed: Int) =
+        UpdateItem(label, position, modifier as? Modifier ?: Modifier)
 
-    /** UpdatesSection in the compiled form Java restart blocks call it by. */
+    /** UpdatesSection in the compiled form its callers use: the card's content is the first commit's UiContentLambda 21 (the title, then one UpdateItem per update). */
     @JvmStatic
     fun UpdatesSection(title: String, updatesList: ArrayList<*>, modifier: t_2?, composer: Composer?, changed: Int) =
-        app.ui.components.UpdatesSection(title, updatesList, modifier as? Modifier ?: Modifier)
+        ContentCard(modifier as? Modifier ?: Modifier) { app.face.UiContentLambda(21, title, updatesList).invoke(currentComposer, 0) }
 
     /** The order details screen's header: its title, in the compiled form. */
     @JvmStatic
