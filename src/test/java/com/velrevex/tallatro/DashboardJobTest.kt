@@ -158,7 +158,9 @@ class DashboardJobTest {
         try {
             walk.open("TallatroMainActivity")
             walk.navigate(AppEndpoint.Dashboard)
-            // The top bar's first icon button is the menu.
+            // The top bar's menu comes with the dashboard's top-bar event; its icon button is the bar's first.
+            var shown = walk.step("wait")!!
+            repeat(40) { if (!shown.contains("Filled.Menu")) shown = walk.step("wait")!! }
             fun menu(node: UiNode): UiNode? =
                 if (node.kind == "IconButton" && node.onClick != null) node else node.children.firstNotNullOfOrNull { menu(it) }
             menu(ComposeHost.current!!.tree)!!.onClick!!.invoke()
