@@ -2663,6 +2663,10 @@ fun PromoImage(changed: Int, composer: X.m_2, modifier: t_2, onClick: Function0<
 fun OtcCartItemList(cartVelrevexOtc: ArrayList<CartItem>, otcProducts: List<OtcProduct>, onDelete: Function1<*, *>, composer: X.m_2, changed: Int) =
     OtcCartSection(cartVelrevexOtc, otcProducts, onDelete, composer, changed)
 
+/** InfoChip with the composer as Java restart blocks (TextComposableLambda) type it. */
+fun InfoChip(changed: Int, composer: androidx.compose.runtime.Composer, modifier: t_2, text: String, onClick: Function0<Unit>) =
+    InfoChip(changed, composer as X.m_2, modifier, text, onClick)
+
 /** NovusShippingOptionRow under the name Java restart blocks call it by. */
 fun ShippingOptionRow(option: ShippingOption, selectedShippingOption: ShippingOption, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
     NovusShippingOptionRow(option, selectedShippingOption, onShipOptionClicked, composer, changed)

@@ -1573,6 +1573,11 @@ object ComponentKit {
               onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
         app.ui.components.remoteImage(placeholderRes, modifier as? Modifier ?: Modifier, data, contentScale ?: ContentScale.Crop)
 
+    /** [titleButton] in the compiled form (flags and composer first) that Java restart blocks call it by. */
+    @JvmStatic
+    fun titleButton(changed: Int, composer: Composer?, modifier: t_2?, title: String, onClick: () -> Any?) =
+        titleButton(title, modifier as? Modifier ?: Modifier) { onClick() }
+
     /** The back arrow button, in the compiled form (flags and composer first). */
     @JvmStatic
     fun backButton(changed: Int, composer: Composer?, modifier: t_2?, onClick: () -> Any?) =

@@ -47,4 +47,9 @@ object ReturnsScreens {
     @JvmStatic
     fun GradientDivider(modifier: t_2?, composer: Composer?, changed: Int) =
         app.ui.components.GradientDivider(modifier as? Modifier ?: Modifier)
+
+    /** TextLinkButton in the compiled form (flags and composer first) that Java restart blocks call it by. */
+    @JvmStatic
+    fun TextLinkButton(changed: Int, composer: Composer?, modifier: t_2?, text: String, onClick: () -> Any?) =
+        app.ui.components.TextLinkButton(modifier as? Modifier ?: Modifier, text) { onClick() }
 }
