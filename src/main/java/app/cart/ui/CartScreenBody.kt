@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.face.UiContentLambda
 import app.flow4.AlertDialogState
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiReply
@@ -28,8 +29,8 @@ import com.velrevex.tallatro.model.v2.store.CartTotals
 import kotlinx.coroutines.launch
 
 /**
- * The cart screen's body, which [CartScreen] puts in its box: the store's top bar and the OTC catalog sheet around the
- * cart and saved-for-later tabs. The cart page shows [cartData]'s contact lens, OTC and other items (the product types
+ * The cart screen's body, which [CartScreen] puts in its box: the store's top bar and the OTC catalog sheet (its header the
+ * first commit's UiContentLambda 17: the cart user's name, a click opens the catalog) around the cart and saved-for-later tabs. The cart page shows [cartData]'s contact lens, OTC and other items (the product types
  * to shop when it is empty), the totals and the checkout and continue-shopping buttons; checking out contact lenses with no months of
  * supply chosen opens [quantityDialog] instead. The saved-for-later page lists [save4L8rCart]'s items, or the product types. A spinner shows
  * while [isLoading].
@@ -67,10 +68,7 @@ fun CartScreenContent(
     onAddToCart: Function1<*, *>,
 ): (Any?, X.m_2, Int) -> Unit = { _, _, _ ->
     BottomSheetScaffold(
-        sheetContent = {
-            Text(stringResource(R.string.cart_otc_title))
-            Button(onClick = onOtcCatalogClick) { Text(stringResource(R.string.cart_btn_label_continue)) }
-        },
+        sheetContent = { UiContentLambda(17, onOtcCatalogClick, cartData).invoke(currentComposer, 0) },
         scaffoldState = sheetState,
         sheetPeekHeight = 0.dp,
         topBar = TopBarContent(cartBadgeCount, onTopBarClick, 0),

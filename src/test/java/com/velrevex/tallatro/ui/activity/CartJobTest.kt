@@ -47,6 +47,8 @@ class CartJobTest {
         assertTrue(cart, cart.contains("Text \"Reader +1.50\"") && cart.contains("Text \"\$24.00\"") && cart.contains("Cart qty 1"))
         // The reader's attributes: the composition row shows the frame's material.
         assertTrue(cart, texts(cart).contains("Cart rdr comp label | metal"))
+        // The OTC sheet's header (the first commit's UiContentLambda 17) names the cart's user.
+        assertTrue(cart, cart.contains("Text \"Cart otc title user Jane\""))
 
         // The stepper raises the quantity in the cloud cart.
         walk.step("click:+")
