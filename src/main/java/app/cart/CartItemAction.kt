@@ -15,7 +15,7 @@ import com.velrevex.tallatro.ui.activity.CartActivity
  * (the item and its product's parent sku, as the first commit's CartItemClickHandler 18 hands them; the
  * endpoint is the compiled CartActionHandler 3's).
  */
-class CartItemAction(private val activity: CartActivity, private val variant: Int) : Function2<Any?, Any?, Unit> {
+class CartItemAction(private val activity: CartActivity, private val variant: Int) : rd.d_2<Any?, Any?, Unit> {
     override fun invoke(first: Any?, second: Any?) {
         when (variant) {
             1 -> activity.viewModel.onEvent(AddToCartTallatroOTC(first as OtcProduct, second as Int))

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.RecomposeScopeImplKt
@@ -16,9 +15,7 @@ import androidx.compose.ui.t_2
 import androidx.compose.ui.unit.dp
 import app.nav.screens.CartItemClickHandler
 import com.velrevex.tallatro.R
-import com.velrevex.tallatro.model.EcpProductPack
 import com.velrevex.tallatro.model.api.ApiReply
-import com.velrevex.tallatro.model.network.model.ShippingOption
 import com.velrevex.tallatro.model.network.model.ShippingOptionsNovusResponse
 import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
@@ -44,70 +41,21 @@ private fun estimateOf(option: ShippingOptionsResponse): Int {
 }
 
 /**
- * The content of the cart's cards, by the constructor used: [kind] 0, the months supply menu of a cart item (each choice
- * sets the shown months, closes the menu and reports item and months); 1, a card of one contact lens group (its items,
- * then delete); 2, the shipping choices of one vendor of the cart's other items.
+ * The content of the cart's cards, under the name CartScreens builds it by: the first commit's [CartSectionLambda], whose
+ * kind 1 is a lens line's months menu (each choice closes the menu, keeps the months and reports item and months), kind 0
+ * a lens group's card (its items, then delete) and kind 2 a vendor's shipping choices with the cart's items. Its compiled
+ * body reads the callbacks as rd.d_2 (the minified Function2) and the group's order as present.
  */
-class CartCardContent private constructor(
-    private val kind: Int,
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val fourth: Any?,
-    private val fifth: Any?,
-) : () -> Unit {
-    constructor(order: TallatroPatientOrder?, item: CartItem, onMonthsSupplySelected: Function2<*, *, *>, menuExpanded: X.c0_2, selectedMonths: X.c0_2) :
-        this(0, order, item, onMonthsSupplySelected, menuExpanded, selectedMonths)
+fun CartCardContent(order: TallatroPatientOrder?, item: CartItem, onMonthsSupplySelected: Function2<*, *, *>, menuExpanded: X.c0_2, selectedMonths: X.c0_2) =
+    CartSectionLambda(order, item, onMonthsSupplySelected as rd.d_2<*, *, *>, menuExpanded, selectedMonths)
 
-    constructor(entry: Map.Entry<*, List<CartItem>>, order: TallatroPatientOrder?, ecpProductPacks: Map<*, *>, onMonthsSupplySelected: Function2<*, *, *>,
-                onDeleteCartItem: Function1<*, *>) :
-        this(1, entry, order, ecpProductPacks, onMonthsSupplySelected, onDeleteCartItem)
+fun CartCardContent(entry: Map.Entry<*, List<CartItem>>, order: TallatroPatientOrder?, ecpProductPacks: Map<*, *>, onMonthsSupplySelected: Function2<*, *, *>,
+                    onDeleteCartItem: Function1<*, *>) =
+    CartSectionLambda(entry, order as TallatroPatientOrder, ecpProductPacks, onMonthsSupplySelected as rd.d_2<*, *, *>, onDeleteCartItem)
 
-    constructor(cartNovus: ApiReply<*>, shippingVendorOptions: List<*>, shippingOptionsSelected: Map<*, *>, onShippingOptionSelected: Function1<*, *>,
-                cartProductDetails: Map<*, *>, kind: Int) :
-        this(kind, cartNovus, shippingVendorOptions, shippingOptionsSelected, onShippingOptionSelected, cartProductDetails)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            0 -> {
-                val order = first as TallatroPatientOrder?
-                val item = second as CartItem
-                val menuExpanded = fourth as X.c0_2
-                val selectedMonths = fifth as X.c0_2
-                // The choices are the order's priced supplies for the item within its eye's maximum (getSupplyOptions), as the
-                // first commit's months menu (CartSectionLambda 1) lists them.
-                for (months in order?.getSupplyOptions(item)?.supplyPrices.orEmpty().map { it.monthSupply }) {
-                    DropdownMenuItem(text = { Text(monthsSupplyLabel(currentComposer, months)) }, onClick = {
-                        selectedMonths.value = months
-                        menuExpanded.value = false
-                        (third as (Any?, Any?) -> Any?)(item, months)
-                    })
-                }
-            }
-            1 -> {
-                val items = (first as Map.Entry<*, List<CartItem>>).value
-                Column(Modifier.fillMaxWidth()) {
-                    TallatroCartItemList(items, second as TallatroPatientOrder?, third as Map<String, EcpProductPack>, fourth as Function2<*, *, *>,
-                        currentComposer, 0)
-                    CardActions(R.string.cart_btn_label_delete to { (fifth as (Any?) -> Any?)(items.first()) })
-                }
-            }
-            else -> {
-                // The section hands over one shipment's options (ShippingVendorOption.options), one card per vendor.
-                val options = (second as List<*>).filterIsInstance<ShippingOption>()
-                if (options.isEmpty()) return
-                val selected = third as Map<*, *>
-                Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                    Text(stringResource(R.string.checkout_shipping))
-                    // A vendor with no choice made yet shows its first option as chosen.
-                    val chosen = selected[options.first().vendor_id] as ShippingOption? ?: options.first()
-                    options.forEach { NovusShippingOptionRow(it, chosen, fourth as Function1<*, *>, currentComposer, 0) }
-                }
-            }
-        }
-    }
-}
+fun CartCardContent(cartNovus: ApiReply<*>, shippingVendorOptions: List<*>, shippingOptionsSelected: Map<*, *>, onShippingOptionSelected: Function1<*, *>,
+                    cartProductDetails: Map<*, *>, kind: Int) =
+    CartSectionLambda(cartNovus, shippingVendorOptions, shippingOptionsSelected, onShippingOptionSelected, cartProductDetails, kind)
 
 /**
  * The body of a cart card, by the constructor used: [kind] 0, a saved-for-later item (its summary, then add to cart and

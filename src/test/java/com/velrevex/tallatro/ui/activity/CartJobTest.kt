@@ -63,6 +63,8 @@ class CartJobTest {
         val shipping = walk.waitFor("Expedited (2 days)")
         assertTrue(shipping, shipping.contains("NavHost = shipping-and-payment") && shipping.contains("14 Elm St") &&
             shipping.contains("Standard (5-7 days)") && shipping.contains("\$5.99") && shipping.contains("\$14.99"))
+        // The vendor's card (the first commit's CartSectionLambda 2): its delivery choices, then the cart's items.
+        assertTrue(shipping, texts(shipping).contains("Ship delivery") && texts(shipping).contains("Cart items ttl | Reader +1.50"))
         walk.pickShippingOption(1)
         // Confirmed, the order summary shows each total beside its label.
         walk.step("click:Checkout btn label")
