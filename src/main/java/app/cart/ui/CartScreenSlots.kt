@@ -28,8 +28,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.filter.ui.AppFunction
-import app.filter.ui.AppNavigation
-import app.filter.ui.Screen
 import app.flow4.FieldState
 import app.ui.components.gradientButton
 import app.ui.components.remoteImage
@@ -130,11 +128,9 @@ class TopBarContent(val cartBadgeCount: Int?, val onTopBarClick: () -> Unit, val
     override fun invoke() = AppFunction(cartBadgeCount, onTopBarClick)
 }
 
-/** The store's bottom bar ([AppNavigation]); a tap hands [onBottomBarClick] the screen. [kind] names the screen. */
-class BottomBarContent(val onBottomBarClick: Function1<*, *>, val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() = AppNavigation(onBottomBarClick as (Screen) -> Unit)
-}
+/** The profile's (kind 0) and the practice's (kind 1) bottom bar: the first commit's [NavigationLambda] of that kind, a tap handing [onBottomBarClick] the option. */
+@Suppress("UNCHECKED_CAST")
+fun BottomBarContent(onBottomBarClick: Function1<*, *>, kind: Int) = NavigationLambda(onBottomBarClick as Function1<Any?, Unit>, kind)
 
 /** The eye care practice's page: its image, name, address, phone and email; the shortcut button runs [onShortcutClick]. */
 class PracticeContent(
