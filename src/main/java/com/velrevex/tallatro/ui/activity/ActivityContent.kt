@@ -13,15 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.cart.CartNavigationLambda
 import app.cart.MarketPlaceContentLambda
+import app.face.UiContentLambda
 import app.flow4.AlertDialogHost
 import app.flow4.AlertDialogState
 import app.tallatro.nav.NavDrawerLambda
-import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.MainViewModel2
 
 /** The cart's frame: a top bar whose back icon runs [onNavIconClick] while [topBarVisible], then the content. */
@@ -44,14 +41,13 @@ fun CartScaffold(onNavIconClick: () -> Unit, topBarVisible: Boolean, modifier: M
     }
 }
 
-/** The cart's screens: a navigation host starting at the cart, its graph built by [CartNavigationLambda] 13. */
-@Suppress("UNCHECKED_CAST")
+/** The cart's screens: the first commit's [UiContentLambda] 3, a navigation host starting at the cart, its graph built by CartNavigationLambda 13. */
 @Composable
 fun CartScreen() {
     val activity = LocalContext.current as CartActivity
     val navController = rememberNavController()
     activity.bindNavController(navController)
-    NavHost(navController, AppEndpoint.Cart.route, builder = CartNavigationLambda(activity, 13) as NavGraphBuilder.() -> Unit)
+    UiContentLambda(3, navController, activity).invoke(currentComposer, 0)
     // The main view model's dialogs (the address choice, the remove prompts) over the cart, as the cart's compiled content shows them.
     val dialogState = X.b_2.m(activity.mainViewModel.state.dialogRequest, currentComposer, 0)
     AlertDialogHost(dialogState.value as AlertDialogState, NavDrawerLambda(1, activity, dialogState), currentComposer, 0)
