@@ -31,9 +31,10 @@ data class PaymentMethodHolder(
 
         /**
          * A copy of [state]: each field takes its argument unless its bit of [mask] is set, which keeps the state's value
-         * (the focus flag is kept).
+         * (the focus flag is kept). Compiled Java callers call it copy$default.
          */
         @JvmStatic
+        @JvmName("copy\$default")
         fun copyWith(state: PaymentMethodHolder, selectedItem: Any?, errorMessage: Any?, isProcessing: Boolean, paymentDetails: Any?,
                      email: Any?, primaryButtonLabel: Any?, expiryDate: Any?, cvc: Any?, alertMessage: Any?, items: Any?,
                      isExpanded: Boolean, mask: Int): PaymentMethodHolder {
@@ -54,14 +55,5 @@ data class PaymentMethodHolder(
                 state.shouldFocus,
             )
         }
-
-        /** [copyWith] under the name compiled Java callers use. */
-        @JvmStatic
-        @JvmName("copy\$default")
-        fun copyDefault(state: PaymentMethodHolder, selectedItem: Any?, errorMessage: Any?, isProcessing: Boolean, paymentDetails: Any?,
-                        email: Any?, primaryButtonLabel: Any?, expiryDate: Any?, cvc: Any?, alertMessage: Any?, items: Any?,
-                        isExpanded: Boolean, mask: Int): PaymentMethodHolder =
-            copyWith(state, selectedItem, errorMessage, isProcessing, paymentDetails, email, primaryButtonLabel, expiryDate, cvc,
-                alertMessage, items, isExpanded, mask)
     }
 }
