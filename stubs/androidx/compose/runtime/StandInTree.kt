@@ -109,13 +109,15 @@ object UiTree {
 /**
  * Composes [content] into [UiTree] with a composer that keeps its remembered values between passes.
  * A click or a typed value runs the recorded handler and composes again; a state written outside
- * composition composes again on the host's dispatcher.
+ * composition composes again on the host's dispatcher, one written in it right after the pass.
  */
 class ComposeHost(val content: () -> Unit) {
     val composer = ComposerImpl(this)
     val dispatcher: CoroutineContext = mainDispatcher()
     val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private var composing = false
+    @Volatile private var writtenWhileComposing = false
+    private var extraPass = false
 
     /** What this host showed after its last pass. */
     var tree: UiNode = UiNode("Screen", null, null, null, null)
@@ -133,6 +135,7 @@ class ComposeHost(val content: () -> Unit) {
         current = this
         pending = false
         composing = true
+        writtenWhileComposing = false
         UiTree.reset()
         try {
             composer.compose(content)
@@ -140,6 +143,16 @@ class ComposeHost(val content: () -> Unit) {
             composing = false
             tree = UiTree.root
         }
+        // A state written while composing (a screen's own event) is shown by one more pass, not by a chain of them.
+        if (writtenWhileComposing && !extraPass) {
+            extraPass = true
+            try { compose() } finally { extraPass = false }
+        }
+    }
+
+    /** A state was written: compose again soon; written while composing, once more after this pass. */
+    fun written() {
+        if (composing) writtenWhileComposing = true else invalidate()
     }
 
     /** Runs the click handler of the node with this label (first text inside it for containers). */

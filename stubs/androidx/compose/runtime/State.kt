@@ -45,7 +45,7 @@ object StateWrites {
     val observers = CopyOnWriteArrayList<() -> Unit>()
 
     fun written() {
-        ComposeHost.current?.invalidate()
+        ComposeHost.current?.written()
         for (observer in observers) observer()
     }
 }
