@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import app.nav.screens.ActivityActionHandler
 import app.nav.screens.ScreenContent
 import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
@@ -15,7 +16,8 @@ import navgraph.Destinations
 /**
  * The vision test's graph, as `app.address.ui.FunctionRouter`'s kind 3 builds it: the distance
  * precheck ([ScreenContent] 1, the camera preview beside the instruction) with the test's state
- * and its screen state. (The test route's content, `app.visiontest.ui.VisionTestContent`, exists
+ * and its screen state, entering and leaving with the navigator's transitions ([ActivityActionHandler] 3 and 4,
+ * `VisionTestTransition` in the router). (The test route's content, `app.visiontest.ui.VisionTestContent`, exists
  * nowhere, so only the precheck is registered.)
  */
 class VisionTestNavGraph(
@@ -29,6 +31,6 @@ class VisionTestNavGraph(
         val content = ScreenContent(activity, context, testState, screenState, 1)
         // ScreenContent is a source-style composable (no composer parameters): the block drops them.
         val block = { scope: AnimatedContentScope, entry: NavBackStackEntry, _: Composer, _: Int -> content(scope, entry) }
-        Destinations.composable(builder, AppEndpoint.VisionTestPrecheck.route, null, null, null, null, null, ComposableLambda(468505219, block, true), 254)
+        Destinations.composable(builder, AppEndpoint.VisionTestPrecheck.route, null, ActivityActionHandler(activity, 3), ActivityActionHandler(activity, 4), null, null, ComposableLambda(468505219, block, true), 254)
     }
 }

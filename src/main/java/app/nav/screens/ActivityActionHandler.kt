@@ -14,13 +14,13 @@ internal class ActivityActionHandler(
      */
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> return activity.navigator().enterTransition
-            1 -> return activity.navigator().exitTransition
+            0 -> return activity.navigator.enterTransition
+            1 -> return activity.navigator.exitTransition
             // Only the primary button closes the activity; any other button is ignored.
-            2 -> if ((p1 as BrandedDialogState).button == DialogButton.PRIMARY) activity.navigator().close(activity)
-            3 -> return activity.navigator().enterTransition
-            4 -> return activity.navigator().exitTransition
-            else -> if ((p1 as BrandedDialogState).button == DialogButton.PRIMARY) activity.navigator().close(activity)
+            2 -> if ((p1 as BrandedDialogState).button == DialogButton.PRIMARY) activity.navigator.close(activity)
+            3 -> return activity.navigator.enterTransition
+            4 -> return activity.navigator.exitTransition
+            else -> if ((p1 as BrandedDialogState).button == DialogButton.PRIMARY) activity.navigator.close(activity)
         }
         return Unit
     }
