@@ -15,5 +15,10 @@ interface StripeIntent {
         RequiresCapture("requires_capture");
 
         override fun toString() = code
+
+        companion object {
+            /** The status's companion under its minified field name, as compiled when-tables (`app.flow2.StatusMappings`) read it. */
+            @JvmField val b = Fa.f_2()
+        }
     }
 }
