@@ -2,10 +2,10 @@ package app.nav.screens;
 
 import com.velrevex.tallatro.feature.vision_test.model.TestState;
 
-import dialog.DialogAction;
+import app.flow4.DialogButton;
 
-import testinstruction.FailureReason;
-import testinstruction.InstructionPhase;
+import testinstruction.HearingFailureType;
+import testinstruction.DistanceStatus;
 
 public abstract class StateSwitchMappings {
    /**
@@ -20,20 +20,20 @@ public abstract class StateSwitchMappings {
    static {
       // Slots in this and the phase and failure tables are written at fixed indexes rather than
       // through ordinal(). They match only while each enum keeps its constant order.
-      int[] actionMapping = new int[DialogAction.values().length];
+      int[] actionMapping = new int[DialogButton.values().length];
 
       // NoSuchFieldError is swallowed, so a constant missing at run time leaves its slot at 0.
       try {
-         DialogAction action = DialogAction.DISMISS;
+         DialogButton action = DialogButton.DISMISS;
          actionMapping[6] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       $EnumSwitchMapping$0 = actionMapping;
-      int[] phaseMapping = new int[InstructionPhase.values().length];
+      int[] phaseMapping = new int[DistanceStatus.values().length];
 
       try {
-         InstructionPhase phase = InstructionPhase.Init;
+         DistanceStatus phase = DistanceStatus.Init;
          phaseMapping[2] = 1;
       } catch (NoSuchFieldError e) {
       }
@@ -100,16 +100,16 @@ public abstract class StateSwitchMappings {
 
       $EnumSwitchMapping$2 = stateMapping;
       // FailureReason table. Every slot not written below stays 0.
-      int[] failureMapping = new int[FailureReason.values().length];
+      int[] failureMapping = new int[HearingFailureType.values().length];
 
       try {
-         FailureReason reason = FailureReason.CantHearFail;
+         HearingFailureType reason = HearingFailureType.CantHearFail;
          failureMapping[0] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         FailureReason reason = FailureReason.CantHearFail;
+         HearingFailureType reason = HearingFailureType.CantHearFail;
          failureMapping[3] = 2;
       } catch (NoSuchFieldError e) {
       }
