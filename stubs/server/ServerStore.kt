@@ -43,7 +43,7 @@ class LensItem(val row: Int, val eye: String, val packGroupId: String, val packG
                var shippedMonths: Int, var inOfficeMonths: Int, val boxMonths: Int, val boxPrice: Int, val code: String)
 class OtcLine(val lineItemId: String, val code: String, var quantity: Int, val price: Int, val upc: String, val packingDescription: String)
 class LensOrder(val id: String, val patientId: String, var status: String, val friendlyId: String, val createdAt: String, val items: MutableList<LensItem>,
-                var address: Map<String, Any?>, var shippingMethod: String = "STANDARD", var poBox: Boolean = false,
+                var address: Map<String, Any?>, var shippingMethod: String = "ground", var poBox: Boolean = false,
                 val otc: MutableList<OtcLine> = mutableListOf(), val reorderOf: String? = null, var intentId: String? = null)
 
 class ServerStore {
@@ -561,9 +561,9 @@ class ServerStore {
     fun lensOrderJson(o: LensOrder) = mapOf("_id" to o.id, "status" to o.status, "friendlyId" to o.friendlyId, "createdAt" to o.createdAt, "cart" to cartJson(o))
 
     private fun shippingPrice(o: LensOrder, method: String) = when (method) {
-        "STANDARD" -> if ((o.items.maxOfOrNull { it.shippedMonths + it.inOfficeMonths } ?: 0) >= 12) 0 else 495
-        "EXPEDITED" -> 1495
-        "OVERNIGHT" -> 2995
+        "ground" -> if ((o.items.maxOfOrNull { it.shippedMonths + it.inOfficeMonths } ?: 0) >= 12) 0 else 495
+        "expedited" -> 1495
+        "overnight" -> 2995
         else -> throw HttpError(400, "Unknown shipping method $method")
     }
     fun priceBreakdown(o: LensOrder): Map<String, Any> {
@@ -624,9 +624,9 @@ class ServerStore {
         return listOf(cartMod(o))
     }
 
-    fun lensShippingOptions(o: LensOrder) = listOf("STANDARD", "EXPEDITED", "OVERNIGHT").map { m ->
-        mapOf("shippingMethodOption" to m, "price" to shippingPrice(o, m), "display" to true, "defaultShippingMethod" to (m == "STANDARD"),
-            "disabledReason" to if (o.poBox && m != "STANDARD") "PO_BOX" else "", "isPracticeCoveringShipping" to false)
+    fun lensShippingOptions(o: LensOrder) = listOf("ground", "expedited", "overnight").map { m ->
+        mapOf("shippingMethodOption" to m, "price" to shippingPrice(o, m), "display" to true, "defaultShippingMethod" to (m == "ground"),
+            "disabledReason" to if (o.poBox && m != "ground") "PO_BOX" else "", "isPracticeCoveringShipping" to false)
     }
 
     fun updateShippingMethod(r: Request): Any {
@@ -634,7 +634,7 @@ class ServerStore {
         val method = r.json.str("shippingMethod") ?: throw HttpError(400, "shippingMethod missing")
         val poBox = r.json.asJsonObject.get("isPOBox")?.asBoolean ?: false
         shippingPrice(o, method)
-        if (poBox && method != "STANDARD") throw HttpError(400, "$method does not ship to a PO box")
+        if (poBox && method != "ground") throw HttpError(400, "$method does not ship to a PO box")
         o.shippingMethod = method; o.poBox = poBox
         return listOf(mapOf("_id" to o.id, "priceBreakdown" to priceBreakdown(o)))
     }

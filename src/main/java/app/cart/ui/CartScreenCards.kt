@@ -1,5 +1,23 @@
 package app.cart.ui
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import app.ui.components.StyledText
+import app.ui.components.remoteImage
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import com.google.android.gms.internal.measurement.formatMoney
+import com.velrevex.tallatro.model.EcpProductPack
+import com.velrevex.tallatro.model.network.model.OtcProduct
+import com.velrevex.tallatro.model.store.S3Key
+import com.velrevex.tallatro.model.v2.store.Cart
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,16 +48,6 @@ private fun CardActions(vararg actions: Pair<Int, () -> Unit>) {
     }
 }
 
-/** The estimate string of a shipping method: next day (overnight), expedited or standard by its name, as `CartContentLambda` reads it. */
-private fun estimateOf(option: ShippingOptionsResponse): Int {
-    val method = option.shippingMethodOption.lowercase()
-    return when {
-        "overnight" in method -> R.string.next_day_shipping_estimate
-        "expedited" in method -> R.string.expedited_shipping_estimate
-        else -> R.string.standard_shipping_estimate
-    }
-}
-
 /**
  * The content of the cart's cards, under the name CartScreens builds it by: the first commit's [CartSectionLambda], whose
  * kind 1 is a lens line's months menu (each choice closes the menu, keeps the months and reports item and months), kind 0
@@ -58,8 +66,10 @@ fun CartCardContent(cartNovus: ApiReply<*>, shippingVendorOptions: List<*>, ship
     CartSectionLambda(cartNovus, shippingVendorOptions, shippingOptionsSelected, onShippingOptionSelected, cartProductDetails, kind)
 
 /**
- * The body of a cart card, by the constructor used: [kind] 0, a saved-for-later item (its summary, then add to cart and
- * delete); 1, the shipping methods of the cart's contact lenses, the chosen one (or the default) marked.
+ * The body of a cart card, by the constructor used, as the first commit's compiled body of it (`CartContentLambda`, pending:
+ * its other kinds need a paged screen found nowhere) draws it: [kind] 0, a saved-for-later item (its image, name and "From"
+ * price, the product's details behind an arrow, then delete and add to cart); 1, the shipping methods of the cart's contact
+ * lenses (the caller's choice, else the one kept, first the default) with the cart's items below.
  */
 class CartCardBody private constructor(
     private val kind: Int,
@@ -76,22 +86,85 @@ class CartCardBody private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (kind == 0) {
-            val item = values[2] as CartItem? ?: return
-            Column(Modifier.fillMaxWidth()) {
-                CartSummaryRow(item, null, values[1] as String?, currentComposer, 0)
-                CardActions(
-                    R.string.cart_btn_label_add_to_cart to { (values[5] as (Any?) -> Any?)(item) },
-                    R.string.cart_btn_label_delete to { (values[4] as (Any?) -> Any?)(item) },
-                )
+            val product = values[0] as Product?
+            val imageKey = values[1] as String?
+            val item = values[2] as CartItem
+            val expanded = values[3] as MutableState<Boolean>
+            val onDelete = values[4] as (CartItem) -> Unit
+            val onAddToCart = values[5] as (CartItem) -> Unit
+            Column(Modifier.padding(start = 16.dp, top = 16.dp).fillMaxWidth()) {
+                Row(Modifier.fillMaxWidth()) {
+                    remoteImage(R.drawable.v2_no_image, Modifier.size(100.dp).weight(0.4f),
+                        if (imageKey == null) R.drawable.v2_no_image else S3Key(imageKey))
+                    Column(Modifier.weight(0.3f).padding(start = 14.dp)) {
+                        StyledText(item.displayName, style = LocalAppTypography.current.textStyles.title)
+                    }
+                    Column(Modifier.weight(0.3f).padding(start = 4.dp, end = 16.dp), horizontalAlignment = Alignment.End) {
+                        if (item.price != null) StyledText("From ${item.price?.formatMoney()}")
+                    }
+                }
+                if (product != null) {
+                    Row(Modifier.padding(top = 6.dp, end = 16.dp).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(0.5f)) {
+                            StyledText(stringResource(R.string.cart_details), style = LocalAppTypography.current.textStyles.label)
+                        }
+                        Column(Modifier.weight(0.5f), horizontalAlignment = Alignment.End) {
+                            IconButton({ expanded.value = !expanded.value }) { ExpandIcon(expanded) }
+                        }
+                    }
+                    AnimatedVisibility(expanded.value) { ProductDetails(product) }
+                }
+                HorizontalDivider(Modifier.padding(top = 8.dp, end = 16.dp, bottom = 8.dp), 1.dp, LocalAppColors.current.divider)
+                Row(Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                    CartActionButton(Modifier.weight(0.3f).padding(end = 8.dp), stringResource(R.string.cart_btn_label_delete)) { onDelete(item) }
+                    CartActionButton(Modifier.weight(0.3f).padding(end = 8.dp), stringResource(R.string.cart_btn_label_add_to_cart)) { onAddToCart(item) }
+                }
             }
             return
         }
-        val options = (values[2] as List<*>?).orEmpty().filterIsInstance<ShippingOptionsResponse>().filter { it.display }
-        if (options.isEmpty()) return
-        val selected = values[1] as ShippingOptionsResponse? ?: options.firstOrNull { it.defaultShippingMethod } ?: options.first()
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(R.string.checkout_shipping))
-            options.forEach { ShippingOptionRow(it, estimateOf(it), selected, values[3] as Function1<*, *>, currentComposer, 0) }
+        val cartReply = values[0] as ApiReply<Cart>
+        val selectedShipping = values[1] as ShippingOptionsResponse?
+        val shippingOptions = values[2] as List<ShippingOptionsResponse>
+        val onOptionSelected = values[3] as (ShippingOptionsResponse) -> Unit
+        val packsBySku = values[4] as Map<String, EcpProductPack>
+        val otcProducts = values[5] as List<OtcProduct>
+        Column(Modifier.fillMaxWidth().padding(start = 12.dp, end = 12.dp)) {
+            Row(Modifier.padding(bottom = 8.dp)) {
+                Column(Modifier.fillMaxWidth().weight(0.5f), verticalArrangement = Arrangement.Center) {
+                    StyledText(stringResource(R.string.ship_contact_delivery), Modifier.padding(top = 16.dp, bottom = 16.dp),
+                        style = LocalAppTypography.current.textStyles.title)
+                    val selectedOption = remember {
+                        mutableStateOf(shippingOptions.firstOrNull { it.defaultShippingMethod } ?: shippingOptions.first())
+                    }
+                    if (selectedShipping != null) selectedOption.value = selectedShipping
+                    shippingOptions.forEachIndexed { _, option ->
+                        val shippingMethodLabel = when (option.shippingMethodOption) {
+                            "ground" -> R.string.standard_shipping_estimate
+                            "overnight" -> R.string.next_day_shipping_estimate
+                            "expedited" -> R.string.expedited_shipping_estimate
+                            else -> R.string.standard_shipping_estimate
+                        }
+                        ShippingOptionRow(option, shippingMethodLabel, selectedOption.value, { it: ShippingOptionsResponse -> onOptionSelected(it) },
+                            currentComposer, 0)
+                    }
+                }
+            }
+            Row(Modifier.padding(bottom = 8.dp)) {
+                Column(Modifier.fillMaxWidth().weight(0.5f), verticalArrangement = Arrangement.Center) {
+                    StyledText(stringResource(R.string.cart_items_ttl), Modifier.padding(top = 16.dp, bottom = 8.dp),
+                        style = LocalAppTypography.current.textStyles.title)
+                }
+            }
+            val cart = cartReply.toData()
+            if (cart != null) {
+                for (item in cart.moItems) {
+                    CartSummaryRow(item, null, packsBySku[item.sku]?.image?.url, currentComposer, 0)
+                }
+                for (item in cart.moOtcItems) {
+                    val otc = otcProducts.firstOrNull { it.code == item.sku }
+                    CartSummaryRow(item, null, if (otc != null && otc.images.isNotEmpty()) otc.images.first().url else null, currentComposer, 0)
+                }
+            }
         }
     }
 }
