@@ -89,7 +89,8 @@ fun CartScreenContent(
                         if (cartData == null || (cartData.calcNumberOfItems() == 0 && cartData.moOtcItems.isEmpty())) {
                             ProductTypeSection(productTypeList, R.string.cart_tab_no_items, onProductCategoryClick, currentComposer, 0)
                         } else {
-                            if (cartData.moItems.isNotEmpty()) {
+                            // The lens lines' cards read the patient's order (CartSectionLambda 0 takes it as present): drawn once it has loaded.
+                            if (cartData.moItems.isNotEmpty() && order != null) {
                                 TallatroCartSection(cartData.moItems, order, ecpProductPacks, onDeleteCartTallatro, onMonthsSupplySelected,
                                     currentComposer, 0)
                             }
