@@ -301,7 +301,7 @@ class UiContentLambda(
                 }
                 ComposeOps.update(impl, rowMaterialized, NodeSetters.SET_MODIFIER)
                 // Enum entries are single instances, so identity here matches equality.
-                val selected = reason === secondary as ReturnReason
+                val selected = reason === secondary as ReturnReason?
                 val changedRadio = impl.g(onSelect) or impl.e(reason.ordinal)
                 var radioClick = impl.T()
                 if (changedRadio || radioClick === empty) {
