@@ -1,4 +1,4 @@
 package handlers
 
-/** What a sheet state hands its events to (`app.sheet.ui.HandlerSheetState` carries one); nothing calls a member of it. */
+/** The value that `app.sheet.ui.HandlerSheetState` carries; the first commit names this type only there and calls none of its members. */
 interface SheetHandler

@@ -1,4 +1,4 @@
 package handlers
 
-/** What a sheet state takes its content from (`app.sheet.ui.ProviderSheetState` carries one); nothing calls a member of it. */
+/** The value that `app.sheet.ui.ProviderSheetState` carries; the first commit names this type only there and calls none of its members. */
 interface SheetProvider

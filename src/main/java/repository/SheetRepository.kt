@@ -1,4 +1,4 @@
 package repository
 
-/** Where a sheet state's data is kept (`app.sheet.ui.RepositorySheetState` carries one); nothing calls a member of it. */
+/** The value that `app.sheet.ui.RepositorySheetState` carries; the first commit names this type only there and calls none of its members. */
 interface SheetRepository
