@@ -1,0 +1,4 @@
+package handlers
+
+/** The value that `app.sheet.ui.HandlerSheetState` carries; the first commit names this type only there and calls none of its members. */
+interface SheetHandler
