@@ -9,10 +9,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.nav.screens.HistoryCallback
 import app.nav.screens.ScreenContent
+import app.nav.screens.ScreenContentLambda2
 import app.tallatro.nav.AppEndpoint
-import app.ui3.VisionScreens
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity
-import com.velrevex.tallatro.model.patient.VisionScreenData
 import kotlin.jvm.internal.Ref
 
 /**
@@ -33,19 +32,11 @@ class HistoryContentLambda(
             AppEndpoint.VisionScreeningHistory.route,
             enterTransition = HistoryCallback(activity, 1) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?),
             exitTransition = HistoryCallback(activity, 2) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?),
-        ) {
-            val list = screeningList()
-            VisionScreens.ScreeningHistory(
-                list,
-                // The first commit's VisionHistoryAction 2: logged, the history closes and the instructions open.
-                goToVisionScreening = { app.nav.screens.VisionHistoryAction(activity, 2).invoke() },
-                // The first commit's HistoryCallback (its last case; the first commit's kind number is said nowhere): the
-                // weekly limit is checked, the choice kept, the details open.
-                goToScreeningDetails = { index -> HistoryCallback(activity, 5).invoke(index) },
-                // HistoryCallback 0: the row goes from the list, then the stored screening is deleted.
-                deleteVisionScreenAt = { index -> HistoryCallback(activity, 0).invoke(index) },
-            )
-        }
+            // The first commit's list content (ScreenContentLambda2 0, FunctionRouter 2's HistoryScreenContent 0): the
+            // screenings (VisionHistoryAction 2 takes a new one, HistoryCallback 5 opens one, HistoryCallback 0 deletes one),
+            // and back through the navigator (VisionHistoryAction 0).
+            content = ScreenContentLambda2(0, activity, screenings),
+        )
         // The first commit's details content (ScreenContent 0, which FunctionRouter 2 builds): the chosen screening's result,
         // its send to the eye doctor (patients only, while the weekly limit allows) and its close.
         graph.composable(
@@ -55,6 +46,4 @@ class HistoryContentLambda(
             content = ScreenContent(activity, Ref.BooleanRef().apply { element = patientLabel.a }, screenings, details, 0),
         )
     }
-
-    private fun screeningList() = (screenings.value as? List<*>)?.filterIsInstance<VisionScreenData>() ?: emptyList()
 }
