@@ -137,7 +137,7 @@ class CartCardBody private constructor(
                         mutableStateOf(shippingOptions.firstOrNull { it.defaultShippingMethod } ?: shippingOptions.first())
                     }
                     if (selectedShipping != null) selectedOption.value = selectedShipping
-                    shippingOptions.forEachIndexed { _, option ->
+                    shippingOptions.forEach { option ->
                         val shippingMethodLabel = when (option.shippingMethodOption) {
                             "ground" -> R.string.standard_shipping_estimate
                             "overnight" -> R.string.next_day_shipping_estimate
