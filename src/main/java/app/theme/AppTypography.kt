@@ -44,6 +44,8 @@ class AppTypography(typography: Typography) {
         /** subtitle and title under the names the screen renderers read. */
         @JvmField val sectionTitle: TextStyle = subtitle
         @JvmField val screenTitle: TextStyle = title
+        /** body under the name the account-activated page reads for its message (`ScreeningComposables` 1). */
+        @JvmField val message: TextStyle = body
         /** The body style in bold, for the delivery date of an order. */
         @JvmField val emphasis: TextStyle = body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
         /** The same, as checkout's total reads it. */

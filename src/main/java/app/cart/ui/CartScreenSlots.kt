@@ -81,12 +81,8 @@ class ActivationContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (step.value == ActivationStep.ActivateSuccess) {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.acc_s_activated_title))
-                Text(stringResource(R.string.acc_s_activated_sub_title))
-                Text(stringResource(R.string.acc_s_activated_message))
-                gradientButton(stringResource(R.string.acc_s_activated_button), onNextAfterSignin, modifier = Modifier.fillMaxWidth())
-            }
+            // The account-activated page is the first commit's compiled `ScreeningComposables` 1 (its one callback, the button).
+            app.eyecare.screens.ScreeningComposables(1, rd.a_2 { onNextAfterSignin() }).invoke(androidx.compose.runtime.currentComposer, 0)
             return
         }
         val hidden = !(passwordShown.value as Boolean)
