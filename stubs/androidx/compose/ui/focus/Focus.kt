@@ -31,8 +31,8 @@ interface i_2 {
     }
 }
 
-/** Moves and clears focus; the stand-in keeps which requester holds it. */
-interface FocusManager : i_2 {
+/** Moves and clears focus; the stand-in keeps which requester holds it. m_2 is its name to compiled callers. */
+interface m_2 : i_2 {
     fun clearFocus(force: Boolean = false)
     fun moveFocus(focusDirection: FocusDirection): Boolean
     /** moveFocus by direction value (compiled callers' name). */
@@ -41,14 +41,14 @@ interface FocusManager : i_2 {
     fun b(force: Boolean) = clearFocus(force)
 
     companion object {
-        val Default: FocusManager = object : FocusManager {
+        val Default: m_2 = object : m_2 {
             override fun clearFocus(force: Boolean) { FocusRequester.focused = null }
             override fun moveFocus(focusDirection: FocusDirection) = false
         }
     }
 }
 
-typealias m_2 = FocusManager
+typealias FocusManager = m_2
 
 /** The focus requester under the name Java callers use. */
 interface u_2 {
