@@ -28,3 +28,10 @@ fun Stepper(
 /** titleBadgeButton ([ComponentKit.titleBadgeButton]) in the compiled form Java restart blocks call it by: [value] after the composer. */
 fun titleBadgeButton(title: String, modifier: Modifier, onClick: () -> Unit, composer: Composer, value: Int, changed: Int) =
     ComponentKit.titleBadgeButton(title, value, modifier, onClick)
+
+/**
+ * SettingsRow in the compiled form Java restart blocks call it by; bits 2 and 4 of [default] leave modifier and valueRes at
+ * their defaults.
+ */
+fun SettingsRow(labelRes: Int, modifier: Modifier?, valueRes: Int?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    SettingsRow(labelRes, if (default and 2 != 0 || modifier == null) Modifier else modifier, if (default and 4 != 0) null else valueRes, onClick)
