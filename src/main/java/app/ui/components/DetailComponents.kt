@@ -9,3 +9,10 @@ import androidx.compose.ui.Modifier
  */
 fun ReadersInfo(text: String, modifier: Modifier, onClick: () -> Unit, composer: Composer, imageDescription: Int, changed: Int) =
     ReadersInfo(text, modifier, imageDescription, onClick)
+
+/**
+ * HorizontalScrollList (ReturnsScreens.kt, the only composable there taking a modifier and two ints) in the compiled form
+ * Java restart blocks call it by, under the file's name and the name LoadingScreens.
+ */
+fun LoadingScreens(modifier: Modifier?, count: Int, itemSize: Int, composer: Composer, changed: Int) =
+    HorizontalScrollList(modifier ?: Modifier, count, itemSize)
