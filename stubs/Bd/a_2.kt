@@ -1,4 +1,4 @@
-// Stands in for a countdown tick under its minified name Bd.a_2: the count remaining (a).
+// Stands in for kotlin.time.Duration under its minified name Bd.a_2: the remaining time the polling screen's ticker emits.
 package Bd
 
-class a_2(@JvmField val a: Int)
+typealias a_2 = kotlin.time.Duration

@@ -3,6 +3,8 @@ package Gd
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class CasStateFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+class CasStateFlow<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    constructor(initial: T) : this(MutableStateFlow(initial))
+
     fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }

@@ -20,7 +20,19 @@ data class PollingState(
     val initialRemainingTime: Duration,
     val ctaText: Int,
     val status: StatusKind,
-)
+) {
+    /** The status under the name compiled callers read it by. */
+    val c: StatusKind get() = status
+
+    companion object {
+        /** copy as compiled callers make it (the ticker's collector): each bit of [mask] set keeps that value of [state]. */
+        fun a(state: PollingState, remaining: Duration, status: StatusKind?, mask: Int) = PollingState(
+            if (mask and 1 != 0) state.initialRemainingTime else remaining,
+            state.ctaText,
+            if (mask and 4 != 0 || status == null) state.status else status,
+        )
+    }
+}
 
 enum class StatusKind { Active, Success, Failed, Canceled }
 

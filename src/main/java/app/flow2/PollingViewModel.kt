@@ -87,6 +87,12 @@ internal class PollingViewModel(
         }
     }
 
+    /** The state under the name compiled callers update it by (compare-and-set as j). */
+    internal val c get() = Gd.CasStateFlow(mutableState)
+
+    /** cancelPolling under the name compiled callers use: a back press on a failed poll. */
+    fun m() = cancelPolling()
+
     fun cancelPolling() {
         mutableState.update {
             it.copy(status = StatusKind.Canceled)

@@ -1,9 +1,34 @@
-// Stand-in for Stripe Android's PollingActivity (intent status polling): the screen class the
-// payment code refers to, with its view model (d) polling from the active state.
+// Stand-in for Stripe Android's PollingActivity (intent status polling): the screen class the payment code refers to,
+// with its launch arguments (f()), its view model factory (c) and its view model (d), app.flow2.PollingViewModel, which
+// the first commit's PollingArgsProvider kinds 0 to 2 build them from.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
+import android.os.SystemClock
 import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.flow2.PollingActivityArgs
+import app.flow2.PollingArgs
+import app.flow2.PollingArgsProvider
+import app.flow2.PollingViewModel
+import app.polling.JobHolder
 
 open class PollingActivity : ComponentActivity() {
-    @JvmField val d: Lazy<Gb.E_2> = lazy { Gb.E_2(Gb.s_2(0, Gb.r_2.Active)) }
+    private val args by lazy { PollingArgsProvider(this, 0)() as PollingActivityArgs }
+
+    fun f(): PollingActivityArgs = args
+
+    @JvmField internal var c: ViewModelProvider.Factory = Factory { PollingArgsProvider(this, 1)() as PollingArgs }
+
+    @JvmField internal val d: Lazy<PollingViewModel> = viewModels { PollingArgsProvider(this, 2)() as ViewModelProvider.Factory }
+
+    /** Makes the polling view model over the arguments [args] gives. */
+    private class Factory(private val args: () -> PollingArgs) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+            PollingViewModel(args(), JobHolder(), SystemClock::elapsedRealtime, extras.createSavedStateHandle()) as T
+    }
 }
