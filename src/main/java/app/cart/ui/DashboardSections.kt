@@ -191,6 +191,10 @@ internal fun DashboardContent(
     onOtcCouponClick, onP7SetupClick, onSearchClick, onCartAdd, onShopClearFitClick,
 )
 
+/** MenuButton in the compiled form its restart block (`ComposeContentLambda` 0) calls it by: title, click, composer, icon, flags. */
+internal fun MenuButton(titleResId: Int, onClick: rd.a_2<*>, composer: androidx.compose.runtime.Composer, iconResId: Int, changed: Int) =
+    MenuButton(titleResId, iconResId) { onClick() }
+
 @Composable
 fun QuestionnaireButton(onQuestionnaireClick: () -> Unit) {
     ComponentKit.SettingsRow(

@@ -23,7 +23,10 @@ object CameraInputButtonKt {
 
 open class CameraInputType
 
-object GifGridKt
+object GifGridKt {
+    @JvmStatic
+    fun g(vararg args: Any?): Any = IntercomUi.record("GifGrid")
+}
 
 object MessageComposerKt {
     @JvmStatic
