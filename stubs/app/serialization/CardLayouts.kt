@@ -1,5 +1,5 @@
 // Stands in for the payment SDK's card form field composable under the name app.serialization.CardLayouts (it records itself in the
-// Compose stand-in's tree), and its card section and footer; and the not-null argument check of the credentials classes (showErrorToast).
+// Compose stand-in's tree), and its card section and footer, and a part labelled with two actions (cardSection); and the not-null argument check of the credentials classes (showErrorToast).
 package app.serialization
 
 import androidx.compose.runtime.UiTree
@@ -15,6 +15,13 @@ object CardLayouts {
     @JvmStatic
     fun cardField(enabled: Boolean, state: app.ui.form.FormFieldState, changed: Int, modifier: Modifier?, composer: compose.Composer, flags: Int) {
         UiTree.leaf("CardField", value = enabled)
+    }
+
+    /** A payment form part drawn with its [label] and two actions (ComposableBlockLambda 0's restart call), in the compiled form; it
+     *  records itself with its label. */
+    @JvmStatic
+    fun cardSection(changed: Int, composer: compose.Composer, label: String, primary: functions.ClickAction, secondary: functions.ClickAction) {
+        UiTree.leaf("cardSection", label)
     }
 
     /** A card: its header slot over its body and footer, inside [padding]. */
