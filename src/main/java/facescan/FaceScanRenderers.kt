@@ -10,4 +10,9 @@ object FaceScanRenderers {
     fun renderGetStartedScreen(getStartedClick: () -> Any?, learnMoreClick: () -> Any?, onBackClick: () -> Any?, onCloseClick: () -> Any?,
                                modifier: t_2?, composer: Composer, changed: Int) =
         app.facescan.renderGetStartedScreen({ getStartedClick() }, { learnMoreClick() }, { onBackClick() }, { onCloseClick() }, modifier.asModifier())
+
+    /** components.PrimaryButton in the compiled form the ClearFit scan's lambdas call: changed flags, composer, modifier, text, click, disabled. */
+    @JvmStatic
+    fun PrimaryButton(changed: Int, composer: Composer, modifier: t_2?, text: String, onClick: () -> Any?, disabled: Boolean) =
+        components.PrimaryButton(text, { onClick() }, disabled, modifier.asModifier())
 }

@@ -1604,6 +1604,11 @@ object ComponentKit {
     fun primaryButton(text: String, onClick: () -> Any?, enabled: Boolean, modifier: t_2?, composer: Composer?, changed: Int, defaults: Int) =
         app.ui.components.gradientButton(text, { onClick() }, if (defaults and 4 != 0) true else enabled, modifier as? Modifier ?: Modifier)
 
+    /** components.PrimaryButton in the compiled form (the ClearFit scan's start button); bit 2 of [defaults] leaves [disabled] at false. */
+    @JvmStatic
+    fun LabeledButton(text: String, onClick: () -> Any?, disabled: Boolean, modifier: t_2?, composer: Composer?, changed: Int, defaults: Int) =
+        components.PrimaryButton(text, { onClick() }, if (defaults and 4 != 0) false else disabled, modifier as? Modifier ?: Modifier)
+
     /** borderedCard with content given as a composable lambda object. */
     @Composable
     fun borderedCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: PaddingValues = PaddingValues(16.dp), content: Any) =

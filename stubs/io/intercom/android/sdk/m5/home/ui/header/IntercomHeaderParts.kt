@@ -5,7 +5,11 @@ package io.intercom.android.sdk.m5.home.ui.header
 
 import io.intercom.android.sdk.IntercomUi
 
-object HomeHeaderBackdropKt
+object HomeHeaderBackdropKt {
+    /** The backdrop image's success handler: the image loaded, so it runs onImageLoaded. */
+    @JvmStatic
+    fun a(onImageLoaded: () -> Any?, success: coil.compose.g_2): Any? { onImageLoaded(); return Unit }
+}
 
 object HomeHeaderKt {
     @JvmStatic

@@ -7,7 +7,11 @@ import io.intercom.android.sdk.IntercomUi
 
 object MultipleChoiceQuestionKt
 
-object OtherOptionKt
+object OtherOptionKt {
+    /** The "other" option's text handler: a text was typed, so it runs the handed action. */
+    @JvmStatic
+    fun b(text: String, onAction: () -> Any?): Any? { onAction(); return Unit }
+}
 
 object SingleChoiceQuestionKt {
     @JvmStatic

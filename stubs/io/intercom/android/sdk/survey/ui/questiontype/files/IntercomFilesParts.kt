@@ -11,6 +11,9 @@ object AddFileButtonKt {
 }
 
 object FileActionSheetKt {
+    /** A file's action in the sheet: it runs the handed action for [file]. */
+    @JvmStatic
+    fun a(onAction: () -> Any?, file: io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile): Any? { onAction(); return Unit }
     @JvmStatic
     fun d(vararg args: Any?): Any = IntercomUi.record("FileActionSheet")
     @JvmStatic
