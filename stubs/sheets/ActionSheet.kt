@@ -29,6 +29,31 @@ object ActionSheet {
         TextButton(onClick = { runHandler(onCancel) }) { Text("Cancel") }
     }
 
+    /**
+     * The wallet's body (Link's wallet screen, in the compiled form with the modifier first): collapsed, the selected payment
+     * details, a tap expanding the list ([setExpanded]); expanded, every item of the state, a tap handing it to [onItemSelected],
+     * and the add button ([onAddNew]); then the state's error and the primary button ([onPrimaryButtonClick], not while
+     * processing). The expiry and cvc controllers and the edit, default, removal and last two handlers are taken as passed.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showOrder(modifier: Modifier.Companion, state: PaymentMethodHolder, isExpanded: Boolean, expiryDateController: app.ui.form.FormState,
+                  cvcController: app.dispatch3.KeyboardController, setExpanded: Function1<*, *>, onItemSelected: Function1<*, *>,
+                  onAddNew: () -> Any?, onEdit: Function1<*, *>, onSetDefault: Function1<*, *>, onRemove: Function1<*, *>,
+                  onPrimaryButtonClick: () -> Any?, onEighth: Function1<*, *>, onNinth: Function1<*, *>, composer: Composer, changed: Int,
+                  changed1: Int) = Column(modifier) {
+        if (isExpanded) {
+            state.items.forEach { item ->
+                TextButton(onClick = { (onItemSelected as Function1<Any?, Any?>)(item) }) { Text(item.toString()) }
+            }
+            TextButton(onClick = { runHandler(onAddNew) }) { Text("Add a payment method") }
+        } else {
+            TextButton(onClick = { (setExpanded as Function1<Any?, Any?>)(true) }) { Text(state.selectedItem.toString()) }
+        }
+        state.errorMessage?.let { Text(it.toString()) }
+        TextButton(onClick = { runHandler(onPrimaryButtonClick) }, enabled = !state.isProcessing) { Text(state.primaryButtonLabel.toString()) }
+    }
+
     /** A payment option's row: its text, a button when enabled. */
     @JvmStatic
     fun showItem(item: payments.PaymentRequest?, enabled: Boolean, text: String, elevation: Float, onClick: () -> Any?, composer: Composer, changed: Int) =

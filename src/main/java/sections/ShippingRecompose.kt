@@ -1,34 +1,32 @@
 package sections
 
-import androidx.compose.runtime.RecomposeScopeImplKt
-import app.cart.ui.ShippingOptionsSection
+import app.compose.lambdas.OrderContentLambda
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.PatientShippingAddy
 import com.velrevex.tallatro.model.network.model.store.ShippingOptionsResponse
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 
-/** The restart lambda of ShippingOptionsSection: composing again calls it with the same arguments. */
-class ShippingRecompose(
-    private val addy: PatientShippingAddy?,
-    private val shippingOptions: ApiReply<*>,
-    private val selectedShippingOption: ShippingOptionsResponse?,
-    private val shippingOptionsNovus: ApiReply<*>,
-    private val shippingOptionsSelected: Map<*, *>,
-    private val expanded: Boolean,
-    private val cart: ApiReply<*>,
-    private val order: TallatroPatientOrder?,
-    private val ecpProductPacks: Map<*, *>,
-    private val otcProducts: List<*>,
-    private val cartProductDetails: Map<*, *>,
-    private val onShipAddyEdit: Function0<Unit>,
-    private val onShippingOptionSelected: Function1<*, *>,
-    private val onShippingNovusOptionSelected: Function1<*, *>,
-    private val changed: Int,
-    private val changed1: Int,
-) : Function2<X.m_2, Int, Unit> {
-    override fun invoke(composer: X.m_2, ignored: Int) {
-        ShippingOptionsSection(addy, shippingOptions, selectedShippingOption, shippingOptionsNovus, shippingOptionsSelected, expanded, cart, order,
-            ecpProductPacks, otcProducts, cartProductDetails, onShipAddyEdit, onShippingOptionSelected, onShippingNovusOptionSelected, composer,
-            RecomposeScopeImplKt.updateChangedFlags(changed or 1), RecomposeScopeImplKt.updateChangedFlags(changed1))
-    }
-}
+/**
+ * The restart lambda of ShippingOptionsSection is the first commit's [OrderContentLambda] 1 (the same arguments in the same
+ * order); the address edit goes in as Java holds it.
+ */
+fun ShippingRecompose(
+    addy: PatientShippingAddy?,
+    shippingOptions: ApiReply<*>,
+    selectedShippingOption: ShippingOptionsResponse?,
+    shippingOptionsNovus: ApiReply<*>,
+    shippingOptionsSelected: Map<*, *>,
+    expanded: Boolean,
+    cart: ApiReply<*>,
+    order: TallatroPatientOrder?,
+    ecpProductPacks: Map<*, *>,
+    otcProducts: List<*>,
+    cartProductDetails: Map<*, *>,
+    onShipAddyEdit: Function0<Unit>,
+    onShippingOptionSelected: Function1<*, *>,
+    onShippingNovusOptionSelected: Function1<*, *>,
+    changed: Int,
+    changed1: Int,
+) = OrderContentLambda(addy, shippingOptions, selectedShippingOption, shippingOptionsNovus, shippingOptionsSelected, expanded, cart, order,
+    ecpProductPacks, otcProducts, cartProductDetails, object : functions.ClickAction { override fun invoke(): Any? = onShipAddyEdit() },
+    onShippingOptionSelected, onShippingNovusOptionSelected, changed, changed1)

@@ -1922,6 +1922,16 @@ fun ShippingOptionsSection(
     }
 }
 
+/** [ShippingOptionsSection] under the name its compiled restart (the first commit's OrderContentLambda 1) calls it by. */
+@Suppress("UNCHECKED_CAST")
+fun ShippingSection(addy: PatientShippingAddy?, shippingOptions: ApiReply<*>, selectedShippingOption: ShippingOptionsResponse?,
+    shippingOptionsNovus: ApiReply<*>, shippingOptionsSelected: Map<*, *>, expanded: Boolean, cart: ApiReply<*>, order: TallatroPatientOrder?,
+    ecpProductPacks: Map<*, *>, otcProducts: List<*>, cartProductDetails: Map<*, *>, onShipAddyEdit: functions.ClickAction,
+    onShippingOptionSelected: Function1<*, *>, onShippingNovusOptionSelected: Function1<*, *>, composer: X.m_2, changed: Int, changed1: Int) =
+    ShippingOptionsSection(addy, shippingOptions, selectedShippingOption, shippingOptionsNovus, shippingOptionsSelected, expanded, cart, order,
+        ecpProductPacks, otcProducts, cartProductDetails, onShipAddyEdit as Function0<Unit>, onShippingOptionSelected, onShippingNovusOptionSelected,
+        composer, changed, changed1)
+
 fun TallatroShippingOptionsCard(
     expanded: Boolean,
     cart: ApiReply<*>,

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 
 import com.velrevex.tallatro.model.api.ApiReply;
 import com.velrevex.tallatro.model.network.model.PatientShippingAddy;
@@ -50,7 +50,7 @@ public final class OrderContentLambda implements ComposableLambda {
     public final int changedNext;
 
     /* showOrder composable wrapper */
-    public OrderContentLambda(Modifier$Companion modifier, PaymentMethodHolder state, boolean enabled,
+    public OrderContentLambda(Modifier.Companion modifier, PaymentMethodHolder state, boolean enabled,
                               FormState shippingOptions, KeyboardController apiReply, Function1 onSelect,
                               Function1 onChange, ClickAction onAction, Function1 paymentMap,
                               Function1 apiReplyExtra, Function1 orderData, ClickAction extraMap,
@@ -116,7 +116,7 @@ public final class OrderContentLambda implements ComposableLambda {
                 // a List, so these casts belong to this branch alone.
                 Function1 onDetail = (Function1) this.onDetail;
                 Function1 onPage = (Function1) this.onPage;
-                ActionSheet.showOrder((Modifier$Companion) modifierOrAddress, (PaymentMethodHolder) stateOrOrder,
+                ActionSheet.showOrder((Modifier.Companion) modifierOrAddress, (PaymentMethodHolder) stateOrOrder,
                         enabled, (FormState) shippingOptions, (KeyboardController) apiReply,
                         onSelect, onChange, onAction, (Function1) paymentMap,
                         (Function1) apiReplyExtra, (Function1) orderData, (ClickAction) extraMap,
