@@ -36,12 +36,22 @@ object ActionSheet {
      * processing). The expiry and cvc controllers and the edit, default, removal and last two handlers are taken as passed.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun showOrder(modifier: Modifier.Companion, state: PaymentMethodHolder, isExpanded: Boolean, expiryDateController: app.ui.form.FormState,
                   cvcController: app.dispatch3.KeyboardController, setExpanded: Function1<*, *>, onItemSelected: Function1<*, *>,
                   onAddNew: () -> Any?, onEdit: Function1<*, *>, onSetDefault: Function1<*, *>, onRemove: Function1<*, *>,
                   onPrimaryButtonClick: () -> Any?, onEighth: Function1<*, *>, onNinth: Function1<*, *>, composer: Composer, changed: Int,
-                  changed1: Int) = Column(modifier) {
+                  changed1: Int) = Column(modifier) { walletBody(state, isExpanded, setExpanded, onItemSelected, onAddNew, onPrimaryButtonClick) }
+
+    /** The same wallet body in its compiled form without the modifier and the field controllers (the same handlers in the same order). */
+    @JvmStatic
+    fun showForm(state: PaymentMethodHolder, isExpanded: Boolean, setExpanded: Function1<*, *>, onItemSelected: Function1<*, *>,
+                 onAddNew: () -> Any?, onEdit: Function1<*, *>, onSetDefault: Function1<*, *>, onRemove: Function1<*, *>,
+                 onPrimaryButtonClick: () -> Any?, onEighth: Function1<*, *>, onNinth: Function1<*, *>, composer: Composer, changed: Int,
+                 changed1: Int) = Column { walletBody(state, isExpanded, setExpanded, onItemSelected, onAddNew, onPrimaryButtonClick) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun walletBody(state: PaymentMethodHolder, isExpanded: Boolean, setExpanded: Function1<*, *>, onItemSelected: Function1<*, *>,
+                           onAddNew: () -> Any?, onPrimaryButtonClick: () -> Any?) {
         if (isExpanded) {
             state.items.forEach { item ->
                 TextButton(onClick = { (onItemSelected as Function1<Any?, Any?>)(item) }) { Text(item.toString()) }
