@@ -1,4 +1,5 @@
-// Stands in for the payment SDK's wallet sheet under the name sheets.ActionSheet: email and card details fields, pay and cancel.
+// Stands in for the payment SDK's wallet sheet under the name sheets.ActionSheet: email and card details fields, pay and cancel, and
+// Link's wallet body (showOrder, showForm).
 package sheets
 
 import androidx.compose.foundation.clickable
