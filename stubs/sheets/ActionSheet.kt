@@ -1,4 +1,5 @@
-// Stands in for the payment SDK's wallet sheet under the name sheets.ActionSheet: email and card details fields, pay and cancel.
+// Stands in for the payment SDK's wallet sheet under the name sheets.ActionSheet: email and card details fields, pay and cancel, and
+// Link's wallet body (showOrder, showForm).
 package sheets
 
 import androidx.compose.foundation.clickable
@@ -27,6 +28,41 @@ object ActionSheet {
         OutlinedTextField(details, { details = it; (onPaymentDetailsChange as Function1<Any?, Any?>)(it) }, label = { Text("Card details") })
         TextButton(onClick = { runHandler(onPay) }) { Text("Pay") }
         TextButton(onClick = { runHandler(onCancel) }) { Text("Cancel") }
+    }
+
+    /**
+     * The wallet's body (Link's wallet screen, in the compiled form with the modifier first): collapsed, the selected payment
+     * details, a tap expanding the list ([setExpanded]); expanded, every item of the state, a tap handing it to [onItemSelected],
+     * and the add button ([onAddNew]); then the state's error and the primary button ([onPrimaryButtonClick], not while
+     * processing). The expiry and cvc controllers and the edit, default, removal and last two handlers are taken as passed.
+     */
+    @JvmStatic
+    fun showOrder(modifier: Modifier.Companion, state: PaymentMethodHolder, isExpanded: Boolean, expiryDateController: app.ui.form.FormState,
+                  cvcController: app.dispatch3.KeyboardController, setExpanded: Function1<*, *>, onItemSelected: Function1<*, *>,
+                  onAddNew: () -> Any?, onEdit: Function1<*, *>, onSetDefault: Function1<*, *>, onRemove: Function1<*, *>,
+                  onPrimaryButtonClick: () -> Any?, onEighth: Function1<*, *>, onNinth: Function1<*, *>, composer: Composer, changed: Int,
+                  changed1: Int) = Column(modifier) { walletBody(state, isExpanded, setExpanded, onItemSelected, onAddNew, onPrimaryButtonClick) }
+
+    /** The same wallet body in its compiled form without the modifier and the field controllers (the same handlers in the same order). */
+    @JvmStatic
+    fun showForm(state: PaymentMethodHolder, isExpanded: Boolean, setExpanded: Function1<*, *>, onItemSelected: Function1<*, *>,
+                 onAddNew: () -> Any?, onEdit: Function1<*, *>, onSetDefault: Function1<*, *>, onRemove: Function1<*, *>,
+                 onPrimaryButtonClick: () -> Any?, onEighth: Function1<*, *>, onNinth: Function1<*, *>, composer: Composer, changed: Int,
+                 changed1: Int) = Column { walletBody(state, isExpanded, setExpanded, onItemSelected, onAddNew, onPrimaryButtonClick) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun walletBody(state: PaymentMethodHolder, isExpanded: Boolean, setExpanded: Function1<*, *>, onItemSelected: Function1<*, *>,
+                           onAddNew: () -> Any?, onPrimaryButtonClick: () -> Any?) {
+        if (isExpanded) {
+            state.items.forEach { item ->
+                TextButton(onClick = { (onItemSelected as Function1<Any?, Any?>)(item) }) { Text(item.toString()) }
+            }
+            TextButton(onClick = { runHandler(onAddNew) }) { Text("Add a payment method") }
+        } else {
+            TextButton(onClick = { (setExpanded as Function1<Any?, Any?>)(true) }) { Text(state.selectedItem.toString()) }
+        }
+        state.errorMessage?.let { Text(it.toString()) }
+        TextButton(onClick = { runHandler(onPrimaryButtonClick) }, enabled = !state.isProcessing) { Text(state.primaryButtonLabel.toString()) }
     }
 
     /** A payment option's row: its text, a button when enabled. */
