@@ -1,4 +1,4 @@
-// Stands in for Compose's composable lambda (f0.c_2) and composableLambda(key, block, composer) (f0.d_2.d) under the names composables.*.
+// Stands in for Compose's composable lambda (f0.c_2) and composableLambda(key, block, composer) (f0.d_2.d, also as rememberLambda) under the names composables.*.
 package composables
 
 import androidx.compose.runtime.Composer
@@ -8,6 +8,8 @@ open class ComposableLambda(key: Int, block: Any, tracked: Boolean) : f0.c_2(key
 
 object ComposableLambdas {
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): f0.c_2 = f0.d_2.d(key, block, composer)
+    /** rememberComposableLambda: the same as [create]. */
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): f0.c_2 = create(key, block, composer)
 }
 
 /** A composable lambda (f0.c_2) under the name of a body that takes four arguments besides the composer and flags. */

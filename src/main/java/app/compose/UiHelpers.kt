@@ -59,6 +59,17 @@ object UiHelpers {
     @JvmStatic
     fun childAt(view: ViewGroup, index: Int): View? = view.getChildAt(index)
 
+    /** The RevealSwipe library's RevealSwipe composable in its compiled form (the stand-in app.ui.compose.RevealSwipe). */
+    @JvmStatic
+    fun animatedContentPanel(modifier: androidx.compose.ui.t_2?, enableSwipe: Boolean, onContentClick: rd.a_2<*>?, onContentLongClick: Function1<*, *>?,
+                             onBackgroundStartClick: rd.a_2<*>?, onBackgroundEndClick: rd.a_2<*>?, closeOnContentClick: Boolean,
+                             closeOnBackgroundClick: Boolean, shape: androidx.compose.foundation.shape.d_2, alphaEasing: y.z_2?, startColor: Long,
+                             endColor: Long, coroutineScope: Dd.y_2?, state: app.ui.compose.RevealState, hiddenContentEnd: rd.e_2<*, *, *, *>?,
+                             hiddenContentStart: rd.e_2<*, *, *, *>?, content: f0.c_2, composer: X.m_2, changed: Int, changed1: Int) =
+        app.ui.compose.RevealSwipe(modifier, enableSwipe, onContentClick, onContentLongClick, onBackgroundStartClick, onBackgroundEndClick,
+            closeOnContentClick, closeOnBackgroundClick, shape, alphaEasing, startColor, endColor, coroutineScope, state, hiddenContentEnd,
+            hiddenContentStart, content, composer, changed, changed1)
+
     /** The payment interactor's content (compiled form), recorded in the Compose stand-in's tree. */
     @JvmStatic
     fun interactorContent(state: interactor.InteractorState, enabled: Boolean, modifier: androidx.compose.ui.Modifier?,

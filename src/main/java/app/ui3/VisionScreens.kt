@@ -86,6 +86,12 @@ import app.theme.appFontFamily
 import app.vision.ResultIndicator
 
 object VisionScreens {
+    /** The swipe-to-delete row's hidden end content (VisionListItems): the delete icon, as ResultsList's delete button holds. */
+    @JvmField
+    val LambdaHistory = object : rd.e_2<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Icon(Icons.Default.Delete, contentDescription = null)
+    }
+
     @Composable
     fun LoadingContent(
         placeholderColor: Color = appTheme().colors.placeholder,

@@ -18,7 +18,7 @@ class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, 
 
 class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: RepeatMode) : AnimationSpec<T>
 
-fun interface Easing { fun transform(fraction: Float): Float }
+typealias Easing = y.z_2
 
 val LinearEasing = Easing { it }
 val FastOutSlowInEasing = Easing { it }
