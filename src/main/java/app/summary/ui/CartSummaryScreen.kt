@@ -22,8 +22,8 @@ import com.velrevex.tallatro.model.v2.store.CartTotals
 
 /**
  * The order-completed route: the totals and the button that leaves the cart ([onDone]) below the placed order's summary, which
- * follows the first commit's compiled body of it (`CheckoutComposable`'s last kind, pending: its other kinds need the pending
- * `CallbackAdapter`): the order number when the cart has a pre-order id; the items (lens packs' images by sku from
+ * follows the first commit's compiled body of it (`CheckoutComposable`'s last kind, pending: its kind 1 calls
+ * `ShippingSummary`, found nowhere): the order number when the cart has a pre-order id; the items (lens packs' images by sku from
  * [ecpProductPacks], OTC items' from the first of [otcProducts] with that code, store items' first S3 key from
  * [cartProductDetails] by vendor id and sku); the shipping chosen (each option of [shippingOptionsSelected], else the first
  * option of the first shipment in [shippingOptionsNovus]); the address.
