@@ -70,6 +70,20 @@ object UiHelpers {
             closeOnContentClick, closeOnBackgroundClick, shape, alphaEasing, startColor, endColor, coroutineScope, state, hiddenContentEnd,
             hiddenContentStart, content, composer, changed, changed1)
 
+    /** The RevealSwipe library's BaseRevealSwipe in its compiled form (the stand-in app.ui.compose.BaseRevealSwipe). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun bottomSheetContent(modifier: androidx.compose.ui.t_2?, enableSwipe: Boolean, animateBackgroundCardColor: Boolean,
+                           shape: androidx.compose.foundation.shape.d_2, alphaEasing: y.z_2?, startColor: Long, endColor: Long,
+                           state: app.ui.compose.RevealState, flingBehavior: androidx.compose.foundation.gestures.w0_2?,
+                           hiddenContentEnd: rd.e_2<*, *, *, *>?, hiddenContentStart: rd.e_2<*, *, *, *>?, content: f0.c_2,
+                           composer: X.m_2, changed: Int, changed1: Int) =
+        app.ui.compose.BaseRevealSwipe(modifier, enableSwipe, animateBackgroundCardColor, shape, alphaEasing, startColor, endColor,
+            state, flingBehavior, (hiddenContentEnd ?: app.ui.compose.FlingPresets.DefaultSpec) as rd.e_2<Any?, Any?, Any?, Any?>,
+            (hiddenContentStart ?: app.ui.compose.FlingPresets.DefaultSpec) as rd.e_2<Any?, Any?, Any?, Any?>) {
+            content(it, androidx.compose.runtime.currentComposer, 0)
+        }
+
     /** The payment interactor's content (compiled form), recorded in the Compose stand-in's tree. */
     @JvmStatic
     fun interactorContent(state: interactor.InteractorState, enabled: Boolean, modifier: androidx.compose.ui.Modifier?,

@@ -51,8 +51,10 @@ typealias Q0 = Orientation
 /** Scrolls by pixels (its class is a1_2, the name Java callers use). */
 typealias ScrollScope = a1_2
 
-/** How a fling continues a scroll. */
-interface FlingBehavior {
+/** How a fling continues a scroll (its class is w0_2, the name Java callers use). */
+typealias FlingBehavior = w0_2
+
+interface w0_2 {
     suspend fun ScrollScope.performFling(initialVelocity: Float): Float
 }
 
