@@ -91,6 +91,10 @@ fun StepIndicator(selected: Boolean, line: TimelineLine, label: String, modifier
 fun ActionButton(modifier: Modifier = Modifier, onClick: () -> Unit, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
 
+/** gradientButton, with its label. */
+@Composable
+fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) = gradientButton(text, onClick, true, modifier)
+
 /** An image from resources, described by a string resource. */
 @Composable
 fun AppImage(imageRes: Int, modifier: Modifier, descriptionRes: Int, contentScale: ContentScale) =

@@ -1,6 +1,8 @@
 package com.velrevex.tallatro.ui.activity
 
 import android.Manifest
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.UiNode
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,14 +19,23 @@ class FaceScanJobTest {
     fun theHubLeadsToTheFaceScan() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val walk = Walk()
-        val hub = walk.open("TopologyActivity")
-        assertTrue(hub, hub.startsWith("TopologyActivity") && hub.contains("Start scan"))
+        var hub = walk.open("TopologyActivity")
+        assertTrue(hub, hub.startsWith("TopologyActivity") && hub.contains("Scan instructions") && !hub.contains("Start scan"))
+        // The hub's instructions: the forward arrow (the last of the two unlabelled arrow buttons) steps to the sixth, which offers Start scan.
+        fun arrows(node: UiNode): List<UiNode> =
+            listOfNotNull(node.takeIf { it.kind == "IconButton" && it.onClick != null && it.label == null }) + node.children.flatMap(::arrows)
+        repeat(5) {
+            arrows(ComposeHost.current!!.tree).last().onClick!!()
+            ComposeHost.current!!.compose()
+        }
+        hub = walk.screen()
+        assertTrue(hub, hub.contains("Instructions remove your glasses title") && hub.contains("Start scan"))
         val landing = walk.step("click:Start scan")
         assertNotNull(hub, landing)
         assertTrue(landing, landing!!.contains("Face scan landing text") && landing.contains("Learn more") && landing.contains("Get started"))
         val expectations = walk.step("click:Get started")!!
-        assertTrue(expectations, expectations.contains("Continue action"))
-        val instructions = walk.step("click:Continue action")!!
+        assertTrue(expectations, expectations.contains("What to expect") && expectations.contains("Face scan expectations text 4"))
+        val instructions = walk.step("click:Continue to instructions")!!
         assertTrue(instructions, instructions.contains("Instructions audio title"))
         val scan = walk.step("click:Continue action")!!
         assertTrue(scan, scan.contains("Continue") && !scan.contains("Instructions audio title"))
