@@ -1,8 +1,4 @@
 package app.cart.ui
 
-/** A click (kind 29: `ScreeningComposables`' optional icon button) that runs [onClick]. */
-class HandlerLambda(private val kind: Int, private val onClick: rd.a_2<*>?) : rd.a_2<Unit> {
-    override fun invoke() {
-        onClick!!.invoke()
-    }
-}
+/** A click (kind 29: `ScreeningComposables`' optional icon button) that runs its handler: [app.ui3.CallbackLambda]. */
+typealias HandlerLambda = app.ui3.CallbackLambda
