@@ -87,7 +87,7 @@ public final class Walk {
         return top().get();
     }
 
-    private ActivityController<? extends Activity> top() {
+    public ActivityController<? extends Activity> top() {
         return stack.get(stack.size() - 1);
     }
 

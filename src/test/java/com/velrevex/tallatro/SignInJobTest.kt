@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import app.auth.AppPreferences
 import app.auth.AuthRepository
+import app.auth2.AccountEvent
 import app.biometric.BiometricState
 import app.cart.BaseActivity
 import app.cart.biometricState
@@ -120,20 +121,34 @@ class SignInJobTest {
         val authApi = app.sessionStore.authApi as AuthRepository
         authApi.setBiometric("jane.doe@example.com")
         runBlocking { withTimeout(10_000) { while (!authApi.hasBiometric("jane.doe@example.com")) delay(20) } }
+        // The sign-in ends while the app is paused, so no screen takes its account events (the last, LoginRequest,
+        // comes after the patient's details and password are stored) and the form stays.
+        walk.top().pause()
+        val events = mutableListOf<AccountEvent>()
+        val taken = GlobalScope.launch(Dispatchers.Unconfined) { (walk.activity() as BaseActivity).moAuth.events.collect { events += it.first } }
         signInSeedPatient(app)
-        // The patient's details and password are stored after the sign-in returns (the screen stays on the form until
-        // the main thread takes the account events).
-        fun remembered() = runBlocking { authApi.getLastUser()?.biometricsSet == true && authApi.secureStorage.getValue(AppPreferences.KEY_PASSWORD) != null }
         val until = System.currentTimeMillis() + 20_000
-        while (!remembered() && System.currentTimeMillis() < until) Thread.sleep(50)
+        while (AccountEvent.LoginRequest !in events && System.currentTimeMillis() < until) Thread.sleep(50)
+        taken.cancel()
+        walk.top().resume()
+        fun remembered() = runBlocking { authApi.getLastUser()?.biometricsSet == true && authApi.secureStorage.getValue(AppPreferences.KEY_PASSWORD) != null }
         assertTrue(remembered())
         val session = authApi.oktaAuthClient!!.sessionClient
         assertTrue(session.isAuthenticated)
-        val signedOut = walk.stepUntil("click:Login pwd forgot password") { !session.isAuthenticated && authApi.tallatroTokens is ApiReply.Loading }
+        val routes = mutableListOf<String?>()
+        val watch = (walk.activity() as BaseActivity).watchRoutes(routes)
+        routes.clear()
+        // The logout job runs off the main thread; the sign-in screen it opens signs the patient in again from the
+        // stored user and password, so the session is read before the main thread goes on.
+        assertTrue(ComposeHost.current!!.click("Login pwd forgot password"))
+        val loggedOut = System.currentTimeMillis() + 20_000
+        while ((session.isAuthenticated || authApi.tallatroTokens !is ApiReply.Loading) && System.currentTimeMillis() < loggedOut) Thread.sleep(20)
         assertTrue(authApi.tallatroTokens is ApiReply.Loading)
         assertEquals(false, session.isAuthenticated)
-        assertTrue(signedOut, signedOut.contains("NavHost = login"))
         assertTrue(remembered())
+        walk.stepUntil("wait") { "login" in routes }
+        watch.cancel()
+        assertTrue("$routes", "login" in routes)
         runBlocking { authApi.removeBiometric() }
     }
 
