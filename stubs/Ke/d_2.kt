@@ -35,4 +35,16 @@ object d_2 {
         androidx.compose.material3.Button(onClick = { onPressed.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier, enabled = enabled) {
             androidx.compose.material3.Text("Google Pay")
         }
+
+    /** TextFieldValue.toExtractedText(): the whole text with its selection, single-line unless it holds a line break. */
+    @JvmStatic fun v0(value: androidx.compose.ui.text.input.TextFieldValue): android.view.inputmethod.ExtractedText =
+        android.view.inputmethod.ExtractedText().apply {
+            text = value.text
+            startOffset = 0
+            partialEndOffset = value.text.length
+            partialStartOffset = -1
+            selectionStart = minOf(value.selection.start, value.selection.end)
+            selectionEnd = maxOf(value.selection.start, value.selection.end)
+            flags = if ('\n' in value.text) 0 else android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE
+        }
 }

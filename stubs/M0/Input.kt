@@ -30,10 +30,10 @@ interface t_2 {
     fun a()
     fun b()
     fun c()
-    fun d(value: y_2, mapping: r_2, layout: H0.M_2, transform: Any?, innerBounds: Any?, outerBounds: Any?)
-    fun e(value: y_2, imeOptions: l_2, onEditCommand: Any?, onImeAction: Any?)
+    fun d(value: y_2, mapping: r_2, layout: H0.M_2, transform: Fd.x_2, innerBounds: l0.c_2, outerBounds: l0.c_2)
+    fun e(value: y_2, imeOptions: l_2, onEditCommand: Ca.b0_2, onImeAction: androidx.compose.foundation.text.A_2)
     fun f()
-    fun g(bounds: Any?)
+    fun g(bounds: l0.c_2)
     fun h(oldState: y_2?, newState: y_2)
 }
 

@@ -24,4 +24,8 @@ object a_2 {
 
     /** The add-payment-method screen's handler: the sheet's view model and the state it was made with. */
     class AddPaymentMethodInteractor(@JvmField val viewModel: Ob.c_2, @JvmField val state: Ga.n_2)
+
+    /** Float.roundToInt() (Compose UI's text input service rounds the focused rectangle with it). */
+    @JvmStatic
+    fun e0(value: Float): Int = Math.round(value)
 }

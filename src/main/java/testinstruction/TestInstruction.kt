@@ -21,5 +21,11 @@ data class TestInstruction(
         var startTime: Long? = null,
         /** What the test shows in place of the instruction texts; null shows the texts. */
         val testContent: Any? = null,
-        val showContent: Boolean = false )
-    : f2_2()
+        val showContent: Boolean = false,
+        /** Whether the letter was answered, and the answer; a new step starts unanswered. */
+        val isAnswered: Boolean = false,
+        val answer: String? = null )
+    : f2_2() {
+    /** The instruction's failure type under the name the test screen's collector reads it by. */
+    val speechStatus: HearingFailureType get() = testIssueType
+}

@@ -1,6 +1,8 @@
 package app.auth
 
+import analytics.AnalyticsEventType
 import analytics.AnalyticsLogger
+import analytics.AppEvent
 import app.auth2.classNameOf
 import app.coroutine.createScope
 import app.dispatcher.ApiDispatcher
@@ -24,7 +26,7 @@ class VisionTestApiImpl(
     internal val database: TallatroDatabase,
     internal val gson: JsonSerializer,
     private val visionScreenRepository: VisionScreenRepository,
-    analytics: AnalyticsLogger,
+    internal val analytics: AnalyticsLogger,
     dispatcher: ApiDispatcher
 ) : VisionTestApi2 {
 
@@ -115,6 +117,9 @@ class VisionTestApiImpl(
 
     }
 
+
+    /** Logs a screening test's start, as the state machine's compiled launch (StartScreeningAction) does. */
+    fun startVisionTest() = analytics.log(AppEvent(AnalyticsEventType.VISION_SCREENING_TEST_START))
 
     override fun deleteVisionTestTemp(): ApiReply<Unit> {
         return try {

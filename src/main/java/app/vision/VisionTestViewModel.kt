@@ -3,11 +3,13 @@ package app.vision
 import android.app.Application
 import app.auth.VisionTestRepository
 import app.tallatro.state.BaseViewModel
+import app.visiontest.flow.VisionTestTextInput
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestState
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestStats
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import services.VisionTestService
 
 /** The vision test's view model under the name the dispatcher and the speech listener use. */
 typealias ViewModel = VisionTestViewModel
@@ -30,9 +32,18 @@ class VisionTestViewModel(
         val config: VisionTestConfig get() = this@VisionTestViewModel.config.value
 
         fun saveTempState(testState: VisionTestState) = visionRepo.saveVisionTestTemp(testState)
+
+        /** The id under which the finished test's results were saved (set by SaveTestResults), as the test screen follows it. */
+        val testEvents get() = states.savedResultId
     }
 
     val testRepository = TestRepository()
+
+    /** The test's repository under the name the test screen reads it by. */
+    val repository get() = testRepository
+
+    /** The test's state machine: its instructions, its scoring into stats, its configuration. */
+    val stats = VisionTestTextInput(config.value, visionRepo, visionRepo.analytics, VisionTestService())
 
     val uiState: VisionTestUiState get() = states
 

@@ -66,6 +66,11 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     fun intersects(other: Rect) = overlaps(other)
     /** The centre packed as Offset packs it (x high, y low). */
     fun center(): Long = center.packedValue
+    /** left, top, right and bottom under the names compiled callers read. */
+    val a get() = left
+    val b get() = top
+    val c get() = right
+    val d get() = bottom
     companion object { @JvmField val Zero = Rect(0f, 0f, 0f, 0f) }
 }
 

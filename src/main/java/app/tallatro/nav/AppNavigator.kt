@@ -340,6 +340,10 @@ class AppNavigator(
 
     fun navigateTo(activity: n_2, destination: AppEndpoint, route: Bundle? = null) = navigateTo(this, activity, destination, route)
 
+    /** navigateTo with its arguments under the name the vision test's collector passes them by. */
+    @JvmName("navigateToWithParams")
+    fun navigateTo(activity: n_2, destination: AppEndpoint, params: Bundle) = navigateTo(this, activity, destination, params)
+
     fun navigate(activity: n_2, destination: AppEndpoint, args: Bundle? = null) = navigateTo(activity, destination, args)
 
     fun navigateToOrders(activity: n_2) = navigateTo(activity, AppEndpoint.MyOrders)

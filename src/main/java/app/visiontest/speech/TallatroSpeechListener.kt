@@ -67,6 +67,9 @@ class TallatroSpeechListener(
     private val resultFlow = MutableSharedFlow<SnellenResult>()
     val resultCollector = resultFlow.asSharedFlow()
 
+    /** The results under the name the test screen's collector reads them by. */
+    val recognitionEvents get() = resultCollector
+
     private var otherErrorCount = 0
     /**
      * Only failureType and speechResults vary; everything else is copied from the instruction
@@ -258,4 +261,8 @@ class TallatroSpeechListener(
     override fun onSegmentResults(segmentResults: Bundle) {
         this.className
     }
+
+    /** startListening under the name and parameter names the test screen's collector calls it by. */
+    fun startInput(shouldResetCounter: Boolean, line: TestInstruction?, onMatchFound: () -> Unit, onSilence: () -> Unit) =
+        startListening(shouldResetCounter, line, onMatchFound, onSilence)
 }

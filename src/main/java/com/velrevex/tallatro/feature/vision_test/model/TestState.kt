@@ -17,4 +17,16 @@ enum class TestState {
     BothEyes,
     Complete,
     Unknown;
+
+    /** The states under the names the test screen's collector uses, in the order of its compiled switch (StateSwitchMappings). */
+    companion object {
+        @JvmField val LeftEyeInstructions = LeftEyeStarting
+        @JvmField val RightEyeInstructions = RightEyeStarting
+        @JvmField val BothEyesInstructions = BothEyesStarting
+        @JvmField val PrecheckInProgress = Precheck
+        @JvmField val LeftEyeTest = LeftEye
+        @JvmField val RightEyeTest = RightEye
+        @JvmField val BothEyesTest = BothEyes
+        @JvmField val TestComplete = Complete
+    }
 }

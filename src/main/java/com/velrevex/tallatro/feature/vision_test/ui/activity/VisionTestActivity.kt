@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import preview.SurfaceHolderCallback
 import preview.SurfaceViewContainer
 import speech.SpeechController
+import testinstruction.TestInstruction
 import state.VisionTestState
 import util.hideKeyboard
 import viewmodel.VisionTestViewModel
@@ -70,6 +71,16 @@ class VisionTestActivity : BaseActivity() {
     var dongAudio by ::audioClipJ
     var wrongAudio by ::audioClipK
     val letterMatchMedia get() = dongAudio
+    val leftEyeInstrMedia get() = instructionsAudio
+    val rightEyeInstrMedia get() = rightEyeInstructionsAudio
+    val bothEyesInstrMedia get() = bothEyesInstructionsAudio
+    val preCheckStartMedia get() = utteranceStart
+    val preCheckStop10FeetMedia get() = utteranceTenFeet
+    val startingTestMedia get() = utteranceStartingTest
+    val whereIsYourFaceMedia get() = utteranceStepBackIntoFrame
+    val testCompleteMedia get() = completedSpeech
+    val okMedia get() = okAudio
+    val letterNoMatchMedia get() = wrongAudio
     var initialMusicVolume by ::originalVolume
     var maxMusicVolume by ::maxVolume
     var minNotificationVolume by ::minVolume
@@ -83,9 +94,23 @@ class VisionTestActivity : BaseActivity() {
     /** Shows the dialogs the test asks for through the main view model, as its other dialogs are shown. */
     inner class Dialogs {
         fun send(event: DialogRequestEvent) = mainViewModel.handleEvent(event)
+
+        /** send under the name the test screen's collector posts by. */
+        fun post(event: DialogRequestEvent) = send(event)
     }
 
     fun dialogs() = Dialogs()
+
+    /** The test's dialogs under the name the test screen's collector posts them to. */
+    val eventBus get() = dialogs()
+
+    /** The instruction last shown, which the test screen's collector compares the next one with. */
+    var testInstructionState: TestInstruction? = null
+
+    /** Shows [instruction]: it becomes the one the next instruction is compared with. */
+    fun showInstruction(instruction: TestInstruction) {
+        testInstructionState = instruction
+    }
 
     private var previewContainer: SurfaceViewContainer? = null
 
