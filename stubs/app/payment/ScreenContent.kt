@@ -1,4 +1,4 @@
-// Stands in for the payment sheet's screen content and its test-mode badge under the names app.payment.ScreenContent/ProgressIndicator.
+// Stands in for the payment sheet's screen content, its test-mode badge and its top bar's icon button under the names app.payment.ScreenContent/ProgressIndicator.
 package app.payment
 
 import androidx.compose.material3.IconButton
