@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs action and an optional cleanup. kind only decides which runs first.
  */
-public final class CleanupActionLambda implements Function0 {
+public final class CleanupActionLambda implements functions.ClickAction {
     public final androidx.compose.ui.platform.L0_2 cleanup;
     public final Function0 action;
     public final int kind;

@@ -13,4 +13,4 @@ data class PaymentSheetTopBarState(
     val showEditMenu: Boolean,
     val isEditing: Boolean,
     val onEditIconPressed: () -> Unit,
-)
+) : ShipmentOption
