@@ -1,6 +1,11 @@
 // Stands in for the payment SDK's form field identifier (minified as app.ui.form.ElementKey): a field's API parameter name.
+// The one-letter names are the constants' minified names (ValueLookup.fromValue); ElementKeySerializer is its generated serializer.
 package app.ui.form
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class ElementKey(val value: String) {
     companion object {
         @JvmField val Name = ElementKey("billing_details[name]")
@@ -19,5 +24,22 @@ data class ElementKey(val value: String) {
         @JvmField val StateRegion = State
         /** The key whose value a hidden form keeps as its default rather than taking the field's. */
         @JvmField val DIRECT_KEY = ElementKey("direct_key")
+        /** Minified names: f card brand, h card number, i CVC, w save for future use, x one-line address; the rest name the fields above. */
+        @JvmField val e = Name
+        @JvmField val f = ElementKey("card[brand]")
+        @JvmField val h = ElementKey("card[number]")
+        @JvmField val i = ElementKey("card[cvc]")
+        @JvmField val m = Email
+        @JvmField val n = Phone
+        @JvmField val o = Line1
+        @JvmField val p = Line2
+        @JvmField val q = City
+        @JvmField val s = PostalCode
+        @JvmField val u = State
+        @JvmField val v = Country
+        @JvmField val w = ElementKey("save_for_future_use")
+        @JvmField val x = ElementKey("address")
     }
 }
+
+val ElementKeySerializer: KSerializer<ElementKey> = ElementKey.serializer()
