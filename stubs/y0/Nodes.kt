@@ -51,4 +51,7 @@ object g_2 {
     /** currentValueOf(local). */
     @JvmStatic fun i(node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? =
         node.currentValueOf(local)
+
+    /** currentValueOf(local), under the name node.NodeLocals' callers use. */
+    @JvmStatic fun readLocal(node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = i(node, local)
 }

@@ -56,6 +56,8 @@ class ImeAction private constructor(val value: Int) {
         val Next = ImeAction(6)
         val Done = ImeAction(7)
         fun fromValue(value: Int) = listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done).first { it.value == value }
+        /** Whether two raw action values are the same action (the value class's equals). */
+        fun matches(a: Int, b: Int) = a == b
     }
 }
 
