@@ -1,7 +1,7 @@
 package app.ui.form;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 
 import com.velrevex.tallatro.R;
 import com.google.android.gms.internal.measurement.G1_2;
@@ -51,7 +51,7 @@ public final class OptionalLabel implements TwoArgFunction {
             if (this.$hidden) {
                 labelModifier = androidx.compose.ui.t_2.p0;
             } else {
-                Modifier$Companion companion = androidx.compose.ui.t_2.p0;
+                Modifier.Companion companion = androidx.compose.ui.t_2.p0;
                 composerImpl.f0(-771933550);
                 Object rememberedSemantics = composerImpl.T();
                 // There are no keys, so the semantics block is created once and reused on every
