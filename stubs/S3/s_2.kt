@@ -1,9 +1,22 @@
 // Stands in for kotlinx.serialization's SerialKind base under its minified name s_2 (subclasses pass their minified kind number);
-// and a Material icon compiled callers read from it (O).
+// a Material icon compiled callers read from it (O); and the payment library's polling screen (p).
 package S3
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.flow2.PollingComposables
+import app.flow2.PollingState
+import app.flow2.StatusKind
 
 abstract class s_2(@JvmField val kind: Int) {
     override fun toString(): String = javaClass.simpleName
@@ -12,5 +25,31 @@ abstract class s_2(@JvmField val kind: Int) {
         /** Icons.Filled.KeyboardArrowUp. */
         @JvmStatic
         fun O(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.KeyboardArrowUp
+
+        /**
+         * The polling screen, PollingScreen(state, onCancel, modifier), as its compiled previews call it. While polling
+         * is active: the message (the state's ctaText, given the time left) and a cancel button; once it failed: the
+         * failure page under a bar whose back icon cancels; nothing once it succeeded or was canceled. Its slots are the
+         * library's own (PollingComposables).
+         */
+        @JvmStatic
+        fun p(state: PollingState, onCancel: rd.a_2<*>, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
+            when (state.status) {
+                StatusKind.Active -> Column(modifier ?: Modifier) {
+                    Text(stringResource(state.ctaText, state.initialRemainingTime.toString()))
+                    TextButton(onClick = { onCancel() }) { PollingComposables.idleLambda.invoke(this, currentComposer, 0) }
+                }
+                StatusKind.Failed -> Scaffold(
+                    modifier ?: Modifier,
+                    topBar = {
+                        TopAppBar(
+                            title = { PollingComposables.idleContentLambda.invoke(currentComposer, 0) },
+                            navigationIcon = { IconButton(onClick = { onCancel() }) { PollingComposables.backButtonLambda.invoke(currentComposer, 0) } },
+                        )
+                    },
+                ) { padding -> PollingComposables.processingLambda.invoke(padding, currentComposer, 0) }
+                else -> Unit
+            }
+        }
     }
 }

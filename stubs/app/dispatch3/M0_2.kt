@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's HorizontalPager under the minified name app.dispatch3.M0_2.d, in the source and the compiled call form.
+// Stands in for Compose foundation's HorizontalPager under the minified name app.dispatch3.M0_2.d, in the source and the compiled call form;
+// and for kotlin.time's Int.toDuration under the name X, as compiled Java calls it.
 package app.dispatch3
 
 import androidx.compose.foundation.pager.HorizontalPager
@@ -8,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 object M0_2 {
     /** HorizontalPager(state) { page -> }. */
@@ -39,4 +42,11 @@ object M0_2 {
     @JvmStatic
     fun r(items: List<*>, showButton: Boolean, isEditing: Boolean, value: Any?, canRemove: Boolean, label: Any?) =
         SavedMethodsState(items, showButton, isEditing, value, canRemove, label)
+
+    /**
+     * value.toDuration(unit) as compiled Java calls it. Java holds the duration as a long: here its whole nanoseconds,
+     * which PollingState's Java constructor reads back.
+     */
+    @JvmStatic
+    fun X(value: Int, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
 }

@@ -135,7 +135,7 @@ class SessionFlowCollector(
                 }
             }
             6 -> {
-                val remaining = (value as Bd.a_2).a
+                val remaining = (value as kotlin.time.Duration).a
                 val state = (target as Gb.E_2).c
                 // This uses the same retry as above and writes the remaining count into a fresh
                 // copy each attempt.

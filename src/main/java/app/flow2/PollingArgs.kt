@@ -1,6 +1,7 @@
 package app.flow2
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.nanoseconds
 
 /**
  * What the polling screen was started with: the intent's client secret, how long to poll, the wait
@@ -21,6 +22,9 @@ data class PollingState(
     val ctaText: Int,
     val status: StatusKind,
 ) {
+    /** The state as compiled Java builds it: the remaining time is the long that M0_2.X gives, in whole nanoseconds. */
+    constructor(remainingNanos: Long?, ctaText: Int, status: StatusKind) : this(remainingNanos!!.nanoseconds, ctaText, status)
+
     /** The status under the name compiled callers read it by. */
     val c: StatusKind get() = status
 

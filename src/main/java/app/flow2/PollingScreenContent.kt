@@ -28,13 +28,13 @@ object PollingScreenContent {
     /**
      * The RowScope receiver lets this lambda fill a button's row content slot.
      */
-    val textButtonContent: @Composable RowScope.() -> Unit = {
+    @JvmField val textButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.stripe_upi_polling_cancel)
         )
     }
 
-    val failedContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
+    @JvmField val failedContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -75,8 +75,8 @@ public final class PollingScreenContent2 implements rd.Function2 {
          // Cases 2 and default differ only in the status given to FlowCollectorWrapper and the key
          // passed to f0.
          int ignoredDuration = Bd.a_2.d;
-         long timeout = M0_2.X(83, Bd.c_2.SECONDS);
-         FlowCollectorWrapper state = new FlowCollectorWrapper(timeout, R.string.stripe_upi_polling_message, StatusKind.Active);
+         long timeout = M0_2.X(83, kotlin.time.DurationUnit.SECONDS);
+         PollingState state = new PollingState(timeout, R.string.stripe_upi_polling_message, StatusKind.Active);
          ComposerImpl impl = (ComposerImpl) composer;
          impl.f0(-1701799896);
          Object remembered = impl.T();
@@ -102,8 +102,8 @@ public final class PollingScreenContent2 implements rd.Function2 {
             }
          }
          int ignoredDuration = Bd.a_2.d;
-         long timeout = M0_2.X(83, Bd.c_2.SECONDS);
-         FlowCollectorWrapper state = new FlowCollectorWrapper(timeout, R.string.stripe_upi_polling_message, StatusKind.Failed);
+         long timeout = M0_2.X(83, kotlin.time.DurationUnit.SECONDS);
+         PollingState state = new PollingState(timeout, R.string.stripe_upi_polling_message, StatusKind.Failed);
          ComposerImpl impl = (ComposerImpl) composer;
          impl.f0(1313317898);
          Object remembered = impl.T();
