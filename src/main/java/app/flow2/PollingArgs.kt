@@ -22,7 +22,10 @@ data class PollingState(
     val ctaText: Int,
     val status: StatusKind,
 ) {
-    /** The state as compiled Java builds it: the remaining time is the long that M0_2.X gives, in whole nanoseconds. */
+    /**
+     * The state as compiled Java builds it: the remaining time is the long that M0_2.X gives, in whole nanoseconds
+     * (boxed, which keeps this constructor apart from the primary one on the JVM).
+     */
     constructor(remainingNanos: Long?, ctaText: Int, status: StatusKind) : this(remainingNanos!!.nanoseconds, ctaText, status)
 
     /** The status under the name compiled callers read it by. */

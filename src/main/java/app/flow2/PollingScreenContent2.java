@@ -72,7 +72,7 @@ public final class PollingScreenContent2 implements rd.Function2 {
                return unit;
             }
          }
-         // Cases 2 and default differ only in the status given to FlowCollectorWrapper and the key
+         // Cases 2 and default differ only in the status given to PollingState and the key
          // passed to f0.
          int ignoredDuration = Bd.a_2.d;
          long timeout = M0_2.X(83, kotlin.time.DurationUnit.SECONDS);
