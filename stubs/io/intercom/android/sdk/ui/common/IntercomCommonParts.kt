@@ -5,4 +5,7 @@ package io.intercom.android.sdk.ui.common
 
 open class StringProvider
 
-object TransitionsKt
+object TransitionsKt {
+    /** floatingButtonEnterTransition's slide-in offset (its lambda, compiled name a): the full height plus the offset. */
+    @JvmStatic fun a(offset: Int, fullHeight: Int): Int = fullHeight + offset
+}
