@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
-class SharedPreferencesMigration(
+open class SharedPreferencesMigration(
     private val context: Context,
     private val sharedPreferencesName: String,
 ) : DataMigration<Preferences> {
