@@ -17,6 +17,9 @@ data class ElementKey(val value: String) {
         @JvmField val AddressLine1 = Line1
         @JvmField val AddressLine2 = Line2
         @JvmField val StateRegion = State
+        /** The address fields under the names the address form's entries are read by. */
+        @JvmField val CITY = City; @JvmField val COUNTRY = Country; @JvmField val LINE1 = Line1
+        @JvmField val LINE2 = Line2; @JvmField val POSTAL = PostalCode; @JvmField val STATE = State
         /** The key whose value a hidden form keeps as its default rather than taking the field's. */
         @JvmField val DIRECT_KEY = ElementKey("direct_key")
     }
