@@ -25,6 +25,8 @@ class AppTypography(typography: Typography) {
         @JvmField val caption: TextStyle = small,
         /** The medium style in bold, for names and prices. */
         @JvmField val emphasis: TextStyle = medium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold),
+        /** The same, as the placed order's summary reads it (`CheckoutComposable`). */
+        @JvmField val emphasized: TextStyle = emphasis,
     )
 
     /** Styles by the role of the text. */

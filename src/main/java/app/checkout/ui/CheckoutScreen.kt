@@ -56,3 +56,17 @@ fun KeyValueRow(label: String, value: String, modifier: t_2?, composer: Composer
         androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.weight(1f))
         Text(value)
     }
+
+/**
+ * The placed order's summary in a card: its content is the first commit's compiled body of it, `CheckoutComposable`'s last
+ * kind (order number, items, shipping chosen, [address]). Compiled form: the order-completed route's content
+ * (`CheckoutComposable` 1) hands on, after the address it holds, the route's values in the order `CartSummaryScreen` takes them
+ * (the Novus options reply, the options chosen, the cart reply, the product details, the lens packs, the OTC products).
+ */
+fun ShippingSummary(
+    address: com.velrevex.tallatro.model.network.model.PatientShippingAddy, shippingOptionsNovus: ApiReply<*>, shippingOptionsSelected: Map<*, *>,
+    cart: ApiReply<*>, cartProductDetails: Map<*, *>, ecpProductPacks: Map<*, *>, otcProducts: List<*>, composer: Composer, changed: Int,
+) = androidx.compose.material3.Card {
+    app.cart.ui.CheckoutComposable(cart, shippingOptionsSelected, shippingOptionsNovus, address, ecpProductPacks, otcProducts, cartProductDetails, 2)
+        .invoke(this, composer, 0)
+}

@@ -396,7 +396,7 @@ class CheckoutComposable(
                 // pre-order id. A null result or a null id skips the row, while any other non-null
                 // type fails the cast.
                 val optCart = preOrderReply.toData() as Cart?
-                val orderId = optCart?.getPreOrderId()
+                val orderId = optCart?.preOrderId
                 // Both branches open a group with their own key and close it with r(false). The
                 // non-null branch also opens a row node, which its r(true) closes first.
                 if (orderId == null) {
@@ -492,11 +492,11 @@ class CheckoutComposable(
                     composer.f0(-846825711)
                     // MO images are looked up by SKU in extraArg. A missing SKU or a product
                     // without an image gives a null URL, and the item is still shown.
-                    for (item in cartItems.getMoItems()) {
-                        val sku = item.getSku()
+                    for (item in cartItems.moItems) {
+                        val sku = item.sku
                         val productsMap = extraArg as Map<*, *>
                         val product = productsMap.get(sku) as EcpProductPack?
-                        val moImageUrl = product?.getImage()?.getUrl()
+                        val moImageUrl = product?.image?.url
                         CartItemSummary(item, null, moImageUrl, composer, 48)
                     }
                     composer.r(false)
@@ -506,12 +506,12 @@ class CheckoutComposable(
                     // Each OTC item scans all of extraList, and the first product whose code
                     // equals the SKU wins. The cost is items × products, and later products with
                     // the same code are never used.
-                    for (otcItem in cartItems.getMoOtcItems()) {
+                    for (otcItem in cartItems.moOtcItems) {
                         val productsList = extraList as List<*>
                         var foundProduct: OtcProduct? = null
                         for (element in productsList) {
                             val candidate = element as OtcProduct
-                            if (candidate.getCode() == otcItem.getSku()) {
+                            if (candidate.code == otcItem.sku) {
                                 foundProduct = candidate
                                 break
                             }
@@ -519,8 +519,8 @@ class CheckoutComposable(
                         val otcProduct = foundProduct
                         // Only the first image is used. With no matching product or an empty image
                         // list, null is passed instead.
-                        val otcImageUrl = if (otcProduct != null && !otcProduct.getImages().isEmpty()) {
-                            (CollectionUtils.firstElement(otcProduct.getImages()) as OtcProductImage).getUrl()
+                        val otcImageUrl = if (otcProduct != null && !otcProduct.images.isEmpty()) {
+                            (CollectionUtils.firstElement(otcProduct.images) as OtcProductImage).url
                         } else null
                         CartItemSummary(otcItem, null, otcImageUrl, composer, 48)
                     }
@@ -528,15 +528,15 @@ class CheckoutComposable(
 
                     // Novus items
                     composer.f0(-846805714)
-                    for (novusItem in cartItems.getNovusItems()) {
+                    for (novusItem in cartItems.novusItems) {
                         // The key is the vendor id and SKU joined with no separator. For example,
                         // vendor 12 and SKU "A7" give "12A7". The novusProducts map must be keyed
                         // the same way, or every lookup returns null and no image is shown.
-                        val novusMapKey = "${novusItem.getVendorId()}${novusItem.getSku()}"
+                        val novusMapKey = "${novusItem.vendorId}${novusItem.sku}"
                         val novusMap = novusProducts as Map<*, *>
                         val novusProduct = novusMap.get(novusMapKey) as Product?
-                        val novusImage = if (novusProduct != null && novusProduct.getProduct() != null && novusProduct.getProduct().getS3Keys() != null && !novusProduct.getProduct().getS3Keys().isEmpty()) {
-                            S3Key(CollectionUtils.firstElement(novusProduct.getProduct().getS3Keys()) as String)
+                        val novusImage = if (novusProduct != null && novusProduct.product != null && novusProduct.product.s3Keys != null && !novusProduct.product.s3Keys.isEmpty()) {
+                            S3Key(CollectionUtils.firstElement(novusProduct.product.s3Keys) as String)
                         } else null
 
                         CartItemSummary(novusItem, novusImage, null, composer, 0x180)
@@ -600,12 +600,12 @@ class CheckoutComposable(
                         // Each nested level opens one keyed group in each of its branches. The
                         // r(false) calls below close them innermost first, so every f0 on a path
                         // must be met by exactly one r(false).
-                        if (!newShippingReply.getShipments().isEmpty()) {
+                        if (!newShippingReply.shipments.isEmpty()) {
                             composer.f0(-799132627)
-                            val firstShipment = CollectionUtils.firstElement(newShippingReply.getShipments()) as ShippingVendorOption
-                            if (!firstShipment.getOptions().isEmpty()) {
+                            val firstShipment = CollectionUtils.firstElement(newShippingReply.shipments) as ShippingVendorOption
+                            if (!firstShipment.options.isEmpty()) {
                                 composer.f0(-1997487779)
-                                val firstOption = CollectionUtils.firstElement(firstShipment.getOptions()) as ShippingOption
+                                val firstOption = CollectionUtils.firstElement(firstShipment.options) as ShippingOption
                                 val modifier22 = androidx.compose.foundation.layout.c_2.K(
                                     N0_2.d(t_2.p0, 1.0f), 0f, 0f, 0f, 8f, 7,
                                 )
@@ -630,7 +630,7 @@ class CheckoutComposable(
                                 }
                                 ComposeUtils.updateNode(composer, modifier22Internal, ComposeNodeConstructors.setModifier)
                                 ComponentKit.StyledText(
-                                    firstOption.getDisplay_name(),
+                                    firstOption.display_name,
                                     null, 0L, null, 0, false, 0, 0, null, null,
                                     composer, 0, 1022,
                                 )
@@ -678,7 +678,7 @@ class CheckoutComposable(
                         }
                         ComposeUtils.updateNode(composer, modifier22Internal2, ComposeNodeConstructors.setModifier)
                         ComponentKit.StyledText(
-                            selectedOption.getDisplay_name(),
+                            selectedOption.display_name,
                             null, 0L, null, 0, false, 0, 0, null, null,
                             composer, 0, 1022,
                         )
@@ -695,7 +695,7 @@ class CheckoutComposable(
                 androidx.compose.foundation.layout.c_2.h(composer, spacer1)
                 // secondaryReply may be null here and is passed through unchanged, with true as
                 // the second argument.
-                val addressText = formatAddress(secondaryReply as PatientShippingAddy?, true)
+                val addressText = formatAddress(secondaryReply as PatientShippingAddy, true)
                 val appTheme11 = composer.k(AppThemeKey.local) as AppTypography2
                 ComponentKit.StyledText(
                     addressText,
