@@ -1,8 +1,6 @@
 package screens
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +20,9 @@ import androidx.compose.runtime.currentComposer
 import app.filter.ui.ProductListScreen
 import app.filter.ui.FilterEvent
 import app.filter.ui.FilterScreen
-import app.cart.ActivityAction
+import app.cart.ui.CheckoutComposable
+import functions.ClickAction
+import androidx.compose.material3.Scaffold
 import app.tallatro.state.BrandClicked
 import app.tallatro.state.ClearProductEvent
 import app.tallatro.state.StoreSizeClicked
@@ -51,11 +51,7 @@ class MarketPlaceDestination(
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
             0 -> Store()
-            1 -> Column {
-                Text(stringResource(R.string.my_eyecare_top_bar))
-                Text(stringResource(R.string.my_eyecare_title))
-                Text(stringResource(R.string.my_eyecare_subtitle))
-            }
+            1 -> MyEyeCare()
             2 -> ProductList()
             else -> ProductDetail()
         }
@@ -82,8 +78,23 @@ class MarketPlaceDestination(
         },
         onBottomBarClick = { option -> activity.onBottomBarOptionSelected(option) },
         onTopBarClick = { activity.openCart() },
-        onClearFitClick = { ActivityAction(activity, 19).invoke() },
+        onClearFitClick = { open(AppEndpoint.TopologyHub) },
     )
+
+    /**
+     * My eye care: its top bar's title over the first commit's compiled page (`CheckoutComposable` 0: title, subtitle, the
+     * practice's card, `ScreenRenderer` 2, and the row that starts the ClearFit scan, which goes where the store's ClearFit entry
+     * goes). The card shows the signed-in patient's eye care provider in `MyEyeCareState`'s order: logo, name, address (street,
+     * then city, state and postal code, as the practice cards and `formatAddress` write it), phone number, e-mail. Its lines must
+     * be texts, so until the provider is known only the top bar shows.
+     */
+    private fun MyEyeCare() = Scaffold(topBar = { Text(stringResource(R.string.my_eyecare_top_bar)) }) { padding ->
+        val ecp = activity.moAuth.ecp ?: return@Scaffold
+        val address = ecp.address.street + "\n" + ecp.address.city + ", " + ecp.address.state + " " + ecp.address.postalCode
+        val onClearFit = object : ClickAction { override fun invoke(): Any? = open(AppEndpoint.TopologyHub) }
+        CheckoutComposable(Modifier, onClearFit, ecp.uiLogoURL, ecp.businessName, address, ecp.phoneNumber, ecp.email, 0)
+            .invoke(padding, currentComposer, 0)
+    }
 
     /** The product list: the store's list screen over the view model's list state, its events handed on by [onListEvent]. */
     private fun ProductList() = ProductListScreen(

@@ -19,7 +19,7 @@ import start.Walk
 
 /**
  * Job 4: a signed-in patient opens the store from the main screen, picks a category, filters its list, marks a product a
- * favourite, opens a product's details and adds it to the cart.
+ * favourite, opens a product's details and adds it to the cart; my eye care shows the patient's provider and starts the ClearFit scan.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
@@ -43,6 +43,21 @@ class MarketplaceJobTest {
         for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
         walk.step("click:BottomBarStore")
         return walk
+    }
+
+    @Test
+    fun myEyeCareShowsThePatientsProvider() {
+        val walk = openStore()
+        walk.waitFor("Readers")
+        // My eye care: the provider's card under the page's title.
+        walk.step("click:BottomBarMyEyeCare")
+        val page = walk.waitFor("Clearview Eye Care")
+        assertTrue(page, page.contains("My practice information") && page.contains("5035550100") && page.contains("office@clearview.example"))
+        // Its ClearFit row starts the scan where the store's ClearFit entry goes.
+        fun clearFit(n: UiNode): UiNode? = if (n.kind == "Image" && n.value == "clear_fit" && n.onClick != null) n else n.children.firstNotNullOfOrNull(::clearFit)
+        clearFit(ComposeHost.current!!.tree)!!.onClick!!()
+        val scan = walk.waitFor("topology-hub")
+        assertTrue(scan, scan.startsWith("TopologyActivity") && scan.contains("NavHost = topology-hub"))
     }
 
     @Test
