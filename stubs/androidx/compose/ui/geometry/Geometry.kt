@@ -57,6 +57,7 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val height get() = bottom - top
     val size get() = Size(width, height)
     val topLeft get() = Offset(left, top)
+    val topRight get() = Offset(right, top)
     val center get() = Offset(left + width / 2, top + height / 2)
     fun contains(offset: Offset) = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
     fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)

@@ -225,6 +225,8 @@ class TextLayoutResult(val text: AnnotatedString, val style: TextStyle) {
     val lineCount: Int get() = text.text.count { it == '\n' } + 1
     val hasVisualOverflow: Boolean get() = false
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
+    /** The inline placeholders' rects; nothing is laid out, so there are none. */
+    val placeholderRects: List<androidx.compose.ui.geometry.Rect?> get() = emptyList()
     /** The paragraphs ([b]) and a line's left ([d]) and right ([e]) edges; nothing is laid out, so every edge is at 0. */
     val b: MultiParagraph get() = MultiParagraph(text)
     fun d(line: Int): Float = 0f
