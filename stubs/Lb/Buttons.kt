@@ -1,6 +1,6 @@
 // Stands in for the payment sheet's minified button and screen helpers (Lb): the primary button's state (q1_2: a, b, c
-// flags and its click d), a button's settings (u2_2: c, e), an event carrying a field value (c_2: a), a screen owner whose
-// navigator f() pops (g_2) and a labelled holder (o_2: a.b the label).
+// flags and its click d), a button's settings (u2_2: c, e), an event carrying a field value (c_2: a) and a labelled holder
+// (o_2: a.b the label).
 package Lb
 
 class q1_2(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: Boolean, @JvmField val d: () -> Any?)
@@ -8,15 +8,6 @@ class q1_2(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: 
 class u2_2(@JvmField val c: Boolean, @JvmField val e: Boolean)
 
 class c_2(@JvmField val a: Any?)
-
-class g_2(private val navigator: Navigator) {
-    fun f(): Navigator = navigator
-
-    /** s: goes back one screen. */
-    class Navigator(private val back: () -> Unit) {
-        fun s() = back()
-    }
-}
 
 class o_2(@JvmField val a: Label) {
     class Label(@JvmField val b: String)

@@ -163,7 +163,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
                 Unit
             }
             13 -> {
-                (captured as Lb.g_2).f().s()
+                (captured as app.payment.BaseActivity).provideController().s()
                 Unit
             }
             14 -> {
