@@ -1,8 +1,9 @@
-// Stands in for Material 3's modal drawer close job (the scrim's and back handler's launch { drawerState.close() }) under the
-// name screens.MaterialStateJob: started as a two-argument suspend function (scope, continuation).
+// Stands in for the drawer's close job under the name screens.MaterialStateJob (ActionDispatcher 23, the drawer's onDrawerClose):
+// started as a two-argument suspend function (scope, continuation), it runs the first commit's body, app.cart.ComposeAwaitJob.
 package screens
 
 import androidx.compose.material3.Z1_2
+import app.cart.ComposeAwaitJob
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -10,7 +11,7 @@ class MaterialStateJob(
     private val drawerState: Z1_2,
     private val continuation: Continuation<*>?,
 ) : Function2<Any?, Continuation<Unit>, Any?> {
-    private val job: suspend () -> Unit = { drawerState.close() }
+    private val job: suspend () -> Unit = { ComposeAwaitJob(drawerState)() }
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
         job.startCoroutineUninterceptedOrReturn(continuation)

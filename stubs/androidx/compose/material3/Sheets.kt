@@ -142,6 +142,8 @@ class Z1_2(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> B
     val isClosed: Boolean get() = state.value == DrawerValue.Closed
     suspend fun open() { if (confirmStateChange(DrawerValue.Open)) state.value = DrawerValue.Open }
     suspend fun close() { if (confirmStateChange(DrawerValue.Closed)) state.value = DrawerValue.Closed }
+    /** close() under its compiled name, as ComposeAwaitJob (the drawer's close job) calls it. */
+    suspend fun b() = close()
 }
 
 typealias DrawerState = Z1_2

@@ -171,6 +171,32 @@ class DashboardJobTest {
         }
     }
 
+    /** The drawer's close button runs the drawer's close job (ActionDispatcher 23, ComposeAwaitJob): the drawer goes away. */
+    @Test
+    fun theDrawersCloseButtonClosesIt() {
+        val walk = Walk()
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        signedInDashboard(walk)
+        app.tallatroConfigApi.enableDisableFeatureConfig(Feature.Tallatro2RedesignAndMarketplace, false)
+        try {
+            walk.open("TallatroMainActivity")
+            walk.navigate(AppEndpoint.Dashboard)
+            var shown = walk.step("wait")!!
+            repeat(40) { if (!shown.contains("Filled.Menu")) shown = walk.step("wait")!! }
+            fun shows(node: UiNode, icon: String): Boolean = node.value?.toString() == icon || node.children.any { shows(it, icon) }
+            fun button(node: UiNode, icon: String): UiNode? =
+                if (node.kind == "IconButton" && node.onClick != null && shows(node, icon)) node
+                else node.children.firstNotNullOfOrNull { button(it, icon) }
+            button(ComposeHost.current!!.tree, "Filled.Menu")!!.onClick!!.invoke()
+            assertTrue(walk.step("wait")!!.contains("DrawerSheet"))
+            button(ComposeHost.current!!.tree, "Filled.Close")!!.onClick!!.invoke()
+            val closed = walk.step("wait")!!
+            assertTrue(closed, !closed.contains("DrawerSheet"))
+        } finally {
+            app.tallatroConfigApi.enableDisableFeatureConfig(Feature.Tallatro2RedesignAndMarketplace, true)
+        }
+    }
+
     /** Signed in as the app's password sign-in does (the seed patient), the main screen opened again on its dashboard. */
     private fun signedInDashboard(walk: Walk) {
         walk.open("TallatroMainActivity")
