@@ -122,7 +122,10 @@ typealias SnackbarHostState = v4_2
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
-enum class SnackbarResult { Dismissed, ActionPerformed }
+/** SnackbarResult (its name for Java callers: Material 3's compiled names follow its class names' order, and E4 falls just after SnackbarHostState's v4). */
+enum class E4_2 { Dismissed, ActionPerformed }
+
+typealias SnackbarResult = E4_2
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
