@@ -122,7 +122,10 @@ typealias SnackbarHostState = v4_2
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
-enum class SnackbarResult { Dismissed, ActionPerformed }
+/** SnackbarResult (its name for Java callers: Material 3's compiled names follow its class names' order, and E4 falls just after SnackbarHostState's v4). */
+enum class E4_2 { Dismissed, ActionPerformed }
+
+typealias SnackbarResult = E4_2
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
@@ -142,6 +145,8 @@ class Z1_2(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> B
     val isClosed: Boolean get() = state.value == DrawerValue.Closed
     suspend fun open() { if (confirmStateChange(DrawerValue.Open)) state.value = DrawerValue.Open }
     suspend fun close() { if (confirmStateChange(DrawerValue.Closed)) state.value = DrawerValue.Closed }
+    /** close() under its compiled name, as ComposeAwaitJob (the drawer's close job) calls it. */
+    suspend fun b() = close()
 }
 
 typealias DrawerState = Z1_2
