@@ -4,10 +4,10 @@ import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Starts the front camera's stream for the test's face tracking and binds it to the preview. */
+/** Starts the test (VisionTestStarter: its loops, jobs, camera stream and state machine) and binds the camera to the preview. */
 class ActivityStartJob(private val activity: VisionTestActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.cameraStreamController.start(true)
+        VisionTestStarter(activity)
         CameraSourceSetup(activity).run()
     }
 }

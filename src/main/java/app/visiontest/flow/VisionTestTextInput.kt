@@ -34,6 +34,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import services.VisionTestService
+import app.util.CameraStreamController
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import speech.SpeechController
+import testinstruction.FaceCompute
 import testinstruction.HearingFailureType
 import testinstruction.TestInstruction
 
@@ -287,6 +292,73 @@ class VisionTestTextInput : t_2 {
             TestState.RightEye -> return Pair(TestState.BothEyesStarting, null)
             TestState.BothEyes -> return Pair(TestState.Complete, null)
             else -> return Pair(TestState.Unknown, null)
+        }
+    }
+
+    /** The scope the test's steps are launched in, under the name the starter sets it by. */
+    var connection: LifecycleCoroutineScope
+        get() = lifeCycleScope
+        set(value) { lifeCycleScope = value }
+
+    /** The face the camera saw last (the saved test keeps it). */
+    var lastFace: FaceCompute? = null
+
+    /**
+     * RestoreStateAction's body: restoring rebuilds the test from the saved VisionTestState (an eye
+     * interrupted mid-way restarts from its Starting state); otherwise a session starts from the
+     * current instruction.
+     */
+    suspend fun restoreFromState(restoring: Boolean) {
+        if (!restoring) {
+            startTestSession(currentInstruction)
+            return
+        }
+        val saved = api.getVisionTestTemp().toData() ?: return
+        saved.lastFace?.let { lastFace = it }
+        saved.visionTestStats?.let { stats = it }
+        saved.lastSnellenTest?.let { lastSnellenTest = it }
+        latestInstruction = saved.lastInstruction
+        when (saved.lastInstruction.testState) {
+            TestState.LeftEye -> { stats.leftEyeResult.clear(); restartEye(TestState.LeftEyeStarting) }
+            TestState.RightEye -> { stats.rightEyeResult.clear(); restartEye(TestState.RightEyeStarting) }
+            TestState.BothEyes -> { stats.bothEyeResult.clear(); restartEye(TestState.BothEyesStarting) }
+            TestState.LeftEyeStarting, TestState.RightEyeStarting, TestState.BothEyesStarting, TestState.TestStarting -> {
+                startTestSession(latestInstruction)
+                advanceTest(saved.lastInstruction.testState)
+            }
+            TestState.Complete -> startTestSession(latestInstruction)
+            else -> {}
+        }
+    }
+
+    private fun restartEye(starting: TestState) {
+        startTestSession(TestInstruction(testState = starting))
+        advanceTest(starting)
+    }
+
+    /**
+     * The precheck: each face the camera reports shows its distance, until one is at the required
+     * distance; then the precheck completes, the test starts and moves to its first eye.
+     */
+    suspend fun handleCameraEvents(camera: CameraStreamController) {
+        if (latestInstruction.testState != TestState.PrecheckStarting) return
+        val requiredFt = config.testConfig.precheckDistanceRequiredFt
+        val face = camera.flow.onEach { lastFace = it }
+            .first { face ->
+                val reached = (face.faceDistMM ?: 0f) / 304.8f >= requiredFt
+                if (!reached) startTestSession(TestInstruction(testState = TestState.Precheck, faceCompute = face))
+                reached
+            }
+        startTestSession(TestInstruction(testState = TestState.PrecheckComplete, faceCompute = face))
+        startTestSession(TestInstruction(testState = TestState.TestStarting))
+        advanceTest(TestState.PrecheckStarting)
+    }
+
+    /** Each answer heard for the letter shown is scored, and the test moves on from it. */
+    suspend fun startSessionLogic(speech: SpeechController) {
+        speech.recognitionEvents.collect { result ->
+            lastSnellenTest = result
+            advanceTest(result.testState, result)
         }
     }
 

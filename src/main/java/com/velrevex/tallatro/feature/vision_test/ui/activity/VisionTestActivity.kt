@@ -14,6 +14,7 @@ import app.tallatro.event.DialogRequestEvent
 import app.util.CameraStreamController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.launch
@@ -130,7 +131,25 @@ class VisionTestActivity : BaseActivity() {
 
     private var lastTestState: VisionTestState? = null
 
+    /** The instructions' loop: each instruction the test gives is shown and heard. */
+    suspend fun testInstructionLoop() = app.nav.screens.TestResultCollector(this).run()
+
+    /** The letter outcomes' loop: each outcome plays its sound. */
+    suspend fun testResultLoop() = app.nav.screens.TestStateCollector(this).run()
+
+    /** The job that restores a saved test, under the name the test's starter starts it by. */
+    val testInstructionJob: Job get() = testJob!!
+
+    /** Follows the id of the saved results, which opens them; started by the test's starter. */
+    val testEventJob by lazy { lifecycleScope.launch(start = CoroutineStart.LAZY) { app.nav.screens.VisionTestEventCollector(this@VisionTestActivity) } }
+
+    /** Follows the answers heard, which reveal the letter; started by the test's starter. */
+    val snellenResultJob by lazy { lifecycleScope.launch(start = CoroutineStart.LAZY) { app.nav.screens.VisionTestCollector(this@VisionTestActivity) } }
+
     private var isRecreated = false
+
+    /** Whether the activity was restored from saved state, under the name the test's starter reads. */
+    val restoredFromState get() = isRecreated
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

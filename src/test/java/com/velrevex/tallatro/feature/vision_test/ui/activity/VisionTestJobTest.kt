@@ -152,6 +152,22 @@ class VisionTestJobTest {
     }
 
     @Test
+    fun aFaceAtTheRequiredDistanceEndsThePrecheckAndStartsTheFirstEye() {
+        withCameraAndSpeech()
+        val walk = Walk()
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        val activity = walk.activity() as VisionTestActivity
+        val instruction = activity.viewModel.uiState.instruction
+        // 3100 mm is past the required 10 ft.
+        for (i in 0 until 10) {
+            if (instruction.value?.testState == com.velrevex.tallatro.feature.vision_test.model.TestState.LeftEyeStarting) break
+            activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 3100f, 0))
+            walk.step("wait")
+        }
+        assertEquals(com.velrevex.tallatro.feature.vision_test.model.TestState.LeftEyeStarting, instruction.value?.testState)
+    }
+
+    @Test
     fun withoutSpeechRecognitionTheTestIsUnavailable() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val walk = Walk()

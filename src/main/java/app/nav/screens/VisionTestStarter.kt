@@ -26,7 +26,7 @@ fun VisionTestStarter(activity: VisionTestActivity) {
     val ctrl = activity.cameraStreamController
     val speechCtrl = activity.speechController
     val flag = activity.restoredFromState
-    val state = viewModel.state
+    val state = viewModel.stats
     // Set before the launches below, so the coroutines see the scope.
     state.connection = scope
     // Restore and camera handling run on IO; only the session logic runs on Main.
