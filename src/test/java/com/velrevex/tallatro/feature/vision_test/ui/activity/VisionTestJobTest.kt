@@ -201,6 +201,8 @@ class VisionTestJobTest {
             val recognizer = ComponentName("com.google.android.gms", "Recognizer")
             packages.addServiceIfNotPresent(recognizer)
             packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+            // The test's clips play (the player stand-in needs to know each clip).
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
             return app
         }
     }
