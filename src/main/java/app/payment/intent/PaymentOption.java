@@ -13,7 +13,7 @@ public interface PaymentOption {
 
     PaymentFlowHandler createHandler();
 
-    boolean accepts(AppConfigSaver config);
+    boolean accepts(metadata.MethodMetadata config);
 
     Set filterTypes(boolean isAndroid14OrAbove);
 
