@@ -6,7 +6,7 @@ import java.util.List;
  * Handler variant that fetches its own item list from the config.
  */
 public interface ItemFlowHandler extends PaymentFlowHandler {
-    List fetchItems(metadata.MethodMetadata config, CategoryClickHandler handler);
+    List fetchItems(AppConfigSaver config, CategoryClickHandler handler);
 
     Fa.g_2 createInfo();
 

@@ -13,7 +13,7 @@ public interface PaymentOption {
 
     PaymentFlowHandler createHandler();
 
-    boolean accepts(metadata.MethodMetadata config);
+    boolean accepts(AppConfigSaver config);
 
     Set filterTypes(boolean isAndroid14OrAbove);
 
