@@ -1,5 +1,6 @@
 package app.media
 
+import Lb.f
 import Ab.m_2
 import Ab.q
 import B8.M_2
@@ -163,7 +164,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) :
                 Unit
             }
             13 -> {
-                (captured as app.payment.BaseActivity).provideController().s()
+                (captured as Lb.g_2).f().s()
                 Unit
             }
             14 -> {
