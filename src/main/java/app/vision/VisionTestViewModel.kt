@@ -53,12 +53,8 @@ class VisionTestViewModel(
     /** The stats of the test so far. */
     val statsState = MutableStateFlow(VisionTestStats())
 
-    /** The stats of the test so far as the task that saves the results reads them (stats). */
-    class StatsHolder {
-        @JvmField var stats: VisionTestStats = VisionTestStats()
-    }
-
-    @JvmField val statsHolder = StatsHolder()
+    /** The state machine under the name the task that saves the results reads its stats by (statsHolder.stats). */
+    @JvmField val statsHolder = stats
 
     @JvmField var patientId: String = ""
     @JvmField var testName: String = ""

@@ -168,6 +168,25 @@ class VisionTestJobTest {
     }
 
     @Test
+    fun aLetterHeardRightIsScoredAndTheNextLetterIsOnTheNextLine() {
+        withCameraAndSpeech()
+        val walk = Walk()
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        val activity = walk.activity() as VisionTestActivity
+        activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 3100f, 0))
+        // The first letter (line 1 needs one right) is heard once the recognizer listens for it.
+        val line = activity.speechController.javaClass.getDeclaredField("currentLine").apply { isAccessible = true }
+        val listened = { line.get(activity.speechController) as testinstruction.TestInstruction? }
+        for (i in 0 until 10) { if (listened() != null) break; walk.step("wait") }
+        val heard = android.os.Bundle().apply { putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(listened()!!.testLetter!!.lowercase())) }
+        shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
+        walk.step("wait")
+        // The result the test saves holds the letter as passed, and the next letter is on line 2.
+        assertEquals(listOf(true), activity.viewModel.statsHolder.stats.leftEyeResult.map { it.pass })
+        assertEquals(2, listened()!!.testLetterSnellenLine?.line)
+    }
+
+    @Test
     fun withoutSpeechRecognitionTheTestIsUnavailable() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val walk = Walk()
