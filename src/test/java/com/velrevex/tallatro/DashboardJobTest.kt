@@ -148,9 +148,12 @@ class DashboardJobTest {
         try { opensTheCouponsOrderPage(walk) } finally { Server.store.lensOrders.remove(open) }
     }
 
-    /** In the first design (the redesign switched off), the top bar's menu button opens the navigation drawer with the app's pages. */
+    /**
+     * In the first design (the redesign switched off), the top bar's menu button opens the navigation drawer with the app's
+     * pages, and its close button closes it.
+     */
     @Test
-    fun theMenuButtonOpensTheNavigationDrawer() {
+    fun theMenuButtonOpensTheNavigationDrawerAndItsCloseButtonClosesIt() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         signedInDashboard(walk)
@@ -166,30 +169,11 @@ class DashboardJobTest {
             menu(ComposeHost.current!!.tree)!!.onClick!!.invoke()
             val drawer = walk.step("wait")!!
             assertTrue(drawer, drawer.contains("DrawerSheet") && drawer.contains("DrawerItem \"My orders\""))
-        } finally {
-            app.tallatroConfigApi.enableDisableFeatureConfig(Feature.Tallatro2RedesignAndMarketplace, true)
-        }
-    }
-
-    /** The drawer's close button runs the drawer's close job (ActionDispatcher 23, ComposeAwaitJob): the drawer goes away. */
-    @Test
-    fun theDrawersCloseButtonClosesIt() {
-        val walk = Walk()
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        signedInDashboard(walk)
-        app.tallatroConfigApi.enableDisableFeatureConfig(Feature.Tallatro2RedesignAndMarketplace, false)
-        try {
-            walk.open("TallatroMainActivity")
-            walk.navigate(AppEndpoint.Dashboard)
-            var shown = walk.step("wait")!!
-            repeat(40) { if (!shown.contains("Filled.Menu")) shown = walk.step("wait")!! }
+            // Its close button runs the drawer's close job (ActionDispatcher 23, ComposeAwaitJob): the drawer goes away.
             fun shows(node: UiNode, icon: String): Boolean = node.value?.toString() == icon || node.children.any { shows(it, icon) }
-            fun button(node: UiNode, icon: String): UiNode? =
-                if (node.kind == "IconButton" && node.onClick != null && shows(node, icon)) node
-                else node.children.firstNotNullOfOrNull { button(it, icon) }
-            button(ComposeHost.current!!.tree, "Filled.Menu")!!.onClick!!.invoke()
-            assertTrue(walk.step("wait")!!.contains("DrawerSheet"))
-            button(ComposeHost.current!!.tree, "Filled.Close")!!.onClick!!.invoke()
+            fun close(node: UiNode): UiNode? =
+                if (node.kind == "IconButton" && node.onClick != null && shows(node, "Filled.Close")) node else node.children.firstNotNullOfOrNull { close(it) }
+            close(ComposeHost.current!!.tree)!!.onClick!!.invoke()
             val closed = walk.step("wait")!!
             assertTrue(closed, !closed.contains("DrawerSheet"))
         } finally {
