@@ -1,7 +1,5 @@
-// Stands in for the payment SDK's kind-numbered semantics blocks (handlers.SemanticsBlock). Kind 29 is the form field label's
-// `clearAndSetSemantics {}` block (OptionalLabel), which sets no property; it is the only kind built.
+// The payment SDK's kind-numbered no-capture handler under the name handlers.SemanticsBlock (kind 29: the form field label's
+// `clearAndSetSemantics {}` block in OptionalLabel, which sets no property): the same class as handlers.SharedCallbackLambda.
 package handlers
 
-class SemanticsBlock(private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(receiver: Any?) {}
-}
+class SemanticsBlock(kind: Int) : SharedCallbackLambda(kind)
