@@ -356,10 +356,8 @@ class VisionTestTextInput : t_2 {
 
     /** Each answer heard for the letter shown is scored, and the test moves on from it. */
     suspend fun startSessionLogic(speech: SpeechController) {
-        speech.recognitionEvents.collect { result ->
-            lastSnellenTest = result
-            advanceTest(result.testState, result)
-        }
+        val handler = SnellenResultHandler(this)
+        speech.recognitionEvents.collect { handler.process(it) }
     }
 
     /**
