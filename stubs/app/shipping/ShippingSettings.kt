@@ -15,6 +15,12 @@ open class ShippingSettings(val onResult: (ParcelableTarget) -> Unit, val select
     /** The confirmed selection, once a confirmation ran. */
     val confirmed = MutableStateFlow<Any?>(null)
 
+    /** Confirms [selection] (reusable details need nothing more collected), then ends the loading. */
+    suspend fun submit(selection: Any?, reusable: Boolean) {
+        confirmed.value = selection
+        setLoading(this, false)
+    }
+
     companion object {
         @JvmStatic fun setLoading(settings: ShippingSettings, loading: Boolean) {
             settings.uiState.value = settings.uiState.value.copy(isProcessing = loading)
@@ -22,11 +28,10 @@ open class ShippingSettings(val onResult: (ParcelableTarget) -> Unit, val select
     }
 }
 
-/** Confirms [selection] (reusable details need nothing more collected), then ends the loading. */
+/** Submits [selection] to the wallet (the suspend submit that SubmitContinuation resumes). */
 class ShippingSettingsCoroutine(private val reusable: Boolean, private val settings: ShippingSettings, private val selection: Any,
                                 private val unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        settings.confirmed.value = selection
-        ShippingSettings.setLoading(settings, false)
+        settings.submit(selection, reusable)
     }
 }
