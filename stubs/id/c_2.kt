@@ -21,6 +21,14 @@ abstract class c_2(completion: Continuation<Any?>?) :
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
+    /**
+     * Makes a fresh copy of a block that will resume [completion]; Kotlin blocks written against Kotlin's own
+     * Continuation override it. Hidden from Java, whose blocks override app.coroutine.SuspendLambda's names of it.
+     */
+    @JvmSynthetic
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden in " + javaClass.name)
+
     /** Runs one step of the state machine; returns a suspension marker or the final value. */
     abstract fun invokeSuspend(result: Any?): Any?
 

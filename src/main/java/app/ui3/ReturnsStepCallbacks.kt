@@ -26,12 +26,10 @@ class ReturnOrderEffect(
 
 /**
  * The return steps' screen effect (compiled form): while the step is shown, each endpoint that the
- * view model sets in reasonState goes to [onEvent]; null means nowhere to go yet.
+ * view model sets in reasonState goes to [onEvent] (the first commit's ReturnsEventCollector); null means nowhere to go yet.
  */
 fun ScreenEffect(viewModel: ReturnOrderViewModel, onEvent: (Any) -> Unit, composer: Composer, changed: Int) {
-    val collect: suspend CoroutineScope.() -> Unit = composer.cache(false) {
-        { viewModel.reasonState.collect { endpoint -> if (endpoint != null) onEvent(endpoint) } }
-    }
+    val collect = composer.cache(false) { ReturnsEventCollector(viewModel, onEvent, null) }
     ComposeUtils.launchedEffect(composer, Unit, collect as Function2<*, *, *>)
 }
 
