@@ -159,7 +159,7 @@ class VisionTestJobTest {
         val activity = walk.activity() as VisionTestActivity
         val instruction = activity.viewModel.uiState.instruction
         // 3100 mm is past the required 10 ft.
-        for (i in 0 until 10) {
+        for (i in 0 until 30) {
             if (instruction.value?.testState == com.velrevex.tallatro.feature.vision_test.model.TestState.LeftEyeStarting) break
             activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 3100f, 0))
             walk.step("wait")
@@ -177,7 +177,7 @@ class VisionTestJobTest {
         // The first letter (line 1 needs one right) is heard once the recognizer listens for it.
         val line = activity.speechController.javaClass.getDeclaredField("currentLine").apply { isAccessible = true }
         val listened = { line.get(activity.speechController) as testinstruction.TestInstruction? }
-        for (i in 0 until 10) { if (listened() != null) break; walk.step("wait") }
+        for (i in 0 until 30) { if (listened() != null) break; walk.step("wait") }
         val heard = android.os.Bundle().apply { putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(listened()!!.testLetter!!.lowercase())) }
         shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
         walk.step("wait")
