@@ -16,3 +16,6 @@ class ComposerSentinels private constructor() {
         val Empty: X.U_2 = X.l_2.a
     }
 }
+
+/** collectAsState's holder under this name (CartActionHandler). */
+typealias FlowStates = flows.FlowStates

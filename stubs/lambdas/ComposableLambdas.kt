@@ -24,6 +24,10 @@ object ComposableLambdaFactory {
 
     @JvmStatic
     fun create(key: Int, block: Any, composer: Composer): ComposableLambdaImpl = composableLambda(key, block, composer)
+
+    /** [composableLambda] under the name rememberComposableLambda's callers give it (CartActionHandler 0). */
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambdaImpl = composableLambda(key, block, composer)
 }
 
 /** A composable lambda of two parameters (ComposableLambdaImpl), called by its compiled name invokeContent. */

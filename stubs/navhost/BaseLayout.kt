@@ -12,4 +12,8 @@ object BaseLayout {
     @JvmStatic
     fun rememberController(navigators: Array<out Any?>, composer: Composer): NavHostController =
         rememberNavController(*navigators.filterIsInstance<Navigator<out NavDestination>>().toTypedArray())
+
+    /** [rememberController] under navigation-compose's own name (CartActionHandler 0). */
+    @JvmStatic
+    fun rememberNavController(navigators: Array<out Any?>, composer: Composer): NavHostController = rememberController(navigators, composer)
 }

@@ -9,7 +9,7 @@ import app.tallatro.event.DialogResultEvent
  * The root content's dialog handler (TallatroContentComposable, kind 1): the button pressed goes into
  * the dialog shown ([dialogState]'s value), which goes back to the main view model as the dialog's result.
  */
-class NavDrawerLambda(val kind: Int, val activity: BaseActivity, val dialogState: X.g1_2) : (Any?) -> Unit {
+class NavDrawerLambda(val kind: Int, val activity: BaseActivity, val dialogState: androidx.compose.runtime.State<*>) : (Any?) -> Unit {
     override fun invoke(button: Any?) {
         val props = dialogState.value as AlertDialogState
         props.button = button as DialogButton?
