@@ -1,5 +1,7 @@
 package app.api
 
+import com.velrevex.tallatro.model.network.model.OrderMaxSupplyResponse
+import com.velrevex.tallatro.model.network.model.OrderMonthSupplyResponse
 import com.velrevex.tallatro.model.store.NewReturnResponse
 import com.velrevex.tallatro.model.store.OrderHistoryResponse
 import com.velrevex.tallatro.model.store.ReturnRequest
@@ -24,4 +26,14 @@ interface OrderApi {
         @Path("patient_id") str: String,
         @Body returnRequest: ReturnRequest,
     ): Call<NewReturnResponse>
+
+    /** OrderApi2.getPriceRangeBreakdown's endpoint, which FetchOrderWithEcpId calls under this name. */
+    @Headers("mo-token:true")
+    @GET("patient/ecp/{ecpId}/product-pack-group/{orderId}/price-range-breakdown")
+    fun getOrderByEcp(@Path("ecpId") ecpId: String, @Path("orderId") orderId: String): Call<OrderMonthSupplyResponse>
+
+    /** OrderApi2.getMaxSupply's endpoint, which FetchOrderWithUserId calls under this name. */
+    @Headers("mo-token:true")
+    @GET("patient/{userTallatroId}/orders/{orderId}/max-supply")
+    fun getOrderByUser(@Path("userTallatroId") userTallatroId: String, @Path("orderId") orderId: String): Call<OrderMaxSupplyResponse>
 }
