@@ -76,6 +76,8 @@ class CartApiImpl(
     val serializer: JsonSerializer
 ) : StoreCartApi {
     @JvmField val cloudApi = StoreApi(httpClientManager)
+    /** [cartStore]'s address API under the name the compiled save block ([SaveAddressToNovusCoroutine]) reads it by. */
+    @JvmField val appApi = cartStore.addressApi
     val cartMapper = OrderApi(httpClientManager)
     val scope: CoroutineScope = createScope(this@CartApiImpl, tagOf(this@CartApiImpl), scope, analytics)
     val cartItemCount = MutableStateFlow<Int?>(null)

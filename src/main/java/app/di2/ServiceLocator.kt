@@ -103,7 +103,7 @@ class ServiceLocator(val applicationModule: ApplicationContextModule) :
     val cartStore by lazy { CartStore(patientAddressApi) }
     val productPackSource: ProductPackSource get() = ecpApi
     val storeCartApi: StoreCartApi by lazy {
-        CartApiImpl(httpClientManager, dispatcher, analytics, patientApi, cartStore, productPackSource, orderStore, json)
+        CartApiImpl(httpClientManager, dispatcher, analytics, patientApi, cartStore, productPackSource, orderStore, json).also { cartStore.owner = it }
     }
     val storeApi by lazy {
         StoreApiImpl(httpClientManager, dispatcher, analytics, secureStorage, json, appApi, storeCartApi, orderStore)
