@@ -14,6 +14,7 @@ import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.patient.AcuityScreeningResult
 import com.velrevex.tallatro.model.patient.VisionScreenData
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -157,14 +158,21 @@ class VisionTestJobTest {
         val walk = Walk()
         walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
         val activity = walk.activity() as VisionTestActivity
-        val instruction = activity.viewModel.uiState.instruction
+        // The state machine's instructions as it emits them: each is emitted from its own launch, so the screen may take
+        // them in another order.
+        val emitted = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        val watch = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) {
+            activity.viewModel.stats.instructionEvents.collect { emitted += it.testState }
+        }
+        val starting = com.velrevex.tallatro.feature.vision_test.model.TestState.LeftEyeStarting
         // 3100 mm is past the required 10 ft.
         for (i in 0 until 30) {
-            if (instruction.value?.testState == com.velrevex.tallatro.feature.vision_test.model.TestState.LeftEyeStarting) break
+            if (starting in emitted) break
             activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 3100f, 0))
             walk.step("wait")
         }
-        assertEquals(com.velrevex.tallatro.feature.vision_test.model.TestState.LeftEyeStarting, instruction.value?.testState)
+        watch.cancel()
+        assertTrue(emitted.toString(), starting in emitted)
     }
 
     @Test
