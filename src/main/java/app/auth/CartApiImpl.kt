@@ -146,6 +146,14 @@ class CartApiImpl(
         return reply
     }
 
+    /**
+     * The compiled form of the background seeding that [initCartTallatro] launches ([SendOrderIdCoroutine]) calls this
+     * plain (non-suspend) member with the order's id: it is [addToCartTallatro], run in [scope].
+     */
+    fun sendOrderId(user: User, orderId: String) {
+        scope.launch { addToCartTallatro(user, orderId) }
+    }
+
     suspend override fun addToCartNovus(
         user: User,
         vendorId: String,
@@ -612,6 +620,9 @@ class CartApiImpl(
             return error
         }
     }
+
+    /** [setTallatroPatientOrder2] under the name its compiled continuation ([LoadCartContinuation]) resumes it by. */
+    suspend fun getCartItems(cart: TallatroPatientOrder, isDurable: Boolean) = setTallatroPatientOrder2(cart, isDurable)
 
     suspend fun setTallatroPatientOrder2(cart: TallatroPatientOrder, isDurable: Boolean) {
         try {
