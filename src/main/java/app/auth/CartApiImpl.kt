@@ -621,9 +621,6 @@ class CartApiImpl(
         }
     }
 
-    /** [setTallatroPatientOrder2] under the name its compiled continuation ([LoadCartContinuation]) resumes it by. */
-    suspend fun getCartItems(cart: TallatroPatientOrder, isDurable: Boolean) = setTallatroPatientOrder2(cart, isDurable)
-
     suspend fun setTallatroPatientOrder2(cart: TallatroPatientOrder, isDurable: Boolean) {
         try {
             this.patientOrder = cart
