@@ -26,15 +26,14 @@ interface UpdatePaymentMethodInteractor {
     val setAsDefaultEnabled: Boolean
     val canUpdate: Boolean
     val canRemove: Boolean
-    fun onSetAsDefaultChanged(checked: Boolean)
-    fun onSave()
+    fun handleViewAction(action: app.common.ScreenEvent)
     fun onRemove()
 }
 
 /** The set-as-default checkbox's change handler. */
 class CheckboxLambda(val interactor: UpdatePaymentMethodInteractor, val id: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        interactor.onSetAsDefaultChanged(p1 as Boolean)
+        interactor.handleViewAction(app.payment.SetAsDefaultCheckboxChanged(p1 as Boolean))
         return Unit
     }
 }
@@ -42,7 +41,7 @@ class CheckboxLambda(val interactor: UpdatePaymentMethodInteractor, val id: Int)
 /** The save button's click handler. */
 class SaveLambda(val interactor: UpdatePaymentMethodInteractor, val id: Int) : () -> Any? {
     override fun invoke(): Any? {
-        interactor.onSave()
+        interactor.handleViewAction(app.payment.SaveButtonPressed.INSTANCE)
         return Unit
     }
 }

@@ -1,8 +1,4 @@
 package app.state
 
-/** Whether the customer asked to save the payment method for later use, read from the save-for-reuse field. */
-enum class ReuseState {
-    RequestReuse,
-    RequestNoReuse,
-    NoRequest,
-}
+/** Whether the customer asked to save the payment method for later use: the payment sheet's enum, [zb.g_2]. */
+typealias ReuseState = zb.g_2
