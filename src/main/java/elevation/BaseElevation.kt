@@ -6,6 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.asModifier
 import androidx.compose.ui.res.stringResource
 import app.sheet.ui.SheetState
 import com.velrevex.tallatro.R
@@ -24,5 +25,9 @@ abstract class BaseElevation(@JvmField val value: Int) {
                 Button(onClick = { (onAction as Function1<Any?, Any?>)(state) }) { Text(stringResource(R.string.checkout_close_btn_label)) }
             }
         }
+
+        /** The polling screen (PollingScreen(state, onCancel, modifier)) under the name compiled restart blocks call it by: [S3.s_2.p]. */
+        @JvmStatic fun Content(state: flow.FlowCollectorWrapper, onCancel: functions.ClickAction, modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int, defaults: Int) =
+            S3.s_2.p(state as app.flow2.PollingState, onCancel, modifier.asModifier(), composer, changed, defaults)
     }
 }

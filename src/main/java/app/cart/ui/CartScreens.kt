@@ -2677,6 +2677,10 @@ fun OtcCartItemList(cartVelrevexOtc: ArrayList<CartItem>, otcProducts: List<OtcP
 fun InfoChip(changed: Int, composer: androidx.compose.runtime.Composer, modifier: t_2, text: String, onClick: Function0<Unit>) =
     InfoChip(changed, composer as X.m_2, modifier, text, onClick)
 
+/** ShippingOptionRow (option, estimate string, selected option) under the name Java restart blocks call it by. */
+fun NovusShippingOptionRow(option: ShippingOptionsResponse, estimateRes: Int, selectedShippingOption: ShippingOptionsResponse, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
+    ShippingOptionRow(option, estimateRes, selectedShippingOption, onShipOptionClicked, composer, changed)
+
 /** NovusShippingOptionRow under the name Java restart blocks call it by. */
 fun ShippingOptionRow(option: ShippingOption, selectedShippingOption: ShippingOption, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
     NovusShippingOptionRow(option, selectedShippingOption, onShipOptionClicked, composer, changed)

@@ -7,15 +7,26 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** A menu button's colours, packed: its container, its text and icon, and the text and icon when disabled. */
 data class ButtonStyle(
-    val containerColor: Long,
-    val contentColor: Long,
-    val iconColor: Long,
-    val disabledContentColor: Long,
-    val disabledIconColor: Long,
-)
+    override val containerColor: Long,
+    override val contentColor: Long,
+    override val iconColor: Long,
+    override val disabledContentColor: Long,
+    override val disabledIconColor: Long,
+) : ButtonColors
 
-/** The button style under the name the menu composables take it by. */
-typealias ButtonColors = ButtonStyle
+/** The button style under the name the menu composables (and Java restart blocks) take it by; built as a [ButtonStyle]. */
+interface ButtonColors {
+    val containerColor: Long
+    val contentColor: Long
+    val iconColor: Long
+    val disabledContentColor: Long
+    val disabledIconColor: Long
+
+    companion object {
+        operator fun invoke(containerColor: Long, contentColor: Long, iconColor: Long, disabledContentColor: Long, disabledIconColor: Long): ButtonColors =
+            ButtonStyle(containerColor, contentColor, iconColor, disabledContentColor, disabledIconColor)
+    }
+}
 
 /** The menu's measures (in dp, text sizes packed as sp): Material's menu container and item sizes and label style. */
 object ButtonDimens {
@@ -43,18 +54,8 @@ class ItemClickLambda(private val kind: Int, private val onClick: rd.a_2<Any?>, 
     override fun invoke(): Any? = if (enabled) onClick.invoke() else Unit
 }
 
-/** Composes [ActionButtons.Button] again with the arguments of its last composition. */
-class ButtonRecomposeLambda(
-    private val modifier: androidx.compose.ui.t_2,
-    private val colors: ButtonColors,
-    private val content: Function1<Any?, Any?>,
-    private val changed: Int,
-    private val defaults: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        ActionButtons.Button(modifier, colors, content, composer as X.m_2, X.b_2.F(changed or 1), defaults)
-}
+/** Composes [ActionButtons.Button] again with the arguments of its last composition: the compiled restart block's kind 0. */
+typealias ButtonRecomposeLambda = ComposableCallDispatcher
 
 /** Composes [ActionButtons.IconTextButton] again with the arguments of its last composition. */
 class ItemRecomposeLambda(

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's LazyLayout under its minified name (androidx.compose.foundation.lazy.layout.m_2): c = LazyLayout.
+// Stands in for Compose foundation's LazyLayout under its minified name (androidx.compose.foundation.lazy.layout.m_2): c = LazyLayout,
+// f = SkippableItem (an item under its saved state), d = LazyLayoutPinnableItem.
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
@@ -13,5 +14,19 @@ object m_2 {
         UiTree.open("LazyLayout")
         itemProvider()
         UiTree.close()
+    }
+
+    /** SkippableItem(itemProvider, saveableStateHolder, index, key): the item at [index], its saveable state kept under [key]. */
+    @JvmStatic
+    fun f(itemProvider: N_2, saveableStateHolder: saveable.SaveableStateHolder, index: Int, key: Any, composer: Composer?, changed: Int) {
+        (saveableStateHolder as androidx.compose.runtime.saveable.SaveableStateHolder).SaveableStateProvider(key) {
+            itemProvider.Item(index, key, composer, 0)
+        }
+    }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): composes [content]; the stand-in pins nothing. */
+    @JvmStatic
+    fun d(key: Any?, index: Int, pinnedItemList: W_2, content: content.ItemContent, composer: Composer?, changed: Int) {
+        content.invoke(composer, 0)
     }
 }

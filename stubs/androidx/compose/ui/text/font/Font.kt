@@ -1,7 +1,7 @@
 // Stand-in for Compose UI fonts (androidx.compose.ui.text.font): weights, styles, families.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) : Comparable<FontWeight> {
+open class FontWeight(val weight: Int) : Comparable<FontWeight> {
     /** The weight under the name compiled callers read. */
     val value: Int get() = weight
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)

@@ -7,5 +7,7 @@ open class HomeItemBadge
 
 open class HomeUiState {
     open class Content
-    open class Error
+    open class Error {
+        open class ErrorHeader
+    }
 }
