@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization's SerialKind base under its minified name s_2 (subclasses pass their minified kind number);
-// a Material icon compiled callers read from it (O); and the payment library's polling screen (p).
+// a Material icon compiled callers read from it (O); and the payment library's polling screen (p, and q over its view model).
 package S3
 
 import androidx.compose.foundation.layout.Column
@@ -50,6 +50,13 @@ abstract class s_2(@JvmField val kind: Int) {
                 ) { padding -> PollingComposables.processingLambda.invoke(padding, currentComposer, 0) }
                 else -> Unit
             }
+        }
+
+        /** PollingScreen(viewModel, modifier): the polling screen over the view model's state, whose cancel cancels polling. */
+        @JvmStatic
+        fun q(viewModel: androidx.lifecycle.ViewModel, modifier: Modifier?, composer: Composer, changed: Int) {
+            val polling = viewModel as app.flow2.PollingViewModel
+            p(zc.h_2.a(polling.state, composer, 0).value as PollingState, rd.a_2 { polling.cancelPolling() }, modifier, composer, 0, 0)
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization's SerializersKt under its minified name a8.b_2: serializer(module, type), which throws when none is found;
-// and for Compose UI's Offset.round (L) merged under the same name.
+// Compose UI's Offset.round (L) and the payment library's ElementsBottomSheetLayout (g) merged under the same name.
 package a8
 
 import kotlinx.serialization.KSerializer
@@ -12,6 +12,11 @@ object b_2 {
     @JvmStatic fun L(offset: Long): Long {
         val value = androidx.compose.ui.geometry.Offset(offset)
         return (Math.round(value.x).toLong() shl 32) or (Math.round(value.y).toLong() and 0xffffffffL)
+    }
+
+    /** ElementsBottomSheetLayout(state, modifier, a float setting, onDismissed, content): the sheet's content while the sheet is shown. */
+    @JvmStatic fun g(state: rc.p_2, modifier: Any?, setting: Float, onDismissed: rd.a_2<*>, content: f0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        if (state.visible) content.invoke(composer, 0)
     }
 
     @JvmStatic fun M(module: SerializersModule, type: Type): KSerializer<*> = module.serializer(type)

@@ -1,5 +1,6 @@
 // Stands in for lifecycle-runtime-compose's collectAsStateWithLifecycle under its minified name (td.a_2), and for the payment
-// sheet's add-payment-method interactor factory (M) and the address type's autocomplete check (h0) merged into the same minified class.
+// sheet's add-payment-method interactor factory (M), the address type's autocomplete check (h0) and its bottom-sheet state (a0)
+// merged into the same minified class.
 package td
 
 import androidx.compose.runtime.Composer
@@ -24,6 +25,11 @@ object a_2 {
 
     /** The add-payment-method screen's handler: the sheet's view model and the state it was made with. */
     class AddPaymentMethodInteractor(@JvmField val viewModel: Ob.c_2, @JvmField val state: Ga.n_2)
+
+    /** rememberStripeBottomSheetState(confirmValueChange): the payment sheet's bottom-sheet state, kept across compositions. */
+    @JvmStatic
+    fun a0(confirmValueChange: Function1<*, *>, composer: Composer, changed: Int): rc.p_2 =
+        androidx.compose.runtime.remember { rc.p_2() }
 
     /** Float.roundToInt() (Compose UI's text input service rounds the focused rectangle with it). */
     @JvmStatic

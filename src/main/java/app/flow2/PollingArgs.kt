@@ -21,7 +21,7 @@ data class PollingState(
     val initialRemainingTime: Duration,
     val ctaText: Int,
     val status: StatusKind,
-) {
+) : FlowCollectorWrapper(status) {
     /**
      * The state as compiled Java builds it: the remaining time is the long that M0_2.X gives, in whole nanoseconds
      * (boxed, which keeps this constructor apart from the primary one on the JVM).

@@ -36,7 +36,7 @@ internal class PollingViewModel(
         )
     )
 
-    internal val state: StateFlow<PollingState> = mutableState
+    @JvmField internal val state: StateFlow<PollingState> = mutableState
 
     init {
         val currentPollingStartTime =

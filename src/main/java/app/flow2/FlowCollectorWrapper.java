@@ -1,0 +1,10 @@
+package app.flow2;
+
+/** The polling screen's state (PollingState) under the name the polling activity's compiled content reads its status field by. */
+public abstract class FlowCollectorWrapper {
+    public final StatusKind status;
+
+    protected FlowCollectorWrapper(StatusKind status) {
+        this.status = status;
+    }
+}
