@@ -1,4 +1,8 @@
 package models
 
-/** What a two-part lazy list shows: its item rows, then its section rows. */
-class ListContent(val items: List<*>, val sections: List<*>)
+/**
+ * What the orders page's two-part lazy list shows: the orders page's state. SectionContent's compiled form (the pending
+ * `app.compose.lambdas.ContentLambda` 1) reads it as [app.tallatro.state.AccountManagementState]; its item rows (the
+ * pending `CheckoutListItem` 0) are the orders and its section rows the Tallatro orders.
+ */
+typealias ListContent = app.tallatro.state.AccountManagementState

@@ -18,4 +18,8 @@ data class AccountManagementState(
 ) {
     /** [selectedOrder] as the order details screen reads it. */
     val selected: Order2? get() = selectedOrder
+
+    /** The orders page's list as `models.ListContent`: its item rows (the orders), then its section rows (the Tallatro orders). */
+    val items: List<Order2> get() = orderList
+    val sections: List<TallatroOrder> get() = tallatroOrdersList
 }
