@@ -103,6 +103,8 @@ class ScrollState(initial: Int) {
     fun dispatchRawDelta(delta: Float): Float { value += delta.toInt(); return delta }
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
+    /** canScrollBackward under ScrollableState's compiled name: a compiled pager snap body clears its backward (lower) bound on `!b()`, its forward one on `!c()`. */
+    fun b(): Boolean = canScrollBackward
 
     companion object {
         /** value, as the compiled saver reads it. */
