@@ -1,6 +1,6 @@
 // Stands in for the payment library's US bank account form arguments under their minified names: the arguments a form
-// screen is built from (w_2), with the callback run once the form is first shown (t), and the same arguments handed on with
-// a new payment selection in fourth place (Q_2).
+// screen is built from (w_2), with the callback run once the form is first shown (t), and the form view model's arguments
+// built from them (Q_2: the form arguments, Bb.a_2, fourth; the draft selection, when it is a new US bank account, zb.p_2, as k).
 package Cb
 
 open class w_2(

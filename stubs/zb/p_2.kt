@@ -1,4 +1,6 @@
-// Stands in for the payment library's mandate text under its minified name zb.p_2: the text shown (a).
+// Stands in for the payment sheet's PaymentSelection.New.USBankAccount under its minified name zb.p_2 (zb's nested
+// PaymentSelection classes run f_2..u_2 in name order; p falls among New's nested classes, just before New itself, zb.q).
+// The first commit only casts the form arguments' draft selection to it (app.dispatch2.ActionDispatcher 3); no member is called.
 package zb
 
-open class p_2(@JvmField val a: strings.CountryOption?)
+class p_2
