@@ -26,7 +26,7 @@ import testinstruction.TestInstruction
 class TestEventCollector(private val activity: VisionTestActivity, private val mode: Int) :
     FlowCollector<Any?> {
 
-    private suspend fun handleState(instruction: TestInstruction) {
+    suspend fun handleState(instruction: TestInstruction) {
         val act = activity
         val inst = instruction
         // ordinal 0 is ignored, ordinal 3 means speech recognition is unavailable
