@@ -2644,6 +2644,7 @@ abstract class PaymentUiUtils : SharedHelper {
          * Waits for a pointer event in which every change is a new, unconsumed press and returns its first change.
          */
         @JvmStatic
+        @JvmName("awaitMainReady")
         suspend fun awaitFirstDownChange(scope: EventAwaiter): Any? {
             while (true) {
                 val event = scope.awaitEvent(EventPass.Main) as InputEvent
