@@ -29,7 +29,8 @@ object a_2 {
     /** rememberStripeBottomSheetState(confirmValueChange): the payment sheet's bottom-sheet state, kept across compositions. */
     @JvmStatic
     fun a0(confirmValueChange: Function1<*, *>, composer: Composer, changed: Int): rc.p_2 =
-        androidx.compose.runtime.remember { rc.p_2() }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.remember { rc.p_2(confirmValueChange as (androidx.compose.material.ModalBottomSheetValue) -> Boolean) }
 
     /** Float.roundToInt() (Compose UI's text input service rounds the focused rectangle with it). */
     @JvmStatic
