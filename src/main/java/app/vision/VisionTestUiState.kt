@@ -12,16 +12,19 @@ import testinstruction.TestInstruction
  * services run, and the id under which the finished test's results were saved.
  */
 data class VisionTestUiState(
-    val instruction: MutableStateFlow<TestInstruction?> = MutableStateFlow(null),
+    val instruction: flow.StateFlowImpl<TestInstruction?> = flow.StateFlowImpl(null),
     val precheckStatus: MutableStateFlow<PrecheckStatus> = MutableStateFlow(PrecheckStatus()),
     val permissionsGranted: MutableStateFlow<Boolean> = MutableStateFlow(false),
     val previewReady: MutableStateFlow<Boolean> = MutableStateFlow(false),
     val servicesRunning: MutableStateFlow<Boolean> = MutableStateFlow(false),
     @JvmField val savedResultId: app.flow3.MutableStateFlow<String?> = app.flow3.MutableStateFlow(null),
-) {
+) : ViewModelHolder(instruction) {
     /** These states as the test's navigation content collects them for its screens. */
     val screenState: StateFlow<VisionTestUiState> by lazy { MutableStateFlow(this) }
 
     /** The test's latest state, which a screen's step and back hand to the activity. */
     val dialogState = MutableStateFlow<VisionTestState?>(null)
 }
+
+/** The vision test's screen states ([VisionTestUiState]) under the name compiled click handlers cast them to; [stateFlow] is its instruction flow. */
+abstract class ViewModelHolder(@JvmField val stateFlow: app.flow3.MutableStateFlow<TestInstruction?>)

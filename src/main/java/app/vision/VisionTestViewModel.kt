@@ -47,6 +47,9 @@ class VisionTestViewModel(
 
     val uiState: VisionTestUiState get() = states
 
+    /** The screen states under the name compiled click handlers read them by. */
+    @JvmField val instructionHolder = states
+
     /** The latest state of the test; null until one is restored or reported. */
     val state = MutableStateFlow<VisionTestState?>(null)
 
