@@ -33,6 +33,9 @@ class TallatroSpeechListener(
 
     private lateinit var speechRecognizer: SpeechRecognizer
 
+    /** The recognizer, or null while no listening has created it yet (what the test's teardown destroys). */
+    val recognizerOrNull: SpeechRecognizer? get() = if (::speechRecognizer.isInitialized) speechRecognizer else null
+
     /**
      * Built once at construction, so config values read here apply to every later startListening
      * call; the casts throw if vm.config.value is not a VisionTestConfig.

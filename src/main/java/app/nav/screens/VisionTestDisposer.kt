@@ -28,7 +28,7 @@ fun VisionTestDisposer(activity: VisionTestActivity) {
     // scope.
     controller.scope.cancel()
     activity.lifecycleScope.launch {
-        app.nav.screens.ReleaseMediaIfNeededCoroutine(true)
+        Dd.Bridge.run(app.nav.screens.ReleaseMediaIfNeededCoroutine(activity, true, null), this)
     }
     val speech = activity.speechController
     if (speech.speechRecognizer != null) {

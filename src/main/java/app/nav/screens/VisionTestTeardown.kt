@@ -18,7 +18,7 @@ fun VisionTestTeardown(activity: VisionTestActivity) {
     }
 
     activity.lifecycleScope.launch {
-        app.nav.screens.ReleaseMediaIfNeededCoroutine(true)
+        Dd.Bridge.run(app.nav.screens.ReleaseMediaIfNeededCoroutine(activity, true, null), this)
     }
 
     val ctrl = activity.speechController
