@@ -2,7 +2,6 @@
 // (a.a_2.c) merged into the same minified class.
 package a
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.UiTree
 import androidx.compose.material3.Icon
@@ -12,10 +11,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 object a_2 {
-    /** BackHandler(enabled, onBack); bit 0 of [default] set means enabled keeps its default, true. */
+    /** BackHandler(enabled, onBack), as back.BaseEvent.register calls it. */
     @JvmStatic
     fun a(changed: Int, default: Int, composer: Composer, onBack: () -> Unit, enabled: Boolean) =
-        BackHandler(if (default and 1 != 0) true else enabled, onBack)
+        back.BaseEvent.register(changed, default, composer, onBack, enabled)
 
     /**
      * A dropdown item: the [icon] drawable (when given) tinted [iconTint], then [label]; its value is [selected]. A click

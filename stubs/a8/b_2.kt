@@ -14,10 +14,9 @@ object b_2 {
         return (Math.round(value.x).toLong() shl 32) or (Math.round(value.y).toLong() and 0xffffffffL)
     }
 
-    /** ElementsBottomSheetLayout(state, modifier, a float setting, onDismissed, content): the sheet's content while the sheet is shown. */
-    @JvmStatic fun g(state: rc.p_2, modifier: Any?, setting: Float, onDismissed: rd.a_2<*>, content: f0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        if (state.visible) content.invoke(composer, 0)
-    }
+    /** ElementsBottomSheetLayout(state, modifier, a float setting, onDismissed, content): bottomsheet.SheetHost.show under this name. */
+    @JvmStatic fun g(state: sheetstate.DetailState, modifier: Any?, setting: Float, onDismissed: rd.a_2<*>, content: f0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        bottomsheet.SheetHost.show(state, modifier, setting, onDismissed, content, composer, changed, defaults)
 
     @JvmStatic fun M(module: SerializersModule, type: Type): KSerializer<*> = module.serializer(type)
 }

@@ -1,5 +1,5 @@
-// Stands in for the payment library's ElementsBottomSheetLayout under the name bottomsheet.SheetHost (a8.b_2.g is the same layout
-// over the minified sheet state): the sheet is shown when it enters composition, and its content is composed inside it.
+// Stands in for the payment library's ElementsBottomSheetLayout under the name bottomsheet.SheetHost (a8.b_2.g is this layout under
+// its minified name): the sheet is shown when it enters composition, and its content is composed inside it.
 package bottomsheet
 
 import androidx.compose.runtime.Composer

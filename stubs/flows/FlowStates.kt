@@ -1,13 +1,9 @@
-// Stands in for the payment SDK's flow helpers: collecting a StateFlow as Compose state, and a StateFlow mapped through a function.
+// Stands in for the payment SDK's flow helpers: collecting a StateFlow as Compose state, and a StateFlow mapped through a function
+// (mapAsStateFlow, the same as zc.n_2.h).
 package flows
 
 import androidx.compose.runtime.Composer
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 
 typealias StateSource = StateFlow<*>
 
@@ -18,18 +14,6 @@ object FlowStates {
 
 object StateMappers {
     /** A StateFlow whose value is always [transform] of [source]'s value. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun mapState(source: StateFlow<*>, transform: Function1<*, *>): StateFlow<Any?> =
-        MappedStateFlow(source, transform as (Any?) -> Any?)
-}
-
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-private class MappedStateFlow(val source: StateFlow<*>, val transform: (Any?) -> Any?) : StateFlow<Any?> {
-    override val value: Any? get() = transform(source.value)
-    override val replayCache: List<Any?> get() = listOf(value)
-    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
-        source.map { transform(it) }.distinctUntilChanged().collect(collector)
-        awaitCancellation()
-    }
+    fun mapState(source: StateFlow<*>, transform: Function1<*, *>): StateFlow<Any?> = zc.n_2.h(source, transform)
 }

@@ -6,10 +6,7 @@ import androidx.compose.runtime.ComposerImpl
 object NodeHelpers {
     @JvmStatic fun updateKeyHash(key: Int, composer: ComposerImpl, hash: Int, block: Function2<*, *, *>) = q3.a_2.t(key, composer, hash, block)
 
-    /** Ends three groups in turn, each a node when its flag says so. */
-    @JvmStatic fun endNodes(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
-        composer.r(first)
-        composer.r(second)
-        composer.r(third)
-    }
+    /** Ends three groups in turn, each a node when its flag says so (app.nodes.NodeHelpers.closeGroups). */
+    @JvmStatic fun endNodes(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) =
+        app.nodes.NodeHelpers.closeGroups(composer, first, second, third)
 }

@@ -1,12 +1,5 @@
-// Stands in for Stripe UI core's minified bottom-sheet state (rc.p_2): b() hides the sheet when its confirmValueChange allows it.
+// Stands in for Stripe UI core's StripeBottomSheetState under its minified name (rc.p_2), which Java callers name: it is sheetstate.DetailState.
 package rc
 
-import androidx.compose.material.ModalBottomSheetValue
-
-class p_2(private val confirmValueChange: (ModalBottomSheetValue) -> Boolean = { true }) {
-    @JvmField var visible = true
-
-    suspend fun b() {
-        if (confirmValueChange(ModalBottomSheetValue.Hidden)) visible = false
-    }
-}
+class p_2(modalBottomSheetState: androidx.compose.material.ModalBottomSheetState, keyboardHandler: sheet.KeyboardHandler) :
+    sheetstate.DetailState(modalBottomSheetState, keyboardHandler)

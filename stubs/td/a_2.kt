@@ -26,11 +26,12 @@ object a_2 {
     /** The add-payment-method screen's handler: the sheet's view model and the state it was made with. */
     class AddPaymentMethodInteractor(@JvmField val viewModel: Ob.c_2, @JvmField val state: Ga.n_2)
 
-    /** rememberStripeBottomSheetState(confirmValueChange): the payment sheet's bottom-sheet state, kept across compositions. */
+    /** rememberStripeBottomSheetState(confirmValueChange) (PaymentUiUtils.rememberBottomSheetState) as the rc.p_2 that Java callers hold. */
     @JvmStatic
-    fun a0(confirmValueChange: Function1<*, *>, composer: Composer, changed: Int): rc.p_2 =
-        @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.remember { rc.p_2(confirmValueChange as (androidx.compose.material.ModalBottomSheetValue) -> Boolean) }
+    fun a0(confirmValueChange: Function1<*, *>, composer: Composer, changed: Int): rc.p_2 {
+        val state = app.payment.ui.PaymentUiUtils.rememberBottomSheetState(confirmValueChange, composer, changed)
+        return androidx.compose.runtime.remember(state) { rc.p_2(state.modalBottomSheetState, state.keyboardHandler) }
+    }
 
     /** Float.roundToInt() (Compose UI's text input service rounds the focused rectangle with it). */
     @JvmStatic

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StatusChangeEffect(
     private val activity: PollingActivity,
-    private val sheetState: rc.p_2,
+    private val sheetState: sheetstate.DetailState,
     private val state: State<*>,
     completion: Continuation<*>?,
 ) : rd.Function2<Any?, Continuation<Unit>, Any?> {

@@ -7,11 +7,8 @@ import androidx.compose.foundation.text.selection.TextPreparedSelectionState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.CommitTextCommand
-import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.SetSelectionCommand
 import androidx.compose.ui.text.input.TextFieldValue
 
 /** KeyCommand; [a]: the command edits the text. Declared in the order of the compiled `when` over it. */
@@ -173,32 +170,6 @@ class v0_2(
     @JvmField val k: (TextFieldValue) -> Unit,
     @JvmField val l: Int,
 ) {
-    /** Applies the edit commands to the current value and hands the result on. */
-    fun a(commands: List<EditCommand>) {
-        var text = c.text
-        var start = c.selection.min
-        var end = c.selection.max
-        for (command in commands) {
-            when (command) {
-                is CommitTextCommand, is M0.a_2 -> {
-                    val inserted = if (command is CommitTextCommand) command.text else (command as M0.a_2).a
-                    val position = if (command is CommitTextCommand) command.newCursorPosition else (command as M0.a_2).b
-                    text = text.substring(0, start) + inserted + text.substring(end)
-                    val cursor = (if (position > 0) start + inserted.length + position - 1 else start + position).coerceIn(0, text.length)
-                    start = cursor; end = cursor
-                }
-                is DeleteSurroundingTextCommand -> {
-                    val after = minOf(command.lengthAfterCursor, text.length - end)
-                    val before = minOf(command.lengthBeforeCursor, start)
-                    text = text.substring(0, start - before) + text.substring(start, end) + text.substring(end + after)
-                    start -= before; end -= before
-                }
-                is SetSelectionCommand -> {
-                    start = command.start.coerceIn(0, text.length); end = command.end.coerceIn(0, text.length)
-                }
-            }
-        }
-        val newValue = TextFieldValue(AnnotatedString(text), TextRange(start, end))
-        k(newValue)
-    }
+    /** Applies the edit commands to the current value (EditProcessor.apply, a4.e_2.b) and hands the result on. */
+    fun a(commands: List<EditCommand>) = k(a4.e_2(0).also { it.value = c }.b(commands))
 }
