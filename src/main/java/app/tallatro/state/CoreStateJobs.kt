@@ -7,7 +7,6 @@ import app.tallatro.theme.AppTheme
 import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.model.api.ApiReply
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.update
 
 /** Hands the theme a session set to whoever reads it later. */
 fun interface LocalThemeHolder {
@@ -25,15 +24,11 @@ suspend fun OpenBottomSheet(viewModel: CheckoutViewModel, event: BottomSheetOpen
     ((viewModel.states as TallatroCoreStates).bottomSheetOpen as MutableSharedFlow<Any?>).emit(m5.s_2(event.open, event.debugContent))
 }
 
-/** Shows the screen content the event describes. */
-fun CheckoutViewModel.ShowScreenContent(event: ScreenContentState) {
-    (states as TallatroCoreStates).contentBuilder.value = event
-}
+/** Shows the screen content the event describes: the first commit's body of this launch, [emitContinuation]. */
+suspend fun CheckoutViewModel.ShowScreenContent(event: ScreenContentState) = emitContinuation(event)
 
-/** Puts the event's reply in the screen content as its loading state. */
-fun UpdateScreenLoading(viewModel: CheckoutViewModel, event: ScreenLoadingStateEvent) {
-    (viewModel.states as TallatroCoreStates).contentBuilder.update { it.copy(screenLoadingState = event.apiReply) }
-}
+/** Puts the event's reply in the screen content as its loading state: the first commit's body, [emitUpdatedContinuation]. */
+suspend fun UpdateScreenLoading(viewModel: CheckoutViewModel, event: ScreenLoadingStateEvent) = viewModel.emitUpdatedContinuation(event)
 
 /**
  * Loads the patient's details with the user's id token and publishes the user with them; then whether the patient's
