@@ -3,13 +3,14 @@ package tabs
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import app.cart.ui.PagerScrollJob
 import kotlinx.coroutines.launch
 
-/** The tabs over a pager (a (composer, changed) lambda): one tab per page; a click scrolls the pager to it in [scope]. */
+/** The tabs over a pager (a (composer, changed) lambda): one tab per page; a click scrolls the pager to it in [scope] (the cart ui's [PagerScrollJob]). */
 class TabsContent(@JvmField val pagerState: PagerState, @JvmField val scope: Dd.y_2, @JvmField val kind: Int) : rd.d_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         for (page in 0 until pagerState.pageCount) {
-            Tab(pagerState.currentPage == page, { scope.launch { pagerState.animateScrollToPage(page) } }, text = { Text("${page + 1}") })
+            Tab(pagerState.currentPage == page, { scope.launch { PagerScrollJob(pagerState, page)(this) } }, text = { Text("${page + 1}") })
         }
         return Unit
     }

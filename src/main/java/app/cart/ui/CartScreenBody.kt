@@ -78,9 +78,9 @@ fun CartScreenContent(
                 CircularProgressIndicator()
             }
             TabRow(pagerState.currentPage) {
-                Tab(pagerState.currentPage == 0, { coroutineScope.launch { pagerState.animateScrollToPage(0) } },
+                Tab(pagerState.currentPage == 0, { coroutineScope.launch { PagerScrollJob(pagerState, 0)(this) } },
                     text = { Text(stringResource(R.string.cart_items_ttl)) })
-                Tab(pagerState.currentPage == 1, { coroutineScope.launch { pagerState.animateScrollToPage(1) } },
+                Tab(pagerState.currentPage == 1, { coroutineScope.launch { PagerScrollJob(pagerState, 1)(this) } },
                     text = { Text(stringResource(R.string.cart_btn_label_save_for_later)) })
             }
             HorizontalPager(pagerState) { page ->
