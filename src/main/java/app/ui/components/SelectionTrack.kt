@@ -2,15 +2,22 @@ package app.ui.components
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 /** Diameter of the ring a SelectionIndicator draws inside its outerPadding square. */
 internal val trackDiameter = outerPadding - strokeWidth
 
 /**
- * Draws a SelectionIndicator through the first commit's compiled draw block ([ProgressCanvasDrawer]): a ring in
- * [trackColor] and, while [thumbRadius] (in dp) is above zero, a filled dot of that radius in [thumbColor].
+ * Draws a SelectionIndicator: a ring in [trackColor], inset by half the stroke so it stays within
+ * the diameter, and, while [thumbRadius] (in dp) is above zero, a filled dot of that radius in
+ * [thumbColor].
  */
 fun DrawScope.drawTrack(trackColor: Color, thumbRadius: Float, thumbColor: Color) {
-    ProgressCanvasDrawer(trackColor.j(), X.c0_2(thumbRadius.dp), X.c0_2(thumbColor))(this as n0.f_2)
+    val strokePx = strokeWidth.toPx()
+    val halfStroke = strokePx / 2f
+    drawCircle(color = trackColor, radius = (trackDiameter / 2f).toPx() - halfStroke, style = Stroke(strokePx))
+    if (thumbRadius > 0f) {
+        drawCircle(color = thumbColor, radius = thumbRadius.dp.toPx() - halfStroke)
+    }
 }
