@@ -63,6 +63,10 @@ class SignInJobTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun sentCode(email: String): String {
+        // The app stores the code request's session, which the verification reads, in the background once the server has
+        // answered; a person reading the e-mail gives it that time.
+        val prefs = ((RuntimeEnvironment.getApplication() as TallatroApplication).sessionStore.authApi as AuthRepository).secureStorage
+        runBlocking { withTimeout(20_000) { while (prefs.getValue(AppPreferences.otpSessionKey) == null) delay(20) } }
         val otps = Server.store.javaClass.getDeclaredField("otps").apply { isAccessible = true }.get(Server.store) as Map<String, Pair<String, String>>
         return otps.values.last { it.first == email }.second
     }
