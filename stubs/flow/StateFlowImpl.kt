@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines' StateFlowImpl under the name flow.StateFlowImpl that compiled click handlers cast to:
-// the same state flow as app.flow3.MutableStateFlow (and Gd.StateFlowImpl).
+// Stands in for kotlinx.coroutines' StateFlowImpl under the name flow.StateFlowImpl that compiled click handlers cast to: it is
+// Gd.StateFlowImpl, under a second name because Java can't see a typealias.
 package flow
 
-class StateFlowImpl<T>(initial: T) : app.flow3.MutableStateFlow<T>(initial)
+class StateFlowImpl<T>(initial: T) : Gd.StateFlowImpl<T>(initial)
