@@ -24,4 +24,9 @@ object ComposeHelpers {
     /** hiltViewModelFactory: the Hilt factory for [owner]'s view models (di.hiltFactoryFor). */
     @JvmStatic
     fun rememberHiltFactory(owner: androidx.lifecycle.ViewModelStoreOwner?, composer: Composer) = di.hiltFactoryFor(owner, composer)
+
+    /** The card scan screen's result callback as its compiled scan-result handler reaches it (the private member's access bridge). */
+    @JvmStatic
+    fun forwardCardScanResult(screen: app.dispatch3.CardScanController, result: com.stripe.android.stripecardscan.cardscan.CardScanSheetResult) =
+        screen.onScanFinished(result)
 }
