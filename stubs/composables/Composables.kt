@@ -10,6 +10,9 @@ object ComposableLambdas {
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): f0.c_2 = f0.d_2.d(key, block, composer)
     /** rememberComposableLambda: the same as [create]. */
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): f0.c_2 = create(key, block, composer)
+    /** composableLambda(key, block, composer) as this holder class: the same holder at the call site each pass, with the latest block. */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        (composer as androidx.compose.runtime.ComposerImpl).rememberAt(key, false) { ComposableLambda(key, block, true) }.also { it.update(block) }
 }
 
 /** A composable lambda (f0.c_2) under the name of a body that takes four arguments besides the composer and flags. */

@@ -66,7 +66,7 @@ class ComposerEmpty private constructor() {
 }
 
 /** Holds the empty-slot marker as static fields (a class, so that INSTANCE too is the marker). */
-class ComposerDefaults private constructor() {
+open class ComposerDefaults protected constructor() {
     companion object {
         @JvmField
         val empty: X.U_2 = X.l_2.a
