@@ -30,6 +30,9 @@ class ConstrainedLayoutReference(val id: Any) {
 }
 
 class ConstrainedLayoutReferences internal constructor(private val scope: ConstraintLayoutScope) {
+    /** The scope these references come from, under its minified name. */
+    @JvmField val a = scope
+
     operator fun component1() = scope.createRef()
     operator fun component2() = scope.createRef()
     operator fun component3() = scope.createRef()
@@ -99,7 +102,7 @@ class Dimension private constructor(val name: String) {
     }
 }
 
-/** The scope of ConstraintLayout's content; the minified members a (its tasks in e), b (a holder kept by callers), c (next id). */
+/** The scope of ConstraintLayout's content; the minified members a (its tasks in e), b (its references object, kept by callers), c (next id). */
 class ConstraintLayoutScope : ConstraintLayoutBaseScope() {
     class Tasks {
         @JvmField val e = ArrayList<ConstrainScope>()
@@ -107,7 +110,7 @@ class ConstraintLayoutScope : ConstraintLayoutBaseScope() {
 
     @JvmField val a = Tasks()
 
-    @JvmField var b: Any? = null
+    @JvmField var b: ConstrainedLayoutReferences? = null
 
     @JvmField var c: Int = 0
 
