@@ -33,8 +33,10 @@ interface TextFieldController {
 /** The phone number field's controller. */
 interface PhoneNumberController : TextFieldController
 
-/** A section's error, as a string resource. */
-class SectionError(val messageRes: Int)
+/** A field's or section's error, as a string resource and its format arguments (ExpiryDateState reads the id as messageId). */
+class SectionError(val messageRes: Int, val formatArgs: Array<Any?>? = null) {
+    val messageId: Int get() = messageRes
+}
 
 /** Flips a Boolean state held in [state] (an expand/collapse toggle). */
 class ToggleLambda(val state: MutableState<Any?>, val id: Int) : () -> Any? {

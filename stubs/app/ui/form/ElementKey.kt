@@ -17,6 +17,9 @@ data class ElementKey(val value: String) {
         @JvmField val State = ElementKey("billing_details[address][state]")
         @JvmField val PostalCode = ElementKey("billing_details[address][postal_code]")
         @JvmField val Country = ElementKey("billing_details[address][country]")
+        /** The card's expiry month and year (the entries ParcelUtils.splitExpiryDate gives). */
+        @JvmField val ExpiryMonth = ElementKey("card[exp_month]")
+        @JvmField val ExpiryYear = ElementKey("card[exp_year]")
         /** The same fields under the names the billing address form reads them by. */
         @JvmField val FirstName = Name
         @JvmField val AddressLine1 = Line1

@@ -3,7 +3,7 @@ package app.payment
 import app.json.nodes.ParcelUtils
 import app.strings.ResolvableText
 import app.strings.util.resolvableText
-import app.ui.form.RequestSupplier
+import app.forms.FormFieldEntry
 import app.ui.form.DateConfig
 import app.ui.form.ElementKey
 import app.ui.form.FieldValidationStates
@@ -17,7 +17,7 @@ data class ExpiryDateState(val text: String, val enabled: Boolean, val dateConfi
      * Invalid text is never parsed, so both expiry getters return null.
      */
     val parsedFields = if (validation.isValid())
-        ParcelUtils.parseCardExpiry(RequestSupplier(text, false))
+        ParcelUtils.splitExpiryDate(FormFieldEntry(text, false))
         else null
     /**
      * Values outside the range become null. For example, "13" gives no month.
