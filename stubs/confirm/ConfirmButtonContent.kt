@@ -3,7 +3,7 @@
 // which the stand-in doesn't draw).
 package confirm
 
-class ConfirmButtonContent(private val label: String, private val onConfirm: () -> Any?, private val destructive: Boolean) :
+open class ConfirmButtonContent(private val label: String, private val onConfirm: () -> Any?, private val destructive: Boolean) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         androidx.compose.material3.TextButton({ onConfirm() }) { androidx.compose.material3.Text(label) }
