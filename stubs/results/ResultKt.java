@@ -1,9 +1,9 @@
 // Stands in for kotlin.ResultKt under the name results.ResultKt: throwOnFailure (also called checkResult) of a result handed to invokeSuspend;
-// ResultContent is a result screen that compiled callers reach under this name too.
+// results.ResultChecks is a second name for it; ResultContent is a result screen that compiled callers reach under this name too.
 package results;
 
-public final class ResultKt {
-    private ResultKt() {
+public class ResultKt {
+    protected ResultKt() {
     }
 
     public static void throwOnFailure(Object result) {

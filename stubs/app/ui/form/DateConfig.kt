@@ -1,5 +1,6 @@
 // Stands in for the payment SDK's card expiry field config (app.ui.form.DateConfig) and the states its check gives
-// (app.ui.form.FieldValidationStates, the library's text field states), as ExpiryDateState reads them.
+// (app.ui.form.FieldValidationStates, the library's text field states; its incomplete state is named
+// app.ui.form.IncompleteRequest), as ExpiryDateState and dispatch3's ShouldShowFormCollector read them.
 package app.ui.form
 
 import com.velrevex.tallatro.R
@@ -18,10 +19,12 @@ sealed class FieldValidationStates(private val error: SectionError?) {
     object Blank : FieldValidationStates(null) {
         override fun isValid(): Boolean = false
     }
-    class Incomplete(messageId: Int) : FieldValidationStates(SectionError(messageId)) {
-        override fun shouldShowError(hasFocus: Boolean): Boolean = !hasFocus
-    }
     class Invalid(messageId: Int) : FieldValidationStates(SectionError(messageId))
+}
+
+/** An incomplete text: its error shows only once the field has lost focus (the library's Error.Incomplete). */
+class IncompleteRequest(messageId: Int) : FieldValidationStates(SectionError(messageId)) {
+    override fun shouldShowError(hasFocus: Boolean): Boolean = !hasFocus
 }
 
 /** The expiry field: its text is read as MMYY digits. */
@@ -30,7 +33,7 @@ class DateConfig {
     fun validate(text: String): FieldValidationStates {
         val digits = text.filter { it.isDigit() }
         if (digits.isEmpty()) return FieldValidationStates.Blank
-        if (digits.length < 4) return FieldValidationStates.Incomplete(R.string.stripe_incomplete_expiry_date)
+        if (digits.length < 4) return IncompleteRequest(R.string.stripe_incomplete_expiry_date)
         if (digits.length > 4) return FieldValidationStates.Invalid(R.string.stripe_invalid_expiry_date)
         val month = digits.take(2).toInt()
         val year = digits.takeLast(2).toInt() + 2000

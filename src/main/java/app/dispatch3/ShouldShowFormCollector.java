@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.coroutine.SuspendLambda;
 import app.ui.form.IncompleteRequest;
-import app.ui.form.RequestSupplier;
+import app.ui.form.FieldValidationStates;
 import compose.MutableState;
 import core.Unit;
 import coroutines.Continuation;
@@ -14,7 +14,7 @@ import results.ResultChecks;
  * not checking, and exactly 16 characters.
  */
 public final class ShouldShowFormCollector extends SuspendLambda implements Function4 {
-    public RequestSupplier request;
+    public FieldValidationStates request;
     public String cardNumber;
     public boolean isSubmitting;
     public final MutableState isCheckingState;
@@ -26,7 +26,7 @@ public final class ShouldShowFormCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        RequestSupplier requestValue = (RequestSupplier) o;
+        FieldValidationStates requestValue = (FieldValidationStates) o;
         String number = (String) o1;
         boolean submitting = (Boolean) o2;
         Continuation completion = (Continuation) o3;
@@ -41,7 +41,7 @@ public final class ShouldShowFormCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object o) {
         ResultChecks.throwOnFailure(o);
-        RequestSupplier current = request;
+        FieldValidationStates current = request;
         String number = cardNumber;
         boolean submitting = isSubmitting;
         // Short-circuiting means number.length() runs only when the earlier checks pass; a null
