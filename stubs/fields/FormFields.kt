@@ -34,7 +34,7 @@ interface TextFieldController {
 interface PhoneNumberController : TextFieldController
 
 /** A field's or section's error, as a string resource and its format arguments (ExpiryDateState reads the id as messageId). */
-class SectionError(val messageRes: Int, val formatArgs: Array<Any?>? = null) {
+class SectionError(@JvmField val messageRes: Int, val formatArgs: Array<Any?>? = null) {
     val messageId: Int get() = messageRes
 }
 

@@ -1,6 +1,6 @@
 // Stands in for the payment SDK's card expiry field config (app.ui.form.DateConfig) and the states its check gives
-// (app.ui.form.FieldValidationStates, the library's text field states; its incomplete state is named
-// app.ui.form.IncompleteRequest), as ExpiryDateState and dispatch3's ShouldShowFormCollector read them.
+// (app.ui.form.FieldValidationStates, the library's text field states; its full, incomplete and invalid states are named
+// app.ui.form.CompleteRequest, IncompleteRequest and InvalidRequest), as ExpiryDateState and dispatch3's collectors read them.
 package app.ui.form
 
 import com.velrevex.tallatro.R
@@ -15,12 +15,17 @@ sealed class FieldValidationStates(private val error: SectionError?) {
     open fun shouldShowError(hasFocus: Boolean): Boolean = error != null
 
     /** A full, valid date (the bullet-masked placeholder counts as one). */
-    object Masked : FieldValidationStates(null)
+    object Masked : CompleteRequest()
     object Blank : FieldValidationStates(null) {
         override fun isValid(): Boolean = false
     }
-    class Invalid(messageId: Int) : FieldValidationStates(SectionError(messageId))
 }
+
+/** A full, valid text (the library's Valid.Full). */
+abstract class CompleteRequest : FieldValidationStates(null)
+
+/** An invalid text: its error always shows (the library's Error.Invalid). */
+class InvalidRequest(messageId: Int) : FieldValidationStates(SectionError(messageId))
 
 /** An incomplete text: its error shows only once the field has lost focus (the library's Error.Incomplete). */
 class IncompleteRequest(messageId: Int) : FieldValidationStates(SectionError(messageId)) {
@@ -34,12 +39,12 @@ class DateConfig {
         val digits = text.filter { it.isDigit() }
         if (digits.isEmpty()) return FieldValidationStates.Blank
         if (digits.length < 4) return IncompleteRequest(R.string.stripe_incomplete_expiry_date)
-        if (digits.length > 4) return FieldValidationStates.Invalid(R.string.stripe_invalid_expiry_date)
+        if (digits.length > 4) return InvalidRequest(R.string.stripe_invalid_expiry_date)
         val month = digits.take(2).toInt()
         val year = digits.takeLast(2).toInt() + 2000
         val now = Calendar.getInstance()
         val past = year * 12 + month < now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1
-        return if (month !in 1..12 || past) FieldValidationStates.Invalid(R.string.stripe_invalid_expiry_date)
+        return if (month !in 1..12 || past) InvalidRequest(R.string.stripe_invalid_expiry_date)
         else FieldValidationStates.Masked
     }
 }

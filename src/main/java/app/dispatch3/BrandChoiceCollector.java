@@ -5,8 +5,8 @@ import com.velrevex.tallatro.R;
 import app.coroutine.SuspendLambda;
 import app.ui.form.CompleteRequest;
 import app.ui.form.InvalidRequest;
-import app.ui.form.RequestSupplier;
-import brands.CardBrand;
+import app.ui.form.FieldValidationStates;
+import app.payment.AddressKind;
 import compose.MutableState;
 import core.Unit;
 import coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class BrandChoiceCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        BrandChoiceCollector collector = (BrandChoiceCollector) create((RequestSupplier) o, (Continuation) o1);
+        BrandChoiceCollector collector = (BrandChoiceCollector) create((FieldValidationStates) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class BrandChoiceCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object o) {
         ResultChecks.throwOnFailure(o);
-        RequestSupplier current = (RequestSupplier) state;
+        FieldValidationStates current = (FieldValidationStates) state;
         boolean complete = current instanceof CompleteRequest;
         MutableState selectedBrand = brandState;
         // An invalid request with any other error leaves the selected brand untouched.
@@ -66,15 +66,15 @@ public final class BrandChoiceCollector extends SuspendLambda implements Functio
         } else if (current instanceof InvalidRequest) {
             // A disallowed brand error reports the current brand once.
             if (((InvalidRequest) current).getError().messageRes == R.string.stripe_disallowed_card_brand) {
-                CardBrand value = (CardBrand) selectedBrand.getValue();
+                AddressKind value = (AddressKind) selectedBrand.getValue();
                 CardFormState form = viewModel;
                 // Comparing first keeps the callback from firing again when the brand already
                 // matches.
                 if (value != form.brandSource.compute.invoke()) {
                     DerivedValue source = form.brandSource;
-                    CardBrand brand = (CardBrand) source.compute.invoke();
+                    AddressKind brand = (AddressKind) source.compute.invoke();
                     brandCallback.onBrandChanged(brand);
-                    selectedBrand.setValue((CardBrand) source.compute.invoke());
+                    selectedBrand.setValue((AddressKind) source.compute.invoke());
                 }
             }
         } else {
