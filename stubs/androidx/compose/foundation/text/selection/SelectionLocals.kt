@@ -3,7 +3,8 @@
 package androidx.compose.foundation.text.selection
 
 object Q_2 {
-    @JvmField val a: runtime.CompositionLocalRef = androidx.compose.runtime.staticCompositionLocalOf<Any?> { null }
+    /** The first-commit app.payment.ButtonShapes' first local: built from the default provider's kind 25, whose lambda reads this field. */
+    @JvmField val a: runtime.CompositionLocalRef = app.payment.ButtonShapes.PRIMARY_LOCAL
 }
 
 class q0_2(val handleColor: Long, val backgroundColor: Long) {
