@@ -15,7 +15,7 @@ interface State<out T> {
 /** Its other names (runtime.MutableState...) are its supertypes, so a state passes under each. */
 interface MutableState<T> : State<T>, runtime.MutableState<T>, app.runtime.MutableState<T>,
     app.runtime.SnapshotMutableState<T>, composeruntime.MutableState<T>, composeruntime.StateHolder<T>, composestate.MutableState<T>,
-    compose.MutableState<T> {
+    compose.MutableState<T>, state.MutableState<T> {
     override var value: T
     operator fun component1(): T
     operator fun component2(): (T) -> Unit

@@ -2,7 +2,6 @@ package app.vision
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import state.VisionTestState
 import testinstruction.PrecheckStatus
 import testinstruction.TestInstruction
 
@@ -22,8 +21,11 @@ data class VisionTestUiState(
     /** These states as the test's navigation content collects them for its screens. */
     val screenState: StateFlow<VisionTestUiState> by lazy { MutableStateFlow(this) }
 
-    /** The test's latest state, which a screen's step and back hand to the activity. */
-    val dialogState = MutableStateFlow<VisionTestState?>(null)
+    /**
+     * The instruction last shown (the activity's testInstructionState, precheck ones included), which the test's
+     * navigation content collects for the confirm-cancel dialog: its cancel is logged for that instruction's step.
+     */
+    val dialogState = MutableStateFlow<TestInstruction?>(null)
 }
 
 /** The vision test's screen states ([VisionTestUiState]) under the name compiled click handlers cast them to; [stateFlow] is its instruction flow. */

@@ -81,7 +81,6 @@ class VisionTestViewModel(
 
     suspend fun onTestState(testState: VisionTestState) {
         state.value = testState
-        states.dialogState.value = testState
         states.instruction.value = testState.lastInstruction
         testState.visionTestStats?.let {
             statsState.value = it

@@ -12,20 +12,19 @@ import com.velrevex.tallatro.R
 import preview.SurfaceViewContainer
 
 /**
- * The camera vision test: the camera preview beside the current instruction. Once the camera and
- * microphone are granted and the preview is ready, the button runs [onStep].
+ * The camera vision test: the camera preview beside the current instruction. Its button runs [onCancel], which asks to
+ * confirm cancelling the test (the first commit's CancelDialogAction).
  */
 @Composable
-fun DepthPerceptionSideBySide(state: CameraTestState, cameraPreview: SurfaceViewContainer?, onStep: () -> Unit) {
+fun DepthPerceptionSideBySide(state: CameraTestState, cameraPreview: SurfaceViewContainer?, onCancel: () -> Unit) {
     val instruction = state.instruction.collectAsState().value
-    val ready = state.permissionsGranted.collectAsState().value && state.previewReady.collectAsState().value
     Row {
         Column {
             if (cameraPreview != null) Text(cameraPreview.javaClass.simpleName)
         }
         Column {
             instruction?.let { Text(it.toString()) }
-            Button(onClick = onStep, enabled = ready) { Text(stringResource(R.string.next)) }
+            Button(onClick = onCancel) { Text(stringResource(R.string.cancel_caps)) }
         }
     }
 }

@@ -427,6 +427,9 @@ class AppNavigator(
     /** Closes [activity] (the vision test's dialog handler, `ActivityActionHandler`, on its primary button). */
     fun close(activity: n_2) = activity.finish()
 
+    /** [close] under the name the vision test's confirm-cancel dialog (VisionTestDpHandler) ends the test by. */
+    fun continueFlow(activity: n_2) = close(activity)
+
     @Synchronized
     /** The main menu's log out: the session store's logout job ends the session, then the sign-in screen opens. */
     fun logout(activity: n_2) {

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.cart.BaseActivity
 import app.nav.screens.VisionTestCallback
+import app.tallatro.nav.AppNavigator
 import app.tallatro.event.DialogRequestEvent
 import app.util.CameraStreamController
 import dagger.hilt.android.AndroidEntryPoint
@@ -105,13 +106,28 @@ class VisionTestActivity : BaseActivity() {
     /** The test's dialogs under the name the test screen's collector posts them to. */
     val eventBus get() = dialogs()
 
-    /** The instruction last shown, which the test screen's collector compares the next one with. */
-    var testInstructionState: TestInstruction? = null
+    /** The instruction last shown, which the test screen's collector compares the next one with: the screen's dialog state. */
+    var testInstructionState: TestInstruction?
+        get() = viewModel.uiState.dialogState.value
+        set(value) { viewModel.uiState.dialogState.value = value }
 
     /** Shows [instruction]: it becomes the one the next instruction is compared with. */
     fun showInstruction(instruction: TestInstruction) {
         testInstructionState = instruction
     }
+
+    /**
+     * The confirm-cancel dialog's positive button (VisionTestDpHandler): the cancel is logged for [instruction]'s step
+     * (the first commit's CancelTestCoroutine, which captures the instruction and this activity). Before the test's first
+     * instruction (the written instruction flow starts empty) there is no step to log.
+     */
+    fun applyInstruction(instruction: TestInstruction?) {
+        instruction ?: return
+        scope.CoroutineBuilders.launch(lifecycleScope, null, null, app.nav.screens.CancelTestCoroutine(instruction, this, null), 3)
+    }
+
+    /** The navigator under the name the confirm-cancel dialog's handler closes the test through. */
+    fun flowController(): AppNavigator = navigator
 
     private var previewContainer: SurfaceViewContainer? = null
 

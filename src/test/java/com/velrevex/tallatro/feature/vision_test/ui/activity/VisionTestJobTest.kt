@@ -145,11 +145,36 @@ class VisionTestJobTest {
         // The instructions are heard with music at its maximum, and with the beep off the notification sounds at their minimum.
         assertEquals(audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC), audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC))
         assertEquals(audio.getStreamMinVolume(android.media.AudioManager.STREAM_NOTIFICATION), audio.getStreamVolume(android.media.AudioManager.STREAM_NOTIFICATION))
-        // The camera preview beside the instruction; Next waits for the preview's surface, which no camera stand-in gives.
-        assertTrue(screen, screen.startsWith("VisionTestActivity") && screen.contains("SurfaceViewContainer") && screen.contains("Next"))
+        // The camera preview beside the instruction, with the test's cancel.
+        assertTrue(screen, screen.startsWith("VisionTestActivity") && screen.contains("SurfaceViewContainer") && screen.contains("Cancel caps"))
         // The front camera streams into the preview.
         val camera = (walk.activity() as VisionTestActivity).cameraPreview.source
         assertTrue(camera != null && camera.frontFacing && camera.isRunning)
+    }
+
+    @Test
+    fun cancellingAtThePrecheckAsksToConfirmThenLogsTheCancelAndClosesTheTest() {
+        withCameraAndSpeech()
+        val walk = Walk()
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        val activity = walk.activity() as VisionTestActivity
+        val logged = java.util.Collections.synchronizedList(mutableListOf<Any>())
+        activity.analytics = object : analytics.AnalyticsLogger {
+            override fun send(ae: app.events.AnalyticsEvent) { logged += ae }
+            override fun report(error: analytics.ErrorLog) {}
+        }
+        // The precheck's instruction is shown once the test starts.
+        for (i in 0 until 30) { if (activity.testInstructionState != null) break; walk.step("wait") }
+        walk.step("click:Cancel caps")
+        val dialog = (activity.mainViewModel.states as TallatroCoreStates).dialogRequest.value
+        assertEquals("V confirm cancel", dialog.message)
+        assertTrue(!activity.isFinishing)
+        dialog.button = app.flow4.DialogButton.POSITIVE
+        dialog.onDismiss!!(dialog)
+        walk.step("wait")
+        assertTrue(activity.isFinishing)
+        // The cancel is logged for the precheck's screen.
+        assertTrue(logged.toString(), analytics.UiActionEvent(analytics.ScreenType.VISION_SCREEN_TEST_DISTANCE, analytics.ActionType.CANCEL) in logged)
     }
 
     @Test
