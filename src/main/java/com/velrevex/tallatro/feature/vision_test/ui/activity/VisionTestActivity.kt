@@ -118,8 +118,8 @@ class VisionTestActivity : BaseActivity() {
 
     /**
      * The confirm-cancel dialog's positive button (VisionTestDpHandler): the cancel is logged for [instruction]'s step
-     * (the first commit's CancelTestCoroutine, which captures the instruction and this activity). Before the test's first
-     * instruction (the written instruction flow starts empty) there is no step to log.
+     * (the first commit's CancelTestCoroutine, which captures the instruction and this activity). Before the first
+     * instruction is shown (the dialog state starts empty) there is no step to log.
      */
     fun applyInstruction(instruction: TestInstruction?) {
         instruction ?: return
