@@ -9,4 +9,7 @@ object NodeHelpers {
     /** Ends three groups in turn, each a node when its flag says so (app.nodes.NodeHelpers.closeGroups). */
     @JvmStatic fun endNodes(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) =
         app.nodes.NodeHelpers.closeGroups(composer, first, second, third)
+
+    /** [endNodes] under the name the cart's pages call it by (composeutil.ComposeHelpers). */
+    @JvmStatic fun endGroups(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) = endNodes(composer, first, second, third)
 }

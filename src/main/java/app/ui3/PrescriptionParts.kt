@@ -17,6 +17,7 @@ import app.checkout3.ContentLambda2
 import app.flow4.FieldState
 import app.flow4.StepperProps
 import com.velrevex.tallatro.R
+import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.patient.PatientRx
 
 /**
@@ -48,3 +49,26 @@ fun RxStepperRow(props: StepperProps, rightValue: FieldState, leftValue: FieldSt
 @Composable
 fun ColumnScope.PrescriptionSummary(rx: PatientRx, context: Context, onEditPrescription: (PatientRx) -> Unit) =
     ContentLambda2(rx, context, onEditPrescription, 3).invoke(this, currentComposer, 0)
+
+/**
+ * The Rx edit route's form ([PrescriptionForm]) in the compiled form the first commit's `CartTabContent` (variant 0) calls it:
+ * its delete callback takes the Rx's id (`ContextAction` 1), as the written `PatientRxEditScreen` hands it.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object PrescriptionScreens {
+    fun PatientRxScreen(
+        reply: ApiReply<*>?, uiImage: ImageBitmap?, rx: PatientRx?, onUploadImage: () -> Any?, lensTypes: List<*>?,
+        onLensTypeSelected: (Any?) -> Any?, isEditable: Boolean, brands: List<*>?, onBrandSelected: (Any?) -> Any?,
+        onIssuedDatePicker: (Any?) -> Any?, onExpirationDatePicker: (Any?) -> Any?, sphereProps: StepperProps?, sphereRightValue: FieldState?,
+        sphereLeftValue: FieldState?, cylProps: StepperProps?, cylRightValue: FieldState?, cylLeftValue: FieldState?, axisProps: StepperProps?,
+        axisRightValue: FieldState?, axisLeftValue: FieldState?, onTallatroStepperChange: (Any?) -> Any?, onDelete: (Any?) -> Any?,
+        onBack: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int,
+    ) = PrescriptionForm(
+        reply, uiImage, rx as PatientRx, onUploadImage as () -> Unit, lensTypes as List<String>, onLensTypeSelected as (String) -> Unit,
+        isEditable, brands as List<String>, onBrandSelected as (String) -> Unit, onIssuedDatePicker as (Boolean) -> Unit,
+        onExpirationDatePicker as (Boolean) -> Unit, sphereProps as StepperProps, sphereRightValue as FieldState, sphereLeftValue as FieldState,
+        cylProps as StepperProps, cylRightValue as FieldState, cylLeftValue as FieldState, axisProps as StepperProps, axisRightValue as FieldState,
+        axisLeftValue as FieldState, onTallatroStepperChange as (Int) -> Unit, { prescription: PatientRx -> onDelete(prescription.id) },
+        onBack as () -> Unit,
+    )
+}

@@ -3,12 +3,10 @@ package app.cart.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.currentComposer
@@ -17,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.face.UiContentLambda
-import app.flow4.AlertDialogState
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.OtcProduct
@@ -25,8 +22,8 @@ import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.v2.store.Cart
 import com.velrevex.tallatro.model.v2.store.CartItem
-import com.velrevex.tallatro.model.v2.store.CartTotals
 import kotlinx.coroutines.launch
+import screens.PageContent
 
 /**
  * The cart screen's body, which [CartScreen] puts in its box: the store's top bar and the OTC catalog sheet (its header the
@@ -103,31 +100,15 @@ fun CartScreenContent(
                                     onDeleteCartItem, onQuantityUpdateCartItem, currentComposer, 0)
                             }
                         }
-                        (cartTotals.toData() as CartTotals?)?.let { CartTotalsRows(it) }
-                        if (cartData != null && cartData.calcNumberOfItems() > 0) {
-                            Button(onClick = {
-                                if (cartData.moItems.isNotEmpty() && cartData.calcMoMonthSupplyTotal() == 0) {
-                                    val dialog = quantityDialog.value as AlertDialogState
-                                    quantityDialog.value = AlertDialogState(true, dialog.title, dialog.message, dialog.buttons,
-                                        dialog.onDismiss, dialog.button, dialog.content)
-                                } else {
-                                    onCheckout()
-                                }
-                            }, enabled = !isLoading) { Text(stringResource(R.string.checkout_btn_label)) }
-                        }
-                        TextButton(onClick = onContinueShopping) { Text(stringResource(R.string.cart_btn_label_continue)) }
+                        // The totals and the checkout and continue buttons: the first commit's bottom bar of the cart.
+                        screens.BottomBarContent(cartTotals, onContinueShopping, cartData, onCheckout, quantityDialog, 1)()
                     }
                 } else {
-                    val saved = (save4L8rCart.toData() as Cart?)?.novusItems.orEmpty()
-                    Column {
-                        if (saved.isEmpty()) {
-                            ProductTypeSection(productTypeList, R.string.cart_saved_tab_no_items, onProductCategoryClick, currentComposer, 0)
-                        }
-                        for (item in saved) {
-                            SavedForLaterItemCard(item, cartProductDetails[item.vendorId + item.sku] as Product?, onDeleteSave4L8rCartItem, onAddToCart,
-                                currentComposer, 0)
-                        }
-                    }
+                    // The saved-for-later page is the first commit's pager page (CartTabContent, kind 1, under the name PageContent);
+                    // the cart page above stays written: the first commit's reads the patient's order as present.
+                    PageContent(cart, save4L8rCart, productTypeList, onProductCategoryClick, order, ecpProductPacks, onDeleteCartTallatro,
+                        onMonthsSupplySelected, otcProducts, onDeleteCartTallatroOtc, cartProductDetails, onEditCartItem,
+                        onSaveForLaterCartItem, onDeleteCartItem, onQuantityUpdateCartItem, onDeleteSave4L8rCartItem, onAddToCart, 1)(this, page)
                 }
             }
         }

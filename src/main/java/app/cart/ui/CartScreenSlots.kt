@@ -120,9 +120,12 @@ class DetailsToggleContent(val expanded: X.c0_2, val kind: Int) : () -> Unit {
 }
 
 /** The store's top bar ([AppFunction]) with the cart badge; a tap on the cart runs [onTopBarClick]. [kind] names the screen. */
-class TopBarContent(val cartBadgeCount: Int?, val onTopBarClick: () -> Unit, val kind: Int) : () -> Unit {
-    override fun invoke() = AppFunction(cartBadgeCount, onTopBarClick)
+class TopBarContent(val cartBadgeCount: Int?, val onTopBarClick: Function0<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = AppFunction(cartBadgeCount) { onTopBarClick() }
 }
+
+/** [TopBarContent] under the name the cart's scaffold (the first commit's `CheckoutScreen`) builds its top bar by. */
+typealias CheckoutTopBar = TopBarContent
 
 /** The profile's (kind 0) and the practice's (kind 1) bottom bar: the first commit's [NavigationLambda] of that kind, a tap handing [onBottomBarClick] the option. */
 @Suppress("UNCHECKED_CAST")

@@ -9,8 +9,8 @@ import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.v2.store.CartItem
 import com.velrevex.tallatro.model.network.model.ShippingOption
 
-/** A two-argument callback handed on unchanged (kind 0 the cart's month-supply pick, kind 3 the barcode save). */
-class ForwardingCallback(@JvmField val kind: Int, @JvmField val callback: rd.d_2<*, *, *>) : rd.d_2<Any?, Any?, Any?> {
+/** A two-argument callback handed on unchanged (kind 0 the cart's month-supply pick, kind 3 the barcode save; the cart page's kinds 1 and 2: the lens lines' month-supply pick and a line's edit). */
+class ForwardingCallback(@JvmField val kind: Int, @JvmField val callback: Function2<*, *, *>?) : rd.d_2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? = (callback as (Any?, Any?) -> Any?).invoke(first, second)
 }

@@ -125,6 +125,27 @@ class CartJobTest {
         server.Server.store.carts.remove("pat-1001")
     }
 
+    /** The saved-for-later tab (the first commit's cart pager page) lists the saved line; its add to cart puts it in the cloud cart. */
+    @Test
+    fun savedForLaterLineShowsAndGoesToTheCart() {
+        val walk = Walk()
+        server.Server.store.carts.remove("pat-1001")
+        server.Server.store.savedForLater["pat-1001"] = mutableListOf(server.Line("RD-150", "v-frames", 1))
+        signIn()
+        walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
+        walk.waitFor("Cart btn label save for later")
+        walk.step("click:Cart btn label save for later")
+        walk.waitFor("Cart btn label add to cart")
+        walk.step("click:Cart btn label add to cart")
+        for (i in 0 until 50) {
+            if (server.Server.store.carts["pat-1001"]?.items?.map { it.sku } == listOf("RD-150")) break
+            walk.step("wait")
+        }
+        assertEquals(listOf("RD-150" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
+        server.Server.store.carts.remove("pat-1001")
+        server.Server.store.savedForLater.remove("pat-1001")
+    }
+
     companion object {
         /** The screen's texts in order, joined by " | ". */
         fun texts(screen: String) = Regex("Text \"([^\"]*)\"").findAll(screen).joinToString(" | ") { it.groupValues[1] }

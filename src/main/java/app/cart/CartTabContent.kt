@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
 import app.cart.ui.CartScreens
+import app.cart.PatientRxActions as ActivityAction
+import app.cart.PatientRxNavAction as ActivityLambda
+import app.cart.DispatchLambda as ContextAction
 import cartscreens.ItemAction
 import cartscreens.ItemActionAdapter
 import com.velrevex.tallatro.R
