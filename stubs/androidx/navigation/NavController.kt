@@ -87,6 +87,9 @@ open class NavController(val context: Context) : navigation.NavController() {
         }
         navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.popUpToInclusive) }
         if (navOptions?.launchSingleTop == true && currentDestination == destination) {
+            // As the real controller's single-top launch keeps the top entry (its id, lifecycle and view models), the
+            // same arguments leave it as it is: it is dispatched again and nothing is relaunched.
+            currentBackStackEntry?.takeIf { sameArguments(it.arguments, args) }?.let { currentEntryFlow.tryEmit(it); return }
             pop()
         }
         graphs.filter { graph -> backQueue.none { it.destination === graph } }.forEach { push(NavBackStackEntry(it, args, this)) }
@@ -160,6 +163,10 @@ open class NavController(val context: Context) : navigation.NavController() {
         entry.viewModelStore.clear()
         backQueue.lastOrNull()?.let { currentEntryFlow.tryEmit(it) }
     }
+
+    @Suppress("DEPRECATION")
+    private fun sameArguments(held: Bundle?, args: Bundle): Boolean =
+        (held ?: Bundle()).let { it.keySet() == args.keySet() && it.keySet().all { key -> it.get(key) == args.get(key) } }
 
     /** The top entry follows the host; those below it stay created. */
     private fun update() {

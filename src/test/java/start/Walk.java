@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.runtime.ComposeHost;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,10 +93,22 @@ public final class Walk {
         return stack.get(stack.size() - 1);
     }
 
+    /**
+     * Starts the intent's activity over the top one. As Android does, the one beneath is paused before the new one
+     * comes up and stopped once it is covered.
+     */
     private void start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> beneath = stack.isEmpty() ? null : top();
+        if (beneath != null && isAtLeast(beneath, Lifecycle.State.RESUMED)) beneath.pause();
         stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (beneath != null && isAtLeast(beneath, Lifecycle.State.STARTED)) beneath.stop();
+    }
+
+    private static boolean isAtLeast(ActivityController<? extends Activity> controller, Lifecycle.State state) {
+        return controller.get() instanceof LifecycleOwner
+                && ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState().isAtLeast(state);
     }
 
     /** Lets queued work run, follows an activity that was started, and renders the screen. */

@@ -63,8 +63,12 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     constructor() : this(null)
 
-    /** A remembered value, the group (its path of keys) it was remembered in and, for source-style calls, its call site. */
-    private class Slot(val group: Int, val site: Any?, var value: Any?)
+    /**
+     * A remembered value, the group (its path of keys) it was remembered in and, for source-style calls, its call site.
+     * Only a value remembered (not a key compared by changed) hears onRemembered and onForgotten, as Compose keeps only
+     * those in a RememberObserverHolder.
+     */
+    private class Slot(val group: Int, val site: Any?, var value: Any?, var remembered: Boolean = false)
 
     private val slots = ArrayList<Slot>()
     private var slot = 0
@@ -110,7 +114,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     fun forgetAll() = forgetFrom(0)
 
     private fun forgetFrom(index: Int) {
-        while (slots.size > index) forget(slots.removeAt(slots.size - 1).value)
+        while (slots.size > index) forget(slots.removeAt(slots.size - 1))
     }
 
     private fun groupKey(): Int = groups.lastOrNull() ?: 0
@@ -142,7 +146,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
                 for (ahead in slot + 1 until slots.size) {
                     val later = slots[ahead]
                     if (later.group == group && later.site == site) {
-                        repeat(ahead - slot) { forget(slots.removeAt(slot).value) }
+                        repeat(ahead - slot) { forget(slots.removeAt(slot)) }
                         slot++
                         return later.value
                     }
@@ -154,8 +158,8 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
         return Composer.Empty
     }
 
-    private fun forget(value: Any?) {
-        if (value is RememberObserver) value.onForgotten()
+    private fun forget(held: Slot) {
+        if (held.remembered) (held.value as? RememberObserver)?.onForgotten()
     }
 
     /** remember of source-style code: the slot of [site] (its calculation's class) keeps the value. */
@@ -180,14 +184,17 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
         return true
     }
 
-    private fun setSlot(value: Any?) {
+    private fun setSlot(value: Any?, remembered: Boolean = true) {
         if (!pendingRead) nextSlot()
         pendingRead = false
         val held = slots[slot - 1]
         val old = held.value
+        val wasRemembered = held.remembered
         held.value = value
-        if (old !== value && old is RememberObserver) old.onForgotten()
-        if (value is RememberObserver && old !== value) value.onRemembered()
+        held.remembered = remembered
+        if (old === value && wasRemembered == remembered) return
+        if (wasRemembered && old is RememberObserver) old.onForgotten()
+        if (remembered && value is RememberObserver) value.onRemembered()
     }
 
     // Groups: no-ops but for the key that guards the remembered values inside them.
@@ -233,7 +240,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     override fun changed(value: Any?): Boolean {
         val held = nextSlot()
         if (held !== Composer.Empty && held == value) return false
-        setSlot(value)
+        setSlot(value, remembered = false)
         return true
     }
 
@@ -246,7 +253,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     override fun changedInstance(value: Any?): Boolean {
         val held = nextSlot()
         if (held === value) return false
-        setSlot(value)
+        setSlot(value, remembered = false)
         return true
     }
 

@@ -84,11 +84,11 @@ fun NavHost(
     val shown = remember { arrayOfNulls<NavBackStackEntry>(1) }
     val previous = shown[0]
     shown[0] = entry
-    // As AnimatedContent does, a change of destination (not the first one shown) runs the exit
-    // transition of the one leaving and the enter transition of the one coming.
-    if (entry != null && previous != null && previous !== entry) {
-        val scope = EntryTransitionScope(previous, entry)
-        (previous.destination as? ComposeNavigator.Destination)?.exitTransition?.let { (it as Function1<Any?, Any?>)(scope) }
+    // As AnimatedContent does, a change of destination runs the exit transition of the one leaving and the enter
+    // transition of the one coming; the first one shown is both (AnimatedContent asks its initial content's transition too).
+    if (entry != null && previous !== entry) {
+        val scope = EntryTransitionScope(previous ?: entry, entry)
+        (scope.initialState.destination as? ComposeNavigator.Destination)?.exitTransition?.let { (it as Function1<Any?, Any?>)(scope) }
         (entry.destination as? ComposeNavigator.Destination)?.enterTransition?.let { (it as Function1<Any?, Any?>)(scope) }
     }
     UiTree.open("NavHost", value = entry?.destination?.route)

@@ -160,6 +160,9 @@ class DashboardJobTest {
         app.tallatroConfigApi.enableDisableFeatureConfig(Feature.Tallatro2RedesignAndMarketplace, false)
         try {
             walk.open("TallatroMainActivity")
+            // The start's intro hides the top bar and the dashboard leaves it as it is; my doctor shows it again, and back
+            // on the dashboard the bar stays.
+            walk.navigate(AppEndpoint.MyDoctor)
             walk.navigate(AppEndpoint.Dashboard)
             // The top bar's menu comes with the dashboard's top-bar event; its icon button is the bar's first.
             var shown = walk.step("wait")!!

@@ -71,17 +71,15 @@ class SignInJobTest {
         return otps.values.last { it.first == email }.second
     }
 
-    /**
-     * From the sign-in panel the app shows (code request: its back arrow, an icon button without a label; code entry:
-     * "try another method") to the sign-in choices, then the password form, on a device with biometrics.
-     */
+    /** The sign-in screen opens on the sign-in choices; the code request is the choice by e-mail. */
+    private fun Walk.codeRequest(): String {
+        stepUntil("wait") { it.contains("Login option email button") }
+        return stepUntil("click:Login option email button") { it.contains("Login email hint") }
+    }
+
+    /** From the sign-in choices that the sign-in screen opens on to the password form, on a device with biometrics. */
     private fun Walk.passwordForm(): String {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        fun backArrow(node: UiNode): UiNode? =
-            if (node.kind == "IconButton" && node.label == null && node.onClick != null) node else node.children.firstNotNullOfOrNull { backArrow(it) }
-        val panel = stepUntil("wait") { it.contains("Login email hint") || it.contains("Login try another method") }
-        if (panel.contains("Login try another method")) step("click:Login try another method")
-        else backArrow(ComposeHost.current!!.tree)!!.onClick!!.invoke()
         stepUntil("wait") { it.contains("Login option pwd button") }
         return stepUntil("click:Login option pwd button") { it.contains("Login pwd sign in") }
     }
@@ -186,7 +184,7 @@ class SignInJobTest {
     fun signsInWithAnEmailedCode() {
         val walk = Walk()
         walk.open("SplashActivity")
-        walk.stepUntil("wait") { it.contains("Login email hint") }
+        walk.codeRequest()
         walk.step("type:Login email hint=jane.doe@example.com")
         walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
         walk.step("type:Login code email field=" + sentCode("jane.doe@example.com"))
@@ -211,14 +209,14 @@ class SignInJobTest {
         val walk = Walk()
         walk.open("TallatroMainActivity")
         walk.navigate(AppEndpoint.Login)
-        walk.stepUntil("wait") { it.contains("Login email hint") }
-        // The code request's back arrow (an icon button without a label) opens the sign-in choices.
+        val screen = walk.codeRequest()
+        assertTrue(screen, screen.contains("Login email hint") && !screen.contains("Login option pwd button"))
+        // The code request's back arrow (an icon button without a label) returns to the sign-in choices.
         fun backArrow(node: UiNode): UiNode? =
             if (node.kind == "IconButton" && node.label == null && node.onClick != null) node else node.children.firstNotNullOfOrNull { backArrow(it) }
         backArrow(ComposeHost.current!!.tree)!!.onClick!!.invoke()
-        walk.stepUntil("wait") { it.contains("Login option email button") }
-        val screen = walk.stepUntil("click:Login option email button") { it.contains("Login email hint") }
-        assertTrue(screen, screen.contains("Login email hint") && !screen.contains("Login option pwd button"))
+        val choices = walk.stepUntil("wait") { it.contains("Login option email button") }
+        assertTrue(choices, choices.contains("Login option pwd button") && !choices.contains("Login email hint"))
     }
 
     @Test
@@ -227,7 +225,7 @@ class SignInJobTest {
         walk.open("SplashActivity")
         Server.store.patients += Patient("pat-1002", "00u1pendingpatient", "alex.kim@example.com", null, "Alex", "Kim", "5035550177",
             "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002")
-        walk.stepUntil("wait") { it.contains("Login email hint") }
+        walk.codeRequest()
         val activity = walk.activity() as BaseActivity
         val routes = mutableListOf<String?>()
         val watch = activity.watchRoutes(routes)
@@ -288,7 +286,7 @@ class SignInJobTest {
     fun entersAsGuest() {
         val walk = Walk()
         walk.open("SplashActivity")
-        walk.stepUntil("wait") { it.contains("Login email hint") }
+        walk.stepUntil("wait") { it.contains("Login options title") }
         val activity = walk.activity() as BaseActivity
         val routes = mutableListOf<String?>()
         val watch = activity.watchRoutes(routes)

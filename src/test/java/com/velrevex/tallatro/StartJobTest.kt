@@ -27,7 +27,7 @@ class StartJobTest {
         val walk = Walk()
         walk.open("SplashActivity")
         val screen = walk.step("wait")!!
-        assertTrue(screen, screen.startsWith("TallatroMainActivity") && screen.contains("Login email hint"))
+        assertTrue(screen, screen.startsWith("TallatroMainActivity") && screen.contains("NavHost = login") && screen.contains("Login options title"))
     }
 
     @Test

@@ -28,7 +28,11 @@ class ResourcesJobTest {
         assertTrue(about, about.contains("NavHost = about") && about.contains(app.getString(R.string.returns_policy)))
         walk.step("click:" + app.getString(R.string.terms_of_use))
         assertEquals(AppEndpoint.PatientTerms.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
+        // Opened again, the main screen starts on the intro, whose enter opens sign-in, which signs the stored patient in
+        // again and opens the dashboard.
         walk.open("TallatroMainActivity")
+        var start = walk.step("wait")!!
+        repeat(40) { if (!start.contains("NavHost = dashboard")) start = walk.step("wait")!! }
 
         val dryEye = walk.navigate(AppEndpoint.EyeDryness)
         assertTrue(dryEye, dryEye.contains("NavHost = eye-dryness"))

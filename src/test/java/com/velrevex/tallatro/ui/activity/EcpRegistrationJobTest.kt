@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import server.Server
 import start.Walk
 
@@ -43,15 +42,6 @@ class EcpRegistrationJobTest {
         boxes[index].onClick!!.invoke()
         host.compose()
         screen()
-    }
-
-    private val stopped = mutableSetOf<ActivityController<*>>()
-
-    /** Android pauses and stops an activity when another one starts over it; the walk's host leaves it resumed. */
-    @Suppress("UNCHECKED_CAST")
-    private fun Walk.stopBeneath() {
-        val stack = Walk::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(this) as List<ActivityController<*>>
-        stack.dropLast(1).filter { stopped.add(it) }.forEach { it.pause().stop() }
     }
 
     @Test
@@ -95,7 +85,6 @@ class EcpRegistrationJobTest {
         var settled = 0
         while (settled < 2) {
             val top = walk.activity()
-            walk.stopBeneath()
             walk.step("wait")
             settled = if (walk.activity() === top) settled + 1 else 0
         }
