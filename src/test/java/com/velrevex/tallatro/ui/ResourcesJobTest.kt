@@ -33,6 +33,7 @@ class ResourcesJobTest {
         walk.open("TallatroMainActivity")
         var start = walk.step("wait")!!
         repeat(40) { if (!start.contains("NavHost = dashboard")) start = walk.step("wait")!! }
+        assertTrue(start, start.contains("NavHost = dashboard"))
 
         val dryEye = walk.navigate(AppEndpoint.EyeDryness)
         assertTrue(dryEye, dryEye.contains("NavHost = eye-dryness"))

@@ -87,7 +87,8 @@ class VisionTestJobTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown.add(e) }
         try { walk.step("click:Send to eye doctor caps") } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
         assertTrue("$thrown", thrown.isEmpty())
-        walk.waitFor("Dash welcome user")
+        val dashboard = walk.waitFor("Dash welcome user")
+        assertTrue(dashboard, dashboard.contains("Dash welcome user"))
         assertEquals(sent + 1, server.Server.store.screenings.size)
     }
 
