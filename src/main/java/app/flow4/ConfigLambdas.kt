@@ -35,16 +35,9 @@ class StepperButtonIcon(private val kind: Int, private val icon: Int?) : Functio
     }
 }
 
-/** The text of a navigation link row: its colour, size, weight and style. */
-class NavigationLinkLabel(
-    private val text: String,
-    private val color: Long,
-    private val size: Long,
-    private val weight: L0.y_2?,
-    private val style: H0.Q_2?,
-) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?) {
-        u5_2.b(text, null, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
-            composer as Composer, 0, 0, 65490)
-    }
-}
+/**
+ * The text of a navigation link row: the first commit's [TextButtonContent], which takes the same text, colour, size, weight
+ * and style in this order and draws them with the same Text call (its row ends in a chevron).
+ */
+fun NavigationLinkLabel(text: String, color: Long, size: Long, weight: L0.y_2?, style: H0.Q_2?) =
+    TextButtonContent(text, color, size, weight as L0.y_2, style as H0.Q_2)

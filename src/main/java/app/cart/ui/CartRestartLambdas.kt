@@ -13,26 +13,11 @@ class CartSummaryRowRecompose(private val cartItem: CartItem, private val key: S
     }
 }
 
-/** The restart lambda of ProductCategoryLayout: composing again calls it with the same list and click. */
-class ProductCategoryRecompose(private val changed: Int, private val screen: Int, private val list: List<*>, private val onCategoryClick: Function1<*, *>) :
-    Function2<X.m_2, Int, Unit> {
-    override fun invoke(composer: X.m_2, ignored: Int) {
-        ProductCategoryLayout(list, onCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
-    }
-}
+/** The restart lambda of ProductCategoryLayout: the first commit's [ListContentLambda] (mode 0, the same changed, list and click). */
+typealias ProductCategoryRecompose = ListContentLambda
 
-/** The restart lambda of ProductTypeSection: composing again calls it with the same arguments. */
-class ProductTypeRecompose(
-    private val productTypeList: List<*>,
-    private val messageRes: Int,
-    private val onProductCategoryClick: Function1<*, *>,
-    private val changed: Int,
-    private val screen: Int,
-) : Function2<X.m_2, Int, Unit> {
-    override fun invoke(composer: X.m_2, ignored: Int) {
-        ProductTypeSection(productTypeList, messageRes, onProductCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
-    }
-}
+/** The restart lambda of ProductTypeSection: the first commit's [SwitchComposableLambda] (kind 0, the same list, message, click and changed). */
+typealias ProductTypeRecompose = SwitchComposableLambda
 
 /** The restart lambda of SuggestedAddressCard: composing again calls it with the same addresses. */
 class SuggestedAddressRecompose(private val suggestedAddy: PatientShippingAddy, private val originalAddy: PatientShippingAddy, private val changed: Int, private val screen: Int) :
