@@ -1,11 +1,5 @@
 package app.flow4
 
-import androidx.compose.material3.B2_2
-import androidx.compose.material3.u5_2
-import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.measurement.G1_2
-import com.google.android.gms.internal.measurement.z1_2
-
 // Click handlers and content lambdas of the config screens.
 
 /** The "back home" click of the thank-you screen: runs the captured action. */
@@ -20,20 +14,14 @@ class DeepLinkAction(
     override fun invoke() = onDeepLinkClick(url)
 }
 
-/** The label (a string resource) of a filled (kind 0) or outlined (kind 1) label button. */
-class ButtonLabel(private val label: Int, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?) {
-        u5_2.b(G1_2.z0(composer as Composer, label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composer as Composer, 0, 0, 131070)
-    }
-}
+/**
+ * The label (a string resource) of a filled (kind 0) or outlined (kind 1) label button: the first commit's [PageCardContent],
+ * whose kinds 0 and 1 draw the string in bold with the theme's label style.
+ */
+typealias ButtonLabel = PageCardContent
 
-/** The custom icon of a stepper button (kind 0 increment, 1 decrement). */
-class StepperButtonIcon(private val kind: Int, private val icon: Int?) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) {
-        B2_2.a(z1_2.D(icon!!, composer as Composer, 0), null, null, 0L, composer, 48, 12)
-    }
-}
+/** The custom icon of a stepper button (kind 0 increment, 1 decrement): the first commit's [ButtonLambda] (the drawable at 24dp). */
+typealias StepperButtonIcon = ButtonLambda
 
 /**
  * The text of a navigation link row: the first commit's [TextButtonContent], which takes the same text, colour, size, weight
