@@ -3,7 +3,6 @@ package app.cart
 import app.tallatro.event.OnEcpLink
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.nav.AppNavigator
-import com.velrevex.tallatro.model.network.model.EcpPractice
 import com.velrevex.tallatro.ui.activity.PatientSignUpActivity
 
 // Enter/exit transitions of the sign-up routes; mode 8 handles a picked ECP link instead.
@@ -27,9 +26,9 @@ internal class PatientSignUpNavLambda(private val activity: PatientSignUpActivit
             11 -> activity.moNavi.scaleState
             0 -> activity.moNavi.scaleState
             8 -> {
-                // Mode 8 takes the picked practice (EcpSelectionList's onLinkEcpClick) and links its
-                // id; the link event is sent before navigating to the first register step, and Unit is returned.
-                val link = (p1 as EcpPractice).ecpId
+                // Mode 8 requires a String argument and throws on anything else; the link event is
+                // sent before navigating to the first register step, and Unit is returned.
+                val link = p1 as String
                 activity.viewModel.onEvent(OnEcpLink(link))
                 AppNavigator.navigateTo(activity.moNavi, activity, AppEndpoint.EcpPatientRegister1)
                 Unit

@@ -91,8 +91,8 @@ private fun requiredField(field: FieldState, text: String, requiredError: String
 /**
  * The mobile and password step: the mobile number (checked as a US number), the new password and
  * its repetition (each within its field's length limits, the two equal); submit hands on
- * whether the password and its repetition pass, and the password, as the step's handler
- * (ContentLambda 3) takes them.
+ * whether the password and its repetition pass, and the repetition's text, as the step's handler
+ * (ContentLambda 3) takes them (the compiled submit, CartItemClickHandler 20, reads them so).
  */
 @Composable
 fun PhoneVerificationContent(
@@ -120,7 +120,7 @@ fun PhoneVerificationContent(
                 isValid = withinLength(confirm, text) && text == password.fieldValue.text)
         }, label = stringResource(R.string.psu4_label_reenter_pwd))
         PrimaryButton(stringResource(R.string.psu4_button_submit), {
-            (onPhoneNumberVerificationPress as (Any?, Any?, Any?) -> Unit)(password.isValid, confirm.isValid, password.fieldValue.text)
+            (onPhoneNumberVerificationPress as (Any?, Any?, Any?) -> Unit)(password.isValid, confirm.isValid, confirm.fieldValue.text)
         }, enabled = phoneNumberVerification.isValid && password.isValid && confirm.isValid)
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
     }
@@ -190,7 +190,8 @@ fun ProductCategoryLayout(
         val picked = selectedPractice.value
         PrimaryButton(stringResource(R.string.psu2_button_link_ecp), {
             keyboardController?.hide()
-            if (picked != null) onLinkEcpClick(picked)
+            // The link handler takes the picked practice's id (PatientSignUpNavLambda 8), as the compiled form hands it.
+            if (picked != null) (onLinkEcpClick as (Any?) -> Unit)(picked.ecpId)
         }, enabled = picked != null)
     }
 }
