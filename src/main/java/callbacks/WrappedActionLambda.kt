@@ -1,6 +1,4 @@
 package callbacks
 
-/** A click wrapper (kind 12: a results page's button) that runs [action]. */
-class WrappedActionLambda(private val kind: Int, private val action: () -> Unit) : () -> Unit {
-    override fun invoke() = action()
-}
+/** A click wrapper (kind 12: a results page's button) that runs [action]: [app.checkout2.ActionLambda]. */
+fun WrappedActionLambda(kind: Int, action: () -> Unit) = app.checkout2.ActionLambda(kind, action)

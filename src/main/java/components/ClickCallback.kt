@@ -2,11 +2,6 @@ package components
 
 /**
  * A click handler kept in the composition: runs [onClick]. The tag tells the places that build one
- * apart and does not change what a click does.
+ * apart and does not change what a click does: [app.checkout2.ActionLambda].
  */
-class ClickCallback(private val tag: Int, private val onClick: Function0<*>) : functions.ClickAction {
-    override fun invoke(): Any? {
-        onClick()
-        return Unit
-    }
-}
+fun ClickCallback(tag: Int, onClick: Function0<*>) = app.checkout2.ActionLambda(tag, onClick)

@@ -1,11 +1,4 @@
 package configactions
 
-/** A click or dismiss handler of the config screens: runs the captured action (kind names the button it serves). */
-class ClickActions(
-    private val kind: Int,
-    private val action: () -> Any?,
-) : rd.a_2<Unit> {
-    override fun invoke() {
-        action()
-    }
-}
+/** A click or dismiss handler of the config screens: runs the captured action (kind names the button it serves): [app.checkout2.ActionLambda]. */
+fun ClickActions(kind: Int, action: () -> Any?) = app.checkout2.ActionLambda(kind, action)

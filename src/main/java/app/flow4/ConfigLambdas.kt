@@ -2,8 +2,8 @@ package app.flow4
 
 // Click handlers and content lambdas of the config screens.
 
-/** The "back home" click of the thank-you screen: runs the captured action. */
-typealias BackHomeAction = configactions.ClickActions
+/** The "back home" click of the thank-you screen (kind 16): runs the captured action. */
+fun BackHomeAction(kind: Int, action: () -> Any?) = configactions.ClickActions(kind, action)
 
 /** A deep-link click: hands the link's url to [onDeepLinkClick]. */
 class DeepLinkAction(

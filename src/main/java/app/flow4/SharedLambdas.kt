@@ -1,6 +1,4 @@
 package app.flow4
 
-/** A click that runs [callback]. */
-class SharedLambdas(private val kind: Int, private val callback: rd.a_2<Any?>) : rd.a_2<Any?> {
-    override fun invoke(): Any? = callback.invoke()
-}
+/** A click that runs [callback]: [app.checkout2.ActionLambda]. */
+fun SharedLambdas(kind: Int, callback: rd.a_2<Any?>) = app.checkout2.ActionLambda(kind, callback)

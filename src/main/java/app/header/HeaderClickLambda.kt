@@ -1,6 +1,4 @@
 package app.header
 
-/** The remembered click of a screen header: runs [onClick]. */
-class HeaderClickLambda(@JvmField val kind: Int, @JvmField val onClick: () -> Any?) : () -> Any? {
-    override fun invoke(): Any? = onClick()
-}
+/** The remembered click of a screen header: runs [onClick]: [app.checkout2.ActionLambda]. */
+fun HeaderClickLambda(kind: Int, onClick: () -> Any?) = app.checkout2.ActionLambda(kind, onClick)

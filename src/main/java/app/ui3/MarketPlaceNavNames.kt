@@ -29,7 +29,5 @@ class ActionLambda(private val action: NavigationAction?, private val kind: Int)
     override fun invoke(): Any? = action?.invoke(true)
 }
 
-/** Runs [callback] (a page's close). */
-class CallbackLambda(private val kind: Int, private val callback: Function0<*>?) : rd.a_2<Any?> {
-    override fun invoke(): Any? = callback?.invoke()
-}
+/** Runs [callback] (a page's close): [app.checkout2.ActionLambda]. */
+fun CallbackLambda(kind: Int, callback: Function0<*>?) = app.checkout2.ActionLambda(kind, callback)

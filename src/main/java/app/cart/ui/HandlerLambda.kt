@@ -1,4 +1,4 @@
 package app.cart.ui
 
-/** A click (kind 29: `ScreeningComposables`' optional icon button) that runs its handler: [app.ui3.CallbackLambda]. */
-typealias HandlerLambda = app.ui3.CallbackLambda
+/** A click (kind 29: `ScreeningComposables`' optional icon button) that runs its handler: [app.checkout2.ActionLambda]. */
+fun HandlerLambda(kind: Int, callback: Function0<*>?) = app.checkout2.ActionLambda(kind, callback)
