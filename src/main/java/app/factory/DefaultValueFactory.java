@@ -1,21 +1,13 @@
 package app.factory;
 
-import app.sheet.ui.DefaultValueProvider;
-import kotlin.jvm.functions.Function0;
+import providers.ValueProvider;
 
 /**
- * The app's kind-numbered default providers ({@link DefaultValueProvider}) under the name app.factory.DefaultValueFactory
- * (as providers.ValueProvider): each kind gives that class's value. ButtonShapes builds kinds 25 to 27, which nothing else builds.
+ * The app's kind-numbered default providers (app.sheet.ui.DefaultValueProvider) under the name app.factory.DefaultValueFactory,
+ * as providers.ValueProvider: each kind gives that class's value. ButtonShapes builds kinds 25 to 27, which nothing else builds.
  */
-public final class DefaultValueFactory implements Function0<Object> {
-    private final DefaultValueProvider provider;
-
+public final class DefaultValueFactory extends ValueProvider {
     public DefaultValueFactory(int kind) {
-        this.provider = new DefaultValueProvider(kind);
-    }
-
-    @Override
-    public Object invoke() {
-        return provider.invoke();
+        super(kind);
     }
 }
