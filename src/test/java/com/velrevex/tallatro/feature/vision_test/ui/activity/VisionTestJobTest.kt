@@ -164,8 +164,12 @@ class VisionTestJobTest {
             override fun send(ae: app.events.AnalyticsEvent) { logged += ae }
             override fun report(error: analytics.ErrorLog) {}
         }
-        // The precheck's instruction is shown once the test starts.
-        for (i in 0 until 30) { if (activity.testInstructionState != null) break; walk.step("wait") }
+        // A face short of the required distance keeps the precheck showing its instruction (1000 mm is under 10 ft).
+        for (i in 0 until 30) {
+            if (activity.testInstructionState != null) break
+            activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 1000f, 0))
+            walk.step("wait")
+        }
         walk.step("click:Cancel caps")
         val dialog = (activity.mainViewModel.states as TallatroCoreStates).dialogRequest.value
         assertEquals("V confirm cancel", dialog.message)
