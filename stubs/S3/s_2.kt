@@ -1,5 +1,6 @@
 // Stands in for kotlinx.serialization's SerialKind base under its minified name s_2 (subclasses pass their minified kind number);
-// a Material icon compiled callers read from it (O); and the payment library's polling screen (p, and q over its view model).
+// a Material icon compiled callers read from it (O); and the payment library's polling screen (p, and q over its view model; a is its
+// active state, ActivePolling).
 package S3
 
 import androidx.compose.foundation.layout.Column
@@ -13,10 +14,13 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.t_2
 import androidx.compose.ui.res.stringResource
 import app.flow2.PollingComposables
 import app.flow2.PollingState
 import app.flow2.StatusKind
+import kotlin.time.Duration
 
 abstract class s_2(@JvmField val kind: Int) {
     override fun toString(): String = javaClass.simpleName
@@ -35,10 +39,7 @@ abstract class s_2(@JvmField val kind: Int) {
         @JvmStatic
         fun p(state: PollingState, onCancel: rd.a_2<*>, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
             when (state.status) {
-                StatusKind.Active -> Column(modifier ?: Modifier) {
-                    Text(stringResource(state.ctaText, state.initialRemainingTime.toString()))
-                    TextButton(onClick = { onCancel() }) { PollingComposables.idleLambda.invoke(this, currentComposer, 0) }
-                }
+                StatusKind.Active -> activePolling(state.initialRemainingTime, onCancel, modifier, state.ctaText, composer, 0)
                 StatusKind.Failed -> Scaffold(
                     modifier ?: Modifier,
                     topBar = {
@@ -51,6 +52,14 @@ abstract class s_2(@JvmField val kind: Int) {
                 else -> Unit
             }
         }
+
+        /** ActivePolling(remainingDuration, onCancel, modifier, ctaText): the message (ctaText, given the time left) and a cancel button. */
+        @JvmStatic @JvmName("a")
+        fun activePolling(remainingDuration: Duration, onCancel: rd.a_2<*>, modifier: t_2?, ctaText: Int, composer: Composer?, changed: Int) =
+            Column(modifier.asModifier()) {
+                Text(stringResource(ctaText, remainingDuration.toString()))
+                TextButton(onClick = { onCancel() }) { PollingComposables.idleLambda.invoke(this, currentComposer, 0) }
+            }
 
         /** PollingScreen(viewModel, modifier): the polling screen over the view model's state, whose cancel cancels polling. */
         @JvmStatic

@@ -1,7 +1,7 @@
 package app.ui.components
 
 /** The stock state of a product, shown as a label or badge. */
-enum class ProductTag {
+enum class ProductTag : T {
     InStock,
     LowInStock,
     OutOfStock;
