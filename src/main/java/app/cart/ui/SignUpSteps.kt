@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -45,8 +46,12 @@ fun EcpPracticeDetails(practice: EcpPractice) {
 }
 
 /**
- * The register step: first name, last name and email, each checked as it is typed (names must not
- * be blank); next runs once all three pass, back leaves the step.
+ * The register step: first name, last name and email. It is the first commit's compiled body
+ * [RegisterFormContent] in its register variant (0), which reads none of the address states or the
+ * continue handler of its other variant. The body hands each field's typed text on; the two name
+ * handlers here take the field's state, so the text goes in as that state, checked as it is typed
+ * (names must not be blank). The email's handler (SignUpFieldHandler) takes the text and checks it
+ * itself. Next (or Done on the email) runs the step's submit; back leaves the step.
  */
 @Composable
 fun SignUpContent(
@@ -61,27 +66,13 @@ fun SignUpContent(
     keyboardController: SoftwareKeyboardController?,
 ) {
     val context = LocalContext.current
-    Column {
-        AppText(stringResource(R.string.psu3_title_register), style = LocalAppTypography.current.styles.title)
-        AppText(stringResource(R.string.psu3_label_name_email_rationale))
-        TextField(firstName.fieldValue.text, { text ->
-            onFirstNameChange(requiredField(firstName, text, context.getString(R.string.psu3_error_first_required)))
-        }, label = stringResource(R.string.psu3_label_first_name))
-        firstName.error?.let { AppText(it) }
-        TextField(lastName.fieldValue.text, { text ->
-            onLastNameChange(requiredField(lastName, text, context.getString(R.string.psu3_error_last_required)))
-        }, label = stringResource(R.string.psu3_label_last_name))
-        lastName.error?.let { AppText(it) }
-        // The email's handler (SignUpFieldHandler) takes the typed text and checks it itself.
-        TextField(email.fieldValue.text, { text -> (onEmailChange as (Any?) -> Unit)(text) },
-            label = stringResource(R.string.psu3_label_email))
-        email.error?.let { AppText(it) }
-        PrimaryButton(stringResource(R.string.psu3_button_next), {
-            keyboardController?.hide()
-            onNext()
-        }, enabled = firstName.isValid && lastName.isValid && email.isValid)
-        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
-    }
+    val noAddress = mutableStateOf("")
+    RegisterFormContent(
+        0, onEmailChange as (String) -> Unit, context, onNext, keyboardController, email, firstName, lastName,
+        { text -> onFirstNameChange(requiredField(firstName, text, context.getString(R.string.psu3_error_first_required))) },
+        { text -> onLastNameChange(requiredField(lastName, text, context.getString(R.string.psu3_error_last_required))) },
+        onBack, {}, noAddress, noAddress, noAddress, noAddress, noAddress, noAddress, noAddress,
+    )()
 }
 
 /** [field] with [text]: valid unless blank, when it carries [requiredError]. */
