@@ -214,21 +214,36 @@ class CartItemCardContent(
     }
 }
 
-/** The restart lambda of [CartScreen]: composing again calls it with the same arguments. */
-class CartScreenRecompose(private vararg val args: Any?) : Function2<X.m_2, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: X.m_2, ignored: Int) {
-        val a = args
-        CartScreen(
-            a[0] as Boolean, a[1] as ApiReply<*>, a[2] as ApiReply<*>, a[3] as TallatroPatientOrder?, a[4] as Map<*, *>, a[5] as Map<*, *>,
-            a[6] as List<*>, a[7] as Boolean, a[8] as androidx.compose.material3.i4_2, a[9] as Function0<Unit>, a[10] as ApiReply<*>,
-            a[11] as List<*>, a[12] as Int?, a[13] as Function0<Unit>, a[14] as Function0<Unit>, a[15] as Function2<*, *, *>,
-            a[16] as Function1<*, *>, a[17] as Function1<*, *>, a[18] as Function3<*, *, *, *>, a[19] as Function1<*, *>, a[20] as Function1<*, *>,
-            a[21] as Function0<Unit>, a[22] as Function1<*, *>, a[23] as Function2<*, *, *>, a[24] as Function1<*, *>, a[25] as Function1<*, *>,
-            a[26] as Function2<*, *, *>, composer, RecomposeScopeImplKt.updateChangedFlags((a[27] as Int) or 1),
-            RecomposeScopeImplKt.updateChangedFlags(a[28] as Int), RecomposeScopeImplKt.updateChangedFlags(a[29] as Int),
-        )
-    }
+/**
+ * The restart lambda of [CartScreen] is the first commit's [ScreenWrapper], which holds the same arguments in the same order.
+ * Its Java fields type the plain click and callback functions as `lambdas.ClickAction`, `ComposableLambda` and `ComposableSlot`,
+ * the stand-ins' names of Function0/2/3 (subinterfaces, as Java can't see an alias), so one that isn't already one goes in
+ * through a forwarder.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CartScreenRecompose(
+    isLoading: Boolean, cart: ApiReply<*>, cartTotals: ApiReply<*>, order: TallatroPatientOrder?, cartProductDetails: Map<*, *>,
+    ecpProductPacks: Map<*, *>, otcProducts: List<*>, isOtcAvailable: Boolean, otcBottomSheetState: androidx.compose.material3.i4_2,
+    onOtcCatalogClick: Function0<*>, save4L8rCart: ApiReply<*>, productTypeList: List<*>, cartBadgeCount: Int?,
+    onContinueShopping: Function0<*>, onCheckout: Function0<*>, onEditCartItem: Function2<*, *, *>, onSaveForLaterCartItem: Function1<*, *>,
+    onDeleteCartItem: Function1<*, *>, onQuantityUpdateCartItem: Function3<*, *, *, *>, onDeleteSave4L8rCartItem: Function1<*, *>,
+    onAddToCart: Function1<*, *>, onTopBarClick: Function0<*>, onProductCategoryClick: Function1<*, *>, onAddToCartTallatroOtc: Function2<*, *, *>,
+    onDeleteCartTallatro: Function1<*, *>, onDeleteCartTallatroOtc: Function1<*, *>, onMonthsSupplySelected: Function2<*, *, *>,
+    changed: Int, changed1: Int, changed2: Int,
+): ScreenWrapper {
+    fun click(f: Function0<*>) = f as? lambdas.ClickAction ?: object : lambdas.ClickAction { override fun invoke(): Any? = f() }
+    fun block(f: Function2<*, *, *>) = f as? lambdas.ComposableLambda
+        ?: object : lambdas.ComposableLambda { override fun invoke(a: Any?, b: Any?): Any? = (f as (Any?, Any?) -> Any?)(a, b) }
+    return ScreenWrapper(
+        isLoading, cart, cartTotals, order, cartProductDetails, ecpProductPacks, otcProducts, isOtcAvailable, otcBottomSheetState,
+        click(onOtcCatalogClick), save4L8rCart, productTypeList, cartBadgeCount, click(onContinueShopping), click(onCheckout),
+        block(onEditCartItem), onSaveForLaterCartItem, onDeleteCartItem,
+        onQuantityUpdateCartItem as? lambdas.ComposableSlot ?: object : lambdas.ComposableSlot {
+            override fun invoke(a: Any?, b: Any?, c: Any?): Any? = (onQuantityUpdateCartItem as (Any?, Any?, Any?) -> Any?)(a, b, c)
+        },
+        onDeleteSave4L8rCartItem, onAddToCart, click(onTopBarClick), onProductCategoryClick, block(onAddToCartTallatroOtc),
+        onDeleteCartTallatro, onDeleteCartTallatroOtc, block(onMonthsSupplySelected), changed, changed1, changed2,
+    )
 }
 
 /** The restart lambda of [PracticeScreen] is the first commit's [FormContentLambda] 0; its two clicks go in as Java holds them. */
