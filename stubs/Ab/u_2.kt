@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.StateFlow
 
-interface u_2 {
+interface u_2 : app.dispatch2.SectionContent {
     /** How the screen's content is laid out: scrolling with the sheet (0) or static (1). */
     enum class Kind { Scrolling, Static }
 
@@ -36,6 +36,9 @@ interface u_2 {
 
     /** Draws the screen's content. */
     fun a(modifier: Modifier, composer: Composer, changed: Int)
+
+    /** [a] under the name screens draw a section slot by. */
+    override fun Content(composer: Composer, modifier: androidx.compose.ui.t_2) = a(modifier as Modifier, composer, 0)
 
     /** The screen's top bar state; a screen without one has none. */
     fun h(): StateFlow<*> = kotlinx.coroutines.flow.MutableStateFlow(null)

@@ -5,7 +5,7 @@ package Ob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState {
+open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState, headers.HeaderState {
     /** The sheet's configuration: the Google Pay button type (q). */
     class Config(@JvmField val q: Any?)
 

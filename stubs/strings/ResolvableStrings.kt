@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.luminance
 
 /** Text that is turned into a String only once a Context is at hand. */
-interface CountryOption {
+interface CountryOption : countries.CountryOption {
     fun resolve(context: Context): String
 }
 

@@ -549,6 +549,14 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
             }
         }
 
+        /** [ContentColumn] under the name and in the compiled form its Java restart lambda calls it by. */
+        @JvmStatic
+        fun SettingsScreen(viewModel: headers.HeaderState, header: countries.CountryOption?, walletsState: preferences.PreferencesState?,
+                           processingState: preferences.PreferencesActions?, error: countries.CountryOption?, screen: app.dispatch2.SectionContent,
+                           mandate: dialogs.DismissAction?, modifier: androidx.compose.ui.t_2, composer: runtime.Composer?, changed: Int) =
+            ContentColumn(viewModel as Ob.c_2, header as N9.c_2?, walletsState as Kb.a0_2?, processingState as Kb.X_2?, error as N9.c_2?,
+                          screen as Ab.u_2, mandate as zb.c_2?, modifier as Modifier)
+
         @Composable
         @JvmStatic
         fun ContentColumn(
@@ -883,6 +891,13 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
                 currentComposer, 3072, 7
             )
         }
+
+        /** [WalletSection] under the name and in the compiled form its Java restart lambda calls it by. */
+        @JvmStatic
+        fun SettingsSheet(state: preferences.PreferencesState, processingState: preferences.PreferencesActions?, onButtonsClick: rd.a_2<*>,
+                          onButtonClick: rd.a_2<*>, dividerSpacing: Float, modifier: androidx.compose.ui.t_2, buttonTheme: palette.SheetColors,
+                          composer: runtime.Composer?, changed: Int) =
+            WalletSection(state as Kb.a0_2, processingState as Kb.X_2?, onButtonsClick, onButtonClick, dividerSpacing, modifier as Modifier, buttonTheme as Ga.t_2)
 
         @Composable
         @JvmStatic

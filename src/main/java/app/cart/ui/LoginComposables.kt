@@ -238,3 +238,7 @@ public fun LoginForm(loginUIInitState: LoginStep, biometricsState: BiometricStat
 /** LoginForm in the compiled form Java restart blocks call it by. */
 fun LoginForm(loginUIInitState: LoginStep, biometricsState: BiometricState, type: ApiErrorType?, onBiometricsEnroll: Function0<*>, onBiometricsRequestClick: Function1<*, *>, onBack: Function0<*>, onSigninClick: Function2<*, *, *>, onForgotPasswordClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
     LoginForm(loginUIInitState, biometricsState, type, onBiometricsEnroll, onBiometricsRequestClick, onBack, onSigninClick, onForgotPasswordClick)
+
+/** LoginForm under the name and in the compiled form its Java restart lambda calls it by. */
+fun LoginScreen(loginUIInitState: LoginStep, biometricsState: BiometricState, type: ApiErrorType?, onBiometricsEnroll: Function0<*>, onBiometricsRequestClick: Function1<*, *>, onBack: Function0<*>, onSigninClick: Function2<*, *, *>, onForgotPasswordClick: Function0<*>, composer: runtime.Composer?, changed: Int) =
+    LoginForm(loginUIInitState, biometricsState, type, onBiometricsEnroll, onBiometricsRequestClick, onBack, onSigninClick, onForgotPasswordClick)
