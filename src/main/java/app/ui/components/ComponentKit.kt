@@ -1566,7 +1566,7 @@ object ComponentKit {
     /** The back arrow at the start of RegisterFormContent's title, under the name it calls it by (OnboardingContent's same
      *  register header draws BackButton(modifier, onClick) there). */
     @Composable
-    fun InitialsBadge(modifier: Modifier, onClick: () -> Unit) = backButton(0, null, modifier, onClick)
+    fun InitialsBadge(modifier: Modifier, onClick: () -> Unit) = ActionButton(modifier, onClick)
 
     @Composable
     fun remoteImage(placeholderRes: Int, modifier: Modifier = Modifier, data: Any?, contentScale: ContentScale = ContentScale.Crop) =
@@ -1583,12 +1583,10 @@ object ComponentKit {
     fun titleButton(changed: Int, composer: Composer?, modifier: t_2?, title: String, onClick: () -> Any?) =
         titleButton(title, modifier as? Modifier ?: Modifier) { onClick() }
 
-    /** The back arrow button, in the compiled form (flags and composer first). */
+    /** [ActionButton] (the back arrow of the login headers) in the compiled form (flags and composer first). */
     @JvmStatic
     fun backButton(changed: Int, composer: Composer?, modifier: t_2?, onClick: () -> Any?) =
-        IconButton(onClick = { onClick() }, modifier = modifier as? Modifier ?: Modifier) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
+        ActionButton(modifier as? Modifier ?: Modifier) { onClick() }
 
     /** TextField in the compiled form: [placeholder] as its label, the keyboard options and actions given. */
     @JvmStatic

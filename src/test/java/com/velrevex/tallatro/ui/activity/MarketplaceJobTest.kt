@@ -53,9 +53,9 @@ class MarketplaceJobTest {
         walk.step("click:BottomBarMyEyeCare")
         val page = walk.waitFor("Clearview Eye Care")
         assertTrue(page, page.contains("My practice information") && page.contains("5035550100") && page.contains("office@clearview.example"))
-        // Its ClearFit row starts the scan where the store's ClearFit entry goes.
-        fun clearFit(n: UiNode): UiNode? = if (n.kind == "Image" && n.value == "clear_fit" && n.onClick != null) n else n.children.firstNotNullOfOrNull(::clearFit)
-        clearFit(ComposeHost.current!!.tree)!!.onClick!!()
+        // Its row's image (PromoImage) starts the scan where the store's ClearFit entry goes.
+        fun promo(n: UiNode): UiNode? = if (n.onClick != null && n.children.any { it.kind == "Image" }) n else n.children.firstNotNullOfOrNull(::promo)
+        promo(ComposeHost.current!!.tree)!!.onClick!!()
         val scan = walk.waitFor("topology-hub")
         assertTrue(scan, scan.startsWith("TopologyActivity") && scan.contains("NavHost = topology-hub"))
     }
