@@ -120,10 +120,9 @@ fun ErrorContent(
         callback(onSignInWithPasswordClick), click(onForgotPasswordClick), currentStep).invoke(currentComposer, 0)
 }
 
-/** A vertical slide offset of [height] (the window's height): the panel comes in from below the screen. */
-class HeightOffset(val height: Int, val variant: Int) : (Int) -> Int {
-    override fun invoke(fullHeight: Int): Int = height
-}
+/** A vertical slide offset of the window's height (the panel comes in from below the screen): the first commit's
+ *  [IntMapperFunction], whose kind 0 answers the value it was built with. */
+typealias HeightOffset = IntMapperFunction
 
 /** Counts the code's time left down each second; when it runs out a new code may be asked for. */
 class CountdownEffect(

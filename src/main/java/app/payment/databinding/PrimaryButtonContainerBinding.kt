@@ -1,8 +1,5 @@
 package app.payment.databinding
 
-import android.widget.FrameLayout
-import androidx.viewbinding.ViewBinding
-import com.stripe.android.paymentsheet.ui.PrimaryButton
-
-/** View binding of layout stripe_fragment_primary_button_container: the container and its primary button. */
-class PrimaryButtonContainerBinding(override val root: FrameLayout, @JvmField val primaryButton: PrimaryButton) : ViewBinding
+/** View binding of layout stripe_fragment_primary_button_container (the container and its primary button): the first
+ *  commit's [app.ui.button.RootViewHolder], built of the same two views, whose root is the container. */
+typealias PrimaryButtonContainerBinding = app.ui.button.RootViewHolder
