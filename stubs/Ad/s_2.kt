@@ -1,5 +1,5 @@
 // Stands in for the payment sheet's layout helpers under their minified name Ad.s_2: the sheet scaffold (a), the
-// back handler that is off while processing (e) and the bottom spacer (k).
+// keyboard's dismissal while processing (e, DismissKeyboardOnProcessing) and the bottom spacer (k).
 package Ad
 
 import androidx.compose.foundation.ScrollState
@@ -18,7 +18,7 @@ object s_2 {
             content.invoke(composer, 0)
         }
 
-    /** Whether back presses are blocked: the stand-in has no back dispatch to block. */
+    /** Hides the keyboard while [isProcessing]: the stand-in has no keyboard to hide. */
     @JvmStatic fun e(isProcessing: Boolean, composer: Composer, changed: Int) {}
 
     /** A spacer of [height] dp under the sheet's content. */
