@@ -83,7 +83,7 @@ private fun requiredField(field: FieldState, text: String, requiredError: String
  * The mobile and password step: the mobile number (checked as a US number), the new password and
  * its repetition (each within its field's length limits, the two equal); submit hands on
  * whether the password and its repetition pass, and the repetition's text, as the step's handler
- * (ContentLambda 3) takes them (the compiled submit, CartItemClickHandler 20, reads them so).
+ * (ContentLambda 3) takes them; the first commit's submit, CartItemClickHandler 20, reads them.
  */
 @Composable
 fun PhoneVerificationContent(
@@ -111,7 +111,7 @@ fun PhoneVerificationContent(
                 isValid = withinLength(confirm, text) && text == password.fieldValue.text)
         }, label = stringResource(R.string.psu4_label_reenter_pwd))
         PrimaryButton(stringResource(R.string.psu4_button_submit), {
-            (onPhoneNumberVerificationPress as (Any?, Any?, Any?) -> Unit)(password.isValid, confirm.isValid, confirm.fieldValue.text)
+            app.nav.screens.CartItemClickHandler(onPhoneNumberVerificationPress, smsCodeAuthentication, emailVerification, 20)()
         }, enabled = phoneNumberVerification.isValid && password.isValid && confirm.isValid)
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
     }
