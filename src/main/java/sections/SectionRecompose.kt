@@ -1,31 +1,28 @@
 package sections
 
-import androidx.compose.runtime.RecomposeScopeImplKt
-import app.cart.ui.SavedForLaterItemCard
-import app.cart.ui.TallatroCartItemList
+import app.compose.lambdas.ScreenContentLambda
 import com.velrevex.tallatro.model.EcpProductPack
 import com.velrevex.tallatro.model.network.model.store.Product
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.v2.store.CartItem
 
+// The restart lambda of a cart section taking four arguments is the first commit's ScreenContentLambda, which holds the same
+// values in the same order (changed, kind, then the four): its kind 10 composes SavedForLaterItemCard again (under the name
+// CartItemActions), its kind 11 TallatroCartItemList (under the name CartItemList).
+
+/** Kind 10: a saved-for-later line's card. */
+fun SectionRecompose(changed: Int, kind: Int, item: CartItem?, product: Product?, onDeleteCartItem: Function1<*, *>,
+                     onAddToCartItem: Function1<*, *>) =
+    ScreenContentLambda(changed, kind, item, product, onDeleteCartItem, onAddToCartItem)
+
 /**
- * The restart lambda of a cart section taking four arguments: composing again calls it with the same
- * arguments. [screen] picks it (10: SavedForLaterItemCard, 11: TallatroCartItemList).
+ * Kind 11: the Tallatro cart lines. Its Java case types the months-supply callback as `functions.ComposableLambda` (the
+ * stand-ins' name of a two-argument function), so a plain one goes in through a forwarder.
  */
-class SectionRecompose(
-    private val changed: Int,
-    private val screen: Int,
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val fourth: Any?,
-) : Function2<X.m_2, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: X.m_2, ignored: Int) {
-        val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
-        when (screen) {
-            10 -> SavedForLaterItemCard(first as CartItem?, second as Product?, third as Function1<*, *>, fourth as Function1<*, *>, composer, flags)
-            11 -> TallatroCartItemList(first as List<CartItem>, second as TallatroPatientOrder?, third as Map<String, EcpProductPack>, fourth as Function2<*, *, *>, composer, flags)
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun SectionRecompose(changed: Int, kind: Int, cartItem: List<CartItem>, order: TallatroPatientOrder?,
+                     ecpProductPacks: Map<String, EcpProductPack>, onMonthsSupplySelected: Function2<*, *, *>) =
+    ScreenContentLambda(changed, kind, cartItem, order, ecpProductPacks, onMonthsSupplySelected as? functions.ComposableLambda
+        ?: object : functions.ComposableLambda {
+            override fun invoke(first: Any?, second: Any?): Any? = (onMonthsSupplySelected as (Any?, Any?) -> Any?)(first, second)
+        })

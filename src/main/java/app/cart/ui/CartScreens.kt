@@ -2681,8 +2681,8 @@ fun InfoChip(changed: Int, composer: androidx.compose.runtime.Composer, modifier
 fun NovusShippingOptionRow(option: ShippingOptionsResponse, estimateRes: Int, selectedShippingOption: ShippingOptionsResponse, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
     ShippingOptionRow(option, estimateRes, selectedShippingOption, onShipOptionClicked, composer, changed)
 
-/** NovusShippingOptionRow under the name Java restart blocks call it by. */
-fun ShippingOptionRow(option: ShippingOption, selectedShippingOption: ShippingOption, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
+/** NovusShippingOptionRow under the name Java restart blocks call it by; nothing may be selected yet. */
+fun ShippingOptionRow(option: ShippingOption, selectedShippingOption: ShippingOption?, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
     NovusShippingOptionRow(option, selectedShippingOption, onShipOptionClicked, composer, changed)
 
 /** TallatroCartSection under the name Java restart blocks call it by. */

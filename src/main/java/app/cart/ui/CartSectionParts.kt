@@ -7,7 +7,6 @@ import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.store.S3Key
 import com.velrevex.tallatro.model.store.TallatroPatientOrder
 import com.velrevex.tallatro.model.v2.store.CartItem
-import com.velrevex.tallatro.model.network.model.ShippingOption
 
 /** A two-argument callback handed on unchanged (kind 0 the cart's month-supply pick, kind 3 the barcode save; the cart page's kinds 1 and 2: the lens lines' month-supply pick and a line's edit). */
 class ForwardingCallback(@JvmField val kind: Int, @JvmField val callback: Function2<*, *, *>?) : rd.d_2<Any?, Any?, Any?> {
@@ -35,8 +34,3 @@ fun TallatroCartItemList(cartItem: List<*>, order: TallatroPatientOrder?, ecpPro
                          composer: X.m_2, changed: Int) =
     TallatroCartItemList(cartItem as List<CartItem>, order, ecpProductPacks as Map<String, com.velrevex.tallatro.model.EcpProductPack>,
         onMonthsSupplySelected, composer, changed)
-
-/** [ShippingOptionRow] while nothing is selected yet (the selection compares equal to no option). */
-@JvmName("ShippingOptionRowOrNone")
-fun ShippingOptionRow(option: ShippingOption, selectedShippingOption: ShippingOption?, onShipOptionClicked: Function1<*, *>, composer: X.m_2, changed: Int) =
-    NovusShippingOptionRow(option, selectedShippingOption, onShipOptionClicked, composer, changed)
