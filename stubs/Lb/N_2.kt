@@ -1,11 +1,6 @@
-// Stands in for a composable lambda under the minified name Lb.N_2: an icon button's content, the drawable [iconRes] as an icon.
+// Stands in for a composable lambda under the minified name Lb.N_2: an icon button's content, the drawable [iconRes] as an
+// icon under [iconModifier]. It is the first commit's app.payment.ComposableDispatcher built through its (int, Modifier)
+// constructor (variant 6: the drawable's icon under the modifier, in the app colours' tint), which nothing else builds.
 package Lb
 
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-
-class N_2(private val iconRes: Int, private val iconModifier: Modifier) : (Composer, Int) -> Any? {
-    override fun invoke(composer: Composer, changed: Int): Any? = Icon(painterResource(iconRes), null, iconModifier)
-}
+typealias N_2 = app.payment.ComposableDispatcher

@@ -1,12 +1,7 @@
-// Stands in for a thread factory under its minified name R3.b_2: threads named in turn, daemon or not as asked.
+// Stands in for a thread factory under its minified name R3.b_2: its one caller (CategoryGrid.newThreadPool) sizes its pool
+// as WorkManager's default executor does (availableProcessors - 1, clamped to 2..4), and the first commit's
+// app.logging.WorkerThreadFactory (one Boolean, a ThreadFactory, which nothing else builds) is that executor's factory:
+// threads numbered in turn under "WM.task-" or "androidx.work-".
 package R3
 
-import java.util.concurrent.ThreadFactory
-import java.util.concurrent.atomic.AtomicInteger
-
-class b_2(private val daemon: Boolean) : ThreadFactory {
-    private val count = AtomicInteger()
-
-    override fun newThread(runnable: Runnable): Thread =
-        Thread(runnable, "pool-thread-" + count.incrementAndGet()).also { it.isDaemon = daemon }
-}
+internal typealias b_2 = app.logging.WorkerThreadFactory
