@@ -1,9 +1,9 @@
 // Stands in for merged composable lambdas under the minified name f5.h_2 (kind 2: the face scan result's scaffold content): the top bar
-// with back and close, then a spinner while [state] loads, else the scan page in a web view.
+// with back and close, then a spinner while [state] loads, else the scan page: the first commit's renderWebLoader, the one
+// composable that takes the three values this lambda captures (controller, tracker, event bridge) with the page's url.
 package f5
 
 import analytics.AnalyticsLogger
-import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
 import app.eyecare.screens.EyecareScreenContent
 import app.tallatro.state.FaceScanState
 
@@ -30,9 +29,9 @@ class h_2(
             if (state.isLoading) {
                 CircularProgressIndicator()
             } else {
-                @Suppress("UNCHECKED_CAST")
-                val factory = Aa.h_2(navController, analyticsTracker, eventBridge, state.url) as (android.content.Context) -> View
-                AndroidView(factory, Modifier.fillMaxSize())
+                app.facescan.renderWebLoader(
+                    navController as androidx.navigation.NavHostController?, analyticsTracker, eventBridge as app.scan.ScanEventBridge?, state.url,
+                )
             }
         }
 }
