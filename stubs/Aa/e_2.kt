@@ -1,15 +1,7 @@
-// Stands in for merged composable lambdas under the minified name Aa.e_2; kind 6 draws a payment sheet screen's content; kinds 2 to 4
-// give a text context menu entry's label (a menu item's, a text classification's, a classification action's).
+// Stands in for merged composable lambdas under the minified name Aa.e_2 (a kind and one captured value): kinds 2 to 4 give a text
+// context menu entry's label (a menu item's, a text classification's, a classification action's), kind 6 draws a payment sheet
+// screen's content. It is the first commit's app.address.ui.ContentLambda, whose kinds 2, 3 and 4 read those three labels and whose
+// kind 6 draws a SectionContent (the screen Ab.u_2 is one) with its bottom padding.
 package Aa
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-
-class e_2(private val kind: Int, private val captured: Any?) : (Composer, Int) -> Any? {
-    override fun invoke(composer: Composer, changed: Int): Any? = when (kind) {
-        2 -> (captured as J.d_2).b
-        3 -> (captured as android.view.textclassifier.TextClassification).label?.toString() ?: ""
-        4 -> (captured as android.app.RemoteAction).title.toString()
-        else -> (captured as Ab.u_2).a(Modifier, composer, 0)
-    }
-}
+typealias e_2 = app.address.ui.ContentLambda

@@ -10,7 +10,10 @@ abstract class b_2(@JvmField val key: Any)
 class c_2(@JvmField val a: List<b_2>)
 
 /** TextContextMenuItem: a labelled entry with its leading icon attribute ([c], 0 for none) and click action ([d]). */
-class d_2(key: Any, @JvmField val b: String, @JvmField val c: Int, @JvmField val d: Function1<g_2, Unit>) : b_2(key)
+class d_2(key: Any, @JvmField val b: String, @JvmField val c: Int, @JvmField val d: Function1<g_2, Unit>) : b_2(key) {
+    /** The label under the name ContentLambda's kind 2 reads it by (labels.LabelHolder.label). */
+    val label: String get() = b
+}
 
 /** TextContextMenuKeys: cut, copy, paste, select all and autofill. */
 object e_2 {

@@ -1,4 +1,5 @@
-// Stands in for the payment SDK's labelled item (its label text) under the name labels.LabelHolder.
+// Stands in for the labelled item whose label ContentLambda's kind 2 reads (labels.LabelHolder): the text context menu's item,
+// J.d_2, whose label the first commit's DispatchLambda hands to that kind (Aa.e_2(2, item)); its label is J.d_2.label.
 package labels
 
-class LabelHolder(val label: String)
+typealias LabelHolder = J.d_2
