@@ -1,4 +1,5 @@
-// Stands in for the minified text composable g5.e_2.t: the app's styled text in the compiled form (app.ui.components.ComponentKit.StyledText).
+// Stands in for the minified composables g5.e_2: t, the app's styled text in the compiled form (app.ui.components.ComponentKit.StyledText);
+// c, a bottom sheet's title row with its close (app.ui.components.SheetHeader, changed and composer first).
 package g5
 
 import androidx.compose.runtime.Composer
@@ -9,6 +10,10 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.ComponentKit
 
 object e_2 {
+    /** SheetHeader(modifier, title, onClose), as app.ui3.ModalSheetContent calls it under the size measurement guide. */
+    @JvmStatic fun c(changed: Int, composer: Composer?, modifier: t_2?, title: String, onClose: rd.a_2<*>) =
+        app.ui.components.SheetHeader(modifier as? androidx.compose.ui.Modifier, title, onClose)
+
     @JvmStatic fun t(
         text: String, modifier: t_2?, color: Long, textAlign: TextAlign?, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,

@@ -14,15 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.checkout3.ContentLambda2
 import app.tallatro.state.ProductDetailState
-import app.ui.components.SheetHeader
+import app.ui3.ModalSheetContent
 import com.velrevex.tallatro.R
 
 /**
  * The product details' body, as [ProductContent]'s scaffold takes it (padding, composer, changed): a spinner while the
  * product loads, the error when it failed, else the details' list ([ProductDetailItems], the first commit's
  * `FunctionRouter` kind 20) under the scaffold's padding. The size picker's guide link opens the first sheet, the
- * size measurement guide (its header closes it: the first commit's pending `app.ui3.ModalSheetContent` 3 draws the
- * same, header and guide); the magnification picker's opens the second, the first commit's reader strength guide
+ * size measurement guide (the first commit's `app.ui3.ModalSheetContent` 3: the sheet's header, whose close sets the
+ * flag false, and the guide); the magnification picker's opens the second, the first commit's reader strength guide
  * sheet (`ContentLambda2`'s last case: download sends `DownloadGuideEvent`, the guide's text prints through
  * [onPrintClicked]). Nothing in the first commit says what the third sheet holds or what opens it: it isn't drawn.
  */
@@ -46,8 +46,7 @@ class ProductScreenContent(
         }
         if (sizeGuideOpen.value) {
             ModalBottomSheet({ sizeGuideOpen.value = false }, sheetState = sizeGuideSheet) {
-                SheetHeader(null, stringResource(R.string.size_measurement_guide)) { sizeGuideOpen.value = false }
-                MeasurementGuideScreens.showMeasurementGuide()
+                ModalSheetContent(sizeGuideOpen as X.c0_2, 3).invoke(this, currentComposer, 0)
             }
         }
         if (strengthGuideOpen.value) {
