@@ -1,6 +1,6 @@
 // Stands in for kotlinx.serialization's SerialKind base under its minified name s_2 (subclasses pass their minified kind number);
 // a Material icon compiled callers read from it (O); and the payment library's polling screen (p, and q over its view model; a is its
-// active state, ActivePolling).
+// active state, ActivePolling, j its failed state, FailedPolling).
 package S3
 
 import androidx.compose.foundation.layout.Column
@@ -40,18 +40,23 @@ abstract class s_2(@JvmField val kind: Int) {
         fun p(state: PollingState, onCancel: rd.a_2<*>, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
             when (state.status) {
                 StatusKind.Active -> activePolling(state.initialRemainingTime, onCancel, modifier, state.ctaText, composer, 0)
-                StatusKind.Failed -> Scaffold(
-                    modifier ?: Modifier,
-                    topBar = {
-                        TopAppBar(
-                            title = { PollingComposables.idleContentLambda.invoke(currentComposer, 0) },
-                            navigationIcon = { IconButton(onClick = { onCancel() }) { PollingComposables.backButtonLambda.invoke(currentComposer, 0) } },
-                        )
-                    },
-                ) { padding -> PollingComposables.processingLambda.invoke(padding, currentComposer, 0) }
+                StatusKind.Failed -> failedPolling(0, composer, modifier, onCancel)
                 else -> Unit
             }
         }
+
+        /** FailedPolling(onCancel, modifier): the failure page under a bar whose back icon cancels ([p]'s failed state). */
+        @JvmStatic @JvmName("j")
+        fun failedPolling(changed: Int, composer: Composer?, modifier: t_2?, onCancel: rd.a_2<*>) =
+            Scaffold(
+                modifier.asModifier(),
+                topBar = {
+                    TopAppBar(
+                        title = { PollingComposables.idleContentLambda.invoke(currentComposer, 0) },
+                        navigationIcon = { IconButton(onClick = { onCancel() }) { PollingComposables.backButtonLambda.invoke(currentComposer, 0) } },
+                    )
+                },
+            ) { padding -> PollingComposables.processingLambda.invoke(padding, currentComposer, 0) }
 
         /** ActivePolling(remainingDuration, onCancel, modifier, ctaText): the message (ctaText, given the time left) and a cancel button. */
         @JvmStatic @JvmName("a")

@@ -1,12 +1,11 @@
 package state
 
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.ui.t_2
-import app.cart.ui.PromoImage
+import app.flow2.ContentRenderer
 
-/** The restart lambda of PromoImage ([screen] 1): composing again calls it with the same modifier and click. */
-class ImageRecompose(private val changed: Int, private val screen: Int, private val modifier: t_2, private val onClick: Function0<Unit>) : Function2<X.m_2, Int, Unit> {
-    override fun invoke(composer: X.m_2, ignored: Int) {
-        PromoImage(RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer, modifier, onClick)
-    }
-}
+/**
+ * The restart lambda of PromoImage ([screen] 1): the first commit's ContentRenderer of that kind, which composes PromoImage
+ * again with the same modifier and click (the click handed on as the Java-visible Function0 its field is typed as).
+ */
+fun ImageRecompose(changed: Int, screen: Int, modifier: t_2, onClick: Function0<Unit>): ContentRenderer =
+    ContentRenderer(changed, screen, modifier, onClick as? rd.a_2<*> ?: rd.a_2 { onClick() })
