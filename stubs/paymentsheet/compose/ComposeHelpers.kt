@@ -21,6 +21,15 @@ object ComposeHelpers {
             content.invoke(composer, 0)
         }
 
+    /**
+     * The payment sheet's themed divider as its compiled lambda (`app.ui.form.ToggleContent`) calls it: a horizontal
+     * divider under [modifier]. What [showLabel] labels it with and how [isEnabled] changes its look are said nowhere,
+     * so both are taken and not drawn.
+     */
+    @JvmStatic
+    fun ThemedDivider(showLabel: Boolean, modifier: androidx.compose.ui.t_2?, isEnabled: Boolean, composer: Composer?, changed: Int, default: Int) =
+        androidx.compose.material3.HorizontalDivider(modifier.asModifier())
+
     /** hiltViewModelFactory: the Hilt factory for [owner]'s view models (di.hiltFactoryFor). */
     @JvmStatic
     fun rememberHiltFactory(owner: androidx.lifecycle.ViewModelStoreOwner?, composer: Composer) = di.hiltFactoryFor(owner, composer)
