@@ -57,6 +57,8 @@ class FieldState(
     val emailError: String? get() = error
     /** The rule messages (rules, errors and hints at the callers). */
     val rules: MutableList<Pair<Boolean, String>> get() = messages
+    /** The rule messages as the password step (OnboardingContent) lists them: (met, text). */
+    val requirements: MutableList<Pair<Boolean, String>> get() = messages
     val hints: MutableList<Pair<Boolean, String>> get() = messages
     val errors: MutableList<Pair<Boolean, String>> get() = messages
 

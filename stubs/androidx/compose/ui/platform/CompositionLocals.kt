@@ -38,9 +38,10 @@ val LocalClipboardManager: ProvidableCompositionLocal<ClipboardManager> =
     staticCompositionLocalOf { AndroidClipboardManager(LocalContext.current) }
 val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { HapticFeedback() }
 
-/** The keyboard controller under a name Java callers use; [a] hides the keyboard. */
+/** The keyboard controller under a name Java callers use; [a] hides the keyboard, [b] shows it (its other member). */
 interface o0_2 {
     fun a()
+    fun b()
 }
 
 /** The keyboard controller under another name Java callers use. */
@@ -53,6 +54,7 @@ open class SoftwareKeyboardController : o0_2, L0_2 {
     open fun show() { visible = true }
     open fun hide() { visible = false }
     override fun a() = hide()
+    override fun b() = show()
     companion object { val Default = SoftwareKeyboardController() }
 }
 

@@ -24,15 +24,15 @@ import app.ui.theme.LocalAppTypography
 
 // Composables of this package under the other names their callers use.
 
-/** StyledText. */
+/** StyledText. [text] may be a field's error, null while none is set (OnboardingContent): it shows as no text. */
 @Composable
 fun AppText(
-    text: String,
+    text: String?,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     style: TextStyle = LocalAppTypography.current.body.medium,
     textAlign: TextAlign? = null,
-) = StyledText(text, modifier, color, textAlign, style = style)
+) = StyledText(text.orEmpty(), modifier, color, textAlign, style = style)
 
 /** remoteImage. */
 @Composable

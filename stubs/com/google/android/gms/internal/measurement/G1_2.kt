@@ -66,6 +66,10 @@ class ThemeColors(colors: AppColorRoles) {
     val i = colors.indicator
     val n = colors.alertTint
     val z = colors.background
+    /** The label and error colours under the names source-style callers read (OnboardingContent): [g] and [n], as the
+     *  first commit's identical register header (RegisterFormContent) colours its labels and errors. */
+    val labelColor get() = g
+    val errorColor get() = n
     /** Surface and surface-variant colours packed as compiled callers pass colours. */
     val surface = colors.surface.value.toLong()
     val surfaceVariant: Long get() = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
