@@ -20,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import app.flow4.FieldState
 import app.theme.LocalAppTypography
 import app.ui.components.AppText
-import app.ui.components.PrimaryButton
-import app.ui.components.TextField
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.EcpPractice
@@ -80,10 +78,12 @@ private fun requiredField(field: FieldState, text: String, requiredError: String
     field.copy(value = TextFieldValue(text), isValid = text.isNotBlank(), error = if (text.isBlank()) requiredError else null)
 
 /**
- * The mobile and password step: the mobile number (checked as a US number), the new password and
- * its repetition (each within its field's length limits, the two equal); submit hands on
- * whether the password and its repetition pass, and the repetition's text, as the step's handler
- * (ContentLambda 3) takes them; the first commit's submit, CartItemClickHandler 20, reads them.
+ * The mobile and password step: the first commit's compiled body [OnboardingContent] in its registration form (the same
+ * seven values): the mobile number (ActionDispatcher 12 hands the typed text to the phone's handler, SignUpFieldHandler,
+ * which checks it as a US number), the new password (PasswordFieldHandler 1: its four rules, then the repetition again) and
+ * its repetition (PasswordFieldHandler 2: equal to the password), the rules listed under them; keyboard Done on the
+ * repetition (DispatchLambda 25) and submit (CartItemClickHandler 20) hand the step's handler whether the password and its
+ * repetition pass and the repetition's text; back leaves the step.
  */
 @Composable
 fun PhoneVerificationContent(
@@ -94,31 +94,8 @@ fun PhoneVerificationContent(
     context: Context,
     onPhoneNumberVerificationPress: (String, String, String) -> Unit,
     emailVerification: MutableState<FieldState>,
-) {
-    val password = smsCodeAuthentication.value
-    val confirm = emailVerification.value
-    Column {
-        // The phone's handler (SignUpFieldHandler) takes the typed text and checks it itself.
-        TextField(phoneNumberVerification.fieldValue.text, { text -> (onPhoneNumberVerificationChange as (Any?) -> Unit)(text) },
-            label = stringResource(R.string.psu4_label_mobile_phone))
-        phoneNumberVerification.error?.let { AppText(it) }
-        TextField(password.fieldValue.text, { text ->
-            smsCodeAuthentication.value = password.copy(value = TextFieldValue(text), isValid = withinLength(password, text))
-        }, label = stringResource(R.string.psu4_label_create_pwd))
-        AppText(stringResource(R.string.psu4_label_pwd_hint))
-        TextField(confirm.fieldValue.text, { text ->
-            emailVerification.value = confirm.copy(value = TextFieldValue(text),
-                isValid = withinLength(confirm, text) && text == password.fieldValue.text)
-        }, label = stringResource(R.string.psu4_label_reenter_pwd))
-        PrimaryButton(stringResource(R.string.psu4_button_submit), {
-            app.nav.screens.CartItemClickHandler(onPhoneNumberVerificationPress, smsCodeAuthentication, emailVerification, 20)()
-        }, enabled = phoneNumberVerification.isValid && password.isValid && confirm.isValid)
-        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
-    }
-}
-
-/** Whether [text] keeps within [field]'s length limits. */
-private fun withinLength(field: FieldState, text: String): Boolean = text.length >= (field.minLength ?: 0) && text.length <= field.maxLength
+) = OnboardingContent(onBack, phoneNumberVerification, onPhoneNumberVerificationChange as (String) -> Unit, smsCodeAuthentication,
+    context, onPhoneNumberVerificationPress, emailVerification)()
 
 /**
  * A sign-up page frame: the find-your-practice title when [showHeader], the page's [content]
@@ -146,9 +123,11 @@ fun HelpContent(
 }
 
 /**
- * The find-your-practice form as the practice list calls it: the practice's phone number, the
- * practices found for it (a spinner while searching, a card per practice, or none found), one of
- * which can be picked into [selectedPractice], and the link button for the pick.
+ * The find-your-practice form as the practice list calls it: the first commit's compiled body [OnboardingContent] in its
+ * lookup form (the same seven values): the practice's phone number (ActionDispatcher 11 hands the typed text to the phone's
+ * handler, which starts the search), then by the search's reply its rationale, a spinner, the practices found (a card per
+ * practice, one of which can be picked: [selectedPractice] holds the picked practice's id, as the compiled list does) with
+ * the link button for the pick, which hands on the practice's id (PatientSignUpNavLambda 8 reads it), or none found.
  */
 @Composable
 fun ProductCategoryLayout(
@@ -159,33 +138,8 @@ fun ProductCategoryLayout(
     scope: Dd.y_2,
     selectedPractice: MutableState<EcpPractice?>,
     onLinkEcpClick: (EcpPractice) -> Unit,
-) {
-    Column {
-        AppText(stringResource(R.string.psu1_label_ecp_phone_rationale))
-        // The phone's handler (SignUpFieldHandler) takes the typed text and starts the search.
-        TextField(phoneTextFieldStatus.fieldValue.text, { text -> (onPhoneChange as (Any?) -> Unit)(text) },
-            label = stringResource(R.string.psu1_label_ecp_phone))
-        when (ecps) {
-            is ApiReply.Loading -> LoadingIndicator()
-            else -> {
-                val practices = ecps.toData().orEmpty()
-                if (ecps.toData() != null && practices.isEmpty()) {
-                    AppText(stringResource(R.string.psu1_no_ecp_found))
-                }
-                for (practice in practices) {
-                    EcpPracticeCard(practice, practice == selectedPractice.value,
-                        { selectedPractice.value = it }, { selectedPractice.value = null })
-                }
-            }
-        }
-        val picked = selectedPractice.value
-        PrimaryButton(stringResource(R.string.psu2_button_link_ecp), {
-            keyboardController?.hide()
-            // The link handler takes the picked practice's id (PatientSignUpNavLambda 8), as the compiled form hands it.
-            if (picked != null) (onLinkEcpClick as (Any?) -> Unit)(picked.ecpId)
-        }, enabled = picked != null)
-    }
-}
+) = OnboardingContent(phoneTextFieldStatus, onPhoneChange as (String) -> Unit, ecps, keyboardController, scope,
+    selectedPractice as MutableState<String?>, onLinkEcpClick as (String) -> Unit)()
 
 /**
  * The consent step: the consent text with its checkbox ([VisionScreens.ConsentContent], whose

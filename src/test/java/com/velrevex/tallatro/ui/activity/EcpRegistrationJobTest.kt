@@ -44,11 +44,27 @@ class EcpRegistrationJobTest {
         screen()
     }
 
+    /** Fields can share a label (the password and its repetition both show the hint): types [value] into the [index]th
+     *  editable field labelled [label]. */
+    private fun Walk.typeInto(label: String, index: Int, value: String) {
+        val fields = mutableListOf<UiNode>()
+        fun collect(node: UiNode) {
+            if (node.label == label && node.onValueChange != null) fields += node
+            node.children.forEach(::collect)
+        }
+        val host = ComposeHost.current!!
+        collect(host.tree)
+        fields[index].onValueChange!!.invoke(value)
+        host.compose()
+        screen()
+    }
+
     @Test
     fun lookupRegisterConsentOptInAndActivate() {
         val walk = Walk()
         walk.open("PatientSignUpActivity")
-        walk.step("type:Psu1 label ecp phone=5035550100")
+        // The practice step and the mobile step are the first commit's OnboardingContent: each field is labelled with its hint.
+        walk.step("type:Psu1 label phone hint=5035550100")
         val found = walk.until("Clearview Eye Care")
         // The practice's card: its logo (none on file, so the no-image drawable) beside its name, phone and address.
         assertTrue(found, found.contains("Image = image ${R.drawable.v2_no_image}") && found.contains("200 Main St"))
@@ -60,9 +76,9 @@ class EcpRegistrationJobTest {
         walk.until("Psu3 button next\" [click]")
         walk.step("click:Psu3 button next")
         walk.until("Psu4 label mobile phone")
-        walk.step("type:Psu4 label mobile phone=5035550142")
-        walk.step("type:Psu4 label create pwd=Secret12!")
-        walk.step("type:Psu4 label reenter pwd=Secret12!")
+        walk.step("type:Psu1 label phone hint=5035550142")
+        walk.typeInto("Psu4 label pwd hint", 0, "Secret12!")
+        walk.typeInto("Psu4 label pwd hint", 1, "Secret12!")
         walk.until("Psu4 button submit\" [click]")
         walk.step("click:Psu4 button submit")
         walk.until("G consent title")
