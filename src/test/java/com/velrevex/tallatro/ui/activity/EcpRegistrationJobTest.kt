@@ -68,7 +68,9 @@ class EcpRegistrationJobTest {
         val found = walk.until("Clearview Eye Care")
         // The practice's card: its logo (none on file, so the no-image drawable) beside its name, phone and address.
         assertTrue(found, found.contains("Image = image ${R.drawable.v2_no_image}") && found.contains("200 Main St"))
-        walk.step("click:Clearview Eye Care")
+        // Picking the practice shows the link section under the list.
+        val picked = walk.step("click:Clearview Eye Care")!!
+        assertTrue(picked, picked.contains("Psu2 label is ecp"))
         walk.step("click:Psu2 button link ecp")
         walk.step("type:Psu3 label first name hint=Sam")
         walk.step("type:Psu3 label last name hint=Lee")
@@ -78,6 +80,9 @@ class EcpRegistrationJobTest {
         walk.until("Psu4 label mobile phone")
         walk.step("type:Psu1 label phone hint=5035550142")
         walk.typeInto("Psu4 label pwd hint", 0, "Secret12!")
+        // The password meets its rules, so the repetition's check is listed under the fields (not met yet).
+        val rules = walk.screen()
+        assertTrue(rules, rules.contains("Acc s pwd matches") && !rules.contains("Acc s pwd error char min"))
         walk.typeInto("Psu4 label pwd hint", 1, "Secret12!")
         walk.until("Psu4 button submit\" [click]")
         walk.step("click:Psu4 button submit")
