@@ -1,25 +1,15 @@
-// Stands in for OkHttp's TaskQueue (okhttp3.internal.concurrent.TaskQueue) under its minified name c_2.
+// Stands in for OkHttp's TaskQueue (okhttp3.internal.concurrent.TaskQueue) under its minified name c_2: a queue of OkHttp's own task runner.
 package Zd
 
-import java.util.concurrent.Executors
-import java.util.concurrent.ScheduledExecutorService
-import java.util.concurrent.TimeUnit
-
 class c_2(val name: String) {
-    private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { runnable ->
-        Thread(runnable, name).apply { isDaemon = true }
-    }
+    private val queue = okhttp3.internal.concurrent.TaskRunner.INSTANCE.newQueue()
 
-    fun shutdown() {
-        executor.shutdown()
-    }
+    fun shutdown() = queue.shutdown()
 
     companion object {
-        /** Runs [block] on [queue] after [delayNanos] (TaskQueue.execute with its defaults). */
+        /** Runs [block] on [queue] after [delayNanos] (TaskQueue.execute with its defaults: cancelable, so dropped once shut down). */
         @JvmStatic
-        fun b(queue: c_2, name: String, delayNanos: Long, block: () -> Any?, mask: Int) {
-            if (queue.executor.isShutdown) return
-            queue.executor.schedule({ block() }, delayNanos, TimeUnit.NANOSECONDS)
-        }
+        fun b(queue: c_2, name: String, delayNanos: Long, block: () -> Any?, mask: Int) =
+            queue.queue.execute(name, delayNanos) { block() }
     }
 }
