@@ -11,7 +11,7 @@ object d_2 {
     /** CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     @JvmStatic fun u0(): Nothing = throw ArithmeticException("Index overflow has happened.")
     /** listOf(element). */
-    @JvmStatic fun <T> g0(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> g0(element: T): List<T> = listOf(element)
 
     /** listOf(first, second). */
     @JvmStatic fun <T> u(first: T, second: T): List<T> = listOf(first, second)

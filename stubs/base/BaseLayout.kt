@@ -3,5 +3,5 @@ package base
 
 object BaseLayout {
     @JvmStatic
-    fun <T> setOf(element: T): Set<T> = java.util.Collections.singleton(element)
+    fun <T> setOf(element: T): Set<T> = kotlin.collections.setOf(element)
 }

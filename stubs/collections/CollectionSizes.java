@@ -1,13 +1,13 @@
-// Stands in for kotlin.collections' collectionSizeOrDefault under the name its callers use.
+// Stands in for kotlin.collections' collectionSizeOrDefault under the name its callers use: Kotlin's own.
 package collections;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

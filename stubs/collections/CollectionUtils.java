@@ -1,34 +1,26 @@
-// Stands in for kotlin.collections' distinct, singleOrNull, firstOrNull and first under the name their callers use.
+// Stands in for kotlin.collections' distinct, singleOrNull, firstOrNull and first under the name their callers use: Kotlin's own.
 package collections;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     public static List distinct(Iterable iterable) {
-        LinkedHashSet set = new LinkedHashSet();
-        for (Object item : iterable) {
-            set.add(item);
-        }
-        return new ArrayList(set);
+        return CollectionsKt.distinct(iterable);
     }
 
     public static Object singleOrNull(List list) {
-        return list.size() == 1 ? list.get(0) : null;
+        return CollectionsKt.singleOrNull(list);
     }
 
     public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static Object first(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return CollectionsKt.first(list);
     }
 }

@@ -2,7 +2,7 @@
 package app.collections
 
 object CollectionHelpers {
-    @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
     @JvmStatic fun <T : Any> listOfNotNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
     @JvmStatic fun throwIndexOverflow() {
         throw ArithmeticException("Index overflow has happened.")
