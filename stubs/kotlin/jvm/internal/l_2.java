@@ -1,10 +1,10 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its minified name l_2 (a = areEqual).
+// Stands in for kotlin.jvm.internal.Intrinsics under its minified name l_2 (a = areEqual): Intrinsics.areEqual itself.
 package kotlin.jvm.internal;
 
 public final class l_2 {
     private l_2() {}
 
     public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 }
