@@ -1,9 +1,8 @@
 // Stands in for OkHttp's certificate-pinning internals under the names network.*: the pinner with its chain cleaner (ApiHolder),
-// the handshake's peer certificates (ListHolder) and the address with its URL (ItemHolder).
+// the handshake's peer certificates (ListHolder) and the address with its URL (ItemHolder, OkHttp's own Address).
 package network
 
 import java.security.cert.Certificate
-import okhttp3.HttpUrl
 
 /** Cleans a peer's certificate chain for a host down to the chain that is checked. */
 fun interface ChainCleaner {
@@ -16,4 +15,5 @@ class ListHolder(private val peerCertificates: List<Certificate>) {
     fun certificates(): List<Certificate> = peerCertificates
 }
 
-class ItemHolder(@JvmField val url: HttpUrl)
+/** The address being connected to (okhttp3.Address itself): its URL. */
+typealias ItemHolder = okhttp3.Address
