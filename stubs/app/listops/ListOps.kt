@@ -3,8 +3,7 @@ package app.listops
 
 object ListOps {
     /** Collection.plus(Iterable): a new ArrayList of both, in order. */
-    @JvmStatic fun <T> plus(first: Collection<T>, second: Iterable<T>): ArrayList<T> =
-        ArrayList<T>(first).also { it.addAll(second) }
+    @JvmStatic fun <T> plus(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 }
 
 object MapSizing {
