@@ -1,13 +1,6 @@
-// Stands in for the primary button's view update lambda under its minified name Bc.V_2: applies the button state to the view.
+// Stands in for the merged lambda class under the minified name Bc.V_2 (a kind and two captured values): it is the first
+// commit's app.checkout.CaseDispatcher, whose kind 8 is what CategoryGrid.PrimaryButtonHost builds Bc.V_2(8, ...) for, the
+// primary button's AndroidViewBinding update (the button view's MutableState, then the collected button UI state).
 package Bc
 
-import android.view.View
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import com.stripe.android.paymentsheet.ui.PrimaryButton
-
-class V_2(private val kind: Int, private val button: MutableState<PrimaryButton?>, private val state: State<*>) : (View) -> Unit {
-    override fun invoke(view: View) {
-        (view as? PrimaryButton)?.c(state.value as? Lb.u1)
-    }
-}
+typealias V_2 = app.checkout.CaseDispatcher

@@ -1,16 +1,7 @@
-// Stands in for merged lambdas under the minified name Fd.c_2 (three captured values and a kind); kind 1 is the primary
-// button's view factory: it makes the PrimaryButton view and keeps it in the MutableState it was given (c).
+// Stands in for the merged lambda class under the minified name Fd.c_2 (three captured values and a kind): it is the first
+// commit's app.checkout3.ContentLambda2, whose kind 1 is what CategoryGrid.PrimaryButtonHost builds Fd.c_2(viewModel, context,
+// buttonView, 1) for, the primary button's AndroidViewBinding factory (inflates stripe_fragment_primary_button_container,
+// keeps the button in the MutableState it was given, styles it from the sheet's configuration).
 package Fd
 
-import android.content.Context
-import androidx.compose.runtime.MutableState
-import com.stripe.android.paymentsheet.ui.PrimaryButton
-
-class c_2(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(context: Any?): Any? = when (kind) {
-        1 -> PrimaryButton(context as Context).also { (c as MutableState<PrimaryButton?>).value = it }
-        // The other kinds are their own callers' lambdas.
-        else -> null
-    }
-}
+typealias c_2 = app.checkout3.ContentLambda2

@@ -40,7 +40,7 @@ class b1_2(
     }
 }
 
-/** Keeps the primary button view in step with the view model's button state. */
+/** Keeps the primary button view in step with the view model's button processing state (its UI state goes by CaseDispatcher 8). */
 class c1_2(
     private val viewModel: Ob.c_2,
     private val button: MutableState<PrimaryButton?>,
@@ -48,7 +48,7 @@ class c1_2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val view = button.value ?: return
-        viewModel.p().collect { state -> view.c(state as? u1) }
+        viewModel.primaryButtonState.collect { state -> view.c(state) }
     }
 }
 

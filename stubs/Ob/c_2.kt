@@ -1,13 +1,17 @@
 // Stands in for the payment sheet's BaseSheetViewModel under its minified name Ob.c_2: its configuration (a), the value
-// its content is provided with (b), and the state flows its sheet reads.
+// its content is provided with (b), and the state flows its sheet reads. It hosts the primary button (app.payment.ButtonHost):
+// the first commit's button factory (ContentLambda2 kind 1) styles the button from its configuration.
 package Ob
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState, headers.HeaderState {
-    /** The sheet's configuration: the Google Pay button type (q). */
-    class Config(@JvmField val q: Any?)
+open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState, headers.HeaderState, app.payment.ButtonHost {
+    /** The sheet's configuration: the Google Pay button type (q) and the settings the sheet was started with ([sheet]). */
+    class Config(@JvmField val q: Any?, @JvmField val sheet: com.stripe.android.paymentsheet.PaymentSheet.Configuration)
+
+    /** The settings the primary button is styled from (its colour). */
+    override val config: com.stripe.android.paymentsheet.PaymentSheet.Configuration get() = a.sheet
 
     /** The mandate shown (f). */
     class Mandates {
@@ -39,7 +43,10 @@ open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenSt
     @JvmField val wallets = MutableStateFlow<Kb.a0_2?>(null)
     @JvmField val walletsProcessing = MutableStateFlow<Kb.X_2?>(null)
     @JvmField val error = MutableStateFlow<strings.CountryOption?>(null)
-    @JvmField val primaryButton = MutableStateFlow<Lb.u1?>(null)
+    /** The primary button's UI state (its label, click, enabled flag and lock icon), which CaseDispatcher 8 hands to the view. */
+    internal val primaryButtonUiState = MutableStateFlow<app.payment.ButtonUiState?>(null)
+    /** The primary button's processing state, which Lb.c1_2 hands to the view. */
+    @JvmField val primaryButtonState = MutableStateFlow<Lb.u1?>(null)
 
     /** The wallets offered. */
     fun r(): StateFlow<Kb.a0_2?> = wallets
@@ -50,6 +57,6 @@ open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenSt
     /** The error shown. */
     fun m(): StateFlow<strings.CountryOption?> = error
 
-    /** The primary button's state. */
-    fun p(): StateFlow<Lb.u1?> = primaryButton
+    /** The primary button's UI state. */
+    internal fun p(): StateFlow<app.payment.ButtonUiState?> = primaryButtonUiState
 }

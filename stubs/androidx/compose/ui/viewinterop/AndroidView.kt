@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's view interop (androidx.compose.ui.viewinterop): an Android View made once by its
-// factory from the current Context, kept across passes and recorded as a leaf.
+// factory from the current Context, kept across passes and recorded as a leaf; and AndroidViewBinding (p_2.c with a
+// three-argument factory), a view binding made the same way.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -42,6 +43,20 @@ object p_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(factory: Function1<*, *>, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
         AndroidView({ c: Context -> (factory as (Context) -> View)(c) }, modifier.asModifier(), { v: View -> (update as ((View) -> Any?)?)?.invoke(v) })
+    /**
+     * AndroidViewBinding(factory, modifier, update) (this object also holds its file's forEachFragmentContainerView, [k]):
+     * the binding is made once by [factory] from an inflater, a parent and attachToParent = false, as the payment sheet's
+     * primary button factory (ContentLambda2 kind 1) takes them, and [update] runs on it each pass; recorded as a leaf.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(factory: Function3<*, *, *, *>, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) {
+        val context = LocalContext.current
+        val binding = remember {
+            (factory as (Any?, Any?, Any?) -> Any?)(android.view.LayoutInflater.from(context), android.widget.FrameLayout(context), false)
+        }
+        (update as ((Any?) -> Any?)?)?.invoke(binding)
+        UiTree.leaf("AndroidView", binding?.javaClass?.simpleName, onClick = modifier.asModifier().clickHandler())
+    }
     /** AndroidView whose factory is handed over as a three-argument block (context, composer, changed). */
     @JvmStatic fun c(factory: functions.ComposableSlot, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
         c({ c: Context -> factory(c, composer, 0) } as Function1<*, *>, modifier, update, composer, changed)
