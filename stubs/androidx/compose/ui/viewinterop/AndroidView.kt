@@ -29,7 +29,7 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, onReset: ((T) -> Unit)? = null,
                            onRelease: (T) -> Unit = {}, update: (T) -> Unit = {}) = AndroidView(factory, modifier, update)
 
-/** AndroidView under the names compiled callers use. */
+/** AndroidView and AndroidViewBinding (with its file's forEachFragmentContainerView) under the names compiled callers use. */
 object p_2 {
     /** forEachFragmentContainerView: runs [action] on each FragmentContainerView in [group]'s tree. */
     @JvmStatic fun k(group: android.view.ViewGroup, action: (android.view.View) -> Any?) {
@@ -57,10 +57,10 @@ object p_2 {
         (update as ((Any?) -> Any?)?)?.invoke(binding)
         UiTree.leaf("AndroidView", binding?.javaClass?.simpleName, onClick = modifier.asModifier().clickHandler())
     }
-    /** AndroidView whose factory is handed over as a three-argument block (context, composer, changed). */
+    /** [c] with the binding factory typed as the three-argument block Java callers (its restart lambda) hand over. */
     @JvmStatic fun c(factory: functions.ComposableSlot, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
-        c({ c: Context -> factory(c, composer, 0) } as Function1<*, *>, modifier, update, composer, changed)
-    /** AndroidView(factory, modifier, onReset, onRelease, update). */
+        c(factory as Function3<*, *, *, *>, modifier, update, composer, changed)
+    /** AndroidViewBinding(factory, modifier, onReset, onRelease, update): [c]; the stand-in binding is never reset or released. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(factory: functions.ComposableSlot, modifier: t_2?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
         c(factory, modifier, update, composer, changed)
