@@ -40,9 +40,6 @@ object p_2 {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun c(factory: Function1<*, *>, modifier: t_2?, update: Function1<*, *>?, composer: Composer?, changed: Int) =
-        AndroidView({ c: Context -> (factory as (Context) -> View)(c) }, modifier.asModifier(), { v: View -> (update as ((View) -> Any?)?)?.invoke(v) })
     /**
      * AndroidViewBinding(factory, modifier, update) (this object also holds its file's forEachFragmentContainerView, [k]):
      * the binding is made once by [factory] from an inflater, a parent and attachToParent = false, as the payment sheet's
