@@ -66,8 +66,8 @@ class f1_2(private val scrollState: ScrollState, private val unused: Any?) : sus
     }
 }
 
-/** The primary button's state (PrimaryButton.State). */
-sealed class u1
+/** The primary button's state (PrimaryButton.State): the first commit's app.payment.UiAction, the base of its FinishProcessing. */
+typealias u1 = app.payment.UiAction
 
 /** Ready: the button can be pressed (a is the instance). */
 object s1 : u1() {
@@ -79,5 +79,5 @@ object t1_2 : u1() {
     @JvmField val a: t1_2 = this
 }
 
-/** FinishProcessing: the button finishes and then runs [b]. */
-class r1_2(@JvmField val b: rd.a_2<*>?) : u1()
+/** FinishProcessing: the button finishes and then runs its onComplete; the first commit's app.payment.FinishProcessing. */
+typealias r1_2 = app.payment.FinishProcessing

@@ -48,7 +48,7 @@ open class PrimaryButton @JvmOverloads constructor(
     fun c(state: Lb.u1?) {
         this.state = state
         isEnabled = state !is Lb.t1_2
-        if (state is Lb.r1_2) state.b?.invoke()
+        if (state is Lb.r1_2) state.onComplete?.invoke()
     }
 
     /** The label's view. */
