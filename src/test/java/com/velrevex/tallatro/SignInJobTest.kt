@@ -141,11 +141,16 @@ class SignInJobTest {
         val watch = (walk.activity() as BaseActivity).watchRoutes(routes)
         routes.clear()
         // The logout job runs off the main thread; the sign-in screen it opens signs the patient in again from the
-        // stored user and password, so the session is read before the main thread goes on.
+        // stored user and password, so the session is read before the main thread goes on. The tokens' reset is read
+        // from their flow, since background token work that ends after it may set them again.
+        val replies = java.util.Collections.synchronizedList(mutableListOf<ApiReply<*>>())
+        val tokensWatch = GlobalScope.launch(Dispatchers.Unconfined) { authApi.tallatroTokensFlow.collect { replies += it } }
+        replies.clear()
         assertTrue(ComposeHost.current!!.click("Login pwd forgot password"))
         val loggedOut = System.currentTimeMillis() + 20_000
-        while ((session.isAuthenticated || authApi.tallatroTokens !is ApiReply.Loading) && System.currentTimeMillis() < loggedOut) Thread.sleep(20)
-        assertTrue(authApi.tallatroTokens is ApiReply.Loading)
+        while ((session.isAuthenticated || replies.none { it is ApiReply.Loading }) && System.currentTimeMillis() < loggedOut) Thread.sleep(20)
+        tokensWatch.cancel()
+        assertTrue("$replies", replies.any { it is ApiReply.Loading })
         assertEquals(false, session.isAuthenticated)
         assertTrue(remembered())
         walk.stepUntil("wait") { "login" in routes }
