@@ -1,12 +1,16 @@
 // Stands in for the payment sheet's BaseSheetViewModel under its minified name Ob.c_2: its configuration (a), the value
 // its content is provided with (b), and the state flows its sheet reads. It hosts the primary button (app.payment.ButtonHost):
 // the first commit's button factory (ContentLambda2 kind 1) styles the button from its configuration.
+// It is the controller the payment sheet's BaseActivity provides (app.listeners.ChangeListener, which the sheet frame's
+// restart lambda casts it to); that controller's select, deselect and back press are described nowhere, so they stay
+// abstract (nothing makes a view model).
 package Ob
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-open class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState, headers.HeaderState, app.payment.ButtonHost {
+abstract class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState, headers.HeaderState, app.payment.ButtonHost,
+    app.listeners.ChangeListener {
     /** The sheet's configuration: the Google Pay button type (q) and the settings the sheet was started with ([sheet]). */
     class Config(@JvmField val q: Any?, @JvmField val sheet: com.stripe.android.paymentsheet.PaymentSheet.Configuration)
 

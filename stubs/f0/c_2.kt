@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
 open class c_2(@JvmField val key: Int, block: Any, @JvmField val tracked: Boolean) : ComposableLambda, app.runtime.ComposableBlock, composition.ComposableLambda, composable.ComposableLambda,
-    composable.ComposableBlock,
+    composable.ComposableBlock, app.composables.ComposableContent,
     rd.d_2<Composer, Int, Any?>, rd.e_2<Any?, Composer, Int, Any?> {
     var block: Any = block
         private set

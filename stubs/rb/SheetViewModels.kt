@@ -5,9 +5,9 @@ package rb
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class W_2(config: Ob.c_2.Config, providedValue: Any?) : Ob.c_2(config, providedValue)
+abstract class W_2(config: Ob.c_2.Config, providedValue: Any?) : Ob.c_2(config, providedValue)
 
-open class N1_2(config: Ob.c_2.Config, providedValue: Any?) : Ob.c_2(config, providedValue) {
+abstract class N1_2(config: Ob.c_2.Config, providedValue: Any?) : Ob.c_2(config, providedValue) {
     @JvmField val T = MutableStateFlow(false)
 
     /** The sheet's events (H): d hands one on as the latest. */

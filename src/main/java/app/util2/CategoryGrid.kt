@@ -670,6 +670,17 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
             )
         }
 
+        /**
+         * [SheetFrame] under the name and in the compiled form its Java restart lambda (app.payment.ScreenContentLambda2 0)
+         * calls it by: the only function of that shape (view model, scroll state, flag, content); [default] bit 2 leaves
+         * showsProcessingOverlay to its default.
+         */
+        @JvmStatic
+        fun ScrollableContent(viewModel: app.listeners.ChangeListener, scrollState: ScrollState, showsProcessingOverlay: Boolean,
+                              content: app.composables.ComposableContent, composer: androidx.compose.runtime.Composer?, changed: Int,
+                              default: Int) =
+            SheetFrame(viewModel as Ob.c_2, scrollState, if (default and 4 != 0) true else showsProcessingOverlay, content as f0.c_2)
+
         @JvmStatic
         fun toRgba(color: Int): String {
             val red = android.graphics.Color.red(color)
