@@ -1,5 +1,6 @@
 // Stand-in for minified helpers that compiled-style Compose calls
-// (com.google.android.gms.internal.measurement.G1_2): the string-resource readers and the theme's colours and text styles. Other members of
+// (com.google.android.gms.internal.measurement.G1_2): the string-resource readers and the theme's colours and text styles, and Link's
+// verification body (X). Other members of
 // this minified class stand for other libraries' code.
 package com.google.android.gms.internal.measurement
 
@@ -57,6 +58,18 @@ object G1_2 {
     fun M(navState: kotlinx.coroutines.flow.StateFlow<*>, swipeState: Any?, labels: kotlinx.coroutines.flow.StateFlow<*>, popupHandler: Any?,
           modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int) {
         androidx.compose.runtime.UiTree.leaf("SideSwipeNav", value = labels.value)
+    }
+
+    /**
+     * The payment sheet's Link verification body (compiled form): the one-time-code entry for [state] with its code
+     * field's [form] and five actions. It is f2_2.N's screen without the modifier and the route, the content that the
+     * first commit's app/ui/ThemedContentLambda puts in its dialog surface and app/ui/ScreenContent previews. What it
+     * draws is unknown; it records itself in the tree, as f2_2.N does.
+     */
+    @JvmStatic
+    fun X(state: app.ui.VerificationState?, form: app.ui.form.CardFormState?, action1: Any?, action2: Any?, action3: Any?,
+          action4: Any?, action5: Any?, composer: Composer?, changed: Int) {
+        androidx.compose.runtime.UiTree.leaf("LinkVerificationBody", "Link verification")
     }
 }
 

@@ -18,7 +18,7 @@ import material.Surfaces;
 
 import runtime.Composer;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.AppLocals;
 
 /**
