@@ -16,7 +16,7 @@ data class ResolvableText(
     val id: Int,
     val args: List<Any?>,
     val transformations: List<Any?> = emptyList(),
-) : app.resources.PaymentType, text.LocalizedText {
+) : app.resources.PaymentType, text.LocalizedText, countries.CountryOptionItem {
     override fun resolve(context: Context): String =
         if (args.isEmpty()) context.getString(id) else context.getString(id, *args.toTypedArray())
 }
