@@ -28,17 +28,11 @@ class Y0_2(private val density: Density, private val height: MutableState<Dp>, p
     }
 }
 
-/** The processing overlay's content: the processing state over the measured height. */
-class b1_2(
-    private val height: MutableState<Dp>,
-    private val showsProcessingOverlay: Boolean,
-    private val processingState: androidx.compose.runtime.State<*>,
-    private val kind: Int,
-) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        app.util2.CategoryGrid.ProcessingStateContent(!showsProcessingOverlay, processingState.value as Kb.X_2?)
-    }
-}
+/**
+ * The processing overlay's content (SheetFrame's AnimatedVisibility content: height state, flag, processing state, kind 0) is
+ * the first commit's VisibilityContentFunction, whose kind 0 draws the processing state over the measured height.
+ */
+typealias b1_2 = app.payment.VisibilityContentFunction
 
 /** Keeps the primary button view in step with the view model's button processing state (its UI state goes by CaseDispatcher 8). */
 class c1_2(

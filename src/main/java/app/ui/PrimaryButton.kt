@@ -1,3 +1,5 @@
+@file:JvmName("PrimaryButtons")
+
 package app.ui
 
 import androidx.annotation.StringRes
