@@ -6,12 +6,10 @@ import androidx.compose.ui.PropertyModifier
 import androidx.compose.ui.asModifier
 import androidx.compose.ui.t_2
 
-/** Takes scroll deltas in pixels and says which way it can still scroll. */
+/** Takes scroll deltas in pixels. */
 interface ScrollableState {
     /** Hands [delta] to the state; returns the part of it that was consumed. */
     fun dispatchRawDelta(delta: Float): Float
-    val canScrollForward: Boolean get() = true
-    val canScrollBackward: Boolean get() = true
 }
 
 object p1_2 {
