@@ -15,28 +15,30 @@ data class UpdateState(
     val error: CountryOption?,
 )
 
-interface UpdatePaymentMethodInteractor {
-    val state: StateFlow<UpdateState>
-    val savedPaymentMethod: DisplayableSavedPaymentMethod
-    val cardEditState: StateFlow<Any?>
-    val isDefaultPaymentMethod: Boolean
-    val cardBrandChangeable: Boolean
-    val subtitleHidden: Boolean
-    val showSetAsDefault: Boolean
-    val setAsDefaultEnabled: Boolean
-    val canUpdate: Boolean
-    val canRemove: Boolean
-    fun handleViewAction(action: app.common.ScreenEvent)
-    fun onRemove()
+/** The interactor; the first commit's StateChangeLambda takes it as app.payment.PaymentViewModel, which it is. */
+abstract class UpdatePaymentMethodInteractor(selected: Boolean, actions: app.payment.PaymentViewModel.Actions) :
+    app.payment.PaymentViewModel(selected, actions) {
+    abstract val state: StateFlow<UpdateState>
+    abstract val savedPaymentMethod: DisplayableSavedPaymentMethod
+    abstract val cardEditState: StateFlow<Any?>
+    abstract val isDefaultPaymentMethod: Boolean
+    abstract val cardBrandChangeable: Boolean
+    abstract val subtitleHidden: Boolean
+    abstract val showSetAsDefault: Boolean
+    abstract val setAsDefaultEnabled: Boolean
+    abstract val canUpdate: Boolean
+    abstract val canRemove: Boolean
+    abstract fun handleViewAction(action: app.common.ScreenEvent)
+    abstract fun onRemove()
+
+    final override fun update(action: app.common.ScreenEvent) = handleViewAction(action)
 }
 
-/** The set-as-default checkbox's change handler. */
-class CheckboxLambda(val interactor: UpdatePaymentMethodInteractor, val id: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        interactor.handleViewAction(app.payment.SetAsDefaultCheckboxChanged(p1 as Boolean))
-        return Unit
-    }
-}
+/**
+ * The set-as-default checkbox's change handler, which PaymentUiUtils builds as CheckboxLambda(interactor, 3): the first
+ * commit's StateChangeLambda, whose kind 3 hands SetAsDefaultCheckboxChanged(checked) to the interactor.
+ */
+typealias CheckboxLambda = app.payment.StateChangeLambda
 
 /** The save button's click handler. */
 class SaveLambda(val interactor: UpdatePaymentMethodInteractor, val id: Int) : () -> Any? {

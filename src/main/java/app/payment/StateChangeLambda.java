@@ -39,7 +39,7 @@ public final class StateChangeLambda implements Function1 {
             default:
                 boolean flag = ((Boolean) p).booleanValue();
                 // Wraps the boolean in a new UserInfo before handing it to update.
-                UserInfo userInfo = new UserInfo(flag);
+                SetAsDefaultCheckboxChanged userInfo = new SetAsDefaultCheckboxChanged(flag);
                 paymentViewModel.update(userInfo);
                 return Unit.INSTANCE;
         }
