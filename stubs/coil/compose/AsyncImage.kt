@@ -151,13 +151,16 @@ object c_2 {
         )
     }
 
-    /** The image content drawn by a painter, compiled form. */
+    /**
+     * The image content drawn by a painter, compiled form. Its caller passes the alignment, content scale and colour filter
+     * under the names Java callers use (g_2, layout.s_2, graphics.s_2), which Alignment, ContentScale and ColorFilter are.
+     */
     @JvmStatic
     fun c(
-        modifier: Modifier, painter: AsyncImagePainter, contentDescription: String?, alignment: Alignment,
-        contentScale: ContentScale, alpha: Float, colorFilter: ColorFilter?, clipToBounds: Boolean,
+        modifier: Modifier, painter: AsyncImagePainter, contentDescription: String?, alignment: androidx.compose.ui.g_2,
+        contentScale: androidx.compose.ui.layout.s_2, alpha: Float, colorFilter: androidx.compose.ui.graphics.s_2?, clipToBounds: Boolean,
         composer: Composer, changed: Int,
     ) {
-        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+        Image(painter, contentDescription, modifier, alignment as Alignment, contentScale as ContentScale, alpha, colorFilter as ColorFilter?)
     }
 }

@@ -31,6 +31,21 @@ object UiHelpers {
             androidx.compose.material3.TextButton(onClick = { onBack() }) { androidx.compose.material3.Text("Back") }
         }
 
+    /**
+     * Google Pay's compose button (com.google.pay.button's PayButton, not served here; a stand-in), as the first commit's
+     * app.payment.AsyncImageContent 0 restarts it: the button for [allowedPaymentMethods] in [theme] and [type], which the
+     * pending app.payment.WalletActionLambda 0 builds the button view from (with a corner radius). Pressing it while
+     * [enabled] runs [onClick]. Drawn as a plain button, as Stripe's Google Pay button stand-in Ke.d_2.c is;
+     * [contentStyle] and [radius] change nothing in it.
+     */
+    @JvmStatic
+    fun googlePayButtonContent(onClick: functions.ClickAction, allowedPaymentMethods: String?, modifier: androidx.compose.ui.Modifier?,
+                               theme: app.payment.AppEventType?, type: app.payment.AppConfigSaver?, contentStyle: style.ContentStyle?,
+                               radius: Float, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Button(onClick = { onClick.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier, enabled = enabled) {
+            androidx.compose.material3.Text("Google Pay")
+        }
+
     /** The main looper's thread, recorded the first time it is checked. */
     @JvmField
     var loaderThread: Thread? = null
