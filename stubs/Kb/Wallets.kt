@@ -3,7 +3,7 @@
 package Kb
 
 /** The processing state of a wallet payment. */
-abstract class X_2 : preferences.PreferencesActions
+abstract class X_2 : preferences.PreferencesActions, sections.SectionOptions
 
 /** Idle, with the error of the last attempt (a), if any. */
 class V_2(@JvmField val a: strings.CountryOption?) : X_2()
@@ -20,7 +20,7 @@ class a0_2(
     @JvmField val d: Int,
     @JvmField val e: rd.a_2<*>,
     @JvmField val f: rd.a_2<*>,
-) : preferences.PreferencesState {
+) : preferences.PreferencesState, sections.SectionModel {
     class Link(@JvmField val a: String?)
     class GooglePay(@JvmField val a: Any?, @JvmField val b: Boolean, @JvmField val c: Any?)
 }

@@ -9,7 +9,7 @@ package Ob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState, headers.HeaderState, app.payment.ButtonHost,
+abstract class c_2(@JvmField val a: Config, @JvmField val b: Any?) : screen.ScreenState, headers.HeaderState, products.ProductCategory, app.payment.ButtonHost,
     app.listeners.ChangeListener {
     /** The sheet's configuration: the Google Pay button type (q) and the settings the sheet was started with ([sheet]). */
     class Config(@JvmField val q: Any?, @JvmField val sheet: com.stripe.android.paymentsheet.PaymentSheet.Configuration)

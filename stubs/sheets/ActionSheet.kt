@@ -1,5 +1,5 @@
 // Stands in for the payment SDK's wallet sheet under the name sheets.ActionSheet: email and card details fields, pay and cancel, and
-// Link's wallet body (showOrder, showForm).
+// Link's wallet body (showOrder, showForm). SummaryContent is the app's return review step under this name.
 package sheets
 
 import androidx.compose.foundation.clickable
@@ -69,6 +69,18 @@ object ActionSheet {
     @JvmStatic
     fun showItem(item: payments.PaymentRequest?, enabled: Boolean, text: String, elevation: Float, onClick: () -> Any?, composer: Composer, changed: Int) =
         TextButton(onClick = { runHandler(onClick) }, enabled = enabled) { Text(text) }
+
+    /**
+     * The app's return review step (summary.SummaryStep) under the name and in the compiled form its restart lambda, the
+     * first commit's app/ui/DeferredContent kind 8, calls it by.
+     */
+    @JvmStatic
+    fun SummaryContent(items: List<*>?, shipmentOption: app.tallatro.state.ShipmentOption?, reason: String?, address: String?,
+                       paymentMethod: app.tallatro.state.PaymentMethod?, returnsSummary: app.tallatro.state.ReturnsSummary?,
+                       modifier: androidx.compose.ui.t_2?, composer: Composer?, changed: Int) =
+        @Suppress("UNCHECKED_CAST")
+        summary.SummaryStep(items as List<app.tallatro.state.ReturnItem>?, shipmentOption, reason, address, paymentMethod, returnsSummary, modifier,
+            composer, changed)
 
     /** A titled entry: title and subtitle, the whole entry clickable. */
     @JvmStatic

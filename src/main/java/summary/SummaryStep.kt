@@ -9,11 +9,16 @@ import androidx.compose.ui.t_2
 import app.tallatro.state.ReturnItem
 import forms.ShipmentOptionText
 import app.tallatro.state.ReturnsSummary
+import app.tallatro.state.PaymentMethod
 import com.velrevex.tallatro.R
 
-/** The return's review step: the items, the shipment option, the reason, the address and contact lines and the fees. */
+/**
+ * The return's review step: the items, the shipment option, the reason, the address line and the payment method, and the
+ * fees. The payment method is typed by the first commit's restart of this step (app/ui/DeferredContent kind 8:
+ * List, ShipmentOption, String, String, PaymentMethod, ReturnsSummary, modifier); its display name is shown.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun SummaryStep(items: List<ReturnItem>?, selectedItem: Any?, messageText: String?, displayName: String?, details: String,
+fun SummaryStep(items: List<ReturnItem>?, selectedItem: Any?, messageText: String?, displayName: String?, details: PaymentMethod?,
                 payment: ReturnsSummary?, modifier: t_2?, composer: Composer?, changed: Int) {
     Column(modifier as? Modifier ?: Modifier) {
         Text(stringResource(R.string.returns_review_return_items))
@@ -24,7 +29,7 @@ fun SummaryStep(items: List<ReturnItem>?, selectedItem: Any?, messageText: Strin
         if (messageText != null) Text(messageText)
         Text(stringResource(R.string.returns_review_contact_details))
         if (displayName != null) Text(displayName)
-        Text(details)
+        if (details != null) Text(details.displayName)
         if (payment != null) {
             Text(stringResource(R.string.returns_review_summary))
             Text(payment.subTotal.toPlainString())

@@ -549,6 +549,17 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
             }
         }
 
+        /**
+         * [SheetContent] under the name and in the compiled form its Java restart lambda (the first commit's
+         * app/ui/DeferredContent kind 3) calls it by.
+         */
+        @JvmStatic
+        fun ProductTypeSection(viewModel: products.ProductCategory, header: countries.CountryOption?, walletsState: sections.SectionModel?,
+                               processingState: sections.SectionOptions?, error: countries.CountryOption?, screen: app.dispatch2.SectionContent,
+                               mandate: entries.SectionEntries?, composer: runtime.Composer?, changed: Int) =
+            SheetContent(viewModel as Ob.c_2, header as N9.c_2?, walletsState as Kb.a0_2?, processingState as Kb.X_2?, error as N9.c_2?,
+                         screen as Ab.u_2, mandate as zb.c_2?)
+
         /** [ContentColumn] under the name and in the compiled form its Java restart lambda calls it by. */
         @JvmStatic
         fun SettingsScreen(viewModel: headers.HeaderState, header: countries.CountryOption?, walletsState: preferences.PreferencesState?,

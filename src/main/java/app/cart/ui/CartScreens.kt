@@ -1073,6 +1073,11 @@ fun TallatroCartItemList(
 fun CartItemActions(item: CartItem?, product: Product?, onDeleteCartItem: Function1<*, *>, onAddToCartItem: Function1<*, *>, composer: X.m_2, changed: Int) =
     SavedForLaterItemCard(item, product, onDeleteCartItem, onAddToCartItem, composer, changed)
 
+/** [ProfileScreen] under the name the first commit's app/ui/DeferredContent (kind 4, its restart) calls it by. */
+fun ProfileHeader(name: String, initials: String, cartBadgeCount: Int?, modifier: androidx.compose.ui.t_2, onClick: Function1<*, *>,
+                  onBottomBarClick: Function1<*, *>, onTopBarClick: functions.ClickAction, composer: X.m_2, changed: Int) =
+    ProfileScreen(name, initials, cartBadgeCount, modifier, onClick, onBottomBarClick, { onTopBarClick() }, composer, changed)
+
 /** [TallatroCartItemList] under the name the Java restart lambda (kind 11) calls it by. */
 @Suppress("UNCHECKED_CAST")
 fun CartItemList(cartItem: List<*>, order: TallatroPatientOrder?, ecpProductPacks: Map<*, *>, onMonthsSupplySelected: Function2<*, *, *>, composer: X.m_2, changed: Int) =

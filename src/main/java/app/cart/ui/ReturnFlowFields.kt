@@ -26,10 +26,11 @@ val ReturnsState.acceptanceDetails: Boolean? get() = hasGlassesCase
 /** Shipment step: the options and the one picked. */
 val ReturnsState.availableItems: List<Any?> get() = shipmentOptions
 val ReturnsState.selectedItem: Any? get() = selectedShipmentOption
-/** Review step: the customer's address and contact lines, and the return's costs. */
+/** Review step: the customer's address line and payment method (the first commit's restart of the step, DeferredContent
+ *  kind 8, types that argument PaymentMethod, UserInfo's one field of that type), and the return's costs. */
 val ReturnsState.account: UserInfo get() = userInfo
 val UserInfo.displayName: String? get() = shipping
-val UserInfo.details: String get() = contactDetails
+val UserInfo.details: app.tallatro.state.PaymentMethod get() = paymentMethod
 val ReturnsState.payment: ReturnsSummary? get() = returnsSummary
 /** QR step: the PO number, the barcode reply, its expiry date and the drop-off points. */
 val ReturnsState.notes: String get() = poNumber

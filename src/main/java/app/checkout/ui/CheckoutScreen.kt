@@ -49,6 +49,16 @@ fun CheckoutDialog(
     }
 }
 
+/**
+ * The orders page (app.accountmanagement.AccountManagementScreen, the one composable that takes the account management
+ * state) under the name its restart lambda, the first commit's app/ui/DeferredContent kind 6, calls it by.
+ */
+fun AccountContent(state: app.tallatro.state.AccountManagementState, totalCartItems: Int?, onMenuItem: Function1<*, *>,
+                   onAccount: functions.ClickAction, modifier: t_2?, onStoreOrder: Function1<*, *>, onEvent: Function1<*, *>,
+                   composer: Composer, changed: Int) =
+    app.accountmanagement.AccountManagementScreen(state, totalCartItems, onMenuItem, onAccount, modifier as? androidx.compose.ui.Modifier,
+        onStoreOrder, onEvent, composer, changed)
+
 /** A label and its value on one row, in the compiled form the order details renderer calls. */
 fun KeyValueRow(label: String, value: String, modifier: t_2?, composer: Composer?, changed: Int) =
     androidx.compose.foundation.layout.Row(modifier.asModifier()) {

@@ -37,6 +37,14 @@ fun FilterScreen(
     )
 }
 
+/** [FilterScreen] in the compiled form the first commit's app/ui/DeferredContent (its last kind, the restart) calls it by. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun FilterScreen(state: FilterState, cartCount: Int?, onEvent: Function1<*, *>, onBottomBarClick: Function1<*, *>,
+                 onTopBarClick: functions.ClickAction, onClearFitClick: functions.ClickAction, modifier: androidx.compose.ui.t_2?,
+                 composer: runtime.Composer?, changed: Int) =
+    FilterScreen(state, cartCount, onEvent as (FilterEvent) -> Unit, onBottomBarClick as (Screen) -> Unit, { onTopBarClick() },
+        { onClearFitClick() }, modifier as? Modifier ?: Modifier)
+
 /**
  * This list holds a single fixed brand.
  */

@@ -51,3 +51,11 @@ fun ProductListScreen(
         }
     )
 }
+
+/** [ProductListScreen] in the compiled form the first commit's app/ui/DeferredContent (kind 10, its restart) calls it by. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ProductListScreen(state: ProductListState, cartCount: Int?, onEvent: Function1<*, *>, onBottomBarClick: Function1<*, *>,
+                      onTopBarClick: functions.ClickAction, onTryOnClick: functions.ClickAction, modifier: androidx.compose.ui.t_2?,
+                      composer: runtime.Composer?, changed: Int) =
+    ProductListScreen(state, cartCount, onEvent as (ProductListEvent) -> Unit, onBottomBarClick as (Screen) -> Unit, { onTopBarClick() },
+        { onTryOnClick() }, modifier as? Modifier ?: Modifier)

@@ -156,6 +156,15 @@ fun ProductContent(
 }
 
 object ProductScreen {
+    /** [app.filter.ui.ProductContent] under the name the first commit's app/ui/DeferredContent (kind 9, its restart) calls it by. */
+    @JvmStatic
+    fun ProductContent(state: ProductDetailState, badgeCount: Int?, onEvent: Function1<*, *>, onPrintClicked: functions.ClickAction,
+                       onBottomBarClick: Function1<*, *>, onTopBarClick: functions.ClickAction, modifier: androidx.compose.ui.t_2?,
+                       composer: Composer, changed: Int) =
+        @Suppress("UNCHECKED_CAST")
+        app.filter.ui.ProductContent(state, badgeCount, onEvent as (Any?) -> Unit, { onPrintClicked() }, onBottomBarClick as (Any?) -> Unit,
+            { onTopBarClick() }, modifier as? Modifier, composer, changed)
+
     /** Sample product for previews. */
     val previewProduct: Product = Product(
         "",

@@ -1,6 +1,6 @@
 // Stand-in for minified helpers that compiled-style Compose calls
 // (com.google.android.gms.internal.measurement.G1_2): the string-resource readers and the theme's colours and text styles, and Link's
-// verification body (X). Other members of
+// verification body (X) and content (P). Other members of
 // this minified class stand for other libraries' code.
 package com.google.android.gms.internal.measurement
 
@@ -70,6 +70,18 @@ object G1_2 {
     fun X(state: app.ui.VerificationState?, form: app.ui.form.CardFormState?, action1: Any?, action2: Any?, action3: Any?,
           action4: Any?, action5: Any?, composer: Composer?, changed: Int) {
         androidx.compose.runtime.UiTree.leaf("LinkVerificationBody", "Link verification")
+    }
+
+    /**
+     * Link's verification content (compiled form) for [state], with the focus manager, the keyboard controller, the code
+     * field's focus requester, two actions and the context: the first commit's app/ui/DeferredContent kind 1 composes it
+     * again. What it draws is unknown; it records itself in the tree, as X and f2_2.N do.
+     */
+    @JvmStatic
+    fun P(state: app.ui.VerificationState?, focusManager: androidx.compose.ui.focus.i_2?, keyboard: androidx.compose.ui.platform.L0_2?,
+          focusRequester: androidx.compose.ui.focus.u_2?, action1: Any?, context: android.content.Context?, action2: Any?,
+          composer: Composer?, changed: Int) {
+        androidx.compose.runtime.UiTree.leaf("LinkVerificationContent", "Link verification")
     }
 }
 

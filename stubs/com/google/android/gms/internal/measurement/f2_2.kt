@@ -1,5 +1,5 @@
 // Stand-in for minified helpers that compiled-style Compose calls
-// (com.google.android.gms.internal.measurement.f2_2): painterResource, the payment sheet's RemoveButton (L), a titled section (J). Other members of this
+// (com.google.android.gms.internal.measurement.f2_2): painterResource, the payment sheet's RemoveButton (L), a titled section (J), Link screens (N, M). Other members of this
 // minified class stand for other code; data classes extend it (open, helpers in the companion).
 package com.google.android.gms.internal.measurement
 
@@ -43,6 +43,16 @@ open class f2_2 {
         @JvmStatic fun N(modifier: androidx.compose.ui.t_2?, state: app.ui.VerificationState?, form: app.ui.form.CardFormState?, route: route.LinkScreenRoute?,
                          onBack: Any?, onChangeEmail: Any?, onLogout: Any?, onResend: Any?, onFocus: Any?, composer: Composer?, changed: Int) {
             androidx.compose.runtime.UiTree.leaf("LinkVerification", "Link verification")
+        }
+
+        /**
+         * A Link screen (compiled form) for the signed-in [account] under [route], with three actions and a one-value
+         * callback: the first commit's app/ui/DeferredContent kind 2 composes it again. What it draws is unknown; it
+         * records itself in the tree, as N does.
+         */
+        @JvmStatic fun M(modifier: androidx.compose.ui.t_2?, account: accounts.LinkAccount?, route: route.LinkScreenRoute?, action1: Any?,
+                         action2: Any?, action3: Any?, onValue: Function1<*, *>?, composer: Composer?, changed: Int) {
+            androidx.compose.runtime.UiTree.leaf("LinkAccountScreen")
         }
 
         /** painterResource(id). */

@@ -2,7 +2,7 @@ package app.ui;
 
 import accounts.LinkAccount;
 
-import app.checkout.AnalyticsTracker;
+import analytics.AnalyticsLogger;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import links.LinkScreenRoute;
+import route.LinkScreenRoute;
 
 import products.ProductCategory;
 
@@ -50,7 +50,7 @@ import results.ScanResultScreen;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import app.scan.NavigationController;
+import androidx.navigation.NavHostController;
 import app.scan.ScanEventBridge;
 
 import sections.SectionModel;
@@ -60,12 +60,12 @@ import sheets.ActionSheet;
 
 import app.tallatro.state.AccountManagementState;
 import app.tallatro.state.FaceScanState;
-import state.FilterState;
-import state.PaymentMethod;
+import app.tallatro.state.FilterState;
+import app.tallatro.state.PaymentMethod;
 import app.tallatro.state.ProductDetailState;
 import app.tallatro.state.ProductListState;
 import app.tallatro.state.ReturnsSummary;
-import state.ShipmentOption;
+import app.tallatro.state.ShipmentOption;
 
 /**
  * Holds the seven arguments and the flags of one composable call so the call can run again later;
@@ -242,8 +242,8 @@ public final class DeferredContent implements ComposableLambda {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed6 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                NavigationController navigationController = (NavigationController) this.firstArg;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.secondArg;
+                NavHostController navigationController = (NavHostController) this.firstArg;
+                AnalyticsLogger analyticsTracker = (AnalyticsLogger) this.secondArg;
                 ScanEventBridge scanEventBridge = (ScanEventBridge) this.thirdArg;
                 ClickAction clickAction2 = (ClickAction) this.seventhArg;
                 androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.sixthArg;
