@@ -1,9 +1,12 @@
 package screens
 
-import androidx.compose.runtime.RecomposeScopeImplKt
 import app.cart.ui.ProfileScreen
 
-/** Recompose lambda of [ProfileScreen]: composes it again with the arguments of its last composition. */
+/**
+ * Recompose lambda of [ProfileScreen]: composes it again with the arguments of its last composition. The first commit's
+ * restart for it is app/ui/DeferredContent kind 4 (the same arguments in the same order), so this hands on to it; only the
+ * top bar action is wrapped as the functions.ClickAction that DeferredContent takes.
+ */
 class ProfileRecompose(
     @JvmField val name: String,
     @JvmField val initials: String,
@@ -14,11 +17,7 @@ class ProfileRecompose(
     @JvmField val onTopBarClick: Function0<Unit>,
     @JvmField val changed: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        ProfileScreen(
-            name, initials, cartBadgeCount, modifier, onClick, onBottomBarClick, onTopBarClick,
-            composer as X.m_2, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
-        )
-        return Unit
-    }
+    override fun invoke(composer: Any?, changedArg: Any?): Any? =
+        app.ui.DeferredContent(name, initials, cartBadgeCount, modifier, onClick, onBottomBarClick,
+            object : functions.ClickAction { override fun invoke(): Any? = onTopBarClick() }, changed).invoke(composer, changedArg)
 }

@@ -6,8 +6,9 @@ import app.filter.ui.ProductContent
 import app.tallatro.state.ProductDetailState
 
 /**
- * The product details' restart block: [ProductContent] again with the same arguments and its change flags forced
- * (the first commit's `app.ui.DeferredContent` kind 9 does the same; it is pending, with the other screens' cases).
+ * The product details' restart block: [ProductContent] again with the same arguments and its change flags forced. The
+ * first commit's restart for it is app/ui/DeferredContent kind 9 (the same arguments in the same order), so this hands on
+ * to it; only the two actions are wrapped as the functions.ClickAction that DeferredContent takes.
  */
 class ProductScreenRecomposeBlock(
     private val state: ProductDetailState,
@@ -19,7 +20,9 @@ class ProductScreenRecomposeBlock(
     private val modifier: Modifier?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ProductContent(state, badgeCount, onEvent, onPrintClicked, onBottomBarClick, onTopBarClick, modifier, composer,
-            app.compose.ComposeUtils.updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, ignored: Int) {
+        app.ui.DeferredContent(state, badgeCount, onEvent, object : functions.ClickAction { override fun invoke(): Any? = onPrintClicked() },
+            onBottomBarClick, object : functions.ClickAction { override fun invoke(): Any? = onTopBarClick() }, modifier, changed)
+            .invoke(composer, ignored)
+    }
 }
