@@ -1,12 +1,14 @@
-// Stands in for compiled one-argument blocks merged under the minified name (androidx.compose.foundation.text.B0_2): a draw-behind
-// block that fills the area with its brush; kind 0, a text field's scroll-delta block (the scroller position it is handed moves
+// Stands in for compiled one-argument blocks merged under the minified name (androidx.compose.foundation.text.B0_2). The first
+// commit's body of this merged class is src/pending/java/androidx/compose/foundation/text/TextFieldLambda.kt (kind, receiver),
+// not compiling yet: its kinds 0, 6 and 17 are the ones built here. Kind 17, a draw-with-content block that draws the content
+// and then fills the area with its brush over it; kind 0, a text field's scroll-delta block (the scroller position it is handed moves
 // its offset by the delta, kept between zero and the largest offset, and the block returns the part of the delta it used);
 // kind 6, the view binding's release of a fragment container (the fragment shown in the container view it is handed is removed
 // from the fragment manager, unless that manager's state is saved).
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class B0_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
@@ -29,7 +31,8 @@ class B0_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
             val fragment = manager.findFragmentById((scope as android.view.View).id) ?: return Unit
             if (!manager.isStateSaved) manager.execSingleAction(androidx.fragment.app.BackStackRecord(manager).remove(fragment), false)
         } else {
-            (scope as DrawScope).drawRect(captured as Brush)
+            (scope as ContentDrawScope).drawContent()
+            scope.drawRect(captured as Brush)
         }
         return Unit
     }

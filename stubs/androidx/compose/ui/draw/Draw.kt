@@ -34,5 +34,6 @@ object h_2 {
     /** shadow(elevation, shape, ambientColor, spotColor); [mask] bits mark the values left out. */
     @JvmStatic fun j(modifier: t_2?, elevation: Number, shape: Q_2?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
         modifier.asModifier().shadow(Dp(elevation.toFloat()), (shape as? Shape) ?: RectangleShape)
-    @JvmStatic fun f(modifier: t_2?, onDraw: Function1<Any?, Unit>): Modifier = modifier.asModifier().drawBehind { onDraw(this) }
+    /** drawWithContent(onDraw): the block gets a ContentDrawScope (TextFieldLambda 17, its one caller's block, draws the content first). */
+    @JvmStatic fun f(modifier: t_2?, onDraw: Function1<Any?, Unit>): Modifier = modifier.asModifier().drawWithContent { onDraw(this) }
 }
