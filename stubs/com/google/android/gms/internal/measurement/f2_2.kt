@@ -56,6 +56,9 @@ open class f2_2 {
         @JvmStatic fun b0(timestamp: String): String =
             runCatching { app.auth2.dateFormat.format(java.sql.Date.valueOf(timestamp.take(10))) }.getOrDefault(timestamp)
 
+        /** OkHttp's CacheControl.parse(headers) (its companion's), as app.network.LazyResponseValue reads a request's cache control. */
+        @JvmStatic fun j0(headers: app.network.RequestHeaders): okhttp3.CacheControl = okhttp3.CacheControl.parse(headers.value)
+
         /** An ISO-8601 instant (2024-01-10T18:30:00Z) as a shipping update's date and time, "Jan 10, 2024 6:30 PM"; a date alone as [b0] gives it. */
         @JvmStatic fun a0(timestamp: String): String =
             runCatching { java.text.SimpleDateFormat("MMM dd, yyyy h:mm a", util.localeDefault).format(java.util.Date.from(java.time.OffsetDateTime.parse(timestamp).toInstant())) }
