@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 bound to one PaymentViewModel. kind selects a comparison, event forwarding or a
- * UserInfo update.
+ * SetAsDefaultCheckboxChanged update.
  */
 public final class StateChangeLambda implements Function1 {
     public final PaymentViewModel owner;
@@ -38,7 +38,7 @@ public final class StateChangeLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 boolean flag = ((Boolean) p).booleanValue();
-                // Wraps the boolean in a new UserInfo before handing it to update.
+                // Wraps the boolean in a new SetAsDefaultCheckboxChanged before handing it to update.
                 SetAsDefaultCheckboxChanged userInfo = new SetAsDefaultCheckboxChanged(flag);
                 paymentViewModel.update(userInfo);
                 return Unit.INSTANCE;
