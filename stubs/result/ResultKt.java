@@ -1,11 +1,7 @@
-// Stands in for kotlin.ResultKt under the name result.ResultKt: throwOnFailure of a result handed to invokeSuspend.
+// Stands in for kotlin.ResultKt under the name result.ResultKt: throwOnFailure of a result handed to invokeSuspend, as helpers.ResultKt has it.
 package result;
 
-public final class ResultKt {
+public final class ResultKt extends helpers.ResultKt {
     private ResultKt() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

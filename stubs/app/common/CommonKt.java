@@ -1,11 +1,7 @@
-// Stands in for kotlin.ResultKt under the name app.common.CommonKt: throwOnFailure of a result handed to invokeSuspend.
+// Stands in for kotlin.ResultKt under the name app.common.CommonKt: throwOnFailure of a result handed to invokeSuspend, as helpers.ResultKt has it.
 package app.common;
 
-public final class CommonKt {
+public final class CommonKt extends helpers.ResultKt {
     private CommonKt() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }
