@@ -9,11 +9,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.orders.ChoiceOption
+import app.orders.OrderStatus2
 import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.AccountManagementState
 import app.tallatro.state.LoadOrderHistory
 import app.tallatro.state.NavigateToProductList
 import app.tallatro.state.OnOrderClick
+import app.ui.components.orderSummary
 import com.velrevex.tallatro.R
 
 /**
@@ -42,7 +44,7 @@ fun AccountManagementScreen(
             }
         }
         for (order in state.tallatroOrdersList) {
-            Text("$order", Modifier.clickable { (onStoreOrder as (Any?) -> Any?)(order) })
+            orderSummary(order.friendlyId, null, order.createdAt, Modifier.clickable { (onStoreOrder as (Any?) -> Any?)(order) }, OrderStatus2.valueOf(order.status))
         }
         Button(onClick = { event(NavigateToProductList) }) { Text(AppEndpoint.ProductList.route) }
         Button(onClick = { onAccount() }) { Text(AppEndpoint.MyAccountMarketPlace.route) }
