@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.asImageBitmap
 import app.flow4.FieldState
 import app.flow4.StepperProps
+import app.tallatro.event.OnStepperChange
 import app.ui3.PrescriptionForm
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.patient.PatientRx
@@ -49,7 +50,7 @@ fun PatientRxEditScreen(
         axisProps.value as StepperProps,
         axisRight.value as FieldState,
         axisLeft.value as FieldState,
-        remember(activity) { PatientRxNavAction(activity, 6) } as (Int) -> Unit,
+        remember(activity) { PatientRxNavAction(activity, 6) } as (OnStepperChange) -> Unit,
         { prescription: PatientRx -> onDelete(prescription.id) },
         remember(activity) { PatientRxActions(activity, 4) } as () -> Unit,
     )

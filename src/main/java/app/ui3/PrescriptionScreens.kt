@@ -45,6 +45,13 @@ import com.velrevex.tallatro.R
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.patient.PatientRx
 import app.tallatro.event.LoadingBarStyle
+import app.tallatro.event.AxisLeftChangeEvent
+import app.tallatro.event.AxisRightChangeEvent
+import app.tallatro.event.CylLeftChangeEvent
+import app.tallatro.event.CylRightChangeEvent
+import app.tallatro.event.OnStepperChange
+import app.tallatro.event.SphereLeftChangeEvent
+import app.tallatro.event.SphereRightChangeEvent
 
 @Composable
 fun PrescriptionForm(
@@ -68,7 +75,7 @@ fun PrescriptionForm(
     axisProps: StepperProps,
     axisRightValue: FieldState,
     axisLeftValue: FieldState,
-    onTallatroStepperChange: (Int) -> Unit,
+    onTallatroStepperChange: (OnStepperChange) -> Unit,
     onDelete: (PatientRx) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -151,21 +158,21 @@ fun PrescriptionForm(
                 elevation = CardDefaults.cardElevation(defaultElevation = 5.dp),
             ) {
                 // The sphere, cylinder and axis rows all report through this one callback.
-                RxStepperRow(sphereProps, sphereRightValue, sphereLeftValue, onTallatroStepperChange)
+                RxStepperRow("Sphere", sphereProps, sphereRightValue, sphereLeftValue, SphereRightChangeEvent.instance, SphereLeftChangeEvent.instance, onTallatroStepperChange)
             }
             Spacer(Modifier.padding(vertical = 6.dp))
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 elevation = CardDefaults.cardElevation(defaultElevation = 5.dp),
             ) {
-                RxStepperRow(cylProps, cylRightValue, cylLeftValue, onTallatroStepperChange)
+                RxStepperRow("Cylinder", cylProps, cylRightValue, cylLeftValue, CylRightChangeEvent.instance, CylLeftChangeEvent.instance, onTallatroStepperChange)
             }
             Spacer(Modifier.padding(vertical = 6.dp))
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 elevation = CardDefaults.cardElevation(defaultElevation = 5.dp),
             ) {
-                RxStepperRow(axisProps, axisRightValue, axisLeftValue, onTallatroStepperChange)
+                RxStepperRow("Axis", axisProps, axisRightValue, axisLeftValue, AxisRightChangeEvent.instance, AxisLeftChangeEvent.instance, onTallatroStepperChange)
             }
             Spacer(Modifier.height(8.dp))
 

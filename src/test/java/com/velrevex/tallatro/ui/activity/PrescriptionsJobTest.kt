@@ -7,9 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
-import app.tallatro.event.RxSaveEvent
 import com.velrevex.tallatro.ui.first
-import com.velrevex.tallatro.model.patient.PatientRx
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +20,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 8: the prescriptions screen saves a complete Rx through its view model and lists it; the form's photo picker
+ * Job 8: an Rx added on the form, its sphere and cylinder stepped, is saved, listed, opened again and deleted; the form's photo picker
  * asks for the camera, and a picture chosen from the gallery is copied and kept in the Rx.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +30,23 @@ class PrescriptionsJobTest {
         val walk = Walk()
         val opened = walk.open("PatientRxActivity")
         assertTrue(opened, opened.contains("Prx my prescriptions") && opened.contains("Prx add a prescription"))
-        val viewModel = (walk.activity() as PatientRxActivity).viewModel
-        viewModel.updateRx(PatientRx(lensType = "Glasses", issueDate = "Jan 05, 2026", expiryDate = "Jan 05, 2027", sphereRight = -1.25))
-        viewModel.dispatch(RxSaveEvent.instance)
-        var screen = walk.screen()
-        for (i in 0 until 40) {
-            if (screen.contains("Jan 05, 2026")) break
-            Thread.sleep(250)
-            screen = walk.screen()
-        }
+        // A new Rx (lens type, brand and issue date filled in) with its sphere and cylinder stepped is saved and listed.
+        walk.step("click:Prx add a prescription")
+        walk.step("click:Sphere right plus")
+        walk.step("click:Sphere right plus")
+        walk.step("click:Cylinder left minus")
+        walk.step("click:Save")
         // The list's card is the first commit's (ContentLambda2 3): the issue date under its label.
-        assertTrue(screen, screen.contains("Card \"Issued2\"") && screen.contains("Text \"Jan 05, 2026\""))
+        val listed = walk.waitFor("Card \"Issued2\"")
+        assertTrue(listed, listed.contains("NavHost = patient-rx-view") && listed.contains("Card \"Issued2\""))
+        // Opened again, it shows the stepped values; deleted (after the question), the list is empty.
+        walk.step("click:Issued2")
+        val opened2 = walk.waitFor("Text \"0.50\"")
+        assertTrue(opened2, opened2.contains("Text \"0.50\"") && opened2.contains("Text \"-0.25\"") && opened2.contains("Lens type"))
+        walk.step("click:Delete")
+        walk.step("click:Positive")
+        val emptied = walk.step("wait")
+        assertTrue(emptied, emptied.contains("NavHost = patient-rx-view") && !emptied.contains("Issued2"))
         // The form's photo button opens the picker dialog: the camera option asks for the camera permission.
         walk.step("click:Prx add a prescription")
         walk.step("click:Upload image")
@@ -58,7 +62,7 @@ class PrescriptionsJobTest {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(walk.activity().contentResolver).registerInputStream(picked, ByteArrayInputStream(png.toByteArray()))
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        val copy = viewModel.states.rx.value.rxImageUri!!
+        val copy = (walk.activity() as PatientRxActivity).viewModel.states.rx.value.rxImageUri!!
         assertTrue(copy, copy.startsWith("file://" + walk.activity().cacheDir.path))
         // The picked image shows in the form's preview.
         val preview = walk.waitFor("= bitmap 12x12")
