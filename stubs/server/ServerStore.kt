@@ -186,6 +186,9 @@ class ServerStore {
         val stateId = newId("state"); val otp = String.format("%06d", random.nextInt(1_000_000))
         otps[stateId] = p.email to otp
         println("server: one-time code for ${p.email} is $otp") // stands in for the e-mail that carries it
+        // The mailbox's last code, which the start command's `type:LABEL=@code` types: a system property, since
+        // Robolectric's sandbox loads its own copy of this class.
+        System.setProperty("tallatro.server.sentCode", otp)
         return mapOf("stateId" to stateId)
     }
 

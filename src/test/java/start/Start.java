@@ -9,9 +9,11 @@ import server.Server;
  * The start command: runs the app under Robolectric, its host, the way Android starts it from the
  * manifest, and prints what each screen shows.
  *
- * <p>Arguments: an optional activity class name (default: the launcher, SplashActivity), then steps:
- * {@code click:LABEL}, {@code type:LABEL=VALUE}, {@code back}, {@code wait}. After the start and after
- * each step it prints the screen; an activity started by a step becomes the screen shown. The
+ * <p>Arguments: an optional activity class name or link (default: the launcher, SplashActivity), then steps:
+ * {@code click:LABEL}, {@code type:LABEL=VALUE} ({@code @code}: the last one-time code sent), {@code back},
+ * {@code wait}, {@code grant:PERMISSION,...}, {@code push:TITLE|BODY}, {@code token:VALUE} (see {@link Walk#step}).
+ * After the start and after each step it prints the screen, then the toasts and notifications shown since;
+ * an activity started by a step becomes the screen shown, and the one beneath a finished one. The
  * server stand-in runs on loopback for the whole run.
  */
 public final class Start {

@@ -15,7 +15,7 @@ public class StartRun {
     public void run() throws Exception {
         String given = System.getProperty("start.steps", "");
         List<String> steps = new ArrayList<>(given.isEmpty() ? List.of() : List.of(given.split("\n")));
-        String first = steps.isEmpty() || steps.get(0).contains(":") || steps.get(0).equals("back")
+        String first = steps.isEmpty() || (steps.get(0).contains(":") && !Walk.isLink(steps.get(0))) || steps.get(0).equals("back")
                 || steps.get(0).equals("wait") ? LAUNCHER : steps.remove(0);
         Walk walk = new Walk();
         System.out.println("== after start: " + walk.open(first));

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's view interop (androidx.compose.ui.viewinterop): an Android View made once by its
-// factory from the current Context, kept across passes and recorded as a leaf; and AndroidViewBinding (p_2.c with a
-// three-argument factory), a view binding made the same way.
+// factory from the current Context, kept across passes and recorded as a leaf (a web view's with the address it
+// loaded); and AndroidViewBinding (p_2.c with a three-argument factory), a view binding made the same way.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -22,7 +22,7 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)
-    UiTree.leaf("AndroidView", view.javaClass.simpleName, onClick = modifier.clickHandler())
+    UiTree.leaf("AndroidView", view.javaClass.simpleName, (view as? android.webkit.WebView)?.url, onClick = modifier.clickHandler())
 }
 
 @Composable

@@ -1,7 +1,5 @@
 package com.velrevex.tallatro
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import androidx.lifecycle.ViewModelProvider
@@ -209,15 +207,20 @@ class DashboardJobTest {
         assertEquals("ord-5001", walk.activity().intent.getStringExtra(RouteArgKeys.ORDER_ID.key))
     }
 
-    /** Signed out, a link to the patient's orders still opens their web page, handed the link. */
+    /**
+     * Signed out, a link to the patient's orders (the main activity claims the web host's links) still opens their web
+     * page, handed the link; back from it shows the main activity again.
+     */
     @Test
     fun aDeepLinkWhileSignedOutOpensItsWebPage() {
         val walk = Walk()
-        val link = "https://web.example.com/my-orders"
-        val start = walk.open(Walk.intent("TallatroMainActivity").setAction(Intent.ACTION_VIEW).setData(Uri.parse(link)))
-        assertTrue(start, start.contains("NavHost = login"))
+        val link = "http://127.0.0.1/my-orders"
+        val start = walk.open(link)
+        assertTrue(start, start.startsWith("TallatroMainActivity") && start.contains("NavHost = login"))
         val screen = walk.step("wait")!!
-        assertTrue(screen, screen.startsWith("TallatroWebViewActivity"))
+        assertTrue(screen, screen.startsWith("TallatroWebViewActivity") && screen.contains("AndroidView \"WebView\" = $link"))
         assertEquals(link, walk.activity().intent.getStringExtra(RouteArgKeys.DEEP_LINK_URI.key))
+        val back = walk.step("back")!!
+        assertTrue(back, back.startsWith("TallatroMainActivity\n") && back.contains("NavHost = login"))
     }
 }

@@ -61,14 +61,13 @@ class SignInJobTest {
         return screen
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun sentCode(email: String): String {
+    /** Types the code that the server e-mailed (the step value `@code`) into the code field. */
+    private fun Walk.typeSentCode() {
         // The app stores the code request's session, which the verification reads, in the background once the server has
         // answered; a person reading the e-mail gives it that time.
         val prefs = ((RuntimeEnvironment.getApplication() as TallatroApplication).sessionStore.authApi as AuthRepository).secureStorage
         runBlocking { withTimeout(20_000) { while (prefs.getValue(AppPreferences.otpSessionKey) == null) delay(20) } }
-        val otps = Server.store.javaClass.getDeclaredField("otps").apply { isAccessible = true }.get(Server.store) as Map<String, Pair<String, String>>
-        return otps.values.last { it.first == email }.second
+        step("type:Login code email field=@code")
     }
 
     /** The sign-in screen opens on the sign-in choices; the code request is the choice by e-mail. */
@@ -192,7 +191,7 @@ class SignInJobTest {
         walk.codeRequest()
         walk.step("type:Login email hint=jane.doe@example.com")
         walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
-        walk.step("type:Login code email field=" + sentCode("jane.doe@example.com"))
+        walk.typeSentCode()
         walk.stepUntil("click:Login button label") { it.contains("NavHost = dashboard") }
         // The dashboard greets the signed-in patient by name.
         val screen = walk.stepUntil("wait") { it.contains(" Jane") }
@@ -239,7 +238,7 @@ class SignInJobTest {
         // screen back to sign-in, so the test watches the navigation.
         walk.step("type:Login email hint=alex.kim@example.com")
         walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
-        walk.step("type:Login code email field=" + sentCode("alex.kim@example.com"))
+        walk.typeSentCode()
         walk.stepUntil("click:Login button label") { "account-signup2" in routes }
         watch.cancel()
         assertTrue(routes.distinct().toString(), "account-signup2" in routes)

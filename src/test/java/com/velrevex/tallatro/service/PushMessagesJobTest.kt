@@ -1,13 +1,9 @@
 package com.velrevex.tallatro.service
 
-import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
 import app.auth.AppApiImpl
 import app.auth.AppPreferences
 import app.di2.ServiceLocator
-import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.Patient
@@ -16,34 +12,30 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.Walk
 
-/** Job 15: the started app's push service shows a message's notification payload and saves a new token. */
+/** Job 15: the started app's push service shows a message's notification payload (the walk prints it) and saves a new token. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TallatroApplication
 
-    private fun deliver(intent: Intent) {
-        Robolectric.buildService(TallatroFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
-    }
-
     @Test
     fun aNotificationIsShownAndANewTokenIsSaved() {
-        deliver(Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-            .putExtra(RemoteMessage.KEY_TITLE, "Time to reorder")
-            .putExtra(RemoteMessage.KEY_BODY, "Your lenses run out next week"))
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(1, shown.size)
-        assertEquals(app.getString(R.string.reorder_reminders), shown[0].channelId)
-        assertEquals("Time to reorder", shown[0].extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("Your lenses run out next week", shown[0].extras.getString(Notification.EXTRA_TEXT))
+        val walk = Walk()
+        walk.open("SplashActivity")
+        val shown = walk.step("push:Time to reorder|Your lenses run out next week")!!
+        assertTrue(shown, shown.contains("Notification \"Time to reorder\" = Your lenses run out next week"))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, posted.size)
+        assertEquals(app.getString(R.string.reorder_reminders), posted[0].channelId)
 
-        deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, "token-123"))
+        walk.step("token:token-123")
         val store = (app.appApi as AppApiImpl).dataStore
         // The token is written on the app's own scope: wait for it (at most 10 s).
         val saved = runBlocking {

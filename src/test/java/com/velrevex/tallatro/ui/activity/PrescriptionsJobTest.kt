@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import start.Walk
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -81,8 +80,7 @@ class PrescriptionsJobTest {
         val picked = walk.step("click:Ok")!!
         assertTrue(picked, picked.contains("TextField = Mar 10, 2026") && picked.contains("TextField = Mar 10, 2027"))
         // A new Rx with no measurement is not saved: the missing field is toasted.
-        walk.step("click:Save")
-        walk.step("wait")
-        assertEquals("Prx eye measurement Prx required field msg", ShadowToast.getTextOfLatestToast())
+        val toasted = walk.step("click:Save")!! + walk.step("wait")!!
+        assertTrue(toasted, toasted.contains("Toast \"Prx eye measurement Prx required field msg\""))
     }
 }

@@ -3,7 +3,6 @@ package com.velrevex.tallatro.ui.activity
 import android.webkit.WebView
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.ComposerImpl
-import androidx.lifecycle.ViewModelProvider
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Walk
-import viewmodel.WebViewViewModel
 
 /** Job 10, web pages: a deep link to a web destination opens that page in the web screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +24,7 @@ class WebPagesJobTest {
             .putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.PrivacyPolicy.route)
             .putExtra(RouteArgKeys.DEEP_LINK_URI.key, "https://web.example.com/privacy-policy?lang=en")
         val screen = walk.open(intent)
-        assertTrue(screen, screen.contains("WebView"))
-        val activity = walk.activity() as TallatroWebViewActivity
-        val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
-        assertEquals(AppEndpoint.PrivacyPolicy, page.first)
-        assertTrue(page.second.url, page.second.url.contains("web.example.com/privacy-policy"))
+        assertTrue(screen, screen.contains("AndroidView \"WebView\" = https://web.example.com/privacy-policy"))
     }
 
     /** Back goes a page back in the web view (ActionDispatcher 26) while it has one, and only then closes the screen. */

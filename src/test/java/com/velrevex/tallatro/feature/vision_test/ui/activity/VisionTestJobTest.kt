@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import start.Walk
 
 /**
- * Job 9: a guest's empty screening history offers a screening, which opens the test's instructions; the test itself opens
+ * Job 9: a guest's empty screening history offers a screening, which opens the test's instructions and their permission
+ * step, ticked once the permissions are granted; the test itself opens
  * at its distance precheck; a patient sends a stored screening from its details to the eye doctor (the server keeps it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,10 @@ class VisionTestJobTest {
         assertTrue(screen, screen!!.startsWith("VisionTestInstructionsActivity") && screen.contains("Screening seven mins"))
         // The history closes as the test starts, so back from the instructions doesn't return to it.
         assertTrue(historyActivity.isFinishing)
+        // Begin asks for the camera and microphone; once they are granted, the permission step shows both ticked.
+        walk.step("click:Begin")
+        val granted = walk.step("grant:CAMERA,RECORD_AUDIO")!!
+        assertTrue(granted, granted.contains("NavHost = vision-test-permissions") && granted.split("Checkbox = true").size == 3)
     }
 
     @Test
