@@ -1,4 +1,5 @@
-// Stands in for Compose's Composer and ComposerImpl: runs bodies once through, keeps remembered values in call order.
+// Stands in for Compose's Composer and ComposerImpl: runs bodies once through, keeps remembered values in call order,
+// and composes again only the restart scopes whose read states were written.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -63,15 +64,15 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     constructor() : this(null)
 
-    /**
-     * A remembered value, the group (its path of keys) it was remembered in and, for source-style calls, its call site.
-     * Only a value remembered (not a key compared by changed) hears onRemembered and onForgotten, as Compose keeps only
-     * those in a RememberObserverHolder.
-     */
-    private class Slot(val group: Int, val site: Any?, var value: Any?, var remembered: Boolean = false)
+    /** The whole content's scope: its slots hold the values remembered outside any composable lambda. */
+    val root = RestartScope(host, null)
 
-    private val slots = ArrayList<Slot>()
+    /** The slots of the scope now composing, the next one to read, and that scope. */
+    private var slots = root.slots
     private var slot = 0
+    internal var scope: RestartScope? = null
+        private set
+    private var thread: Thread? = null
     /** A slot was read and may be written next; a write with no read before it takes a new slot. */
     private var pendingRead = false
     private val groups = ArrayList<Int>()
@@ -91,27 +92,204 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     @JvmField
     var A: Boolean = false
 
-    /** Runs [content] as one pass, reusing remembered values of the last pass in call order. */
-    fun compose(content: () -> Unit) {
+    /**
+     * Composes [scope] again where it composed last: its body runs with the groups, locals and open nodes it had
+     * then, reusing its remembered values in call order, and the nodes it makes take the place of its old ones.
+     */
+    fun recompose(scope: RestartScope) {
         val previous = active
         active = this
-        slot = 0
-        pendingRead = false
-        groups.clear()
-        nodes.clear()
-        made.clear()
-        providers.clear()
+        thread = Thread.currentThread()
+        val oldEnd = scope.end
+        UiTree.enter(root.node, scope.openNodes, scope.node, scope.start)
+        groups.addAll(scope.groups)
+        scope.locals?.let { providers.add(it) }
+        nodes.addAll(scope.compiledNodes)
+        made.addAll(scope.made)
         try {
-            content()
+            enter(scope)
         } finally {
-            while (nodes.isNotEmpty()) endNode()
-            forgetFrom(slot)
+            val delta = UiTree.splice(oldEnd)
+            shiftAfter(scope, scope.node, delta)
+            UiTree.relabel(scope.openNodes)
+            groups.clear()
+            providers.clear()
+            nodes.clear()
+            made.clear()
             active = previous
         }
     }
 
+    /**
+     * A restart scope: a composable lambda's body, the nav host's or a destination's content. Its reads of state
+     * are its own, its remembered values live in a slot list of its own (it takes one slot of its parent), and
+     * when nothing it read was written and it is called again with the same block and arguments, its body does
+     * not run: its last nodes move to the new place and its slots stay.
+     */
+    fun restartScope(key: Int, block: Any?, args: Array<out Any?>, body: () -> Any?): Any? {
+        val parent = scope ?: return body()
+        // Its group is told by the key and the block's class, as Compose's by its call site: calls that hand over
+        // the key 0 with other blocks side by side do not take each other's scope and slots.
+        openGroup(31 * key + (block?.javaClass?.name?.hashCode() ?: 0))
+        try {
+            val held = nextSlot(RestartScope)
+            val child = held as? RestartScope ?: RestartScope(host, parent).also { slots[slot - 1].value = it }
+            pendingRead = false
+            child.parent = parent
+            parent.children.add(child)
+            if (!child.invalid && child.block === block && child.result === Unit && child.args.contentEquals(args) &&
+                keepsLocals(child)) {
+                keep(child)
+                return Unit
+            }
+            child.block = block
+            child.args = args
+            child.body = body
+            child.groups = ArrayList(groups)
+            child.locals = providers.lastOrNull()
+            child.openNodes = UiTree.openNodes()
+            child.compiledNodes = ArrayList(nodes)
+            child.made = ArrayList(made)
+            child.node = UiTree.current
+            child.start = UiTree.position()
+            return enter(child)
+        } finally {
+            endGroup()
+        }
+    }
+
+    /** Runs [scope]'s body on its own slots; what it read before is forgotten, what it reads now is recorded. */
+    private fun enter(scope: RestartScope): Any? {
+        val outerSlots = slots
+        val outerSlot = slot
+        val outerRead = pendingRead
+        val outerScope = this.scope
+        val groupDepth = groups.size
+        val nodeDepth = nodes.size
+        val providerDepth = providers.size
+        val treeDepth = UiTree.depth
+        StateReaders.forget(scope)
+        scope.children.clear()
+        scope.localsRead.clear()
+        scope.invalid = false
+        scope.result = null
+        slots = scope.slots
+        slot = 0
+        pendingRead = false
+        this.scope = scope
+        try {
+            return scope.body!!().also { scope.result = it }
+        } finally {
+            forgetFrom(slot)
+            while (nodes.size > nodeDepth) {
+                nodes.removeAt(nodes.size - 1)
+                made.removeAt(made.size - 1)
+            }
+            while (groups.size > groupDepth) groups.removeAt(groups.size - 1)
+            while (providers.size > providerDepth) providers.removeAt(providers.size - 1)
+            UiTree.truncate(treeDepth)
+            scope.end = UiTree.position()
+            slots = outerSlots
+            slot = outerSlot
+            pendingRead = outerRead
+            this.scope = outerScope
+        }
+    }
+
+    /**
+     * Whether a clean scope may keep what it showed under the locals now provided: not if it read one that changed
+     * itself. A scope inside it that read one composes again in this pass (on the locals now provided).
+     */
+    private fun keepsLocals(scope: RestartScope): Boolean {
+        val old = scope.locals ?: emptyMap()
+        val new = providers.lastOrNull() ?: emptyMap()
+        val changed = (old.keys + new.keys).filter { old[it] != new[it] || old.containsKey(it) != new.containsKey(it) }
+        if (changed.isEmpty()) return true
+        if (changed.any { it in scope.localsRead }) return false
+        fun rebase(inner: RestartScope) {
+            val locals = HashMap(inner.locals ?: emptyMap())
+            var stale = false
+            for (key in changed) {
+                // A value provided inside the scope stays; one it had from outside is the new one.
+                if (locals[key] !== old[key] || locals.containsKey(key) != old.containsKey(key)) continue
+                if (new.containsKey(key)) locals[key] = new[key] else locals.remove(key)
+                if (key in inner.localsRead) stale = true
+            }
+            inner.locals = locals
+            if (stale && !inner.invalid) {
+                inner.invalid = true
+                this.stale.add(inner)
+            }
+            for (child in inner.children) rebase(child)
+        }
+        for (child in scope.children) rebase(child)
+        scope.locals = new
+        return true
+    }
+
+    /** Scopes inside a kept one that read a local which changed: the pass composes them next. */
+    internal val stale = ArrayList<RestartScope>()
+
+    /** A clean scope called again: its last nodes go to the place it is called at now, its slots stay as they are. */
+    private fun keep(scope: RestartScope) {
+        val oldNode = scope.node
+        val newStart = UiTree.position()
+        val shift = newStart - scope.start
+        val oldOpen = scope.openNodes.size
+        val oldCompiled = scope.compiledNodes.size
+        for (node in oldNode.children.subList(scope.start, scope.end).toList()) UiTree.adopt(node)
+        relocate(scope, oldNode, UiTree.current, shift, oldOpen, UiTree.openNodes(), oldCompiled, ArrayList(nodes), ArrayList(made))
+    }
+
+    private fun relocate(
+        scope: RestartScope, oldNode: UiNode, newNode: UiNode, shift: Int,
+        oldOpen: Int, open: List<UiNode>, oldCompiled: Int, compiled: List<UiNode>, made: List<Any?>,
+    ) {
+        if (scope.node === oldNode) {
+            scope.node = newNode
+            scope.start += shift
+            scope.end += shift
+        }
+        scope.openNodes = open + scope.openNodes.drop(oldOpen)
+        scope.compiledNodes = compiled + scope.compiledNodes.drop(oldCompiled)
+        scope.made = made + scope.made.drop(oldCompiled)
+        for (child in scope.children) relocate(child, oldNode, newNode, shift, oldOpen, open, oldCompiled, compiled, made)
+    }
+
+    /** [scope] now has [delta] more nodes in [node]: the scopes around it and after it that write there follow. */
+    private fun shiftAfter(scope: RestartScope, node: UiNode, delta: Int) {
+        if (delta == 0) return
+        fun shift(later: RestartScope) {
+            if (later.node === node) {
+                later.start += delta
+                later.end += delta
+            }
+            for (child in later.children) shift(child)
+        }
+        var child = scope
+        var parent = scope.parent
+        while (parent != null) {
+            if (parent.node === node) parent.end += delta
+            val at = parent.children.indexOfFirst { it === child }
+            for (later in parent.children.subList(at + 1, parent.children.size)) shift(later)
+            child = parent
+            parent = parent.parent
+        }
+    }
+
+    /** A state was read: by the scope now composing, if it is read on the composing thread and not by an effect. */
+    fun read(state: Any) {
+        val reader = scope ?: return
+        if (Thread.currentThread() === thread) StateReaders.read(state, reader)
+    }
+
     /** Forgets every remembered value (the host is gone). */
-    fun forgetAll() = forgetFrom(0)
+    fun forgetAll() {
+        slots = root.slots
+        slot = 0
+        forgetFrom(0)
+        StateReaders.forget(root)
+    }
 
     private fun forgetFrom(index: Int) {
         while (slots.size > index) forget(slots.removeAt(slots.size - 1))
@@ -160,6 +338,14 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     private fun forget(held: Slot) {
         if (held.remembered) (held.value as? RememberObserver)?.onForgotten()
+        (held.value as? RestartScope)?.let { release(it) }
+    }
+
+    /** A scope left composition: its slots are forgotten, last first, and its reads dropped. */
+    private fun release(scope: RestartScope) {
+        scope.released = true
+        StateReaders.forget(scope)
+        while (scope.slots.isNotEmpty()) forget(scope.slots.removeAt(scope.slots.size - 1))
     }
 
     /** remember of source-style code: the slot of [site] (its calculation's class) keeps the value. */
@@ -194,10 +380,16 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
         held.remembered = remembered
         if (old === value && wasRemembered == remembered) return
         if (wasRemembered && old is RememberObserver) old.onForgotten()
-        if (remembered && value is RememberObserver) value.onRemembered()
+        if (remembered && value is RememberObserver) {
+            // An effect starts as after composition: what it reads is not the scope's.
+            val reader = scope
+            scope = null
+            try { value.onRemembered() } finally { scope = reader }
+        }
     }
 
-    // Groups: no-ops but for the key that guards the remembered values inside them.
+    // Groups: no-ops but for the key that guards the remembered values inside them. A restart group of compiled code
+    // is no scope of its own: what it reads belongs to the composable lambda around it.
     override fun startRestartGroup(key: Int): ComposerImpl {
         openGroup(key)
         return this
@@ -223,7 +415,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
     override fun startDefaults() {}
     override fun endDefaults() {}
 
-    /** Skipping never skips: each body runs. */
+    /** Skipping never skips: each body runs (a clean restart scope is not entered at all, see [restartScope]). */
     override fun skipToGroupEnd() {}
     override fun skipCurrentGroup() {}
     override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = true
@@ -301,6 +493,7 @@ open class ComposerImpl(val host: ComposeHost?) : X.m_2, X.Composer, runtime.Com
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> consume(key: CompositionLocal<T>): T {
+        scope?.localsRead?.add(key)
         for (i in providers.indices.reversed()) {
             val map = providers[i]
             if (map.containsKey(key)) return map[key] as T
@@ -399,4 +592,75 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
         return value
     }
     return held as T
+}
+
+/**
+ * A remembered value, the group (its path of keys) it was remembered in and, for source-style calls, its call site.
+ * Only a value remembered (not a key compared by changed) hears onRemembered and onForgotten, as Compose keeps only
+ * those in a RememberObserverHolder.
+ */
+internal class Slot(val group: Int, val site: Any?, var value: Any?, var remembered: Boolean = false)
+
+/**
+ * A place that composes again on its own (see [ComposerImpl.restartScope]): its body, the states it read, its
+ * remembered values, the scopes it called, and where it composed: the groups, locals and open nodes around it and
+ * the range [start, end) of [node]'s children that it made.
+ */
+class RestartScope internal constructor(val host: ComposeHost?, internal var parent: RestartScope?) : RecomposeScope {
+    internal val slots = ArrayList<Slot>()
+    internal val children = ArrayList<RestartScope>()
+    internal val reads: MutableSet<Any> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
+    internal val localsRead = HashSet<CompositionLocal<*>>()
+    internal var body: (() -> Any?)? = null
+    internal var block: Any? = null
+    internal var args: Array<out Any?>? = null
+    internal var result: Any? = null
+    @Volatile internal var invalid = true
+    @Volatile internal var released = false
+    internal var groups: List<Int> = emptyList()
+    internal var locals: Map<CompositionLocal<*>, Any?>? = null
+    internal var openNodes: List<UiNode> = emptyList()
+    internal var compiledNodes: List<UiNode> = emptyList()
+    internal var made: List<Any?> = emptyList()
+    internal var node: UiNode = UiNode("Screen", null, null, null, null)
+    internal var start = 0
+    internal var end = 0
+
+    internal val depth: Int get() = parent?.let { it.depth + 1 } ?: 0
+
+    /** Something it read was written: it composes again on its host's next pass. */
+    override fun invalidate() {
+        host?.invalidate(this)
+    }
+
+    /** The site a scope's slot is kept under in its parent. */
+    companion object
+}
+
+/** Which scopes read which state objects. */
+internal object StateReaders {
+    private val readers = java.util.IdentityHashMap<Any, MutableSet<RestartScope>>()
+
+    @Synchronized
+    fun read(state: Any, scope: RestartScope) {
+        if (scope.reads.add(state)) {
+            readers.getOrPut(state) { java.util.Collections.newSetFromMap(java.util.IdentityHashMap()) }.add(scope)
+        }
+    }
+
+    @Synchronized
+    fun forget(scope: RestartScope) {
+        for (state in scope.reads) {
+            val set = readers[state] ?: continue
+            set.remove(scope)
+            if (set.isEmpty()) readers.remove(state)
+        }
+        scope.reads.clear()
+    }
+
+    /** [state] was written: each scope that read it is invalidated. */
+    fun written(state: Any) {
+        val scopes = synchronized(this) { readers[state]?.toList() } ?: return
+        for (scope in scopes) scope.invalidate()
+    }
 }

@@ -36,12 +36,14 @@ interface ScopeUpdateScope {
 }
 
 /**
- * The scope a restart group ends with. Its restart lambda ([d]) is kept but never needed: the host
- * composes again from the top.
+ * The scope a restart group ends with. Its restart lambda ([d]) is kept but never needed: a compiled restart
+ * group composes again with the restart scope (composable lambda) it is in, which [invalidate] invalidates.
  */
 class RecomposeScopeImpl(val composer: ComposerImpl?) : RecomposeScope, ScopeUpdateScope {
     @JvmField
     var d: Function2<*, *, *>? = null
+
+    private val scope: RestartScope? = composer?.scope
 
     var restart: Function2<*, *, *>?
         get() = d
@@ -50,7 +52,7 @@ class RecomposeScopeImpl(val composer: ComposerImpl?) : RecomposeScope, ScopeUpd
         }
 
     override fun invalidate() {
-        (composer?.host ?: ComposeHost.current)?.invalidate()
+        if (scope != null) scope.invalidate() else (composer?.host ?: ComposeHost.current)?.invalidate()
     }
 
     override fun updateScope(block: (Composer, Int) -> Unit) {

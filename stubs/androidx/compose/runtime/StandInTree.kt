@@ -15,20 +15,77 @@ class UiNode(
     var onClick: (() -> Unit)?,
     var onValueChange: ((Any?) -> Unit)?,
     val children: MutableList<UiNode> = mutableListOf(),
-)
+) {
+    /** How its label was taken from inside it, when it was; a scope composed again inside it takes it again. */
+    var derive: ((UiNode) -> String?)? = null
+}
 
 /**
  * The tree the composition writes. Containers open and close a node, leaves add one. A node with a
  * click or change handler and no label takes the first text inside it as its label when it closes.
+ * A scope composing again writes into the nodes that were open around it; what it adds to the node it
+ * wrote into is held apart and takes the place of its old nodes there at the end ([splice]).
  */
 object UiTree {
     private val stack = ArrayList<UiNode>()
     private var top = UiNode("Screen", null, null, null, null)
     val root: UiNode get() = top
+    private var into: UiNode? = null
+    private var base = 0
+    private val added = ArrayList<UiNode>()
 
     fun reset() {
         top = UiNode("Screen", null, null, null, null)
         stack.clear()
+        into = null
+        added.clear()
+    }
+
+    /** A scope composes again in [root], with [open] around it, its nodes going to [node] from index [start] on. */
+    internal fun enter(root: UiNode, open: List<UiNode>, node: UiNode, start: Int) {
+        top = root
+        stack.clear()
+        stack.addAll(open)
+        into = node
+        base = start
+        added.clear()
+    }
+
+    /** Puts the nodes added in place of the old ones before [end]; gives how many more there are now. */
+    internal fun splice(end: Int): Int {
+        val node = into ?: return 0
+        val old = node.children.subList(base, end)
+        val delta = added.size - old.size
+        old.clear()
+        node.children.addAll(base, added)
+        added.clear()
+        into = null
+        return delta
+    }
+
+    /** The labels taken from inside [open] nodes are taken again. */
+    internal fun relabel(open: List<UiNode>) {
+        for (node in open.asReversed()) node.derive?.let { node.label = it(node) }
+    }
+
+    /** Where the next node goes in the node now open. */
+    internal fun position(): Int = if (current === into) base + added.size else current.children.size
+
+    internal val depth: Int get() = stack.size
+
+    internal fun openNodes(): List<UiNode> = ArrayList(stack)
+
+    /** Closes what is left open beyond [depth]. */
+    internal fun truncate(depth: Int) {
+        while (stack.size > depth) close()
+    }
+
+    /** Puts a node that a clean scope made before at the next place. */
+    internal fun adopt(node: UiNode) = add(node)
+
+    private fun add(node: UiNode) {
+        val parent = stack.lastOrNull() ?: top
+        if (parent === into) added.add(node) else parent.children.add(node)
     }
 
     fun open(
@@ -47,6 +104,7 @@ object UiTree {
         if (stack.isEmpty()) return
         val node = stack.removeAt(stack.size - 1)
         if (node.label == null && (node.onClick != null || node.onValueChange != null)) {
+            node.derive = ::firstText
             node.label = firstText(node)
         }
     }
@@ -59,7 +117,7 @@ object UiTree {
         onValueChange: ((Any?) -> Unit)? = null,
     ): UiNode {
         val node = UiNode(kind, label, value, onClick, onValueChange)
-        (stack.lastOrNull() ?: top).children.add(node)
+        add(node)
         return node
     }
 
@@ -108,8 +166,11 @@ object UiTree {
 
 /**
  * Composes [content] into [UiTree] with a composer that keeps its remembered values between passes.
- * A click or a typed value runs the recorded handler and composes again; a state written outside
- * composition composes again on the host's dispatcher, one written in it right after the pass.
+ * The first pass composes everything; later passes compose again only the restart scopes that read a
+ * state written since (outermost first), and a scope keeps its nodes and remembered values until then.
+ * A click or a typed value runs the recorded handler and composes what it invalidated; a state written
+ * outside composition composes again on the host's dispatcher while the host is current (else once it
+ * is current again), one written in it right after the pass.
  */
 class ComposeHost(val content: () -> Unit) {
     val composer = ComposerImpl(this)
@@ -118,30 +179,40 @@ class ComposeHost(val content: () -> Unit) {
     private var composing = false
     @Volatile private var writtenWhileComposing = false
     private var extraPass = false
+    private val invalid = LinkedHashSet<RestartScope>()
+    private var composed = false
 
     /** What this host showed after its last pass. */
-    var tree: UiNode = UiNode("Screen", null, null, null, null)
-        private set
+    val tree: UiNode get() = composer.root.node
     private var pending = false
     var disposed = false
         private set
 
     init {
+        composer.root.body = content
+        invalid.add(composer.root)
         current = this
     }
 
     fun compose() {
         if (disposed) return
-        current = this
+        currentHost = this
         pending = false
         composing = true
         writtenWhileComposing = false
-        UiTree.reset()
         try {
-            composer.compose(content)
+            val due = ArrayList(synchronized(invalid) { invalid.toList().also { invalid.clear() } }.sortedBy { it.depth })
+            var next = 0
+            while (next < due.size) {
+                val scope = due[next++]
+                if (scope.invalid && !scope.released) composer.recompose(scope)
+                // Scopes that read a local provided anew around a kept scope compose in this pass too.
+                due.addAll(next, composer.stale.sortedBy { it.depth })
+                composer.stale.clear()
+            }
         } finally {
             composing = false
-            tree = UiTree.root
+            composed = true
         }
         // A state written while composing (a screen's own event) is shown by one more pass, not by a chain of them.
         if (writtenWhileComposing && !extraPass) {
@@ -150,9 +221,14 @@ class ComposeHost(val content: () -> Unit) {
         }
     }
 
-    /** A state was written: compose again soon; written while composing, once more after this pass. */
-    fun written() {
-        if (composing) writtenWhileComposing = true else invalidate()
+    /** A state that [scope] read was written: compose it again soon; written while composing, once more after this pass. */
+    fun invalidate(scope: RestartScope) {
+        if (disposed || scope.released) return
+        synchronized(invalid) {
+            scope.invalid = true
+            invalid.add(scope)
+        }
+        if (composing) writtenWhileComposing = true else if (currentHost === this) schedule()
     }
 
     /** Runs the click handler of the node with this label (first text inside it for containers). */
@@ -172,9 +248,17 @@ class ComposeHost(val content: () -> Unit) {
 
     fun render(): String = UiTree.render(tree)
 
-    /** A state changed: compose again soon, unless this write came from composition itself. */
+    /** The whole content is to compose again: soon, unless this comes from composition itself. */
     fun invalidate() {
-        if (composing || pending || disposed) return
+        synchronized(invalid) {
+            composer.root.invalid = true
+            invalid.add(composer.root)
+        }
+        schedule()
+    }
+
+    private fun schedule() {
+        if (composing || pending || disposed || !composed) return
         pending = true
         (dispatcher as CoroutineDispatcher).dispatch(dispatcher, Runnable { if (pending) compose() })
     }
@@ -183,12 +267,20 @@ class ComposeHost(val content: () -> Unit) {
         disposed = true
         composer.forgetAll()
         scope.cancel()
-        if (current === this) current = null
+        if (currentHost === this) currentHost = null
     }
 
     companion object {
+        @Volatile private var currentHost: ComposeHost? = null
+
+        /** The host of the resumed screen; one that becomes current composes what was invalidated meanwhile. */
         @JvmStatic
-        var current: ComposeHost? = null
+        var current: ComposeHost?
+            get() = currentHost
+            set(value) {
+                currentHost = value
+                if (value != null && synchronized(value.invalid) { value.invalid.isNotEmpty() }) value.schedule()
+            }
 
         private fun mainDispatcher(): CoroutineDispatcher = try {
             val looper = android.os.Looper.getMainLooper()

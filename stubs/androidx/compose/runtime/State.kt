@@ -1,4 +1,4 @@
-// Stands in for Compose's snapshot state: state holders whose writes make the host compose again.
+// Stands in for Compose's snapshot state: state holders whose writes make the scopes that read them compose again.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.channels.Channel
@@ -40,12 +40,12 @@ fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutatio
     override fun equivalent(a: T, b: T) = false
 }
 
-/** Tells the host and snapshot flows that some state was written. */
+/** Tells the scopes that read [state][written] and snapshot flows that it was written. */
 object StateWrites {
     val observers = CopyOnWriteArrayList<() -> Unit>()
 
-    fun written() {
-        ComposeHost.current?.written()
+    fun written(state: Any) {
+        StateReaders.written(state)
         for (observer in observers) observer()
     }
 }
@@ -60,13 +60,16 @@ open class SnapshotMutableStateImpl<T>(
 
     override var value: T
         get() {
-            if (ComposerImpl.active != null) recordReadIn(1)
+            ComposerImpl.active?.let {
+                recordReadIn(1)
+                it.read(this)
+            }
             return held
         }
         set(value) {
             if (policy.equivalent(held, value)) return
             held = value
-            StateWrites.written()
+            StateWrites.written(this)
         }
 
     override fun component1(): T = value

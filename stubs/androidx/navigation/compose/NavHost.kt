@@ -71,6 +71,18 @@ fun NavHost(
     sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)? = null,
     builder: NavGraphBuilder.() -> Unit,
 ) {
+    // As Compose's NavHost is a restartable composable, its body is a restart scope: a new back stack entry composes it again, not its caller.
+    currentComposer.restartScope(NAV_HOST_KEY, NavHostKey, arrayOf(navController, startDestination, modifier, contentAlignment, route, builder)) {
+        navHostBody(navController, startDestination, route, builder)
+    }
+}
+
+private const val NAV_HOST_KEY = 0x4e415648
+
+/** The block a nav host's scope is told by. */
+private object NavHostKey
+
+private fun navHostBody(navController: NavHostController, startDestination: String, route: String?, builder: NavGraphBuilder.() -> Unit) {
     val context = LocalContext.current
     remember(navController) {
         context.find<LifecycleOwner>()?.let { navController.setLifecycleOwner(it) }
@@ -95,7 +107,11 @@ fun NavHost(
     // As Compose keys each entry's content, a destination remembers its values in a group of its own.
     currentComposer.startReplaceGroup(entry?.destination?.route.hashCode())
     try {
-        if (entry != null) show(entry)
+        // The destination's content is a restart scope of its own, as a composable lambda is.
+        if (entry != null) {
+            val content = (entry.destination as? ComposeNavigator.Destination)?.content
+            currentComposer.restartScope(entry.destination.route.hashCode(), content, arrayOf(entry)) { show(entry) }
+        }
     } finally {
         currentComposer.endReplaceGroup()
         UiTree.close()

@@ -231,18 +231,14 @@ class SignInJobTest {
         Server.store.patients += Patient("pat-1002", "00u1pendingpatient", "alex.kim@example.com", null, "Alex", "Kim", "5035550177",
             "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002")
         walk.codeRequest()
-        val activity = walk.activity() as BaseActivity
-        val routes = mutableListOf<String?>()
-        val watch = activity.watchRoutes(routes)
         // The server answers the code of an account not active yet with a one-time token (AccountSignUp2): the account's
-        // activation page opens, where the patient sets a password. The host's start check then sends the signed-out
-        // screen back to sign-in, so the test watches the navigation.
+        // activation page opens, where the patient sets a password.
         walk.step("type:Login email hint=alex.kim@example.com")
         walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
         walk.step("type:Login code email field=" + sentCode("alex.kim@example.com"))
-        walk.stepUntil("click:Login button label") { "account-signup2" in routes }
-        watch.cancel()
-        assertTrue(routes.distinct().toString(), "account-signup2" in routes)
+        walk.stepUntil("click:Login button label") { it.contains("NavHost = account-signup2") }
+        val activation = walk.step("wait")!!
+        assertTrue(activation, activation.contains("NavHost = account-signup2"))
     }
 
     @Test
@@ -293,15 +289,20 @@ class SignInJobTest {
         walk.open("SplashActivity")
         walk.stepUntil("wait") { it.contains("Login options title") }
         val activity = walk.activity() as BaseActivity
-        val routes = mutableListOf<String?>()
-        val watch = activity.watchRoutes(routes)
         // The sign-in screen's guest entry (the login route's last callback) stores a blank user, whose account event
-        // (GuestRequest) opens the dashboard. The host composes the whole screen again on each pass, and the start check
-        // then sends a guest without tokens back to sign-in, so the test watches the navigation.
-        walk.stepUntil("click:Powered by") { "dashboard" in routes }
-        watch.cancel()
-        assertTrue(routes.toString(), "dashboard" in routes)
+        // (GuestRequest) opens the guest's dashboard; it stays there, and its entries open their pages.
+        walk.stepUntil("click:Powered by") { it.contains("Dash welcome guest") }
+        val dashboard = walk.step("wait")!!
+        assertTrue(dashboard, dashboard.contains("NavHost = dashboard") && dashboard.contains("Dash welcome guest"))
         assertEquals(true, activity.moAuth.user?.isGuest)
         assertEquals("", runBlocking { activity.moAuth.authApi.getLastUser()?.email })
+        val dryEye = walk.step("click:Dash guest learn dry eye button")!!
+        assertTrue(dryEye, dryEye.contains("NavHost = eye-dryness"))
+        walk.step("back")
+        val help = walk.step("click:Dash help button")!!
+        assertTrue(help, help.contains("NavHost = help-guest"))
+        walk.step("back")
+        val rx = walk.step("click:Dash guest my rxs button")!!
+        assertTrue(rx, rx.contains("NavHost = patient-rx-view") && rx.contains("Prx my prescriptions"))
     }
 }

@@ -3,6 +3,7 @@ package com.velrevex.tallatro.ui.activity
 import android.webkit.WebView
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RestartScope
 import androidx.lifecycle.ViewModelProvider
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
@@ -52,11 +53,16 @@ class WebPagesJobTest {
         assertTrue(walk.activity().isFinishing)
     }
 
-    /** The web view that the screen's AndroidView made, kept among the composer's remembered values. */
+    /** The web view that the screen's AndroidView made, kept among the remembered values of the composer's scopes. */
     private fun shownWebView(): WebView {
         val slots = ComposerImpl::class.java.getDeclaredField("slots").apply { isAccessible = true }
-        return (slots.get(ComposeHost.current!!.composer) as List<*>).firstNotNullOf { slot ->
-            slot!!.javaClass.getDeclaredField("value").apply { isAccessible = true }.get(slot) as? WebView
+        fun find(list: List<*>): WebView? = list.firstNotNullOfOrNull { slot ->
+            when (val value = slot!!.javaClass.getDeclaredField("value").apply { isAccessible = true }.get(slot)) {
+                is WebView -> value
+                is RestartScope -> find(RestartScope::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(value) as List<*>)
+                else -> null
+            }
         }
+        return find(slots.get(ComposeHost.current!!.composer) as List<*>)!!
     }
 }
