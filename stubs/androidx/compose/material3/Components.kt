@@ -129,6 +129,7 @@ fun labelFromChildren(node: androidx.compose.runtime.UiNode) {
         for (c in n.children) if (c.label != null) return c.label
         return null
     }
+    node.derive = { find(it) }
     node.label = find(node)
 }
 

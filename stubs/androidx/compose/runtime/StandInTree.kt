@@ -34,13 +34,6 @@ object UiTree {
     private var base = 0
     private val added = ArrayList<UiNode>()
 
-    fun reset() {
-        top = UiNode("Screen", null, null, null, null)
-        stack.clear()
-        into = null
-        added.clear()
-    }
-
     /** A scope composes again in [root], with [open] around it, its nodes going to [node] from index [start] on. */
     internal fun enter(root: UiNode, open: List<UiNode>, node: UiNode, start: Int) {
         top = root
