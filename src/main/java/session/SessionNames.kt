@@ -22,9 +22,9 @@ internal val BaseActivity.viewModel: CheckoutViewModel get() = mainViewModel
 /** Before the main screen's sign-up starts, the main view model loads its theme again. */
 internal fun BaseActivity.prepare() = mainViewModel.reset()
 
-/** A user the account events bring: set loads all of the user's data, update the user's own. */
+/** A user the account events bring (a signed-in user's LoginRequest among them): each loads all of the user's data. */
 internal fun CheckoutViewModel.setUser(user: User) = onUserLoaded(user)
-internal fun CheckoutViewModel.updateUser(user: User) = loadUser(user)
+internal fun CheckoutViewModel.updateUser(user: User) = onUserLoaded(user)
 internal fun CheckoutViewModel.showDialog(event: ShowDialogEvent) = handleEvent(event)
 
 /** The root API configs the manager builds its clients from. */

@@ -17,7 +17,7 @@ enum class AuthDestination {
     AccountVerification,
     /**
      * Ordinal 8: the first commit's tables over this enum have nine slots (ActionEnumMappings' account
-     * table, SessionFlowCollector's branch 8, which only refreshes the user); no job of the app sends it.
+     * table, SessionFlowCollector's branch 8, which loads the user's data); no job of the app sends it.
      */
     UserUpdated,
 }

@@ -18,7 +18,6 @@ import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.api.AuthApi
 import com.velrevex.tallatro.model.network.model.OtpSuccessResponse
-import com.okta.oidc.clients.AuthClient
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -65,12 +64,8 @@ class AuthRepository(
     internal val authEvents: MutableSharedFlow<Pair<AccountEvent, User?>> get() = eventFlow
     internal val analytics: AnalyticsLogger get() = analyticsLogger
 
-    /**
-     * The local session as the logout job clears it: the sign-in client's session, whose tokens are kept on the device
-     * (none before the client is set up). The stored user and password, which a remembered patient's biometric sign-in
-     * reuses, are not part of it.
-     */
-    internal val sessionStore: AuthClient.SessionClient? get() = (authApi as? app.auth.AuthRepository)?.oktaAuthClient?.sessionClient
+    /** The session store (this repository, as the app names it) whose local session the logout job clears. */
+    internal val sessionStore: AuthRepository get() = this
 
     @JvmField var currentUser: User? = null
 
@@ -338,7 +333,11 @@ class AuthRepository(
     }
 }
 
-/** Clears the local session ([AuthRepository.sessionStore]), when there is one. */
-internal fun AuthClient.SessionClient?.clear() {
-    this?.clear()
+/**
+ * Clears the local session: the current user and the sign-in client's session, whose tokens are kept on the device (none
+ * before the client is set up). The stored user and password, which a remembered patient's biometric sign-in reuses, stay.
+ */
+internal fun AuthRepository.clear() {
+    currentUser = null
+    (authApi as? app.auth.AuthRepository)?.oktaAuthClient?.sessionClient?.clear()
 }

@@ -2,7 +2,7 @@ package app.cart
 
 import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
-import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.signIn
+import com.velrevex.tallatro.ui.signInOnScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ class CartLineRemovalTest {
         val walk = Walk()
         server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z",
             mutableListOf(server.Line("RD-150", "v-frames", 1), server.Line("DR-10", "v-care", 2)))
-        signIn()
+        walk.signInOnScreens()
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
         walk.waitFor("Cart rdr mag label")
         val asked = walk.step("click:Cart btn label delete")!!

@@ -13,7 +13,7 @@ import com.velrevex.tallatro.model.User
 import com.velrevex.tallatro.ui.activity.CartActivity
 import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.addToCart
 import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.pickShippingOption
-import com.velrevex.tallatro.ui.activity.CartJobTest.Companion.signIn
+import com.velrevex.tallatro.ui.signInOnScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -76,7 +76,7 @@ class CheckoutJobTest {
     fun orderIsPlacedOnlyWhenThePaymentSheetReportsItPaid() {
         val walk = Walk()
         server.Server.store.carts.remove("pat-1001")
-        signIn()
+        walk.signInOnScreens()
         walk.open(addToCart("v-care", "DR-10"))
         walk.waitFor("Cart qty 1")
         walk.step("click:Checkout btn label")
@@ -119,7 +119,7 @@ class CheckoutJobTest {
         val seed = server.Server.store.lensOrders.first()
         server.Server.store.lensOrders += server.LensOrder("ord-4100", "pat-1001", "PENDING", "TL-4100", "2026-12-01T10:00:00Z",
             seed.items.toMutableList(), server.Server.store.addresses["pat-1001"]!!)
-        signIn()
+        walk.signInOnScreens()
         // The order's items, as the dashboard's add-to-cart intent asks: one line per eye with its supply and price.
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route)
             .putExtra(RouteArgKeys.CART_ACTION.key, CartAction.AddToCartTallatro.name).putExtra(RouteArgKeys.ORDER_ID.key, "ord-4100"))
@@ -150,7 +150,7 @@ class CheckoutJobTest {
     fun confirmingTheShippingOpensTheOrderSummary() {
         val walk = Walk()
         server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("RD-150", "v-frames", 1)))
-        signIn()
+        walk.signInOnScreens()
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
         walk.waitFor("Cart rdr mag label")
         walk.step("click:Checkout btn label")

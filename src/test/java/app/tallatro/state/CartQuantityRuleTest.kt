@@ -6,7 +6,7 @@ import app.tallatro.event.CartItemNovusQuantityUpdateEvent
 import app.tallatro.nav.AppEndpoint
 import com.velrevex.tallatro.model.v2.store.Cart
 import com.velrevex.tallatro.ui.activity.CartActivity
-import com.velrevex.tallatro.ui.activity.CartJobTest
+import com.velrevex.tallatro.ui.signInOnScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class CartQuantityRuleTest {
         val before = carts["pat-1001"]
         carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(Line("RD-150", "v-frames", 2)))
         try {
-            CartJobTest.signIn()
+            walk.signInOnScreens()
             walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
             walk.waitFor("Cart qty 2")
             val vm = (walk.activity() as CartActivity).viewModel

@@ -17,6 +17,7 @@ import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import com.velrevex.tallatro.ui.activity.TallatroWebViewActivity
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.openSplashAndSignIn
+import com.velrevex.tallatro.ui.signInOnScreens
 import com.velrevex.tallatro.ui.signInSeedPatient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -76,7 +77,7 @@ class DashboardJobTest {
     @Test
     fun theDashboardOffersTheQuestionnaireOfThePatientsAppointment() {
         val walk = Walk()
-        signedInDashboard(walk)
+        walk.signInOnScreens()
         val label = RuntimeEnvironment.getApplication().getString(R.string.dash_user_pre_questionaire)
         var screen = walk.screen()
         repeat(40) { if (!screen.contains(label)) screen = walk.step("wait")!! }

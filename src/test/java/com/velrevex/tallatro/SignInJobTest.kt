@@ -140,9 +140,8 @@ class SignInJobTest {
         val routes = mutableListOf<String?>()
         val watch = (walk.activity() as BaseActivity).watchRoutes(routes)
         routes.clear()
-        // The logout job runs off the main thread; the sign-in screen it opens signs the patient in again from the
-        // stored user and password, so the session is read before the main thread goes on. The tokens' reset is read
-        // from their flow, since background token work that ends after it may set them again.
+        // The logout job runs off the main thread. The tokens' reset is read from their flow, since background token work
+        // that ends after it may set them again.
         val replies = java.util.Collections.synchronizedList(mutableListOf<ApiReply<*>>())
         val tokensWatch = GlobalScope.launch(Dispatchers.Unconfined) { authApi.tallatroTokensFlow.collect { replies += it } }
         replies.clear()
@@ -154,8 +153,11 @@ class SignInJobTest {
         assertEquals(false, session.isAuthenticated)
         assertTrue(remembered())
         walk.stepUntil("wait") { "login" in routes }
+        // Sign-in stays and no user is current: the kept password signs in again only through the biometric prompt.
+        repeat(3) { walk.step("wait") }
         watch.cancel()
-        assertTrue("$routes", "login" in routes)
+        assertTrue("$routes", "login" in routes && "dashboard" !in routes)
+        assertEquals(null, app.sessionStore.currentUser)
         runBlocking { authApi.removeBiometric() }
     }
 

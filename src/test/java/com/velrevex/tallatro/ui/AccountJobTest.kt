@@ -47,6 +47,14 @@ internal fun Walk.openSplashAndSignIn(app: TallatroApplication) {
     runBlocking { withTimeout(20_000) { app.sessionStore.login("jane.doe@example.com", "Passw0rd!") } }
 }
 
+/** Opens the splash and signs the seed patient in on the sign-in screen's password form, as a person does; returns the dashboard. */
+internal fun Walk.signInOnScreens(): String {
+    open("SplashActivity")
+    waitFor("Login option pwd button")
+    for (s in listOf("click:Login option pwd button", "type:Login email hint=jane.doe@example.com", "type:Login password hint=Passw0rd!", "click:Login pwd sign in")) step(s)
+    return waitFor("NavHost = dashboard")
+}
+
 /** Navigates as the app's menus do, from the activity on top. */
 internal fun Walk.navigate(endpoint: AppEndpoint): String {
     settleReplies()

@@ -6,15 +6,13 @@ import app.auth2.RouteArgKeys
 import app.tallatro.nav.AppEndpoint
 import base.CartAction
 import com.velrevex.tallatro.TallatroApplication
-import com.velrevex.tallatro.model.Patient
-import com.velrevex.tallatro.model.User
-import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import com.velrevex.tallatro.ui.signInOnScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import start.Walk
 
 /**
@@ -28,7 +26,7 @@ class CartJobTest {
     fun addedProductLandsInTheCloudCartAndShows() {
         val walk = Walk()
         server.Server.store.carts.remove("pat-1001")
-        signIn()
+        walk.signInOnScreens()
         walk.open(addToCart("v-frames", "RD-150"))
         val cart = walk.waitFor("Cart qty 1")
         assertTrue(cart, cart.startsWith("CartActivity") && cart.contains("Cart qty 1") && cart.contains("Cart btn label delete"))
@@ -40,7 +38,7 @@ class CartJobTest {
     fun cloudCartLinesChangeQuantityAndCheckoutEstimatesTheirTotals() {
         val walk = Walk()
         server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("RD-150", "v-frames", 1)))
-        signIn()
+        walk.signInOnScreens()
         // Opened from the cart icon: the cloud cart's line shows with its name and price, and its product's details.
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
         val cart = walk.waitFor("Cart rdr mag label")
@@ -76,7 +74,7 @@ class CartJobTest {
     fun cartIconDumpsTheCartOnTheDeviceOnly() {
         val walk = Walk()
         server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("RD-150", "v-frames", 1)))
-        signIn()
+        walk.signInOnScreens()
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
         walk.waitFor("Cart qty 1")
         // The top bar's cart click: the first commit's CartDumpCoroutine empties the lines that the device holds.
@@ -98,9 +96,8 @@ class CartJobTest {
     fun cartLineEditReplacesTheLineWithThePickedOption() {
         val walk = Walk()
         server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("FR-100-BLK", "v-frames", 1)))
-        signIn()
+        walk.signInOnScreens()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        walk.open("TallatroMainActivity")
         // The store's catalog is the patient's ECP's, which the dashboard loads after sign-in.
         for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
@@ -131,7 +128,7 @@ class CartJobTest {
         val walk = Walk()
         server.Server.store.carts.remove("pat-1001")
         server.Server.store.savedForLater["pat-1001"] = mutableListOf(server.Line("RD-150", "v-frames", 1))
-        signIn()
+        walk.signInOnScreens()
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
         walk.waitFor("Cart btn label save for later")
         walk.step("click:Cart btn label save for later")
@@ -149,15 +146,6 @@ class CartJobTest {
     companion object {
         /** The screen's texts in order, joined by " | ". */
         fun texts(screen: String) = Regex("Text \"([^\"]*)\"").findAll(screen).joinToString(" | ") { it.groupValues[1] }
-
-        /** Signed in as the seed patient, as the account's resume hands the user to the session. */
-        fun signIn() {
-            val app = RuntimeEnvironment.getApplication() as TallatroApplication
-            runBlocking {
-                app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
-                    Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
-            }
-        }
 
         /** The intent the product screen's add-to-cart sends. */
         fun addToCart(vendorId: String, sku: String) = Walk.intent(AppEndpoint.Cart.activityClass.name)

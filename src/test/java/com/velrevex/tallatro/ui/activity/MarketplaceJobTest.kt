@@ -1,9 +1,6 @@
 package com.velrevex.tallatro.ui.activity
 
-import com.velrevex.tallatro.TallatroApplication
-import com.velrevex.tallatro.model.Patient
-import com.velrevex.tallatro.model.User
-import kotlinx.coroutines.runBlocking
+import com.velrevex.tallatro.ui.signInOnScreens
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
 import com.velrevex.tallatro.model.v2.FilterSelection
@@ -14,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import start.Walk
 
 /**
@@ -29,18 +25,13 @@ class MarketplaceJobTest {
         if (node.kind == "IconButton" && node.children.any { it.value.toString().endsWith("Favorite") || it.value.toString().endsWith("FavoriteBorder") }) node
         else node.children.firstNotNullOfOrNull { favoriteButton(it) }
 
-    /** A signed-in patient's main screen, its store opened from the bottom bar. */
+    /** The patient signed in on the sign-in screen, the store opened from the main screen's bottom bar. */
     private fun openStore(): Walk {
         val walk = Walk()
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        runBlocking {
-            app.sessionStore.emitStateChange(User("jane.doe@example.com", "", "Jane", "pat-1001", "ecp-2001", true,
-                Patient(userIDToken = "00u1seedpatient", email = "jane.doe@example.com", firstName = "Jane", lastName = "Doe")), false)
-        }
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        // The store asks for the catalog of the patient's ECP, which the dashboard loads after sign-in: wait for it first.
-        for (i in 0 until 100) { if (app.sessionStore.ecp != null) break; Thread.sleep(200); walk.step("wait") }
+        walk.signInOnScreens()
+        // The patient's data loads after sign-in (the dashboard then offers the questionnaire); the store's catalog is the
+        // patient's ECP's.
+        walk.waitFor("Dash user pre questionaire")
         walk.step("click:BottomBarStore")
         return walk
     }
