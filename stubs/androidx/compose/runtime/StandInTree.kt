@@ -22,7 +22,8 @@ class UiNode(
 
 /**
  * The tree the composition writes. Containers open and close a node, leaves add one. A node with a
- * click or change handler and no label takes the first text inside it as its label when it closes.
+ * click or change handler and no label takes the first text inside it as its label when it closes, else
+ * (a field aside) the name of the first icon or image inside it.
  * A scope composing again writes into the nodes that were open around it; what it adds to the node it
  * wrote into is held apart and takes the place of its old nodes there at the end ([splice]).
  */
@@ -97,8 +98,8 @@ object UiTree {
         if (stack.isEmpty()) return
         val node = stack.removeAt(stack.size - 1)
         if (node.label == null && (node.onClick != null || node.onValueChange != null)) {
-            node.derive = ::firstText
-            node.label = firstText(node)
+            node.derive = ::name
+            node.label = name(node)
         }
     }
 
@@ -119,13 +120,30 @@ object UiTree {
 
     fun find(label: String, test: (UiNode) -> Boolean): UiNode? = find(top, label, test)
 
-    fun find(root: UiNode, label: String, test: (UiNode) -> Boolean): UiNode? {
-        fun walk(node: UiNode): UiNode? {
-            if (node.label == label && test(node)) return node
-            for (child in node.children) walk(child)?.let { return it }
-            return null
+    fun find(root: UiNode, label: String, test: (UiNode) -> Boolean): UiNode? = findAll(root, label, test).firstOrNull()
+
+    /**
+     * The nodes passing [test] that are labelled [label]; when none is, those with no label of their own that the
+     * screen shows with it: an icon or image by its name, another (a field, a checkbox) by the first text of the
+     * nearest node around it that holds one (its row).
+     */
+    fun findAll(root: UiNode, label: String, test: (UiNode) -> Boolean): List<UiNode> {
+        val own = ArrayList<UiNode>()
+        val shown = ArrayList<UiNode>()
+        val around = ArrayList<UiNode>()
+        fun walk(node: UiNode) {
+            if (node.label == label && test(node)) own.add(node)
+            if (node.label == null && test(node)) {
+                val name = if (node.kind == "Icon" || node.kind == "Image") node.value as? String
+                    else around.asReversed().firstNotNullOfOrNull { firstText(it) }
+                if (name == label) shown.add(node)
+            }
+            around.add(node)
+            for (child in node.children) walk(child)
+            around.removeAt(around.size - 1)
         }
-        return walk(root)
+        walk(root)
+        return own.ifEmpty { shown }
     }
 
     fun render(): String = render(top)
@@ -146,6 +164,16 @@ object UiTree {
         }
         line(root, 0)
         return out.toString()
+    }
+
+    private fun name(node: UiNode): String? = firstText(node) ?: if (node.kind == "TextField") null else firstImage(node)
+
+    private fun firstImage(node: UiNode): String? {
+        for (child in node.children) {
+            if (child.kind == "Icon" || child.kind == "Image") return child.label?.ifEmpty { null } ?: child.value as? String
+            firstImage(child)?.let { return it }
+        }
+        return null
     }
 
     private fun firstText(node: UiNode): String? {
@@ -224,19 +252,26 @@ class ComposeHost(val content: () -> Unit) {
         if (composing) writtenWhileComposing = true else if (currentHost === this) schedule()
     }
 
-    /** Runs the click handler of the node with this label (first text inside it for containers). */
+    /** Runs the click handler of the node with this label (first text inside it for containers); `LABEL#2` is the second. */
     fun click(label: String): Boolean {
-        val node = UiTree.find(tree, label) { it.onClick != null } ?: return false
+        val node = pick(label) { it.onClick != null } ?: return false
         node.onClick!!.invoke()
         compose()
         return true
     }
 
     fun type(label: String, value: String): Boolean {
-        val node = UiTree.find(tree, label) { it.onValueChange != null } ?: return false
+        val node = pick(label) { it.onValueChange != null } ?: return false
         node.onValueChange!!.invoke(value)
         compose()
         return true
+    }
+
+    /** The node with [label], or the nth such node for `LABEL#n`. */
+    private fun pick(label: String, test: (UiNode) -> Boolean): UiNode? {
+        UiTree.find(tree, label, test)?.let { return it }
+        val nth = Regex("(.*)#(\\d+)").matchEntire(label) ?: return null
+        return UiTree.findAll(tree, nth.groupValues[1], test).getOrNull(nth.groupValues[2].toInt() - 1)
     }
 
     fun render(): String = UiTree.render(tree)
