@@ -123,27 +123,34 @@ object UiTree {
     fun find(root: UiNode, label: String, test: (UiNode) -> Boolean): UiNode? = findAll(root, label, test).firstOrNull()
 
     /**
-     * The nodes passing [test] that are labelled [label]; when none is, those with no label of their own that the
-     * screen shows with it: an icon or image by its name, another (a field, a checkbox) by the first text of the
-     * nearest node around it that holds one (its row).
+     * The nodes passing [test] that the screen shows with [label], in order: by their label, or with no label of their
+     * own, an icon or image by its name, another (a field, a checkbox) by the text in its place in the nearest node
+     * around it that holds text (its row, or a form's labels over its fields): the nth such control there the nth text.
      */
     fun findAll(root: UiNode, label: String, test: (UiNode) -> Boolean): List<UiNode> {
-        val own = ArrayList<UiNode>()
-        val shown = ArrayList<UiNode>()
+        val found = ArrayList<UiNode>()
         val around = ArrayList<UiNode>()
-        fun walk(node: UiNode) {
-            if (node.label == label && test(node)) own.add(node)
-            if (node.label == null && test(node)) {
-                val name = if (node.kind == "Icon" || node.kind == "Image") node.value as? String
-                    else around.asReversed().firstNotNullOfOrNull { firstText(it) }
-                if (name == label) shown.add(node)
+        fun shown(node: UiNode): String? {
+            val row = around.lastOrNull { firstText(it) != null } ?: return null
+            val texts = ArrayList<String>()
+            val controls = ArrayList<UiNode>()
+            fun collect(n: UiNode) {
+                if (n.kind == "Text") n.label?.let { texts.add(it) }
+                else if (n.onClick == null && n.onValueChange == null) n.children.forEach(::collect)
+                else if (n.label == null) controls.add(n)
             }
+            row.children.forEach(::collect)
+            return texts.getOrElse(controls.indexOf(node)) { texts.firstOrNull() }
+        }
+        fun walk(node: UiNode) {
+            if (test(node) && label == (node.label ?: if (node.kind == "Icon" || node.kind == "Image") node.value as? String
+                    else shown(node))) found.add(node)
             around.add(node)
             for (child in node.children) walk(child)
             around.removeAt(around.size - 1)
         }
         walk(root)
-        return own.ifEmpty { shown }
+        return found
     }
 
     fun render(): String = render(top)

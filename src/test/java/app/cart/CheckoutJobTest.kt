@@ -32,10 +32,6 @@ import start.Walk
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobTest {
-    /** The form's text fields, in the order the form draws them. */
-    private fun fields(node: androidx.compose.runtime.UiNode): List<androidx.compose.runtime.UiNode> =
-        (if (node.kind == "TextField") listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
-
     @Test
     fun shippingAddressFormChecksItsFields() {
         val walk = Walk()
@@ -53,9 +49,11 @@ class CheckoutJobTest {
         val refused = walk.step("click:Cart btn label continue")!!
         assertEquals("Ship first name Ship field required msg suffix", ShadowToast.getTextOfLatestToast())
         assertFalse(refused, refused.contains("Keep original"))
-        // First and last name, address lines, zip, city, state: the second address line stays optional.
-        for ((index, text) in listOf(0 to "Jane", 1 to "Doe", 2 to "14 elm st", 4 to "97205", 5 to "portland", 6 to "Oregon")) {
-            fields(androidx.compose.runtime.ComposeHost.current!!.tree)[index].onValueChange!!.invoke(text)
+        // First and last name, address lines, zip, city, state, each field typed by the label over it (the state's is its
+        // placeholder): the second address line stays optional.
+        for ((label, text) in listOf("Ship first name" to "Jane", "Ship last name" to "Doe", "Ship addy 1" to "14 elm st",
+                "Ship zip" to "97205", "Ship city" to "portland", "Ship state placeholder" to "Oregon")) {
+            walk.step("type:$label=$text")!!
             walk.step("wait")
         }
         // The state keeps at most two characters.

@@ -215,10 +215,8 @@ class SignInJobTest {
         walk.navigate(AppEndpoint.Login)
         val screen = walk.codeRequest()
         assertTrue(screen, screen.contains("Login email hint") && !screen.contains("Login option pwd button"))
-        // The code request's back arrow (an icon button without a label) returns to the sign-in choices.
-        fun backArrow(node: UiNode): UiNode? =
-            if (node.kind == "IconButton" && node.label == null && node.onClick != null) node else node.children.firstNotNullOfOrNull { backArrow(it) }
-        backArrow(ComposeHost.current!!.tree)!!.onClick!!.invoke()
+        // The code request's back arrow (an icon button, named by its icon) returns to the sign-in choices.
+        walk.step("click:AutoMirrored.Filled.ArrowBack")
         val choices = walk.stepUntil("wait") { it.contains("Login option email button") }
         assertTrue(choices, choices.contains("Login option pwd button") && !choices.contains("Login email hint"))
     }

@@ -65,7 +65,9 @@ class CartJobTest {
             shipping.contains("Standard (5-7 days)") && shipping.contains("\$5.99") && shipping.contains("\$14.99"))
         // The vendor's card (the first commit's CartSectionLambda 2): its delivery choices, then the cart's items.
         assertTrue(shipping, texts(shipping).contains("Ship delivery") && texts(shipping).contains("Cart items ttl | Reader +1.50"))
-        walk.pickShippingOption(1)
+        // A shipping option's radio answers to the text of its row.
+        walk.step("click:Expedited (2 days) Standard shipping estimate")
+        walk.step("wait")
         // Confirmed, the order summary shows each total beside its label.
         walk.step("click:Checkout btn label")
         val totals = texts(walk.waitFor("Checkout total"))
@@ -80,8 +82,7 @@ class CartJobTest {
         walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
         walk.waitFor("Cart qty 1")
         // The top bar's cart click: the first commit's CartDumpCoroutine empties the lines that the device holds.
-        (walk.activity() as CartActivity).handleCartAction()
-        var screen = walk.step("wait")!!
+        var screen = walk.step("click:ic_cart")!!
         for (i in 0 until 50) {
             if (!screen.contains("Cart qty 1")) break
             screen = walk.step("wait")!!
@@ -111,10 +112,8 @@ class CartJobTest {
         walk.waitFor("Aria Frames")
         walk.step("click:Aria Frames")
         walk.waitFor("Cart btn label add to cart")
-        fun swatch(node: UiNode): UiNode? =
-            if (node.onClick != null && node.children.any { child -> child.children.any { it.kind == "Image" && it.label == "tortoise" } }) node
-            else node.children.firstNotNullOfOrNull { swatch(it) }
-        swatch(ComposeHost.current!!.tree)!!.onClick!!()
+        // A colour swatch answers to its image's name.
+        walk.step("click:tortoise")
         walk.step("wait")
         walk.step("click:Cart btn label add to cart")
         for (i in 0 until 50) {

@@ -1,7 +1,5 @@
 package com.velrevex.tallatro.ui.activity
 
-import androidx.compose.runtime.ComposeHost
-import androidx.compose.runtime.UiNode
 import com.velrevex.tallatro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,35 +28,6 @@ class EcpRegistrationJobTest {
         return screen
     }
 
-    /** The check boxes have no label of their own: the [index]th one on the screen is ticked. */
-    private fun Walk.tick(index: Int) {
-        val boxes = mutableListOf<UiNode>()
-        fun collect(node: UiNode) {
-            if (node.kind == "Checkbox") boxes += node
-            node.children.forEach(::collect)
-        }
-        val host = ComposeHost.current!!
-        collect(host.tree)
-        boxes[index].onClick!!.invoke()
-        host.compose()
-        screen()
-    }
-
-    /** Fields can share a label (the password and its repetition both show the hint): types [value] into the [index]th
-     *  editable field labelled [label]. */
-    private fun Walk.typeInto(label: String, index: Int, value: String) {
-        val fields = mutableListOf<UiNode>()
-        fun collect(node: UiNode) {
-            if (node.label == label && node.onValueChange != null) fields += node
-            node.children.forEach(::collect)
-        }
-        val host = ComposeHost.current!!
-        collect(host.tree)
-        fields[index].onValueChange!!.invoke(value)
-        host.compose()
-        screen()
-    }
-
     @Test
     fun lookupRegisterConsentOptInAndActivate() {
         val walk = Walk()
@@ -79,18 +48,20 @@ class EcpRegistrationJobTest {
         walk.step("click:Psu3 button next")
         walk.until("Psu4 label mobile phone")
         walk.step("type:Psu1 label phone hint=5035550142")
-        walk.typeInto("Psu4 label pwd hint", 0, "Secret12!")
+        walk.step("type:Psu4 label pwd hint=Secret12!")
         // The password meets its rules, so the repetition's check is listed under the fields (not met yet).
         val rules = walk.screen()
         assertTrue(rules, rules.contains("Acc s pwd matches") && !rules.contains("Acc s pwd error char min"))
-        walk.typeInto("Psu4 label pwd hint", 1, "Secret12!")
+        // The repetition shows the same hint: #2 is the second field with it.
+        walk.step("type:Psu4 label pwd hint#2=Secret12!")
         walk.until("Psu4 button submit\" [click]")
         walk.step("click:Psu4 button submit")
         walk.until("G consent title")
-        walk.tick(0)
+        // A check box answers to the text of its row.
+        walk.step("click:G consent disclaimer 1 G consent disclaimer 2 G consent disclaimer 3 G consent disclaimer 4 G consent disclaimer 5")
         walk.step("click:CONTINUE")
         walk.until("Psu6 title last thing")
-        walk.tick(0)
+        walk.step("click:Psu6 label msg tracking")
         walk.step("click:Psu6 button activate")
         // The activated page shows until its timed hand-over; a slow run may see the hand-over already.
         walk.until("Psu7 title acc activated", step = "screen", or = "Dash welcome user")

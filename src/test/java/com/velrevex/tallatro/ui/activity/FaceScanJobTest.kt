@@ -1,8 +1,6 @@
 package com.velrevex.tallatro.ui.activity
 
 import android.Manifest
-import androidx.compose.runtime.ComposeHost
-import androidx.compose.runtime.UiNode
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,14 +19,8 @@ class FaceScanJobTest {
         val walk = Walk()
         var hub = walk.open("TopologyActivity")
         assertTrue(hub, hub.startsWith("TopologyActivity") && hub.contains("Scan instructions") && !hub.contains("Start scan"))
-        // The hub's instructions: the forward arrow (the last of the two unlabelled arrow buttons) steps to the sixth, which offers Start scan.
-        fun arrows(node: UiNode): List<UiNode> =
-            listOfNotNull(node.takeIf { it.kind == "IconButton" && it.onClick != null && it.label == null }) + node.children.flatMap(::arrows)
-        repeat(5) {
-            arrows(ComposeHost.current!!.tree).last().onClick!!()
-            ComposeHost.current!!.compose()
-        }
-        hub = walk.screen()
+        // The hub's instructions: the forward arrow (the second of the two arrow buttons, named by their icon) steps to the sixth, which offers Start scan.
+        repeat(5) { hub = walk.step("click:circle_right_thin_arrow#2")!! }
         assertTrue(hub, hub.contains("Instructions remove your glasses title") && hub.contains("Start scan"))
         val landing = walk.step("click:Start scan")
         assertNotNull(hub, landing)

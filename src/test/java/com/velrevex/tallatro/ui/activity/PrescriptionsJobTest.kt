@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.ComposeHost
-import androidx.compose.runtime.UiNode
 import com.velrevex.tallatro.ui.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,9 +76,7 @@ class PrescriptionsJobTest {
         assertTrue(edit, edit.contains("NavHost = patient-rx-edit") && edit.contains("TextField = Contacts")
             && edit.contains("TextField = Claravue") && edit.contains("Text \"Expiration\"") && edit.contains("Button \"Save\""))
         // The issue date's picker: the date picked is the Rx's issue date, and its expiry a year later.
-        fun fields(node: UiNode): List<UiNode> = listOfNotNull(node.takeIf { it.kind == "TextField" && it.onClick != null }) + node.children.flatMap(::fields)
-        fields(ComposeHost.current!!.tree)[2].onClick!!()
-        ComposeHost.current!!.compose()
+        walk.step("click:Issued")
         ComposeHost.current!!.tree.first("DatePicker")!!.onValueChange!!(1773100800000L)
         val picked = walk.step("click:Ok")!!
         assertTrue(picked, picked.contains("TextField = Mar 10, 2026") && picked.contains("TextField = Mar 10, 2027"))

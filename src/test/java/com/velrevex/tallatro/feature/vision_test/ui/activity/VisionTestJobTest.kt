@@ -47,6 +47,9 @@ class VisionTestJobTest {
         walk.step("click:Begin")
         val granted = walk.step("grant:CAMERA,RECORD_AUDIO")!!
         assertTrue(granted, granted.contains("NavHost = vision-test-permissions") && granted.split("Checkbox = true").size == 3)
+        // The forward arrow (named by its icon) goes on to the audio step.
+        val audio = walk.step("click:AutoMirrored.Filled.ArrowForward")!!
+        assertTrue(audio, audio.contains("NavHost = vision-test-instructions-audio"))
     }
 
     @Test
