@@ -22,7 +22,8 @@ class UiNode(
 
 /**
  * The tree the composition writes. Containers open and close a node, leaves add one. A node with a
- * click or change handler and no label takes the first text inside it as its label when it closes.
+ * click or change handler and no label takes the first text inside it as its label when it closes, else
+ * (a field aside) the name of the first icon or image inside it.
  * A scope composing again writes into the nodes that were open around it; what it adds to the node it
  * wrote into is held apart and takes the place of its old nodes there at the end ([splice]).
  */
@@ -97,8 +98,8 @@ object UiTree {
         if (stack.isEmpty()) return
         val node = stack.removeAt(stack.size - 1)
         if (node.label == null && (node.onClick != null || node.onValueChange != null)) {
-            node.derive = ::firstText
-            node.label = firstText(node)
+            node.derive = ::name
+            node.label = name(node)
         }
     }
 
@@ -119,13 +120,37 @@ object UiTree {
 
     fun find(label: String, test: (UiNode) -> Boolean): UiNode? = find(top, label, test)
 
-    fun find(root: UiNode, label: String, test: (UiNode) -> Boolean): UiNode? {
-        fun walk(node: UiNode): UiNode? {
-            if (node.label == label && test(node)) return node
-            for (child in node.children) walk(child)?.let { return it }
-            return null
+    fun find(root: UiNode, label: String, test: (UiNode) -> Boolean): UiNode? = findAll(root, label, test).firstOrNull()
+
+    /**
+     * The nodes passing [test] that the screen shows with [label], in order: by their label, or with no label of their
+     * own, an icon or image by its name, another (a field, a checkbox) by the text in its place in the nearest node
+     * around it that holds text (its row, or a form's labels over its fields): the nth such control there the nth text.
+     */
+    fun findAll(root: UiNode, label: String, test: (UiNode) -> Boolean): List<UiNode> {
+        val found = ArrayList<UiNode>()
+        val around = ArrayList<UiNode>()
+        fun shown(node: UiNode): String? {
+            val row = around.lastOrNull { firstText(it) != null } ?: return null
+            val texts = ArrayList<String>()
+            val controls = ArrayList<UiNode>()
+            fun collect(n: UiNode) {
+                if (n.kind == "Text") n.label?.let { texts.add(it) }
+                else if (n.onClick == null && n.onValueChange == null) n.children.forEach(::collect)
+                else if (n.label == null) controls.add(n)
+            }
+            row.children.forEach(::collect)
+            return texts.getOrElse(controls.indexOf(node)) { texts.firstOrNull() }
         }
-        return walk(root)
+        fun walk(node: UiNode) {
+            if (test(node) && label == (node.label ?: if (node.kind == "Icon" || node.kind == "Image") node.value as? String
+                    else shown(node))) found.add(node)
+            around.add(node)
+            for (child in node.children) walk(child)
+            around.removeAt(around.size - 1)
+        }
+        walk(root)
+        return found
     }
 
     fun render(): String = render(top)
@@ -146,6 +171,16 @@ object UiTree {
         }
         line(root, 0)
         return out.toString()
+    }
+
+    private fun name(node: UiNode): String? = firstText(node) ?: if (node.kind == "TextField") null else firstImage(node)
+
+    private fun firstImage(node: UiNode): String? {
+        for (child in node.children) {
+            if (child.kind == "Icon" || child.kind == "Image") return child.label?.ifEmpty { null } ?: child.value as? String
+            firstImage(child)?.let { return it }
+        }
+        return null
     }
 
     private fun firstText(node: UiNode): String? {
@@ -224,19 +259,26 @@ class ComposeHost(val content: () -> Unit) {
         if (composing) writtenWhileComposing = true else if (currentHost === this) schedule()
     }
 
-    /** Runs the click handler of the node with this label (first text inside it for containers). */
+    /** Runs the click handler of the node with this label (first text inside it for containers); `LABEL#2` is the second. */
     fun click(label: String): Boolean {
-        val node = UiTree.find(tree, label) { it.onClick != null } ?: return false
+        val node = pick(label) { it.onClick != null } ?: return false
         node.onClick!!.invoke()
         compose()
         return true
     }
 
     fun type(label: String, value: String): Boolean {
-        val node = UiTree.find(tree, label) { it.onValueChange != null } ?: return false
+        val node = pick(label) { it.onValueChange != null } ?: return false
         node.onValueChange!!.invoke(value)
         compose()
         return true
+    }
+
+    /** The node with [label], or the nth such node for `LABEL#n`. */
+    private fun pick(label: String, test: (UiNode) -> Boolean): UiNode? {
+        UiTree.find(tree, label, test)?.let { return it }
+        val nth = Regex("(.*)#(\\d+)").matchEntire(label) ?: return null
+        return UiTree.findAll(tree, nth.groupValues[1], test).getOrNull(nth.groupValues[2].toInt() - 1)
     }
 
     fun render(): String = UiTree.render(tree)
