@@ -131,16 +131,18 @@ object UiTree {
         val found = ArrayList<UiNode>()
         val around = ArrayList<UiNode>()
         fun shown(node: UiNode): String? {
-            val row = around.lastOrNull { firstText(it) != null } ?: return null
-            val texts = ArrayList<String>()
-            val controls = ArrayList<UiNode>()
-            fun collect(n: UiNode) {
-                if (n.kind == "Text") n.label?.let { texts.add(it) }
-                else if (n.onClick == null && n.onValueChange == null) n.children.forEach(::collect)
-                else if (n.label == null) controls.add(n)
+            for (row in around.asReversed()) {
+                val texts = ArrayList<String>()
+                val controls = ArrayList<UiNode>()
+                fun collect(n: UiNode) {
+                    if (n.kind == "Text") n.label?.let { texts.add(it) }
+                    else if (n.onClick == null && n.onValueChange == null) n.children.forEach(::collect)
+                    else if (n.label == null) controls.add(n)
+                }
+                row.children.forEach(::collect)
+                if (texts.isNotEmpty()) return texts.getOrElse(controls.indexOf(node)) { texts[0] }
             }
-            row.children.forEach(::collect)
-            return texts.getOrElse(controls.indexOf(node)) { texts.firstOrNull() }
+            return null
         }
         fun walk(node: UiNode) {
             if (test(node) && label == (node.label ?: if (node.kind == "Icon" || node.kind == "Image") node.value as? String

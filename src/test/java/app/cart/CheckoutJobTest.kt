@@ -53,7 +53,7 @@ class CheckoutJobTest {
         // placeholder): the second address line stays optional.
         for ((label, text) in listOf("Ship first name" to "Jane", "Ship last name" to "Doe", "Ship addy 1" to "14 elm st",
                 "Ship zip" to "97205", "Ship city" to "portland", "Ship state placeholder" to "Oregon")) {
-            walk.step("type:$label=$text")!!
+            org.junit.Assert.assertNotNull(walk.screen(), walk.step("type:$label=$text"))
             walk.step("wait")
         }
         // The state keeps at most two characters.
