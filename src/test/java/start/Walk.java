@@ -156,7 +156,7 @@ public final class Walk {
         return out.toString();
     }
 
-    /** Server replies come on other threads: steps "wait" (up to about 20 s) until the screen shows {@code text}. */
+    /** Server replies come on other threads: steps "wait" (up to about 220 s) until the screen shows {@code text}. */
     public String waitFor(String text) throws ClassNotFoundException, InterruptedException {
         String screen = step("wait");
         for (int i = 0; i < 100 && !screen.contains(text); i++) {

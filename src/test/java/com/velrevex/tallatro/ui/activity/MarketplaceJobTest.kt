@@ -20,11 +20,6 @@ import start.Walk
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
 
-    /** The first favourite button (an icon button showing a heart) on the screen. */
-    private fun favoriteButton(node: UiNode): UiNode? =
-        if (node.kind == "IconButton" && node.children.any { it.value.toString().endsWith("Favorite") || it.value.toString().endsWith("FavoriteBorder") }) node
-        else node.children.firstNotNullOfOrNull { favoriteButton(it) }
-
     /** The patient signed in on the sign-in screen, the store opened from the main screen's bottom bar. */
     private fun openStore(): Walk {
         val walk = Walk()
@@ -69,8 +64,8 @@ class MarketplaceJobTest {
         assertEquals(setOf(FilterSelection(FilterType.Color, "silver")), viewModel.productListState.value.selectedFilterOptions)
         assertTrue(filtered, !filtered.contains("Apply caps"))
         assertTrue(walk.waitFor("Reader +1.50").contains("Reader +1.50"))
-        // The entry's favourite button marks the product a favourite on the server, and the entry shows it marked.
-        favoriteButton(ComposeHost.current!!.tree)!!.onClick!!()
+        // The entry's favourite button (named by its heart icon) marks the product a favourite on the server, and the entry shows it marked.
+        walk.step("click:Outlined.FavoriteBorder")
         val marked = walk.waitFor("Filled.Favorite")
         assertTrue(marked, marked.contains("Filled.Favorite"))
         assertTrue(server.Server.store.favorites["pat-1001"]!!.any { it.first == "RD-150" })
@@ -136,11 +131,6 @@ class MarketplaceJobTest {
         assertTrue(walk.screen(), walk.screen().contains("Text \"Aria Frames\"") && walk.screen().contains("Text \"Reader +1.50\""))
     }
 
-    /** The clickable colour swatch whose image shows [key]. */
-    private fun swatch(node: UiNode, key: String): UiNode? =
-        if (node.onClick != null && node.children.any { child -> child.children.any { it.kind == "Image" && it.label == key } }) node
-        else node.children.firstNotNullOfOrNull { swatch(it, key) }
-
     @Test
     fun detailsColourSwatchPicksThatVariantForTheCart() {
         server.Server.store.carts.remove("pat-1001")
@@ -152,7 +142,7 @@ class MarketplaceJobTest {
         val detail = walk.waitFor("Cart btn label add to cart")
         assertTrue(detail, detail.contains("From \$89.00") && detail.contains("FR-100-BLK"))
         // A colour swatch of the details sends the first commit's ColorClickedEvent: the tortoise variant's price and images.
-        swatch(ComposeHost.current!!.tree, "tortoise")!!.onClick!!()
+        walk.step("click:tortoise")
         val picked = walk.step("wait")
         assertTrue(picked, picked.contains("From \$94.00") && picked.contains("FR-100-TOR"))
         val market = walk.activity() as MarketPlaceActivity
