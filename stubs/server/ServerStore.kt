@@ -69,7 +69,7 @@ class ServerStore {
         Product("DR-10", "v-care", "EyeCare Supply", "Soothe Eye Drops", "eye_care", BigDecimal("12.50"), "012345000010", 2, 40, "Lubricating drops, 10 ml", "DR-10", true, "", "", "", "", ""),
     )
     val favorites = mutableMapOf<String, LinkedHashSet<Pair<String, String>>>()
-    val carts = mutableMapOf<String, Cart>()
+    val carts = mutableMapOf("pat-1001" to Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(Line("DR-10", "v-care", 1))))
     val savedForLater = mutableMapOf<String, MutableList<Line>>()
     val estimates = mutableMapOf<String, Estimate>()
     val intents = mutableMapOf<String, Intent>()

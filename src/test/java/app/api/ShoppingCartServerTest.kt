@@ -6,7 +6,6 @@ import com.velrevex.tallatro.model.network.model.store.UpdateShoppingCartItem
 import com.velrevex.tallatro.model.network.model.store.UpdateShoppingCartRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,8 +29,6 @@ class ShoppingCartServerTest {
 
     @Test
     fun itemsAddedToTheCartGiveTotalsAndAPaymentIntent() {
-        assertFalse(api.getShoppingCart("pat-1001", false).execute().body()!!.cart_exists)
-
         val request = UpdateShoppingCartRequest(items = listOf(UpdateShoppingCartItem(2, "RD-150", "v-frames"), UpdateShoppingCartItem(1, "DR-10", "v-care")))
         api.updateShoppingCart("pat-1001", request).execute()
         val cart = api.getShoppingCart("pat-1001", false).execute().body()!!

@@ -39,8 +39,11 @@ class CartJobTest {
         val walk = Walk()
         server.Server.store.carts["pat-1001"] = server.Cart(null, "2026-12-01T10:00:00Z", "2026-12-01T10:00:00Z", mutableListOf(server.Line("RD-150", "v-frames", 1)))
         walk.signInOnScreens()
-        // Opened from the cart icon: the cloud cart's line shows with its name and price, and its product's details.
-        walk.open(Walk.intent(AppEndpoint.Cart.activityClass.name).putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Cart.route))
+        // Opened from the store's cart icon: the cloud cart's line shows with its name and price, and its product's details.
+        walk.waitFor("Dash user pre questionaire")
+        walk.step("click:BottomBarStore")
+        walk.waitFor("ic_cart")
+        walk.step("click:ic_cart")
         val cart = walk.waitFor("Cart rdr mag label")
         assertTrue(cart, cart.contains("Text \"Reader +1.50\"") && cart.contains("Text \"\$24.00\"") && cart.contains("Cart qty 1"))
         // The reader's attributes: the composition row shows the frame's material.

@@ -20,9 +20,10 @@ import start.Walk
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
 
-    /** The patient signed in on the sign-in screen, the store opened from the main screen's bottom bar. */
+    /** The patient signed in on the sign-in screen with an empty cloud cart, the store opened from the main screen's bottom bar. */
     private fun openStore(): Walk {
         val walk = Walk()
+        server.Server.store.carts.remove("pat-1001")
         walk.signInOnScreens()
         // The patient's data loads after sign-in (the dashboard then offers the questionnaire); the store's catalog is the
         // patient's ECP's.
@@ -75,7 +76,6 @@ class MarketplaceJobTest {
         val detail = walk.step("click:Description")!!
         assertTrue(detail, detail.contains("Light metal readers"))
         // The details pick the product's colour; adding puts that option in the patient's cart, and the cart opens.
-        server.Server.store.carts.remove("pat-1001")
         walk.step("click:Cart btn label add to cart")
         val cart = walk.waitFor("CartActivity")
         assertTrue(cart, cart.startsWith("CartActivity"))
@@ -133,7 +133,6 @@ class MarketplaceJobTest {
 
     @Test
     fun detailsColourSwatchPicksThatVariantForTheCart() {
-        server.Server.store.carts.remove("pat-1001")
         val walk = openStore()
         walk.waitFor("Sunglasses")
         walk.step("click:Sunglasses")
