@@ -188,7 +188,7 @@ class CartItemCardContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         Column(Modifier.fillMaxWidth()) {
-            CartSummaryRow(item, null, imageKey, currentComposer, 0)
+            CartSummaryRow(item, imageKey?.let { S3Key(it) }, null, currentComposer, 0)
             val inventory = product?.product?.inventory ?: 0
             Row(Modifier.fillMaxWidth()) {
                 TextButton(onClick = { step(-1, inventory) }) { Text("-") }

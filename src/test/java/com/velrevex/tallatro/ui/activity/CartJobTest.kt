@@ -17,7 +17,7 @@ import start.Walk
 
 /**
  * Job 5: a product added to the cart as the add-to-cart intent asks lands in the patient's cloud cart and shows as a cart
- * line; the cloud cart's lines show with names and prices, change quantity, and checkout shows the shipping options and the
+ * line; the cloud cart's lines show with images, names and prices, change quantity, and checkout shows the shipping options and the
  * totals of the one picked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +46,8 @@ class CartJobTest {
         walk.step("click:ic_cart")
         val cart = walk.waitFor("Cart rdr mag label")
         assertTrue(cart, cart.contains("Text \"Reader +1.50\"") && cart.contains("Text \"\$24.00\"") && cart.contains("Cart qty 1"))
+        // Its image is the product's storage key, which the app's image fetcher loads from the server.
+        assertTrue(cart, cart.contains("Image = image S3Key(s3Key=v-frames/RD-150.png)"))
         // The reader's attributes: the composition row shows the frame's material.
         assertTrue(cart, texts(cart).contains("Cart rdr comp label | metal"))
         // The OTC sheet's header (the first commit's UiContentLambda 17) names the cart's user.
