@@ -6,15 +6,23 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.widget.Toast;
 import androidx.compose.runtime.ComposeHost;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import app.util.CameraStreamController;
+import camera.CameraSource;
+import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.velrevex.tallatro.service.TallatroFirebaseMessagingService;
@@ -24,17 +32,23 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Walks the app as a person would, under Robolectric: opens an activity from an intent or a link, clicks and types by
- * label, goes back or waits, grants permissions, hands the push service a message, follows each activity that gets
- * started or finishes, and renders what the screen shows, with the toasts and notifications that came up.
+ * label, goes back or waits, grants permissions, hands the push service a message, shows the camera a face and speaks
+ * to the speech recogniser, follows each activity that gets started or finishes, and renders what the screen shows,
+ * with the toasts and notifications that came up. Its host has what a phone has from its start (see {@code device}).
  * The start command and the job tests share it.
  */
 public final class Walk {
@@ -49,6 +63,24 @@ public final class Walk {
     public Walk() {
         // The tests name the server stand-in's port (pom.xml); the start command starts it itself.
         if (Integer.getInteger("tallatro.server.port") != null) server.Server.INSTANCE.start();
+        device();
+    }
+
+    /**
+     * What a phone has from its start and Robolectric's host lacks: Play services with a speech recognition service,
+     * and a media player that knows the app's clips.
+     */
+    @SuppressWarnings("deprecation")
+    private static void device() {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.versionCode = 99999999;
+        packages.installPackage(playServices);
+        ComponentName recognizer = new ComponentName(playServices.packageName, "Recognizer");
+        packages.addServiceIfNotPresent(recognizer);
+        packages.addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     /** Opens an activity by class name (short names are in ui.activity), or the activity for a link, and returns the screen. */
@@ -80,8 +112,9 @@ public final class Walk {
 
     /**
      * One step: {@code click:LABEL}, {@code type:LABEL=VALUE} (a VALUE {@code @code} types the last one-time code the
-     * server sent), {@code back}, {@code wait}, {@code grant:PERMISSION,...}, {@code push:TITLE|BODY} or
-     * {@code token:VALUE}; returns the screen after it, or null when nothing on the screen has that label.
+     * server sent), {@code back}, {@code wait}, {@code grant:PERMISSION,...}, {@code push:TITLE|BODY},
+     * {@code token:VALUE}, {@code face:MM} or {@code say:WORD} ({@code @letter}: the letter shown); returns the screen
+     * after it, or null when nothing on the screen has that label (or no camera runs, no recogniser listens).
      */
     public String step(String step) throws ClassNotFoundException {
         boolean done = true;
@@ -102,6 +135,12 @@ public final class Walk {
                     .putExtra(RemoteMessage.KEY_BODY, message.length > 1 ? message[1] : null));
         } else if (step.startsWith("token:")) {
             deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, step.substring(6)));
+        } else if (step.startsWith("face:")) {
+            done = face(Float.parseFloat(step.substring(5)));
+        } else if (step.startsWith("say:")) {
+            String word = step.substring(4);
+            if (word.equals("@letter")) word = letterShown(host);
+            done = word != null && say(word);
         } else if (step.equals("wait")) {
             // Lets delayed work (a splash delay, a timer) come due, and a server reply on a background thread arrive.
             for (int i = 0; i < 20; i++) {
@@ -133,6 +172,31 @@ public final class Walk {
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /**
+     * The camera (a stand-in: no frames) sees a face {@code mm} millimetres away: the face tracker sends that distance
+     * on the shown activity's camera stream, as it does for each frame, while the camera runs.
+     */
+    private boolean face(float mm) {
+        if (!(activity() instanceof VisionTestActivity)) return false;
+        CameraStreamController camera = ((VisionTestActivity) activity()).faceTracking();
+        CameraSource source = camera.getCameraSource();
+        if (source == null || !source.isRunning()) return false;
+        camera.getFlow().tryEmit(camera.distOf(mm, 1));
+        return true;
+    }
+
+    /** The speech recogniser hears {@code word}, if the app's latest one listens. */
+    private static boolean say(String word) {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        return recognizer != null && Shadow.<SpeechRecognizerShadow>extract(recognizer).hear(word);
+    }
+
+    /** The letter the vision test shows (its image, {@code snellen_x}), or null when none shows. */
+    private static String letterShown(ComposeHost host) {
+        Matcher letter = Pattern.compile("Image = snellen_([a-z])\\n").matcher(host == null ? "" : host.render());
+        return letter.find() ? letter.group(1).toUpperCase() : null;
     }
 
     /** Hands the app's push service an intent, as Firebase does with a message or a new token. */

@@ -59,6 +59,10 @@ class VisionTestViewModel(
     /** The state machine under the name the task that saves the results reads its stats by (statsHolder.stats). */
     @JvmField val statsHolder = stats
 
+    /**
+     * Who the finished test's results are saved for, as SaveTestResults hands them on (ecpId, patientId): the eye-care
+     * provider's id and the patient's; the test's screen sets them from the signed-in user.
+     */
     @JvmField var patientId: String = ""
     @JvmField var testName: String = ""
 

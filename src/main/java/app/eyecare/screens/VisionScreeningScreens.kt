@@ -354,6 +354,18 @@ object VisionScreeningScreens {
                 Icon(imageVector = Icons.Filled.Check, contentDescription = null)
               }
             }
+            // The letter asked for, at its chart line's size, while it is shown.
+            TestState.LeftEye, TestState.RightEye, TestState.BothEyes -> {
+              val letter = testInstruction.testLetterResource
+              val line = testInstruction.testLetterSnellenLine
+              if (testInstruction.testLetterShow && letter != null && line != null) {
+                Image(
+                  painter = painterResource(letter),
+                  contentDescription = null,
+                  modifier = Modifier.size(line.letterSizeDp.dp),
+                )
+              }
+            }
             else -> {}
           }
         }

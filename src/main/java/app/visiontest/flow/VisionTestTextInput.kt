@@ -29,6 +29,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -362,14 +363,15 @@ class VisionTestTextInput : t_2 {
 
     /**
      * Every emitted instruction gets a fresh random session id. Emitting is launched, so the
-     * caller never suspends.
+     * caller never suspends; it starts at once, so instructions reach the screen in the order
+     * they are given (an eye's Starting instruction before its first letter).
      */
     fun startTestSession(instruction: TestInstruction) {
         val sessionId = UUID.randomUUID().toString()
         instruction.testId = sessionId
         classNameOf(this)
         instruction.toString()
-        lifeCycleScope.launch(Dd.L_2.a) { instructionEvents.emit(instruction) }
+        lifeCycleScope.launch(Dd.L_2.a, CoroutineStart.UNDISPATCHED) { instructionEvents.emit(instruction) }
     }
 
     fun advanceTest(testState: TestState, result: SnellenResult? = null) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import com.velrevex.tallatro.feature.vision_test.model.SpeechRecognizerConfig
 import com.velrevex.tallatro.feature.vision_test.model.VisionTestConfig
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity
-import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +18,12 @@ import start.Walk
 class InitMediaBeepRuleTest {
     @Test
     fun withTheBeepOnTheNotificationVolumeIsKept() {
-        val app = VisionTestJobTest.withCameraAndSpeech()
         val walk = Walk()
         walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        walk.step("grant:CAMERA,RECORD_AUDIO")
         val activity = walk.activity() as VisionTestActivity
 
-        val audio = app.getSystemService(AudioManager::class.java)
+        val audio = activity.getSystemService(AudioManager::class.java)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0)
         audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0)
         activity.viewModel.config.value = VisionTestConfig(speechRecognizerConfig = SpeechRecognizerConfig(enableBeep = true))

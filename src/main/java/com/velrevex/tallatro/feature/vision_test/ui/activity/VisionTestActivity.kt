@@ -171,6 +171,10 @@ class VisionTestActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // True only when restored from saved state, not on first launch.
         if (savedInstanceState !== null) isRecreated = true
+        // The results are saved for the signed-in patient and their eye-care provider; a guest's under "guest", as the
+        // screening history looks them up.
+        viewModel.patientId = userRepository.user?.tallatroEcpId ?: ""
+        viewModel.testName = userRepository.user?.tallatroId ?: "guest"
 
         val onSurfaceReady = { viewModel.onPreviewSurfaceReady() }
 

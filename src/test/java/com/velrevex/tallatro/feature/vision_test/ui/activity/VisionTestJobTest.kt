@@ -1,20 +1,17 @@
 package com.velrevex.tallatro.feature.vision_test.ui.activity
 
-import android.Manifest
 import android.content.ComponentName
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
-import android.speech.RecognitionService
+import android.media.AudioManager
 import app.di2.ServiceLocator
 import app.tallatro.state.TallatroCoreStates
 import androidx.compose.runtime.ComposeHost
 import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.ui.openSplashAndSignIn
 import com.velrevex.tallatro.ui.settleReplies
+import com.velrevex.tallatro.ui.signInOnScreens
 import com.velrevex.tallatro.TallatroApplication
 import com.velrevex.tallatro.model.patient.AcuityScreeningResult
 import com.velrevex.tallatro.model.patient.VisionScreenData
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,12 +23,64 @@ import org.robolectric.Shadows.shadowOf
 import start.Walk
 
 /**
- * Job 9: a guest's empty screening history offers a screening, which opens the test's instructions and their permission
- * step, ticked once the permissions are granted; the test itself opens
- * at its distance precheck; a patient sends a stored screening from its details to the eye doctor (the server keeps it).
+ * Job 9: the seed patient takes the test from the dashboard, the host's camera and speech recogniser standing in for a
+ * phone's: through the instructions to the distance precheck, which a face too near keeps and one at 10 ft passes; each
+ * eye shows its letters, the first read right and two answered wrong, which ends the eye; Complete's button opens the
+ * results, and the history lists the screening, whose details send it to the eye doctor. Then the other branches: a
+ * guest's empty history, the results' buttons, the details' close, the precheck's cancel, no speech recognition.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisionTestJobTest {
+    @Test
+    fun aPatientTakesTheTestThroughTheThreeEyesAndSendsItFromTheHistory() {
+        val walk = Walk()
+        walk.signInOnScreens()
+        walk.step("click:Dash vision screening button")
+        for (step in listOf("click:Begin", "grant:CAMERA,RECORD_AUDIO") + List(4) { "click:AutoMirrored.Filled.ArrowForward" }) walk.step(step)
+        val precheck = walk.step("click:Begin")!!
+        assertTrue(precheck, precheck.startsWith("VisionTestActivity") && precheck.contains("NavHost = vision-test-precheck"))
+        // The instructions are heard with music at its maximum; with the beep off the notification sounds go to their minimum.
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(audio.getStreamMinVolume(AudioManager.STREAM_NOTIFICATION), audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+        // A face too near keeps the precheck, which asks to move back; one at 3100 mm, past 10 ft, passes it.
+        walk.step("face:500")
+        val near = walk.waitFor("V move backwards")
+        assertTrue(near, near.contains("NavHost = vision-test-precheck") && near.contains("Text \"1 ft\""))
+        walk.step("face:3100")
+        assertTrue(walk.screen(), walk.waitFor("V cover right eye").contains("NavHost = vision-test"))
+        val activity = walk.activity() as VisionTestActivity
+        for (eye in 1..3) {
+            // The letter shows; the recogniser listens a moment later. The first is read right, the next two are wrong.
+            val letter = walk.waitFor("Image = snellen_")
+            assertTrue(letter, letter.contains("Image = snellen_"))
+            for (answer in listOf("say:@letter", "say:Q", "say:Q")) {
+                walk.step("wait")
+                assertNotNull(answer, walk.step(answer))
+            }
+        }
+        val stats = activity.viewModel.statsHolder.stats
+        assertEquals(listOf(listOf(true, false, false)), listOf(stats.leftEyeResult, stats.rightEyeResult, stats.bothEyeResult).map { eye -> eye.map { it.pass } }.distinct())
+        walk.waitFor("V screening complete")
+        walk.step("click:Filled.Check")
+        val results = walk.waitFor("Send to eye doctor caps")
+        assertTrue(results, results.startsWith("VisionScreenResultsActivity") && results.contains("It is recommended patient"))
+        // The history (the app's drawer entry, which the build doesn't draw) lists the screening; its details send it.
+        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity")
+        walk.waitFor("View details caps")
+        walk.step("click:View details caps")
+        val details = walk.waitFor("Send to eye doctor caps")
+        assertTrue(details, details.contains("NavHost = vision-screening-history-details") && details.contains("Clearview Eye Care"))
+        val sent = server.Server.store.screenings.size
+        walk.step("click:Send to eye doctor caps")
+        // The send ends on a background thread; the screen then goes back to the history by itself.
+        val until = System.currentTimeMillis() + 20_000
+        while (server.Server.store.screenings.size == sent && System.currentTimeMillis() < until) walk.step("wait")
+        assertTrue(server.Server.store.screenings.last().toString().let { it.contains("pat-1001") && it.contains("ecp-2001") })
+        val history = walk.waitFor("View details caps")
+        assertTrue(history, !history.contains("NavHost = vision-screening-history-details"))
+    }
+
     @Test
     fun anEmptyHistoryLeadsToTheInstructions() {
         val walk = Walk()
@@ -101,31 +150,6 @@ class VisionTestJobTest {
     }
 
     @Test
-    fun aPatientSendsAStoredScreeningToTheEyeDoctor() {
-        // A screening as a finished test leaves it in the app's store.
-        val walk = signedInWithScreening("yellow", "u-1")
-        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity")
-        walk.waitFor("View details caps")
-        walk.step("click:View details caps")
-        // The weekly limit is read in the background before the send is offered.
-        val details = walk.waitFor("Send to eye doctor caps")
-        assertTrue(details, details.contains("NavHost = vision-screening-history-details") && details.contains("You scored okay patient"))
-        // The next steps name the eye-care provider the screening goes to.
-        assertTrue(details, details.contains("Clearview Eye Care"))
-        assertNotNull(walk.step("click:Send to eye doctor caps"))
-        // The send ends on a background thread, which dates the screening after its status; once it is sent the
-        // screen goes back to the history by itself, and the details opened again show that date.
-        val states = (walk.activity() as VisionScreeningHistoryActivity).viewModel.states
-        val until = System.currentTimeMillis() + 20_000
-        while ((states.patientResults.value as List<*>).filterIsInstance<VisionScreenData>().all { it.sentDate.isBlank() } && System.currentTimeMillis() < until) walk.step("wait")
-        val history = walk.waitFor("View details caps")
-        assertTrue(history, !history.contains("NavHost = vision-screening-history-details"))
-        val sent = walk.step("click:View details caps")!!
-        assertTrue("send ${states.sendStatus.value}: $sent", sent.contains("Sent to eye doctor on") && !sent.contains("Send to eye doctor caps"))
-        assertTrue(server.Server.store.screenings.any { it.toString().contains("\"leftEyeAcuityResult\":\"20/25\"") && it.toString().contains("pat-1001") })
-    }
-
-    @Test
     fun aScreeningsDetailsCloseBackToTheHistory() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
@@ -143,42 +167,20 @@ class VisionTestJobTest {
     }
 
     @Test
-    fun theTestOpensAtItsPrecheckWhereSpeechCanBeHeard() {
-        val app = withCameraAndSpeech()
-
-        val audio = app.getSystemService(android.media.AudioManager::class.java)
-        audio.setStreamVolume(android.media.AudioManager.STREAM_NOTIFICATION, 5, 0)
-
-        val walk = Walk()
-        val screen = walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
-        // The instructions are heard with music at its maximum, and with the beep off the notification sounds at their minimum.
-        assertEquals(audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC), audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC))
-        assertEquals(audio.getStreamMinVolume(android.media.AudioManager.STREAM_NOTIFICATION), audio.getStreamVolume(android.media.AudioManager.STREAM_NOTIFICATION))
-        // The camera preview beside the instruction, with the test's cancel.
-        assertTrue(screen, screen.startsWith("VisionTestActivity") && screen.contains("SurfaceViewContainer") && screen.contains("Cancel caps"))
-        // The front camera streams into the preview.
-        val camera = (walk.activity() as VisionTestActivity).cameraPreview.source
-        assertTrue(camera != null && camera.frontFacing && camera.isRunning)
-    }
-
-    @Test
     fun cancellingAtThePrecheckAsksToConfirmThenLogsTheCancelAndClosesTheTest() {
-        withCameraAndSpeech()
         val walk = Walk()
         walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        walk.step("grant:CAMERA,RECORD_AUDIO")
         val activity = walk.activity() as VisionTestActivity
         val logged = java.util.Collections.synchronizedList(mutableListOf<Any>())
         activity.analytics = object : analytics.AnalyticsLogger {
             override fun send(ae: app.events.AnalyticsEvent) { logged += ae }
             override fun report(error: analytics.ErrorLog) {}
         }
-        // A face short of the required distance keeps the precheck showing its instruction (1000 mm is under 10 ft).
-        for (i in 0 until 30) {
-            if (activity.testInstructionState != null) break
-            activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 1000f, 0))
-            walk.step("wait")
-        }
-        walk.step("click:Cancel caps")
+        // A face short of the required distance (1000 mm is under 10 ft) keeps the precheck showing its instruction.
+        walk.step("face:1000")
+        walk.waitFor("V move backwards")
+        walk.step("click:Filled.Close")
         val dialog = (activity.mainViewModel.states as TallatroCoreStates).dialogRequest.value
         assertEquals("V confirm cancel", dialog.message)
         assertTrue(!activity.isFinishing)
@@ -191,52 +193,12 @@ class VisionTestJobTest {
     }
 
     @Test
-    fun aFaceAtTheRequiredDistanceEndsThePrecheckAndStartsTheFirstEye() {
-        withCameraAndSpeech()
-        val walk = Walk()
-        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
-        val activity = walk.activity() as VisionTestActivity
-        // The state machine's instructions as it emits them: each is emitted from its own launch, so the screen may take
-        // them in another order.
-        val emitted = java.util.Collections.synchronizedList(mutableListOf<Any?>())
-        val watch = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) {
-            activity.viewModel.stats.instructionEvents.collect { emitted += it.testState }
-        }
-        val starting = com.velrevex.tallatro.feature.vision_test.model.TestState.LeftEyeStarting
-        // 3100 mm is past the required 10 ft.
-        for (i in 0 until 30) {
-            if (starting in emitted) break
-            activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 3100f, 0))
-            walk.step("wait")
-        }
-        watch.cancel()
-        assertTrue(emitted.toString(), starting in emitted)
-    }
-
-    @Test
-    fun aLetterHeardRightIsScoredAndTheNextLetterIsOnTheNextLine() {
-        withCameraAndSpeech()
-        val walk = Walk()
-        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
-        val activity = walk.activity() as VisionTestActivity
-        activity.cameraStreamController.flow.tryEmit(testinstruction.FaceCompute(testinstruction.DistanceStatus.Distance, 1, 3100f, 0))
-        // The first letter (line 1 needs one right) is heard once the recognizer listens for it.
-        val line = activity.speechController.javaClass.getDeclaredField("currentLine").apply { isAccessible = true }
-        val listened = { line.get(activity.speechController) as testinstruction.TestInstruction? }
-        for (i in 0 until 30) { if (listened() != null) break; walk.step("wait") }
-        val heard = android.os.Bundle().apply { putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(listened()!!.testLetter!!.lowercase())) }
-        shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
-        walk.step("wait")
-        // The result the test saves holds the letter as passed, and the next letter is on line 2.
-        assertEquals(listOf(true), activity.viewModel.statsHolder.stats.leftEyeResult.map { it.pass })
-        assertEquals(2, listened()!!.testLetterSnellenLine?.line)
-    }
-
-    @Test
     fun withoutSpeechRecognitionTheTestIsUnavailable() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val walk = Walk()
+        // This phone has Play services but no speech recognition service.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).removeService(ComponentName("com.google.android.gms", "Recognizer"))
         walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestActivity")
+        walk.step("grant:CAMERA,RECORD_AUDIO")
         val activity = walk.activity() as VisionTestActivity
         val dialog = (activity.mainViewModel.states as TallatroCoreStates).dialogRequest.value
         assertEquals("V visiontest unavailable", dialog.message)
@@ -254,21 +216,5 @@ class VisionTestJobTest {
         (app.generatedComponent() as ServiceLocator).visionScreenRepository.saveScreeningResult(
             VisionScreenData(visionScreeningResult = result, ecpId = "ecp-2001", patientId = "pat-1001", testResultRange = range, visionScreenUuid = uuid), "pat-1001")
         return walk
-    }
-
-    companion object {
-        /** The test's permissions granted, and Play services with a speech recognizer on the device. */
-        fun withCameraAndSpeech(): android.app.Application {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-            val packages = shadowOf(app.packageManager)
-            packages.installPackage(PackageInfo().apply { packageName = "com.google.android.gms"; @Suppress("DEPRECATION") versionCode = 99999999 })
-            val recognizer = ComponentName("com.google.android.gms", "Recognizer")
-            packages.addServiceIfNotPresent(recognizer)
-            packages.addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
-            // The test's clips play (the player stand-in needs to know each clip).
-            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
-            return app
-        }
     }
 }
