@@ -1,17 +1,9 @@
 package common
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.asModifier
-import androidx.compose.ui.t_2
-import androidx.compose.ui.unit.dp
 
 /** The months field's trailing icon: up while the menu ([expanded]) is open, down otherwise. [kind] names the field. */
 class ExpandIconContent(val expanded: X.c0_2, val kind: Int) : () -> Unit {
@@ -20,12 +12,8 @@ class ExpandIconContent(val expanded: X.c0_2, val kind: Int) : () -> Unit {
     }
 }
 
-/** The profile page: the user's [initials] and [name]. */
-class ProfileContent(val modifier: t_2, val initials: String, val name: String, val onClick: Function1<*, *>) : () -> Unit {
-    override fun invoke() {
-        Column(modifier.asModifier().fillMaxWidth().padding(16.dp)) {
-            Text(initials)
-            Text(name)
-        }
-    }
-}
+/**
+ * The profile page's body: the first commit's [app.ui3.ScreenBodyLambda] in its menu variant (modifier, title, subtitle, entry
+ * click), the user's initials and name over the settings menu.
+ */
+typealias ProfileContent = app.ui3.ScreenBodyLambda

@@ -1,11 +1,7 @@
 package options
 
-/** The options of the empty cart view as the compiled caller gives them: the defaults mask, then five flags. */
-class EmptyViewOptions(
-    @JvmField val defaults: Int,
-    @JvmField val first: Boolean,
-    @JvmField val second: Boolean,
-    @JvmField val third: Boolean,
-    @JvmField val fourth: Boolean,
-    @JvmField val fifth: Boolean,
-)
+/**
+ * The empty cart view's options (a defaults mask, then five flags): a top bar's builder, which the list body's loading state
+ * (ScreenBodyLambda's last variant) hands the same view by its own name.
+ */
+typealias EmptyViewOptions = app.tallatro.event.TopBarBuilder

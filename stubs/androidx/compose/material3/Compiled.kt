@@ -78,6 +78,8 @@ fun W_2(containerColor: Long, contentColor: Long, disabledContainerColor: Long, 
 
 /** ButtonDefaults.buttonColors. */
 object X_2 {
+    /** ButtonDefaults.ContentPadding. */
+    @JvmField val a: androidx.compose.foundation.layout.PaddingValues = ButtonDefaults.ContentPadding
     @JvmStatic fun a(composer: Composer?): ButtonColors = ButtonDefaults.buttonColors()
     @JvmStatic fun b(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
                      composer: Composer?, default: Int): ButtonColors {

@@ -31,3 +31,6 @@ class ActionLambda(private val action: NavigationAction?, private val kind: Int)
 
 /** Runs [callback] (a page's close): [app.checkout2.ActionLambda]. */
 fun CallbackLambda(kind: Int, callback: Function0<*>?) = app.checkout2.ActionLambda(kind, callback)
+
+/** [CallbackLambda] under the name the top bar's actions (ScreenBodyLambda 1) build their buttons' clicks by. */
+fun ScreenClickLambda(kind: Int, callback: Function0<*>?) = CallbackLambda(kind, callback)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 7: from the start, a signed-in patient opens the market place account its order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason, closed back to the orders and the app's orders page. */
+/** Job 7: from the start, a signed-in patient opens from the market place account's menu her order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason, closed back to the orders and the app's orders page. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnsJobTest {
     @Test
@@ -24,8 +24,10 @@ class ReturnsJobTest {
         // return steps, whose top bar shows it.
         ((walk.activity() as BaseActivity).storeCartApi as CartApiImpl).cartItemCount.value = 0
         val account = walk.step("click:BottomBarMyAccount")!!
-        assertTrue(account, account.startsWith("MarketPlaceActivity") && account.contains("NavHost = my-account-marketplace"))
-        walk.step("click:my-orders-marketplace")
+        // The account page: the patient's initials and name over the settings menu, whose orders entry opens the orders.
+        assertTrue(account, account.startsWith("MarketPlaceActivity") && account.contains("NavHost = my-account-marketplace")
+            && account.contains("Text \"JD\"") && account.contains("Text \"Jane Doe\""))
+        walk.step("click:Side menu my order")
         val orders = walk.waitFor("50001")
         assertTrue(orders, orders.contains("NavHost = my-orders-marketplace") && orders.contains("50001") && orders.contains("69.52"))
         // The lens orders beside them, each by its number and status (the first commit's order summary).
@@ -62,14 +64,9 @@ class ReturnsJobTest {
         // The reply's QR code (the server's 160-pixel PNG, Base64) shows on the page.
         val code = walk.waitFor("= bitmap 160x160")
         assertTrue(code, code.contains("NavHost = returns-qr") && code.contains("= bitmap 160x160") && code.contains("jane.doe@example.com"))
-        // The QR page's close goes back to the orders; the account page's tracking entry opens the picked order's tracking.
-        walk.step("click:Close caps")
-        walk.step("click:my-account-marketplace")
-        val status = walk.step("click:order-tracking-details")!!
-        assertTrue(status, status.contains("NavHost = order-tracking-details") && status.contains("1Z999AA10123456784"))
-        // The orders page's my-orders entry hands its bottom-bar option on: the app's orders page.
-        walk.step("click:BottomBarMyAccount")
-        walk.step("click:my-orders-marketplace")
+        // The QR page's close goes back to the orders, whose my-orders entry hands its bottom-bar option on: the app's orders page.
+        val closed = walk.step("click:Close caps")!!
+        assertTrue(closed, closed.contains("NavHost = my-orders-marketplace"))
         val myOrders = walk.step("click:Dash user my orders button")!!
         assertTrue(myOrders, myOrders.startsWith("TallatroWebViewActivity"))
     }

@@ -1583,6 +1583,16 @@ object ComponentKit {
     fun titleButton(changed: Int, composer: Composer?, modifier: t_2?, title: String, onClick: () -> Any?) =
         titleButton(title, modifier as? Modifier ?: Modifier) { onClick() }
 
+    /** [InitialsBadge] (the initials' badge beside the name) in the compiled form the settings menu's header (ScreenBodyLambda 2) calls. */
+    @JvmStatic
+    fun screenHeader(initials: String, name: String, modifier: t_2?, composer: Composer?, changed: Int) =
+        app.ui.components.InitialsBadge(initials, name, modifier as? Modifier ?: Modifier)
+
+    /** [ErrorWithRetry] in the compiled form (flags and composer first) that a list body's error state calls. */
+    @JvmStatic
+    fun errorContent(changed: Int, composer: Composer?, modifier: t_2?, onClick: () -> Unit) =
+        ErrorWithRetry(modifier as? Modifier ?: Modifier, onClick)
+
     /** [ActionButton] (the back arrow of the login headers) in the compiled form (flags and composer first). */
     @JvmStatic
     fun backButton(changed: Int, composer: Composer?, modifier: t_2?, onClick: () -> Any?) =

@@ -19,6 +19,7 @@ import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.settleReplies
+import com.velrevex.tallatro.ui.signInOnScreens
 import com.velrevex.tallatro.ui.signInSeedPatient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -158,6 +159,23 @@ class SignInJobTest {
         assertTrue("$routes", "login" in routes && "dashboard" !in routes)
         assertEquals(null, app.sessionStore.currentUser)
         runBlocking { authApi.removeBiometric() }
+    }
+
+    /**
+     * The account page's settings menu (the first commit's ProfileScreen) signs the patient out with its log out entry (the
+     * session store's logout job, then sign-in): sign-in shows and stays, nobody is signed in and nobody is greeted.
+     */
+    @Test
+    fun theAccountMenusLogOutSignsThePatientOut() {
+        val app = RuntimeEnvironment.getApplication() as TallatroApplication
+        val walk = Walk()
+        walk.signInOnScreens()
+        walk.step("click:BottomBarMyAccount")
+        walk.stepUntil("click:Side menu logout") { it.contains("NavHost = login") }
+        repeat(3) { walk.step("wait") }
+        val signIn = walk.step("wait")!!
+        assertTrue(signIn, signIn.contains("NavHost = login") && signIn.contains("Login option pwd button") && !signIn.contains("Jane"))
+        assertEquals(null, app.sessionStore.currentUser)
     }
 
     /**

@@ -11,11 +11,12 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import app.cart.FormSubmitAction
 import app.cart.ui.ActionDispatcher
-import app.cart.ui.CartScreensKt
+import app.cart.ui.menuSection
 import app.checkout.CheckoutScreenContent
 import app.content.ContentLambda
 import app.dispatch3.MultiLambda
-import app.flow4.ConfigScreensKt
+import app.flow4.loadingScreen
+import app.flow4.navigationIcon
 import app.lazy.LazyListKit
 import app.tallatro.event.TopBarBuilder
 import app.tallatro.state.FilterStateMarker
@@ -140,7 +141,7 @@ class ScreenBodyLambda(
                     val topBar = primary as TopBarBuilder
                     // Both the shown and hidden branches are closed by the single r(false) that
                     // follows.
-                    if (topBar.showNavigationIcon) {
+                    if (topBar.debugShow) {
                         impl.f0(-923438761)
                         // onClick is rebuilt only when onNavigate changed or nothing is stored
                         // yet.
@@ -151,15 +152,15 @@ class ScreenBodyLambda(
                             onClick = ScreenClickLambda(6, onNavigate)
                             impl.q0(onClick)
                         }
-                        Q3_2.l(onClick as () -> Unit, null, false, null, null, ConfigScreensKt.navigationIcon, impl, 196608, 30)
+                        Q3_2.l(onClick as () -> Unit, null, false, null, null, navigationIcon, impl, 196608, 30)
                     } else {
                         impl.f0(-938593297)
                     }
                     impl.r(false)
-                    // The profile button needs all of these: showProfileButton is set, a user
+                    // The profile button needs all of these: acctShow is set, a user
                     // exists, user.patient is non-null and the initials are non-empty. Failing any
                     // check draws nothing, but its f0 still runs.
-                    if (topBar.showProfileButton) {
+                    if (topBar.acctShow) {
                         impl.f0(-1969437638)
                         val user = secondary as User?
                         if (user == null) {
@@ -274,7 +275,7 @@ class ScreenBodyLambda(
                         onFirstClick = ActionDispatcher(onItemClick, 7)
                         impl.q0(onFirstClick)
                     }
-                    CartScreensKt.menuSection(firstItems, onFirstClick as (Any?) -> Unit, impl, 0)
+                    menuSection(firstItems, onFirstClick as (Any?) -> Unit, impl, 0)
                     androidx.compose.foundation.layout.c_2.h(impl, N0_2.e(companion, sectionSpacing))
                     val secondItems = MenuItem.secondItems
                     val secondChanged = impl.g(onItemClick)
@@ -283,7 +284,7 @@ class ScreenBodyLambda(
                         onSecondClick = ActionDispatcher(onItemClick, 8)
                         impl.q0(onSecondClick)
                     }
-                    CartScreensKt.menuSection(secondItems, onSecondClick as (Any?) -> Unit, impl, 0)
+                    menuSection(secondItems, onSecondClick as (Any?) -> Unit, impl, 0)
                     androidx.compose.foundation.layout.c_2.h(impl, N0_2.e(companion, sectionSpacing))
                     // The Notifications and LogOut sections each wrap a single item in a
                     // one-element list.
@@ -294,7 +295,7 @@ class ScreenBodyLambda(
                         onNotificationsClick = ActionDispatcher(onItemClick, 9)
                         impl.q0(onNotificationsClick)
                     }
-                    CartScreensKt.menuSection(notificationItems, onNotificationsClick as (Any?) -> Unit, impl, 6)
+                    menuSection(notificationItems, onNotificationsClick as (Any?) -> Unit, impl, 6)
                     androidx.compose.foundation.layout.c_2.h(impl, N0_2.e(companion, sectionSpacing))
                     val thirdItems = MenuItem.thirdItems
                     val thirdChanged = impl.g(onItemClick)
@@ -303,7 +304,7 @@ class ScreenBodyLambda(
                         onThirdClick = ActionDispatcher(onItemClick, 4)
                         impl.q0(onThirdClick)
                     }
-                    CartScreensKt.menuSection(thirdItems, onThirdClick as (Any?) -> Unit, impl, 0)
+                    menuSection(thirdItems, onThirdClick as (Any?) -> Unit, impl, 0)
                     androidx.compose.foundation.layout.c_2.h(impl, N0_2.e(companion, sectionSpacing))
                     val logOutItems = listOf(MenuItem.LogOut)
                     val logOutChanged = impl.g(onItemClick)
@@ -312,7 +313,7 @@ class ScreenBodyLambda(
                         onLogOutClick = ActionDispatcher(onItemClick, 5)
                         impl.q0(onLogOutClick)
                     }
-                    CartScreensKt.menuSection(logOutItems, onLogOutClick as (Any?) -> Unit, impl, 6)
+                    menuSection(logOutItems, onLogOutClick as (Any?) -> Unit, impl, 6)
                     l4_2.d(companion, horizontalPadding, impl, true)
                 } else {
                     impl.Z()
@@ -355,7 +356,7 @@ class ScreenBodyLambda(
                         impl.r(false)
                         if (state.showLoading) {
                             impl.f0(1836051033)
-                            ConfigScreensKt.loadingScreen(true,
+                            loadingScreen(true,
                                 androidx.compose.foundation.layout.c_2.F(androidx.compose.ui.t_2.p0, padding),
                                 TopBarBuilder(63, false, false, false, false, false), false, impl, 6, 8)
                             impl.r(false)
