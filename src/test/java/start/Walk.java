@@ -9,6 +9,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -255,6 +256,38 @@ public final class Walk {
         if (beneath != null && isAtLeast(beneath, Lifecycle.State.STARTED)) beneath.stop();
     }
 
+    /**
+     * An activity that the app starts. A singleTask one (in the manifest) that runs already comes back as Android brings
+     * it: the activities above it finish, and it gets the intent (onNewIntent) as it shows again.
+     */
+    private void startByApp(Intent intent) throws ClassNotFoundException {
+        int at = stack.size() - 1;
+        while (at >= 0 && (stack.get(at).get().isFinishing()
+                || !stack.get(at).get().getClass().getName().equals(intent.getComponent().getClassName()))) at--;
+        ActivityInfo info;
+        try {
+            info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            info = null;
+        }
+        if (at < 0 || info == null || info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            start(intent);
+            return;
+        }
+        ActivityController<? extends Activity> target = stack.get(at);
+        List<ActivityController<? extends Activity>> above = new ArrayList<>(stack.subList(at + 1, stack.size()));
+        stack.subList(at + 1, stack.size()).clear();
+        for (ActivityController<? extends Activity> covering : above) covering.get().finish();
+        if (!above.isEmpty() && isAtLeast(above.get(above.size() - 1), Lifecycle.State.RESUMED)) above.get(above.size() - 1).pause();
+        if (!isAtLeast(target, Lifecycle.State.STARTED)) target.restart();
+        target.newIntent(intent);
+        if (!isAtLeast(target, Lifecycle.State.RESUMED)) target.resume();
+        for (ActivityController<? extends Activity> covering : above) {
+            if (isAtLeast(covering, Lifecycle.State.STARTED)) covering.stop();
+            covering.destroy();
+        }
+    }
+
     private static boolean isAtLeast(ActivityController<? extends Activity> controller, Lifecycle.State state) {
         return controller.get() instanceof LifecycleOwner
                 && ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState().isAtLeast(state);
@@ -282,7 +315,7 @@ public final class Walk {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(top().get()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) start(next);
+            if (next != null && next.getComponent() != null) startByApp(next);
             else if (!leaveFinished()) break;
         }
         Activity activity = top().get();

@@ -69,6 +69,9 @@ class AuthRepository(
 
     @JvmField var currentUser: User? = null
 
+    /** Set by a sign-out ([clear]) until the next sign-in: sign-in's entrance then signs no stored patient in. */
+    @Volatile internal var signedOut = false
+
     /** [currentUser] as the screens and view models read it. */
     val user: User? get() = currentUser
 
@@ -163,6 +166,7 @@ class AuthRepository(
     ) {
 
         currentUser = user
+        signedOut = false
         val stateEvent = user.isActive
         when {
             stateEvent == true -> {
@@ -339,5 +343,6 @@ class AuthRepository(
  */
 internal fun AuthRepository.clear() {
     currentUser = null
+    signedOut = true
     (authApi as? app.auth.AuthRepository)?.oktaAuthClient?.sessionClient?.clear()
 }

@@ -52,9 +52,6 @@ class MainViewModel2(
 
     @JvmField var tmpState: CheckoutViewModel? = null
 
-    /** Set at the app's entrance: the sign-in screen's first entrance for this view model ([processAppEntranceEvent]). */
-    internal val appEntered = java.util.concurrent.atomic.AtomicBoolean()
-
     // reads the biometric status from the auth repository and publishes it
     suspend fun updateBiometricState(context: Context) {
         val biometricStatus = moAuth.getBiometricStatus(context)

@@ -35,9 +35,8 @@ internal suspend fun MainViewModel2.validateSecurityQuestionForm(event: OnAnswer
 internal suspend fun MainViewModel2.validateSecurityQuestionSelected(event: QuestionSelectedEvent, scope: CoroutineScope) = PaymentMethodUpdate(event)
 internal suspend fun MainViewModel2.getProductBeingOnBoarded(scope: CoroutineScope) = UserEmailEmitter(this).emitEmail()
 internal suspend fun MainViewModel2.initiateOnBoarding(event: OttActivateEvent, scope: CoroutineScope) = ProductFetcher(this, event).fetch()
-// The app's entrance (the sign-in screen's first entrance) signs a stored patient in; coming back to sign-in later (going
-// back, a sign-out) signs nobody in, so a sign-out stays until a new sign-in.
-internal suspend fun MainViewModel2.processAppEntranceEvent(scope: CoroutineScope) { if (!appEntered.getAndSet(true)) LoginFromStorageJob(this).run() }
+// Sign-in's entrance signs a stored patient in, unless she signed out: a sign-out stays until a new sign-in.
+internal suspend fun MainViewModel2.processAppEntranceEvent(scope: CoroutineScope) { if (!moAuth.signedOut) LoginFromStorageJob(this).run() }
 internal suspend fun MainViewModel2.processAppSessionEnrollment(event: OnScreenEnter, scope: CoroutineScope) = enrollmentCheckCoroutine(event)
 // The first commit's body of this launch is FetchReturnSuspend: the biometric prompt, whose success (ReplyObserver2)
 // turns biometric sign-in on for the last user and shows the state.

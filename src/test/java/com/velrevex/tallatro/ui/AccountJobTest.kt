@@ -108,9 +108,8 @@ class AccountJobTest {
     fun switchedOffNotificationsLeadToTheAppsNotificationSettings() {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
-        val walk = signedInWalk(app)
-
-        val settings = walk.navigate(AppEndpoint.Notifications)
+        val walk = Walk()
+        val settings = notificationSettings(walk)
         assertTrue(settings, settings.contains("NavHost = notifications") && settings.contains(app.getString(R.string.reorder_reminders)))
         val switch = ComposeHost.current!!.tree.first("Switch")!!
         assertEquals(false, switch.value)
@@ -131,11 +130,11 @@ class AccountJobTest {
     @Test
     fun switchingRemindersOffAndOnUnregistersAndRegistersTheDevice() {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val walk = signedInWalk(app)
+        val walk = Walk()
         val store = (app.appApi as AppApiImpl).dataStore
         runBlocking { store.putValue(AppPreferences.deviceIdKey, "old-token") }
 
-        walk.navigate(AppEndpoint.Notifications)
+        notificationSettings(walk)
         val switch = ComposeHost.current!!.tree.first("Switch")!!
         assertEquals(true, switch.value)
         switch.onValueChange!!.invoke(false)
@@ -151,6 +150,13 @@ class AccountJobTest {
         open("TallatroMainActivity")
         step("wait")
         signInSeedPatient(app)
+    }
+
+    /** Signed in on the screens, the account page's menu brings the main activity back on the notification settings. */
+    private fun notificationSettings(walk: Walk): String {
+        walk.signInOnScreens()
+        walk.step("click:BottomBarMyAccount")
+        return walk.step("click:Side menu notification")!!
     }
 
     /** The push token that the app stores, once it is [expected] (the app writes it on its own scope; at most 10 s). */
