@@ -18,11 +18,13 @@ import java.net.URI
 
 /**
  * The app config the application starts with, before a stored one replaces it: every host, and each web page's,
- * points at the server named by the system property `tallatro.server.url` (default http://127.0.0.1/).
+ * points at the server named by the system property `tallatro.server.url` (default http://127.0.0.1/); each feature is
+ * on, except those that the system property `tallatro.features.off` names (Feature names, comma-separated).
  */
 object AppConfigDefaults {
     const val SERVER_URL_PROPERTY = "tallatro.server.url"
     const val STRIPE_KEY_PROPERTY = "tallatro.stripe.key"
+    const val FEATURES_OFF_PROPERTY = "tallatro.features.off"
 
     /** The payment provider's publishable key, from the system property `tallatro.stripe.key` (empty if unset). */
     fun stripeConfig() = StripeConfig(key = System.getProperty(STRIPE_KEY_PROPERTY) ?: "")
@@ -34,9 +36,10 @@ object AppConfigDefaults {
         fun host(rootApiType: TallatroRootApi) =
             ApiHttpConfig(scheme = server.scheme, host = server.host, rootApiType = rootApiType, port = port)
         val core = url.trimEnd('/')
+        val off = System.getProperty(FEATURES_OFF_PROPERTY).orEmpty().split(',')
         return AppConfig(
             appFlavor = AppFlavor.current(),
-            featureConfigs = Feature.values().associateWith { FeatureConfig(it, true, featureState = FeatureState.Live) },
+            featureConfigs = Feature.values().associateWith { FeatureConfig(it, it.name !in off, featureState = FeatureState.Live) },
             networkConfig = AppNetworkConfig(
                 name = server.host,
                 rootApiCore = host(TallatroRootApi.Core),

@@ -2,6 +2,7 @@ package com.velrevex.tallatro.feature.vision_test.ui.activity
 
 import android.content.ComponentName
 import android.media.AudioManager
+import app.di2.AppConfigDefaults
 import app.di2.ServiceLocator
 import app.tallatro.state.TallatroCoreStates
 import androidx.compose.runtime.ComposeHost
@@ -10,11 +11,14 @@ import com.velrevex.tallatro.ui.openSplashAndSignIn
 import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.ui.signInOnScreens
 import com.velrevex.tallatro.TallatroApplication
+import com.velrevex.tallatro.model.feature.Feature
 import com.velrevex.tallatro.model.patient.AcuityScreeningResult
 import com.velrevex.tallatro.model.patient.VisionScreenData
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,11 +30,20 @@ import start.Walk
  * Job 9: the seed patient takes the test from the dashboard, the host's camera and speech recogniser standing in for a
  * phone's: through the instructions to the distance precheck, which a face too near keeps and one at 10 ft passes; each
  * eye shows its letters, the first read right and two answered wrong, which ends the eye; Complete's button opens the
- * results, and the history lists the screening, whose details send it to the eye doctor. Then the other branches: a
+ * results, and the history (the first design's drawer) lists the screening, whose details send it to the eye doctor. Then the other branches: a
  * guest's empty history, the results' buttons, the details' close, the precheck's cancel, no speech recognition.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisionTestJobTest {
+    companion object {
+        /** The app runs its first design here, as the start command's `-Dtallatro.features.off` gives it: the drawer shows. */
+        @JvmStatic @BeforeClass
+        fun firstDesign() { System.setProperty(AppConfigDefaults.FEATURES_OFF_PROPERTY, Feature.Tallatro2RedesignAndMarketplace.name) }
+
+        @JvmStatic @AfterClass
+        fun redesign() { System.clearProperty(AppConfigDefaults.FEATURES_OFF_PROPERTY) }
+    }
+
     @Test
     fun aPatientTakesTheTestThroughTheThreeEyesAndSendsItFromTheHistory() {
         val walk = Walk()
@@ -65,8 +78,13 @@ class VisionTestJobTest {
         walk.step("click:Filled.Check")
         val results = walk.waitFor("Send to eye doctor caps")
         assertTrue(results, results.startsWith("VisionScreenResultsActivity") && results.contains("It is recommended patient"))
-        // The history (the app's drawer entry, which the build doesn't draw) lists the screening; its details send it.
-        walk.open("com.velrevex.tallatro.feature.vision_test.ui.activity.VisionScreeningHistoryActivity")
+        // Skip goes back to the dashboard. In the first design (the run's setting), the top bar's menu, shown once my doctor
+        // has shown it, opens the drawer, whose entry opens the history: it lists the screening, whose details send it.
+        walk.step("click:Skip caps")
+        walk.step("click:Dash user my doctor button")
+        walk.step("back")
+        walk.step("click:Filled.Menu")
+        walk.step("click:Vision screening history")
         walk.waitFor("View details caps")
         walk.step("click:View details caps")
         val details = walk.waitFor("Send to eye doctor caps")
