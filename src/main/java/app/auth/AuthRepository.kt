@@ -299,13 +299,14 @@ class AuthRepository(
 
     /**
      * Removing the password stops loginFromStorage() from signing in again. The user record is
-     * kept without its ECP id and patient data.
+     * kept without its ECP id and patient data (the first name initPatientDetails copied from it too).
      */
     suspend fun clearLastUser(): User? {
         val lastUser = getLastUser() ?: return null
         secureStorage.removeValue(EncryptedDataStore.KEY_PASSWORD)
         lastUser.tallatroEcpId = null
         lastUser.patient = null
+        lastUser.firstName = null
         saveLastUser(lastUser)
         return lastUser
     }

@@ -163,7 +163,8 @@ class SignInJobTest {
 
     /**
      * The account page's settings menu (the first commit's ProfileScreen) signs the patient out with its log out entry (the
-     * session store's logout job, then sign-in): sign-in shows and stays, nobody is signed in and nobody is greeted.
+     * session store's logout job, then sign-in): sign-in shows and stays, nobody is signed in and nobody is greeted, nor by
+     * the home dashboard that the bottom bar opens from sign-in.
      */
     @Test
     fun theAccountMenusLogOutSignsThePatientOut() {
@@ -176,6 +177,8 @@ class SignInJobTest {
         val signIn = walk.step("wait")!!
         assertTrue(signIn, signIn.contains("NavHost = login") && signIn.contains("Login option pwd button") && !signIn.contains("Jane"))
         assertEquals(null, app.sessionStore.currentUser)
+        val home = walk.step("click:BottomBarHome")!!
+        assertTrue(home, home.contains("NavHost = dashboard2") && !home.contains("Jane"))
     }
 
     /**
