@@ -17,6 +17,7 @@ import app.tallatro.event.Password2ChangeEvent
 import app.tallatro.event.PasswordChangeEvent
 import app.tallatro.event.PhoneChangeEvent
 import app.tallatro.event.QuestionSelectedEvent
+import com.velrevex.tallatro.model.api.ApiReply
 import kotlinx.coroutines.CoroutineScope
 
 // The jobs MainViewModel2 launches, under the names it calls them by (with the launching scope);
@@ -35,8 +36,12 @@ internal suspend fun MainViewModel2.validateSecurityQuestionForm(event: OnAnswer
 internal suspend fun MainViewModel2.validateSecurityQuestionSelected(event: QuestionSelectedEvent, scope: CoroutineScope) = PaymentMethodUpdate(event)
 internal suspend fun MainViewModel2.getProductBeingOnBoarded(scope: CoroutineScope) = UserEmailEmitter(this).emitEmail()
 internal suspend fun MainViewModel2.initiateOnBoarding(event: OttActivateEvent, scope: CoroutineScope) = ProductFetcher(this, event).fetch()
-// Sign-in's entrance signs a stored patient in, unless she signed out: a sign-out stays until a new sign-in.
-internal suspend fun MainViewModel2.processAppEntranceEvent(scope: CoroutineScope) { if (!moAuth.signedOut) LoginFromStorageJob(this).run() }
+// Sign-in's entrance signs a stored patient in, unless she signed out: a sign-out stays until a new sign-in, and the main
+// screen's user (its view model outlives a sign-out) goes back to none, so no screen shows her.
+internal suspend fun MainViewModel2.processAppEntranceEvent(scope: CoroutineScope) {
+    if (!moAuth.signedOut) LoginFromStorageJob(this).run()
+    else (tmpState?.states as? TallatroCoreStates)?.user?.emit(ApiReply.Loading())
+}
 internal suspend fun MainViewModel2.processAppSessionEnrollment(event: OnScreenEnter, scope: CoroutineScope) = enrollmentCheckCoroutine(event)
 // The first commit's body of this launch is FetchReturnSuspend: the biometric prompt, whose success (ReplyObserver2)
 // turns biometric sign-in on for the last user and shows the state.
