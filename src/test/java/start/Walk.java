@@ -264,12 +264,7 @@ public final class Walk {
         int at = stack.size() - 1;
         while (at >= 0 && (stack.get(at).get().isFinishing()
                 || !stack.get(at).get().getClass().getName().equals(intent.getComponent().getClassName()))) at--;
-        ActivityInfo info;
-        try {
-            info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            info = null;
-        }
+        ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
         if (at < 0 || info == null || info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
             start(intent);
             return;
