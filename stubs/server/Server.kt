@@ -174,6 +174,7 @@ object Server {
         post("v1/images/get") { s3Key -> (s3Key.json.asJsonObject.get("s3_key")?.asString ?: "").let { k -> thumbnail(product(k.substringAfter('/').substringBefore('.').removeSuffix("-thumb"), k.substringBefore('/'))) } },
         get("v1/images/colors") { colors(it.q("vendor_id")) },
         get("images/colors/{file}") { Reply(200, "", "image/png", bytes = swatch(it.params[0].removeSuffix(".png"))) },
+        get("images/packs/{file}") { Reply(200, "", "image/png", bytes = swatch(it.params[0].removeSuffix(".png"))) },
         get("v1/partnerToken") { partnerToken(it) },
         // marketplace cart (ShoppingCartApi, ShippingApi)
         get("v1/shopping_cart/save_for_later/{p}") { cartOf(patient(it.params[0]), saved = true) },

@@ -84,7 +84,7 @@ class ServerStore {
         LensItem(0, "RIGHT", "pg-daily", "DailyClear 1-Day", seedLens, 6, 0, 3, 4500, "DC1D-90"),
         LensItem(1, "LEFT", "pg-daily", "DailyClear 1-Day", seedLens + ("lensPower" to "-2.50"), 6, 0, 3, 4500, "DC1D-90")), shipAddress("pat-1001")))
     val otcCatalog = listOf(OtcLine("", "OTC-DROPS", 1, 1250, "012345000010", "10 ml bottle"), OtcLine("", "OTC-CASE", 1, 500, "012345000020", "lens case"))
-    val productPacks = listOf(mapOf("id" to "pg-daily", "image" to mapOf("url" to "", "alt" to "DailyClear 1-Day"), "name" to "DailyClear 1-Day",
+    val productPacks get() = listOf(mapOf("id" to "pg-daily", "image" to mapOf("url" to "${Server.baseUrl}images/packs/pg-daily.png", "alt" to "DailyClear 1-Day"), "name" to "DailyClear 1-Day",
         "nameAbbreviation" to "DC1D", "manufacturer" to "OptiLab", "codes" to listOf("DC1D-30", "DC1D-90"), "axis" to emptyList<String>(),
         "diameters" to listOf("14.2"), "lensPowers" to (-24..16).map { String.format("%+.2f", it * 0.25) }, "cylinders" to emptyList<String>(),
         "colors" to emptyList<String>(), "addPowers" to emptyList<String>(), "monovisions" to emptyList<Any?>(), "baseCurves" to listOf("8.5", "8.8"),

@@ -11,7 +11,7 @@ import server.Server;
  *
  * <p>Arguments: an optional activity class name or link (default: the launcher, SplashActivity), then steps:
  * {@code click:LABEL}, {@code type:LABEL=VALUE} ({@code @code}: the last one-time code sent), {@code back},
- * {@code wait}, {@code grant:PERMISSION,...}, {@code push:TITLE|BODY}, {@code token:VALUE}, {@code face:MM},
+ * {@code wait}, {@code link:URL}, {@code grant:PERMISSION,...}, {@code push:TITLE|BODY}, {@code token:VALUE}, {@code face:MM},
  * {@code say:WORD} ({@code @letter}: the letter shown) (see {@link Walk#step}).
  * After the start and after each step it prints the screen, then the toasts and notifications shown since;
  * an activity started by a step becomes the screen shown, and the one beneath a finished one. The

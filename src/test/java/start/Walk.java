@@ -113,7 +113,7 @@ public final class Walk {
 
     /**
      * One step: {@code click:LABEL}, {@code type:LABEL=VALUE} (a VALUE {@code @code} types the last one-time code the
-     * server sent), {@code back}, {@code wait}, {@code grant:PERMISSION,...}, {@code push:TITLE|BODY},
+     * server sent), {@code back}, {@code wait}, {@code link:URL} (the link reaches the app as Android hands it on), {@code grant:PERMISSION,...}, {@code push:TITLE|BODY},
      * {@code token:VALUE}, {@code face:MM} or {@code say:WORD} ({@code @letter}: the letter shown); returns the screen
      * after it, or null when nothing on the screen has that label (or no camera runs, no recogniser listens).
      */
@@ -128,6 +128,8 @@ public final class Walk {
             done = host != null && host.type(kv[0], value);
         } else if (step.equals("back")) {
             top().get().onBackPressed();
+        } else if (step.startsWith("link:")) {
+            startByApp(link(step.substring(5)));
         } else if (step.startsWith("grant:")) {
             grant(step.substring(6).split(","));
         } else if (step.startsWith("push:")) {

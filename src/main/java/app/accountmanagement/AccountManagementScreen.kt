@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.orders.ChoiceOption
 import app.orders.OrderStatus2
-import app.tallatro.nav.AppEndpoint
 import app.tallatro.state.AccountManagementState
 import app.tallatro.state.LoadOrderHistory
 import app.tallatro.state.NavigateToProductList
 import app.tallatro.state.OnOrderClick
 import app.ui.components.orderSummary
 import com.velrevex.tallatro.R
+import com.velrevex.tallatro.model.EcpProductPack
 
 /**
  * The market place's orders page in the compiled form its route calls it (modifier, composer, changed flags): it asks for
@@ -32,7 +32,7 @@ fun AccountManagementScreen(
     val event = onEvent as (Any?) -> Any?
     LaunchedEffect(Unit) { event(LoadOrderHistory) }
     Column(modifier ?: Modifier) {
-        Text(AppEndpoint.MyOrdersMarketPlace.route)
+        Text(stringResource(R.string.side_menu_my_order))
         if (totalCartItems != null) Text("$totalCartItems")
         if (state.isLoading) Text("Loading")
         if (state.isError) Text("Error")
@@ -44,10 +44,12 @@ fun AccountManagementScreen(
             }
         }
         for (order in state.tallatroOrdersList) {
-            orderSummary(order.friendlyId, null, order.createdAt, Modifier.clickable { (onStoreOrder as (Any?) -> Any?)(order) }, OrderStatus2.valueOf(order.status))
+            // The row's image is the first pack image of the order's cart items, by pack group, as the orders list takes it.
+            val image = order.cart.items.firstNotNullOfOrNull { (state.tallatroOrdersImagesList[it.packGroupId] as EcpProductPack?)?.image?.url }
+            orderSummary(order.friendlyId, image, order.createdAt, Modifier.clickable { (onStoreOrder as (Any?) -> Any?)(order) }, OrderStatus2.valueOf(order.status))
         }
-        Button(onClick = { event(NavigateToProductList) }) { Text(AppEndpoint.ProductList.route) }
-        Button(onClick = { onAccount() }) { Text(AppEndpoint.MyAccountMarketPlace.route) }
+        Button(onClick = { event(NavigateToProductList) }) { Text(stringResource(R.string.shop_marketplace)) }
+        Button(onClick = { onAccount() }) { Text(stringResource(R.string.side_menu_my_account)) }
         Button(onClick = { (onMenuItem as (Any?) -> Any?)(ChoiceOption.BottomBarMyOrders) }) { Text(stringResource(R.string.dash_user_my_orders_button)) }
     }
 }

@@ -30,9 +30,9 @@ class ReturnsJobTest {
         walk.step("click:Side menu my order")
         val orders = walk.waitFor("50001")
         assertTrue(orders, orders.contains("NavHost = my-orders-marketplace") && orders.contains("50001") && orders.contains("69.52"))
-        // The lens orders beside them, each by its number and status (the first commit's order summary).
-        val lens = walk.waitFor("TL-4001")
-        assertTrue(lens, lens.contains("Text \"TL-4001\"") && lens.contains("Order status delivered"))
+        // The lens orders beside them, each by its number, status and its pack's image (the first commit's order summary).
+        val lens = walk.waitFor("pg-daily.png")
+        assertTrue(lens, lens.contains("Text \"TL-4001\"") && lens.contains("Order status delivered") && lens.contains("Image = image http"))
         val details = walk.step("click:50001")!!
         assertTrue(details, details.contains("NavHost = order-details") && details.contains("Reader +1.50") && details.contains("Soothe Eye Drops")
             && details.contains("Order status delivered") && details.contains("$24.00") && details.contains("$12.50"))

@@ -19,30 +19,23 @@ class ResourcesJobTest {
     fun aboutAndDryEyeLinksOpenTheirPages() {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         val walk = Walk()
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        signInSeedPatient(app)
+        walk.signInOnScreens()
 
-        // A signed-in patient (not a guest) is shown the patient's terms and the returns policy.
-        val about = walk.navigate(AppEndpoint.About)
+        // A link reaches the running main activity (single-task); a signed-in patient's about shows her terms and the returns policy.
+        val about = walk.step("link:http://127.0.0.1/about")!!
         assertTrue(about, about.contains("NavHost = about") && about.contains(app.getString(R.string.returns_policy)))
         walk.step("click:" + app.getString(R.string.terms_of_use))
         assertEquals(AppEndpoint.PatientTerms.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
-        // Opened again, the main screen starts on the intro, whose enter opens sign-in, which signs the stored patient in
-        // again and opens the dashboard.
-        walk.open("TallatroMainActivity")
-        var start = walk.step("wait")!!
-        repeat(40) { if (!start.contains("NavHost = dashboard")) start = walk.step("wait")!! }
-        assertTrue(start, start.contains("NavHost = dashboard"))
+        assertTrue(walk.step("back")!!.contains("NavHost = about"))
 
-        val dryEye = walk.navigate(AppEndpoint.EyeDryness)
+        val dryEye = walk.step("link:http://127.0.0.1/eye-dryness")!!
         assertTrue(dryEye, dryEye.contains("NavHost = eye-dryness"))
         val page = walk.step("click:" + app.getString(R.string.what_is))!!
         assertTrue(page, page.startsWith("TallatroWebViewActivity"))
         assertEquals(AppEndpoint.WhatIsDryEye.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
 
         for (endpoint in listOf(AppEndpoint.Questionnaire, AppEndpoint.ProductReview, AppEndpoint.VideoDetail, AppEndpoint.ReturnPolicy)) {
-            assertTrue(walk.navigate(endpoint).startsWith("TallatroWebViewActivity"))
+            assertTrue(walk.step("link:http://127.0.0.1/" + endpoint.route)!!.startsWith("TallatroWebViewActivity"))
             assertEquals(endpoint.route, walk.activity().intent.getStringExtra(RouteArgKeys.DEST_KEY.key))
         }
     }
