@@ -58,7 +58,10 @@ class ServerStore {
         mapOf("name" to "Clearview Eye Care", "street" to "200 Main St", "line2" to "Suite 4", "city" to "Portland", "state" to "OR", "postalCode" to "97204", "country" to "USA"),
         listOf("VISION_TEST", "MARKETPLACE", "FACE_SCAN"), listOf("What was the name of your first pet?", "In what city were you born?"), true))
     val patients = mutableListOf(Patient("pat-1001", "00u1seedpatient", "jane.doe@example.com", "Passw0rd!", "Jane", "Doe", "5035550199",
-        "ecp-2001", "What was the name of your first pet?", "rex", "ACTIVE", null, "apt-3001"))
+        "ecp-2001", "What was the name of your first pet?", "rex", "ACTIVE", null, "apt-3001"),
+        // A patient of the same practice whose account is not active yet: no password, an activation token.
+        Patient("pat-1002", "00u1pendingpatient", "alex.kim@example.com", null, "Alex", "Kim", "5035550166",
+            "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002"))
     val addresses = mutableMapOf<String, Map<String, Any?>>("pat-1001" to mapOf("name" to "Jane Doe", "street" to "14 Elm St", "line2" to "",
         "city" to "Portland", "state" to "OR", "postalCode" to "97205", "country" to "USA", "isSet" to true, "isPoBox" to false))
     val products = mutableListOf(

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import server.Patient
 import server.Server
 import start.BiometricPromptShadow
 import start.Walk
@@ -47,7 +46,8 @@ import start.Walk
  * dashboard; the password form shows the biometrics row, whose fingerprint button turns biometric sign-in on once the
  * prompt accepts the finger; after three wrong passwords the sign-in offers the
  * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an
- * account not active yet opens that account's activation page, and account creation sends the chosen password.
+ * account not active yet (the seed's Alex) opens that account's activation page, where Activate with a password signs her
+ * in; account creation sends the chosen password.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
@@ -244,21 +244,31 @@ class SignInJobTest {
         assertTrue(choices, choices.contains("Login option pwd button") && !choices.contains("Login email hint"))
     }
 
+    /** Puts the seed's patient not active yet back as the seed has her, for the tests that run after one that activates her. */
+    private fun pendingPatientAsSeeded() = Server.store.patients.first { it.id == "pat-1002" }.apply {
+        password = null; activationStatus = "PENDING"; activationToken = "act-1002"; question = null; answer = null
+    }
+
     @Test
-    fun aCodeForAnAccountNotActiveYetOpensItsActivation() {
+    fun aCodeForAnAccountNotActiveYetOpensItsActivationWhereActivateSignsHerIn() {
         val walk = Walk()
         walk.open("SplashActivity")
-        Server.store.patients += Patient("pat-1002", "00u1pendingpatient", "alex.kim@example.com", null, "Alex", "Kim", "5035550177",
-            "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002")
         walk.codeRequest()
-        // The server answers the code of an account not active yet with a one-time token (AccountSignUp2): the account's
-        // activation page opens, where the patient sets a password.
+        // The server answers the code of an account not active yet (the seed's Alex) with a one-time token
+        // (AccountSignUp2): the account's activation page opens, where the patient sets a password and activates.
         walk.step("type:Login email hint=alex.kim@example.com")
         walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
         walk.typeSentCode()
-        walk.stepUntil("click:Login button label") { it.contains("NavHost = account-signup2") }
-        val activation = walk.step("wait")!!
+        val activation = walk.stepUntil("click:Login button label") { it.contains("NavHost = account-signup2") }
         assertTrue(activation, activation.contains("NavHost = account-signup2"))
+        try {
+            walk.step("type:Acc s pwd label=Secr3t!pass")
+            walk.step("type:Acc s pwd2 label=Secr3t!pass")
+            val dashboard = walk.stepUntil("click:Psu6 button activate") { it.contains("NavHost = dashboard") && it.contains(" Alex") }
+            assertTrue(dashboard, dashboard.contains("NavHost = dashboard") && dashboard.contains(" Alex"))
+            val alex = Server.store.patients.first { it.id == "pat-1002" }
+            assertEquals("Secr3t!pass" to "ACTIVE", alex.password to alex.activationStatus)
+        } finally { pendingPatientAsSeeded() }
     }
 
     @Test
@@ -266,13 +276,11 @@ class SignInJobTest {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
         val walk = Walk()
         walk.open("TallatroMainActivity")
-        Server.store.patients += Patient("pat-1002", "00u1pendingpatient", "alex.kim@example.com", null, "Alex", "Kim", "5035550177",
-            "ecp-2001", null, null, "PENDING", "act-1002", "apt-3002")
         signInSeedPatient(app)
         val routes = mutableListOf<String?>()
         val watch = (walk.activity() as BaseActivity).watchRoutes(routes)
         // An account found not active yet (the verification's account check, an activation link) is activated with its
-        // token; its AccountSignUp event reaches the resumed main screen, which opens account creation.
+        // token (the seed's Alex's); its AccountSignUp event reaches the resumed main screen, which opens account creation.
         GlobalScope.launch(Dispatchers.IO) { app.sessionStore.activateUser("ecp-2001", "act-1002") }
         walk.stepUntil("wait") { "account-signup" in routes }
         watch.cancel()
@@ -285,22 +293,23 @@ class SignInJobTest {
         walk.open("TallatroMainActivity")
         walk.step("wait")
         signInSeedPatient(RuntimeEnvironment.getApplication() as TallatroApplication)
-        Server.store.patients += Patient("pat-1003", "00u1newpatient", "rosa.diaz@example.com", null, "Rosa", "Diaz", "5035550123",
-            "ecp-2001", null, null, "PENDING", "act-1003", "apt-3003")
         settleReplies()
-        (walk.activity() as BaseActivity).moAuth.currentUser!!.activationIDToken = "00u1newpatient"
+        (walk.activity() as BaseActivity).moAuth.currentUser!!.activationIDToken = "00u1pendingpatient"
         fun fields(node: UiNode): List<UiNode> =
             (if (node.kind == "TextField" && node.onValueChange != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
-        // The verification's e-mail and the password form's password and repeat are valid, so NEXT creates the account.
+        // The verification's e-mail and the password form's password and repeat are valid, so NEXT creates the seed's
+        // Alex's account.
         walk.navigate(AppEndpoint.AccountVerification)
-        fields(ComposeHost.current!!.tree)[0].onValueChange!!.invoke("rosa.diaz@example.com")
+        fields(ComposeHost.current!!.tree)[0].onValueChange!!.invoke("alex.kim@example.com")
         walk.step("wait")
         walk.navigate(AppEndpoint.AccountSignup)
         for (i in 0..1) { fields(ComposeHost.current!!.tree)[i].onValueChange!!.invoke("Secr3t!pass"); walk.step("wait") }
-        val rosa = Server.store.patients.first { it.id == "pat-1003" }
-        val created = walk.stepUntil("click:NEXT") { rosa.password != null && it.contains("Acc s create success title") }
-        assertTrue(created, created.contains("Acc s create success title"))
-        assertEquals("Secr3t!pass", rosa.password)
+        val alex = Server.store.patients.first { it.id == "pat-1002" }
+        try {
+            val created = walk.stepUntil("click:NEXT") { alex.password != null && it.contains("Acc s create success title") }
+            assertTrue(created, created.contains("Acc s create success title"))
+            assertEquals("Secr3t!pass", alex.password)
+        } finally { pendingPatientAsSeeded() }
     }
 
     @Test
