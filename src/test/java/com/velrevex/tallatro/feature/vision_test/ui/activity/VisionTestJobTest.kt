@@ -80,11 +80,7 @@ class VisionTestJobTest {
         assertTrue(results, results.startsWith("VisionScreenResultsActivity") && results.contains("It is recommended patient"))
         // Skip goes back to the dashboard. In the first design (the run's setting), the top bar's menu, shown once my doctor
         // has shown it, opens the drawer, whose entry opens the history: it lists the screening, whose details send it.
-        walk.step("click:Skip caps")
-        walk.step("click:Dash user my doctor button")
-        walk.step("back")
-        walk.step("click:Filled.Menu")
-        walk.step("click:Vision screening history")
+        for (step in listOf("click:Skip caps", "click:Dash user my doctor button", "back", "click:Filled.Menu", "click:Vision screening history")) walk.step(step)
         walk.waitFor("View details caps")
         walk.step("click:View details caps")
         val details = walk.waitFor("Send to eye doctor caps")
