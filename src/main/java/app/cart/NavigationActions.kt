@@ -72,9 +72,8 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                 activity.viewModel.onEvent(elevationHigh)
                 activity.viewModel.onEvent(screenLoadingEvent)
             }
-            // Variants 8 and 9 are the same: high elevation first, then the default screen event.
             9 -> {
-                activity.viewModel.onEvent(elevationHigh)
+                activity.viewModel.onEvent(elevationLow)
                 activity.viewModel.onEvent(screenLoadingEvent)
             }
             10 -> {
@@ -119,12 +118,12 @@ class NavigationActions(private val activity: TallatroMainActivity, private val 
                 ))
             }
             13 -> {
-                (activity.viewModel).onEvent(elevationLow)
+                (activity.viewModel).onEvent(elevationHigh)
                 val vm = activity.viewModel
                 val emailValid = (vm.states.emailField.value as FieldState).isValid
                 val passwordValid = (vm.states.passwordField.value as FieldState).isValid
                 // Account creation starts only when both fields are valid. Otherwise the only
-                // effect is the low-elevation event above. The loading state is sent before the IO
+                // effect is the high-elevation event above. The loading state is sent before the IO
                 // coroutine is launched.
                 if (emailValid && passwordValid) {
                     activity.mainViewModel.handleEvent(ScreenLoadingStateEvent(ApiReply.Loading()))

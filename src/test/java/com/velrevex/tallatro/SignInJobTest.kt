@@ -15,6 +15,7 @@ import app.tallatro.nav.AppEndpoint
 import app.tallatro.nav.AppNavigator
 import androidx.navigation.NavController
 import com.velrevex.tallatro.model.api.ApiReply
+import com.velrevex.tallatro.model.feature.Feature
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
 import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.ui.navigate
@@ -47,7 +48,8 @@ import start.Walk
  * prompt accepts the finger; after three wrong passwords the sign-in offers the
  * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an
  * account not active yet (the seed's Alex) opens that account's activation page, where Activate with a password signs her
- * in; account creation sends the chosen password.
+ * in. With OTP off the start opens account verification, whose CONTINUE finds her account and opens account creation,
+ * where the password twice creates it (through the security questions when they are on); an unknown e-mail is not found.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
@@ -271,42 +273,50 @@ class SignInJobTest {
         } finally { pendingPatientAsSeeded() }
     }
 
-    @Test
-    fun anAccountToActivateOpensAccountCreationOnTheMainScreen() {
-        val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val walk = Walk()
-        walk.open("TallatroMainActivity")
-        signInSeedPatient(app)
-        val routes = mutableListOf<String?>()
-        val watch = (walk.activity() as BaseActivity).watchRoutes(routes)
-        // An account found not active yet (the verification's account check, an activation link) is activated with its
-        // token (the seed's Alex's); its AccountSignUp event reaches the resumed main screen, which opens account creation.
-        GlobalScope.launch(Dispatchers.IO) { app.sessionStore.activateUser("ecp-2001", "act-1002") }
-        walk.stepUntil("wait") { "account-signup" in routes }
-        watch.cancel()
-        assertTrue(routes.toString(), "account-signup" in routes)
+    /** On account verification (the start with OTP off), the seed's Alex's e-mail and phone, then account creation's password twice. */
+    private fun Walk.accountCreationForAlex() {
+        for (step in listOf("type:Acc v title 1=alex.kim@example.com", "type:Acc v sub title=5035550166")) step(step)
+        // CONTINUE's account check finds her account not active yet and activates it with its token: account creation opens.
+        val creation = stepUntil("click:CONTINUE") { it.contains("NavHost = account-signup\n") }
+        assertTrue(creation, creation.contains("NavHost = account-signup\n"))
+        for (step in listOf("type:Acc s title=Secr3t!pass", "type:Acc s pwd matches=Secr3t!pass")) step(step)
+    }
+
+    /** Opens the app from the start with these features off, as the start command's `-Dtallatro.features.off` does. */
+    private fun Walk.startWithout(vararg off: Feature): String {
+        off.forEach { (RuntimeEnvironment.getApplication() as TallatroApplication).tallatroConfigApi.features.getValue(it).enabled = false }
+        open("SplashActivity")
+        return stepUntil("wait") { it.contains("NavHost = account-verification") }
     }
 
     @Test
-    fun accountCreationSendsTheChosenPassword() {
+    fun verificationOpensAccountCreationForAnAccountNotActiveYetWhoseNextCreatesIt() {
         val walk = Walk()
-        walk.open("TallatroMainActivity")
-        walk.step("wait")
-        signInSeedPatient(RuntimeEnvironment.getApplication() as TallatroApplication)
-        settleReplies()
-        (walk.activity() as BaseActivity).moAuth.currentUser!!.activationIDToken = "00u1pendingpatient"
-        fun fields(node: UiNode): List<UiNode> =
-            (if (node.kind == "TextField" && node.onValueChange != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
-        // The verification's e-mail and the password form's password and repeat are valid, so NEXT creates the seed's
-        // Alex's account.
-        walk.navigate(AppEndpoint.AccountVerification)
-        fields(ComposeHost.current!!.tree)[0].onValueChange!!.invoke("alex.kim@example.com")
-        walk.step("wait")
-        walk.navigate(AppEndpoint.AccountSignup)
-        for (i in 0..1) { fields(ComposeHost.current!!.tree)[i].onValueChange!!.invoke("Secr3t!pass"); walk.step("wait") }
+        walk.startWithout(Feature.OTP)
+        // An e-mail that no account holds: the account check shows the not-found line and the guest entry.
+        for (step in listOf("type:Acc v title 1=nobody@example.com", "type:Acc v sub title=5035550123")) walk.step(step)
+        val notFound = walk.stepUntil("click:CONTINUE") { it.contains("Acc v user not found") }
+        assertTrue(notFound, notFound.contains("Acc v user not found") && notFound.contains("CONTINUE AS GUEST"))
         val alex = Server.store.patients.first { it.id == "pat-1002" }
         try {
+            walk.accountCreationForAlex()
             val created = walk.stepUntil("click:NEXT") { alex.password != null && it.contains("Acc s create success title") }
+            assertTrue(created, created.contains("Acc s create success title"))
+            assertEquals("Secr3t!pass", alex.password)
+        } finally { pendingPatientAsSeeded() }
+    }
+
+    @Test
+    fun withSecurityQuestionsAccountCreationsNextOpensThemAndCreateAccountCreatesIt() {
+        val walk = Walk()
+        walk.startWithout(Feature.OTP, Feature.NoSecurityQuestions)
+        val alex = Server.store.patients.first { it.id == "pat-1002" }
+        try {
+            walk.accountCreationForAlex()
+            val questions = walk.stepUntil("click:NEXT") { it.contains("NavHost = account-sec-questions") }
+            assertTrue(questions, questions.contains("CREATE ACCOUNT"))
+            walk.step("type:Acc s title=Rex the dog")
+            val created = walk.stepUntil("click:CREATE ACCOUNT") { alex.password != null && it.contains("Acc s create success title") }
             assertTrue(created, created.contains("Acc s create success title"))
             assertEquals("Secr3t!pass", alex.password)
         } finally { pendingPatientAsSeeded() }
