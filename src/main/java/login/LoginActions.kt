@@ -1,19 +1,18 @@
 package login
 
 import android.content.Context
-import app.cart.ui.validateEmailField
+import androidx.compose.runtime.MutableState
+import app.cart.ui.InputValidator
 import app.flow4.FieldState
 import runtime.StateHolder
 
 /**
- * The email field's change handler: the held field state is replaced by the typed text, checked as
- * an email. [caseIndex] is the compiled lambda's case, kept as the caller passes it.
+ * The email field's change handler as the code request builds it: the first commit's [InputValidator], whose kind
+ * [caseIndex] (9) replaces the held field state by the typed text, checked as an email.
  */
-class EmailChangeHandler(private val caseIndex: Int, private val formState: StateHolder, private val context: Context) : (Any?) -> Unit {
-    override fun invoke(text: Any?) {
-        formState.value = validateEmailField(context, text as String, formState.value as FieldState)
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun EmailChangeHandler(caseIndex: Int, formState: StateHolder, context: Context) =
+    InputValidator(caseIndex, formState as MutableState<FieldState>, context)
 
 /** The send-code button: hands the typed email to [onSubmit] once it passed its check. */
 class SendCodeAction(private val formState: StateHolder, private val onSubmit: Function1<Any?, Unit>, private val caseIndex: Int) : () -> Any? {

@@ -24,7 +24,6 @@ import androidx.compose.ui.asModifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.t_2
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.filter.ui.AppFunction
@@ -33,17 +32,17 @@ import app.ui.components.gradientButton
 import app.ui.components.remoteImage
 import com.velrevex.tallatro.R
 
-/** A form field of [field] (a state holding a FieldState): its label, typed text and error; typing stores the new text. */
+/** A form field of [field] (a state holding a FieldState): its label, typed text and error (none while empty); typing hands the text to [onChange]. */
 @androidx.compose.runtime.Composable
-private fun FormField(field: X.c0_2, label: String? = (field.value as FieldState).label, hidden: Boolean = false, trailing: (() -> Unit)? = null) {
+private fun FormField(field: X.c0_2, onChange: (String) -> Unit, label: String? = (field.value as FieldState).label, hidden: Boolean = false, trailing: (() -> Unit)? = null) {
     val state = field.value as FieldState
     OutlinedTextField(
         value = state.value.text,
-        onValueChange = { field.value = state.copy(text = TextFieldValue(it)) },
+        onValueChange = onChange,
         modifier = Modifier.fillMaxWidth(),
         label = label?.let { text -> { Text(text) } },
-        supportingText = state.error?.let { error -> { Text(error) } },
-        isError = state.error != null,
+        supportingText = state.error?.takeIf { it.isNotEmpty() }?.let { error -> { Text(error) } },
+        isError = !state.error.isNullOrEmpty(),
         visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
         trailingIcon = trailing,
         singleLine = true,
@@ -60,9 +59,12 @@ private fun FlagRow(flag: X.c0_2, label: Int) {
 }
 
 /**
- * The account activation's content by [step]: the code, password and its confirmation with the two consents (tracking
- * and promotions), the privacy policy and sign-in links, then the success page. Activating hands [onActivateAccount] the
- * code, the two consents and the password; [passwordShown] reveals the passwords.
+ * The account activation's content by [step]: the phone, password and its confirmation with the two consents (tracking
+ * and promotions), the privacy policy and sign-in links, then the success page. The fields run the first commit's
+ * handlers with [context]: the phone [InputValidator] 0, the password [PasswordFieldHandler] 1 (its four rules, then the
+ * confirmation again) and the confirmation [PasswordFieldHandler] 2 (equal to the password), the rules listed under them
+ * as the sign-up's mobile step (OnboardingContent) lists them. Activating hands [onActivateAccount] the phone, the two
+ * consents and the password as typed; [passwordShown] reveals the passwords.
  */
 class ActivationContent(
     val step: X.c0_2,
@@ -93,9 +95,17 @@ class ActivationContent(
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.acc_s_title))
-            FormField(codeField)
-            FormField(passwordField, stringResource(R.string.acc_s_pwd_label), hidden, toggle)
-            FormField(confirmField, stringResource(R.string.acc_s_pwd2_label), hidden, toggle)
+            val password = passwordField as MutableState<FieldState>
+            val confirm = confirmField as MutableState<FieldState>
+            FormField(codeField, InputValidator(0, codeField as MutableState<FieldState>, context))
+            FormField(passwordField, PasswordChangeCallback(password, context, confirm, 1), stringResource(R.string.acc_s_pwd_label), hidden, toggle)
+            FormField(confirmField, PasswordChangeCallback(confirm, context, password, 2), stringResource(R.string.acc_s_pwd2_label), hidden, toggle)
+            // The password's rules until it passes them, then the confirmation's match.
+            if (password.value.requirements.isEmpty() && confirm.value.requirements.isEmpty()) {
+                PasswordRulesPlaceholder()
+            } else {
+                for ((met, text) in (if (password.value.isValid) confirm else password).value.requirements) PasswordRuleRow(text, met)
+            }
             FlagRow(trackingConsent, R.string.psu6_label_msg_tracking)
             FlagRow(promoConsent, R.string.psu6_label_msg_promo)
             TextButton(onClick = onPrivacyPolicyClicked) { Text(stringResource(R.string.acc_s_privacy_policy)) }

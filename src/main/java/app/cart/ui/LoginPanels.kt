@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.biometric.BiometricState
 import app.flow4.FieldState
@@ -139,7 +138,7 @@ class CountdownEffect(
     }
 }
 
-/** The code entry card: the 6-digit code, verify, a new code once the time is up, another method. */
+/** The code entry card: the 6-digit code ([InputValidator] checks it as typed), verify, a new code once the time is up, another method. */
 class OtpVerifyContent(
     val context: Context,
     val otpRequestState: ApiReply<*>,
@@ -163,12 +162,10 @@ class OtpVerifyContent(
                 ComponentKit.StyledText(stringResource(R.string.login_code_title), modifier = Modifier.align(Alignment.Center))
             }
             Spacer(modifier = Modifier.height(16.dp))
+            // The first commit's InputValidator past its e-mail kinds: a numeric code, valid at exactly maxLength (6) digits.
             ComponentKit.TextField(
                 value = code.value.textFieldValue.text,
-                onValueChange = { text ->
-                    val digits = text.take(code.value.maxLength)
-                    code.value = code.value.copy(value = TextFieldValue(digits), isValid = digits.length == 6)
-                },
+                onValueChange = InputValidator(11, code, context),
                 placeHolderString = stringResource(R.string.login_code_email_field),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )

@@ -77,6 +77,14 @@ class SignInJobTest {
         return stepUntil("click:Login option email button") { it.contains("Login email hint") }
     }
 
+    /** Asks for a code for [email] from the sign-in choices and types the code that the server e-mailed. */
+    private fun Walk.codeEntered(email: String) {
+        codeRequest()
+        step("type:Login email hint=$email")
+        stepUntil("click:Login code send code") { it.contains("Login button label") }
+        typeSentCode()
+    }
+
     /** From the sign-in choices that the sign-in screen opens on to the password form, on a device with biometrics. */
     private fun Walk.passwordForm(): String {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
@@ -267,6 +275,34 @@ class SignInJobTest {
             val dashboard = walk.stepUntil("click:Psu6 button activate") { it.contains("NavHost = dashboard") && it.contains(" Alex") }
             assertTrue(dashboard, dashboard.contains("NavHost = dashboard") && dashboard.contains(" Alex"))
             val alex = Server.store.patients.first { it.id == "pat-1002" }
+            assertEquals("Secr3t!pass" to "ACTIVE", alex.password to alex.activationStatus)
+        } finally { pendingPatientAsSeeded() }
+    }
+
+    /**
+     * The activation page checks the password as it is typed (the first commit's PasswordFieldHandler): its four rules
+     * until it passes them, then whether the repeat matches it; Activate takes the password as typed.
+     */
+    @Test
+    fun theActivationPageShowsThePasswordsRulesThenTheRepeatsMatch() {
+        val walk = Walk()
+        walk.open("SplashActivity")
+        walk.codeEntered("alex.kim@example.com")
+        walk.stepUntil("click:Login button label") { it.contains("NavHost = account-signup2") }
+        val app = RuntimeEnvironment.getApplication()
+        // Each rule listed: its text, and whether it is met (a tick, else a cross).
+        fun rules(screen: String) = Regex("Icon = ic_(tick|cross)\\s+Text \"([^\"]+)\"").findAll(screen).map { it.groupValues[2] to (it.groupValues[1] == "tick") }.toList()
+        fun rule(id: Int, met: Boolean) = app.getString(id) to met
+        walk.step("type:Acc s pwd label=abc")
+        val abc = walk.step("type:Acc s pwd2 label=abc")!!
+        assertEquals(abc, listOf(rule(R.string.acc_s_pwd_error_char_min, false), rule(R.string.acc_s_pwd_error_one_lower, true),
+            rule(R.string.acc_s_pwd_error_one_upper, false), rule(R.string.acc_s_pwd_error_one_number, false)), rules(abc))
+        walk.step("type:Acc s pwd label=Secr3t!pass")
+        val differs = walk.step("type:Acc s pwd2 label=Secr3t!pazz")!!
+        assertEquals(differs, listOf(rule(R.string.acc_s_pwd_matches, false)), rules(differs))
+        val alex = Server.store.patients.first { it.id == "pat-1002" }
+        try {
+            walk.stepUntil("click:Psu6 button activate") { it.contains("NavHost = dashboard") && it.contains(" Alex") }
             assertEquals("Secr3t!pass" to "ACTIVE", alex.password to alex.activationStatus)
         } finally { pendingPatientAsSeeded() }
     }
