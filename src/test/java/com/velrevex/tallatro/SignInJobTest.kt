@@ -17,7 +17,6 @@ import androidx.navigation.NavController
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.feature.Feature
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
-import com.velrevex.tallatro.ui.first
 import com.velrevex.tallatro.ui.navigate
 import com.velrevex.tallatro.ui.settleReplies
 import com.velrevex.tallatro.ui.signInOnScreens
@@ -47,8 +46,8 @@ import start.Walk
  * dashboard; the password form shows the biometrics row, whose fingerprint button turns biometric sign-in on once the
  * prompt accepts the finger; after three wrong passwords the sign-in offers the
  * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an
- * account not active yet (the seed's Alex) opens that account's activation page, where Activate with a password signs her
- * in. With OTP off the start opens account verification, whose CONTINUE finds her account and opens account creation,
+ * account not active yet (the seed's Alex) opens that account's activation page, which shows the password's rules and
+ * the repeat's match as they are typed, and where Activate with a password signs her in. With OTP off the start opens account verification, whose CONTINUE finds her account and opens account creation,
  * where the password twice creates it (through the security questions when they are on); an unknown e-mail is not found.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +76,14 @@ class SignInJobTest {
     private fun Walk.codeRequest(): String {
         stepUntil("wait") { it.contains("Login option email button") }
         return stepUntil("click:Login option email button") { it.contains("Login email hint") }
+    }
+
+    /** Asks for a code for [email] from the sign-in choices and types the code that the server e-mailed. */
+    private fun Walk.codeEntered(email: String) {
+        codeRequest()
+        step("type:Login email hint=$email")
+        stepUntil("click:Login code send code") { it.contains("Login button label") }
+        typeSentCode()
     }
 
     /** From the sign-in choices that the sign-in screen opens on to the password form, on a device with biometrics. */
@@ -213,21 +220,14 @@ class SignInJobTest {
     fun signsInWithAnEmailedCode() {
         val walk = Walk()
         walk.open("SplashActivity")
-        walk.codeRequest()
-        walk.step("type:Login email hint=jane.doe@example.com")
-        walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
-        walk.typeSentCode()
+        walk.codeEntered("jane.doe@example.com")
         walk.stepUntil("click:Login button label") { it.contains("NavHost = dashboard") }
         // The dashboard greets the signed-in patient by name.
         val screen = walk.stepUntil("wait") { it.contains(" Jane") }
         assertTrue(screen, screen.contains("NavHost = dashboard") && screen.contains(" Jane"))
         assertEquals("pat-1001", (walk.activity() as BaseActivity).moAuth.user?.tallatroId)
 
-        // Account creation's password form takes the typed password, and the activation page's sign-in link opens sign-in.
-        walk.navigate(AppEndpoint.AccountSignup)
-        ComposeHost.current!!.tree.first("TextField")!!.onValueChange!!.invoke("Passw0rd!x")
-        val signup = walk.step("wait")!!
-        assertTrue(signup, signup.contains("TextField = ••••••••••"))
+        // The activation page's sign-in link opens sign-in.
         walk.navigate(AppEndpoint.AccountSignup2)
         val login = walk.stepUntil("click:" + RuntimeEnvironment.getApplication().getString(R.string.acc_s_sign_in)) { it.contains("NavHost = login") }
         assertTrue(login, login.contains("NavHost = login"))
@@ -252,20 +252,29 @@ class SignInJobTest {
     }
 
     @Test
-    fun aCodeForAnAccountNotActiveYetOpensItsActivationWhereActivateSignsHerIn() {
+    fun aCodeForAnAccountNotActiveYetOpensItsActivationWhichChecksThePasswordAndActivateSignsHerIn() {
         val walk = Walk()
         walk.open("SplashActivity")
-        walk.codeRequest()
         // The server answers the code of an account not active yet (the seed's Alex) with a one-time token
         // (AccountSignUp2): the account's activation page opens, where the patient sets a password and activates.
-        walk.step("type:Login email hint=alex.kim@example.com")
-        walk.stepUntil("click:Login code send code") { it.contains("Login button label") }
-        walk.typeSentCode()
+        walk.codeEntered("alex.kim@example.com")
         val activation = walk.stepUntil("click:Login button label") { it.contains("NavHost = account-signup2") }
         assertTrue(activation, activation.contains("NavHost = account-signup2"))
+        // The page checks the password as it is typed (the first commit's PasswordFieldHandler): its four rules until it
+        // passes them, then whether the repeat matches it. Each rule listed: its text, and whether it is met (a tick).
+        val app = RuntimeEnvironment.getApplication()
+        fun rules(screen: String) = Regex("Icon = ic_(tick|cross)\\s+Text \"([^\"]+)\"").findAll(screen).map { it.groupValues[2] to (it.groupValues[1] == "tick") }.toList()
+        fun rule(id: Int, met: Boolean) = app.getString(id) to met
+        walk.step("type:Acc s pwd label=abc")
+        val abc = walk.step("type:Acc s pwd2 label=abc")!!
+        assertEquals(abc, listOf(rule(R.string.acc_s_pwd_error_char_min, false), rule(R.string.acc_s_pwd_error_one_lower, true),
+            rule(R.string.acc_s_pwd_error_one_upper, false), rule(R.string.acc_s_pwd_error_one_number, false)), rules(abc))
+        walk.step("type:Acc s pwd label=Secr3t!pass")
+        val differs = walk.step("type:Acc s pwd2 label=Secr3t!pazz")!!
+        assertEquals(differs, listOf(rule(R.string.acc_s_pwd_matches, false)), rules(differs))
+        val matches = walk.step("type:Acc s pwd2 label=Secr3t!pass")!!
+        assertEquals(matches, listOf(rule(R.string.acc_s_pwd_matches, true)), rules(matches))
         try {
-            walk.step("type:Acc s pwd label=Secr3t!pass")
-            walk.step("type:Acc s pwd2 label=Secr3t!pass")
             val dashboard = walk.stepUntil("click:Psu6 button activate") { it.contains("NavHost = dashboard") && it.contains(" Alex") }
             assertTrue(dashboard, dashboard.contains("NavHost = dashboard") && dashboard.contains(" Alex"))
             val alex = Server.store.patients.first { it.id == "pat-1002" }
