@@ -63,8 +63,8 @@ internal class BringIntoViewRequestSuspend(
                                 val interruptionException = CancellationException(
                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                 )
-                                for (j in currentRequests.size - 1..i) {
-                                    currentRequests[i].continuation.cancel(interruptionException)
+                                for (j in currentRequests.size - 1 downTo i) {
+                                    currentRequests[j].continuation.cancel(interruptionException)
                                 }
                             }
                         }
