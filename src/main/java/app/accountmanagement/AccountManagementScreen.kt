@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ import com.velrevex.tallatro.model.EcpProductPack
  * to the account page ([onAccount]) and to the product list.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
 fun AccountManagementScreen(
     state: AccountManagementState, totalCartItems: Int?, onMenuItem: Function1<*, *>, onAccount: Function0<*>, modifier: Modifier?,
     onStoreOrder: Function1<*, *>, onEvent: Function1<*, *>, composer: Composer, changed: Int,
