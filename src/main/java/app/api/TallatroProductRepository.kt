@@ -1366,8 +1366,8 @@ class TallatroProductRepository(val application: HttpClientManager) {
                 logger.log(result.toAnalyticEvent(classNameOf(support)))
             }
 
-            // A missing product or one without a parent counts as not found
-            if ((result.toData() as Product?)?.parent == null) {
+            // A successful reply with a missing product or one without a parent counts as not found
+            if (result.isSuccess() && (result.toData() as Product?)?.parent == null) {
                 // ProductNotFound carries no message or cause. Unlike the other error replies, it
                 // is not passed to logger.log, so it leaves no analytic event of its own.
                 result = ApiReply.Error<Product>(ApiErrorType.ProductNotFound)
