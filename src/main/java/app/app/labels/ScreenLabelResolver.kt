@@ -91,7 +91,7 @@ class ScreenLabelResolver {
                     PermissionType.MICROPHONE to Pair("microphone_permission_success", "microphone_permission_failed"),
                 )
 
-                // The three labels are read as guest-or-default, BrandedTheme, and third-choice
+                // The three labels are read as guest-or-default, signed-in, and BrandedTheme
                 // variants; resolveLabel falls back to the first when the chosen one is null.
                 screenLabels = hashMapOf(
                     ScreenType.ACCOUNT to Triple("my_account", null, null),
@@ -316,15 +316,16 @@ class ScreenLabelResolver {
                 // A screen missing from the table gives a null Triple, which falls through to
                 // ScreenType.UNKNOWN.
                 val label = (screenLabels as HashMap<ScreenType, Triple<String, String?, String?>>)[ae.ui]
-                // Guests and non-BrandedTheme users prefer the third label; BrandedTheme users the second.
+                // Guests take the first label; BrandedTheme users prefer the third, then the second,
+                // other users the second.
                 when {
-                    // Guests skip the second label. Example: LOG_IN gives "branded_log_in",
+                    // Guests take the first label. Example: LOG_IN gives "log_in",
                     // ACCOUNT gives "my_account".
-                    isGuest -> label?.third ?: label?.first ?: ScreenType.UNKNOWN.name
-                    // Applies only to signed-in users. Example: DASHBOARD gives "tallatro_dashboard",
-                    // and LOG_IN, whose second label is null, gives "log_in".
-                    isBranded -> label?.second ?: label?.first ?: ScreenType.UNKNOWN.name
-                    else -> label?.third ?: label?.second ?: label?.first ?: ScreenType.UNKNOWN.name
+                    isGuest -> label?.first ?: ScreenType.UNKNOWN.name
+                    // Applies only to signed-in users. Example: DASHBOARD gives "tallatro_branded_dashboard",
+                    // LOG_IN gives "branded_log_in", and ABOUT, whose third label is null, "tallatro_about".
+                    isBranded -> label?.third ?: label?.second ?: label?.first ?: ScreenType.UNKNOWN.name
+                    else -> label?.second ?: label?.first ?: ScreenType.UNKNOWN.name
                 }
             }
             is UiActionEvent -> {
