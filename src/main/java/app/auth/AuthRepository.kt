@@ -110,7 +110,7 @@ class AuthRepository(
                 // Cancelling first stops a scheduled refresh from racing this login. It also makes
                 // refreshTokens() return Error until a new schedule is set.
                 tokenRefresherJob?.cancel()
-                authenticationClient?.authenticate(
+                (authenticationClient ?: throw IllegalStateException("Authentication client not initialized")).authenticate(
                     username,
                     password.toCharArray(),
                     "",
@@ -170,7 +170,8 @@ class AuthRepository(
             return ApiReply.Error()
         }
         return suspendCancellableCoroutine { continuation ->
-            val oktaAuthClient = oktaAuthClient ?: return@suspendCancellableCoroutine
+            val oktaAuthClient = oktaAuthClient
+                ?: return@suspendCancellableCoroutine continuation.resume(ApiReply.Error<TallatroTokens>())
             try {
                 oktaAuthClient.sessionClient?.refreshToken(
                     OktaOIDCRequestCallback(
