@@ -387,7 +387,7 @@ class CartApiImpl(
             val grandTotal: BigDecimal? = cartTotals.grandTotal
             if (grandTotal != null) {
                 val payment =
-                    CreatePaymentIntentRequest((grandTotal.toDouble() * 100.0).toInt(), estimate)
+                    CreatePaymentIntentRequest(Math.round(grandTotal.toDouble() * 100.0).toInt(), estimate)
                 return cloudApi.createPaymentIntent(orderId, payment)
             }
         } catch (e: Exception) {
@@ -884,7 +884,7 @@ class CartApiImpl(
                 if (item.price != null) {
                     updates.add(
                         UpdateOtcCartRequest(
-                            null, item.sku, item.quantity, (item.price!!.toDouble() * 100.0).toInt(),
+                            null, item.sku, item.quantity, Math.round(item.price!!.toDouble() * 100.0).toInt(),
                             item.upc, ""
                         )
                     )
@@ -952,6 +952,7 @@ class CartApiImpl(
                 if (orderId != null && paymentIntent != null) {
                     scope.launch { completeTallatroPaymentIntent(orderId, paymentIntent) }
                 }
+                return Unit
             }
             val error =
                 ApiReply.Error<Any?>(ApiErrorType.Other(), "purchaseComplete() failed")
