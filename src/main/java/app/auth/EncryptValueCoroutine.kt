@@ -14,7 +14,7 @@ internal class EncryptValueCoroutine(
 ) {
     fun run(session: MutablePreferences) {
         owner.cipherHolder.apply {
-            // The key is always written, even if encryption fails.
+            // The key is only written if encryption succeeds.
             session.set(
                 key,
                 try {
@@ -26,8 +26,9 @@ internal class EncryptValueCoroutine(
                     )
                 } catch (e: Exception) {
                     Log.e(this.classNameOf(), "Unable to encrypt value", e)
-                    // If encryption throws, the unencrypted value is stored instead.
-                    value
+                    // If encryption throws, the key is removed and nothing is stored.
+                    session.remove(key)
+                    return
                 }
             )
         }
