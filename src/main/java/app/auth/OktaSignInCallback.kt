@@ -1,5 +1,6 @@
 package app.auth
 
+import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.sec.TallatroTokens
 import com.velrevex.tallatro.model.okta.OktaOIDCRequestCallback
@@ -8,7 +9,8 @@ import kotlin.coroutines.resume
 
 /**
  * Receives the reply to a key request and, on a key, starts sign-in. The continuation is then
- * handed to the sign-in handler to resume, not resumed here.
+ * handed to the sign-in handler to resume, not resumed here; without a key or an Okta client it is
+ * resumed here with UserLoginFailed.
  */
 class OktaSignInCallback(
         val continuation: CancellableContinuation<ApiReply<TallatroTokens>>,
@@ -32,8 +34,8 @@ class OktaSignInCallback(
                                         this,
                                         manager.analytics,
                                         manager))
-                    }
-                }
+                    } ?: continuation.resume(ApiReply.Error(ApiErrorType.UserLoginFailed(), "signIn()", "no Okta client"))
+                } ?: continuation.resume(ApiReply.Error(ApiErrorType.UserLoginFailed(), "signIn()", "no session token"))
             }
             is ApiReply.Error -> {
                 // Every error type is currently passed back to the caller unchanged.
