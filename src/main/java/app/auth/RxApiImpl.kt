@@ -22,15 +22,22 @@ class RxApiImpl(val database: TallatroDatabase, val jsonConverter: JsonSerialize
     override fun deleteRx(id: String): ApiReply<Unit> {
         return try {
             val filteredRxs = mutableListOf<PatientRx>()
-            (getRxs(false).toData() as List<PatientRx>?)?.forEach {
+            val rxs = getRxs(false).toData() as List<PatientRx>?
+                ?: return ApiReply.Error(ApiErrorType.Other(IllegalStateException("Stored prescriptions could not be read")))
+            rxs.forEach {
                 if (it.id != id) filteredRxs.add(it)
             }
             // delete all existing rx
-            deleteRxAll()
+            val cleared = deleteRxAll()
+            if (cleared is ApiReply.Error) return cleared
 
             // Kept entries already have ids, so they are stored again under their old keys.
-            filteredRxs.forEach { saveRx(it) }
-            ApiReply.Success()
+            var saveError: ApiReply<Unit>? = null
+            filteredRxs.forEach {
+                val saved = saveRx(it)
+                if (saved is ApiReply.Error && saveError == null) saveError = saved
+            }
+            saveError ?: ApiReply.Success()
         } catch (e: Exception) {
             ApiReply.Error(ApiErrorType.Other(e))
         }
