@@ -8,7 +8,8 @@ internal class StoreOptInFlagCoroutine(
         // store that they said yes or no in our settings
         val key = when (optedIn) {
             false -> AppPreferences.optOutKey
-            else -> AppPreferences.optInKey
+            true -> AppPreferences.optInKey
+            null -> return
         }
         owner.dataStore.putValue(key, "true")
     }
