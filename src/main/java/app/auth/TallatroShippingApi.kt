@@ -126,7 +126,7 @@ class TallatroShippingApi(private val addressService: AddressSuggestionService,
                             addy.name_first,
                             addy.name_last,
                             listOf(data.street, data.line2),
-                            data.city,
+                            data.state,
                             data.state,
                             data.city,
                             postal = data.postalCode
