@@ -41,7 +41,7 @@ class VisionScreenRepository(
             )
             ApiReply.OnSuccessNext(visionScreenData.visionScreenUuid)
         } catch (e: Exception) {
-            ApiReply.Error(ApiErrorType.Other(e))
+            throw e
         }
     }
 

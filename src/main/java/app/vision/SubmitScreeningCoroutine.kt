@@ -1,5 +1,6 @@
 package app.vision
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.patient.VisionScreenData
@@ -35,7 +36,13 @@ class SubmitScreeningCoroutine(
             data.sentDate = LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
             // Screenings without a patient id are stored under guest.
             val storedPatientId = if (!data.patientId.isEmpty()) data.patientId else "guest"
-            state.visionRepo.saveScreeningResult(data, storedPatientId)
+            // The send has succeeded; a local save that throws only leaves the screening out of
+            // the history, it does not end this job on the IO thread.
+            try {
+                state.visionRepo.saveScreeningResult(data, storedPatientId)
+            } catch (e: Exception) {
+                Log.e("SubmitScreeningCoroutine", "Unable to save the sent screening", e)
+            }
         } else {
             state.states.sendStatus.value = "error"
         }
