@@ -91,6 +91,8 @@ class AppConfigStore(
         // and persisted.
         featureConfig.enabled = enabled
         applyAppConfig(cfg)
+        val featureConfigs = cfg.featureConfigs.toMap()
+        scope.launch { featuresFlowSource.emit(featureConfigs) }
         repository.setCurrentAppConfig(cfg)
         return cfg
     }
