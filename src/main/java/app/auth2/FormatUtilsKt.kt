@@ -143,7 +143,7 @@ fun String.formatPhone(country: String?): String {
             Log.e("String.formatPhone", "failed", e)
         }
     } else {
-        phone = PhoneNumberUtils.formatNumber(phone, country)
+        phone = PhoneNumberUtils.formatNumber(phone, country) ?: phone
     }
     return phone
 }
@@ -208,7 +208,7 @@ fun java.util.Date.toUtcMillis(): kotlin.Long {
 fun String.reformatWords(): String {
     // Only the first character of each space-separated word is uppercased, and the rest is left as
     // it is.
-    return split(" ").joinToString(transform = { word -> word.replaceFirstChar { it.uppercase() } })
+    return split(" ").joinToString(" ", transform = { word -> word.replaceFirstChar { it.uppercase() } })
 }
 
 fun String.parseHtml(): AnnotatedString {
