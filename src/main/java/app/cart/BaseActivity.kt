@@ -173,9 +173,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         scaffoldBottomBar: @Composable () -> Unit,
     ){
         val scope = rememberCoroutineScope()
-        // The cast yields null when the reply holds no data. remember keeps the first value even
-        // if result changes later.
-        val user: User? = remember { result.toData() as User? }
+        // The cast yields null when the reply holds no data. remember recomputes the value
+        // whenever result changes.
+        val user: User? = remember(result) { result.toData() as User? }
 
         BottomSheetScaffold(
             sheetContent = sheetContent,
@@ -290,9 +290,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                                 when (endpoint.ordinal) {
                                     2, 3 -> {
                                         val bundle = Bundle()
-                                        // With a single path segment, the last segment is the
-                                        // first one too. For example, "/x" yields ecpId "x".
-                                        val ecpId = uri.pathSegments.lastOrNull()
+                                        // With a single path segment there is no ID, since that
+                                        // segment is the endpoint. For example, "/x" yields no ecpId.
+                                        val ecpId = uri.pathSegments.takeIf { it.size > 1 }?.lastOrNull()
                                         if (ecpId != null) {
                                             bundle.putString(RouteArgKeys.ECP_ID.key, ecpId)
                                         }
