@@ -309,10 +309,8 @@ class CartTabContent(
                             impl.r(false)
                         } else {
                             impl.f0(1817393267)
-                            // Emptiness is decided by moItems and novusItems only; moOtcItems are
-                            // not checked. A cart that holds only moOtcItems therefore shows the
-                            // empty tab.
-                            if (cart.moItems.isEmpty() && cart.novusItems.isEmpty()) {
+                            // Emptiness is decided by moItems, moOtcItems and novusItems together.
+                            if (cart.moItems.isEmpty() && cart.moOtcItems.isNullOrEmpty() && cart.novusItems.isEmpty()) {
                                 impl.f0(1963223180)
                                 val actionChanged = impl.g(onEmptyAction)
                                 var onEmpty = impl.T()
