@@ -1,5 +1,6 @@
 package app.cart
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
@@ -58,8 +59,11 @@ class ContactActions(
                         val addressStr = data.address.formatAddress()
                         // startActivity throws ActivityNotFoundException if no installed app
                         // handles google.navigation URIs.
-                        val uridest = Uri.parse("google.navigation:q=$addressStr")
-                        activity.startActivity(Intent(Intent.ACTION_VIEW, uridest))
+                        val uridest = Uri.parse("google.navigation:q=${Uri.encode(addressStr)}")
+                        try {
+                            activity.startActivity(Intent(Intent.ACTION_VIEW, uridest))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
