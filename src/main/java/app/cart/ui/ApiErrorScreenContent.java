@@ -66,7 +66,7 @@ public final class ApiErrorScreenContent implements ComposableLambda {
         // Re-runs the composable with the captured change and default flags.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The default flags are passed as captured, without the forced low bit.
-        int $default = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+        int $default = this.$$default;
         // Arguments are positional, so the order must match LoginScreen's parameters.
         LoginComposables.LoginScreen(this.$message, this.$state, this.$primaryReply, this.$secondaryReply, this.$errorDetails, this.$errorType, this.onRetry, this.pop, this.onConfirm, this.onSelect, this.onChange, this.content, this.footer, composer, $dirty, $default);
         return Unit.INSTANCE;
