@@ -17,6 +17,7 @@ fun CartActionButton(modifier: Modifier, label: String, onClick: () -> Unit) {
 }
 
 /** CartActionButton in the compiled form its compiled callers use. */
+@Composable
 fun CartActionButton(changed: Int, composer: Any?, modifier: Modifier, label: String, onClick: rd.a_2<*>) =
     CartActionButton(modifier, label) { onClick() }
 
