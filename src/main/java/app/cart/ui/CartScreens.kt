@@ -147,11 +147,10 @@ fun formatAddress(addy: PatientShippingAddy, includeName: Boolean): String {
     if (includeName && addy.name_first.orEmpty().trim().length > 0) {
         builder.append(Formatters.titleCase(addy.name_first) + " " + Formatters.titleCase(addy.name_last) + "\n")
     }
-    for (line in addy.street) {
-        builder.append(line)
-    }
+    // Each street line takes its own line; a blank one (an empty second line) takes none.
+    builder.append(addy.street.filterNot { it.isNullOrBlank() }.joinToString("\n"))
     // Street ["1 Main St"], city "Springfield", state "IL" and postal "62701" give "1 Main
-    // St\nSpringfield, IL 62701".
+    // St\nSpringfield, IL 62701"; street ["1 Main St", "Apt 2"] gives "1 Main St\nApt 2\n...".
     return builder.append("\n").append(addy.city + ", " + addy.state + " " + addy.postal).toString()
 }
 
