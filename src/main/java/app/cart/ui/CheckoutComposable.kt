@@ -693,8 +693,8 @@ class CheckoutComposable(
                     modifier17, 8f,
                 )
                 androidx.compose.foundation.layout.c_2.h(composer, spacer1)
-                // secondaryReply may be null here and is passed through unchanged, with true as
-                // the second argument.
+                // secondaryReply is the address that ShippingSummary takes as non-null (case 1
+                // calls it only once its address is not null); it is formatted with its name line.
                 val addressText = formatAddress(secondaryReply as PatientShippingAddy, true)
                 val appTheme11 = composer.k(AppThemeKey.local) as AppTypography2
                 ComponentKit.StyledText(
