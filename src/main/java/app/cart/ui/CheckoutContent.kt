@@ -96,7 +96,9 @@ internal fun CheckoutScaffold(
                 // Passing null for onContinue makes the summary button place the order. With a
                 // non-null order it calls onPlaceTallatroOrder, and otherwise onPlaceNovusOrder with
                 // the cart.
-                OrderSummary(cart, cartTotals, order, { it.preOrderId?.let(onPlaceNovusOrder) }, { onPlaceTallatroOrder(it.orderId) }, null)
+                Column {
+                    OrderSummary(cart, cartTotals, order, { it.preOrderId?.let(onPlaceNovusOrder) }, { onPlaceTallatroOrder(it.orderId) }, null)
+                }
             }
         }) { paddingValues ->
         ShippingAddressContent(
@@ -113,6 +115,7 @@ internal fun CheckoutScaffold(
  * show the same placeholders.
  */
 /** [CheckoutScaffold] in the compiled form its restart block (`app.cart.ui.CheckoutScreenContent`) calls it by, with the composer and change flags. */
+@Composable
 @Suppress("UNCHECKED_CAST")
 internal fun CheckoutScaffold(
     isEcp: Boolean, isOtc: Boolean, addy: ApiReply<*>, shippingOptionsTallatro: ApiReply<*>, response: ShippingOptionsResponse?,
