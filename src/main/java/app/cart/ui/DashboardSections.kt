@@ -174,7 +174,8 @@ internal fun DashboardContent(
     }
 }
 
-/** DashboardContent in the compiled form Java restart blocks call it by. */
+/** DashboardContent with the parameter list of the compiled form Java restart blocks call it by. */
+@Composable
 internal fun DashboardContent(
     user: ApiReply<*>, currentUser: User?, showQuestionnaire: Boolean, orderOrReorder: ApiReply<*>,
     showClearFit: Boolean, productTypeList: ApiReply<*>, onProductCategoryClick: (Category) -> Unit,
@@ -191,7 +192,8 @@ internal fun DashboardContent(
     onOtcCouponClick, onP7SetupClick, onSearchClick, onCartAdd, onShopClearFitClick,
 )
 
-/** MenuButton in the compiled form its restart block (`ComposeContentLambda` 0) calls it by: title, click, composer, icon, flags. */
+/** MenuButton with the parameter list of the compiled form its restart block (`ComposeContentLambda` 0) calls it by: title, click, composer, icon, flags. */
+@Composable
 internal fun MenuButton(titleResId: Int, onClick: rd.a_2<*>, composer: androidx.compose.runtime.Composer, iconResId: Int, changed: Int) =
     MenuButton(titleResId, iconResId) { onClick() }
 
