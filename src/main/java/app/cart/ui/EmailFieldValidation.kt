@@ -25,6 +25,7 @@ public fun validateEmailField(context: Context, s: String, field: FieldState): F
             // The check runs on the possibly truncated text, not on the raw input s.
             if (result.value.text.isEmail()) {
                 result.isValid = true
+                result.errorMessage = ""
             } else {
                 result.isValid = false
                 val string = context.getString(R.string.acc_v_email_not_valid)
