@@ -192,10 +192,11 @@ class InputValidator(
                     // Only a code of exactly maxLength is valid; shorter codes are marked invalid.
                     if (tempValue.length == fstate.maxLength) {
                         fstate.isValid = true
-                        fstate.errorText =
-                            context.getString(R.string.login_code_verify_error_6_digits)
+                        fstate.errorText = ""
                     } else {
                         fstate.isValid = isValidText
+                        fstate.errorText =
+                            context.getString(R.string.login_code_verify_error_6_digits)
                     }
                     fstate.fieldValue = TextFieldValue(tempValue)
                 } else {
