@@ -150,7 +150,7 @@ class OtpVerifyContent(
     val onTryAnotherMethod: Function0<*>,
     val resendEnabled: MutableState<Boolean>,
     val timer: MutableLongState,
-) : () -> Unit {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
@@ -229,7 +229,7 @@ operator fun LoginScreenContent.invoke(
     onForgotPasswordClick: Function0<*>,
     onBiometricsEnroll: Function0<*>,
     onBiometricsRequestClick: Function1<*, *>,
-): () -> Unit = {
+): @Composable () -> Unit = {
     @Suppress("UNCHECKED_CAST")
     val signIn = onSigninClick as (String, String) -> Any?
     // The biometrics row reports a flag (enrolled or not); the first commit's handler reads the state.
