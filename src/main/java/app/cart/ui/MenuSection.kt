@@ -1,6 +1,7 @@
 package app.cart.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.menu.MenuItem
 import app.ui.components.SettingsRow
@@ -10,6 +11,7 @@ import app.ui.components.SettingsRow
  * [SettingsRow]) with its label, whose tap hands the entry to [onClick].
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun menuSection(items: List<MenuItem>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
     Column {
         for (item in items) SettingsRow(item.labelResId) { onClick(item) }
