@@ -63,16 +63,17 @@ class PasswordFieldHandler(
                 val updated = current.copy(text = TextFieldValue(newVal))
                 updated.hints.clear()
                 // Only runs when the new text is longer than maxLength. The rule checks below
-                // still test newVal, not the replaced text.
+                // test the stored text, not newVal.
                 if (newVal.length > current.maxLength) {
                     updated.text = A1_2.e0(updated, newVal).text
                 }
+                val stored = updated.text.text
                 // Starts true and any failed rule turns it false. All four hints are always added,
                 // so every rule shows its state. Example: "Abcdefg1" passes all four; "abc" fails
                 // length, upper and digit.
                 var valid = true
-                if (newVal.length >= 0) {
-                    if (newVal.length >= 8) {
+                if (stored.length >= 0) {
+                    if (stored.length >= 8) {
                         updated.hints.add(Pair(true, context.getString(R.string.acc_s_pwd_error_char_min)))
                     } else {
                         updated.hints.add(Pair(false, context.getString(R.string.acc_s_pwd_error_char_min)))
@@ -81,14 +82,14 @@ class PasswordFieldHandler(
                     // find() with a lookahead is true if any ASCII lowercase letter appears
                     // anywhere. Accented letters do not count.
                     val lowerPattern = Pattern.compile("(?=.*[a-z])")
-                    if (lowerPattern.matcher(newVal).find()) {
+                    if (lowerPattern.matcher(stored).find()) {
                         updated.hints.add(Pair(true, context.getString(R.string.acc_s_pwd_error_one_lower)))
                     } else {
                         updated.hints.add(Pair(false, context.getString(R.string.acc_s_pwd_error_one_lower)))
                         valid = false
                     }
                     val upperPattern = Pattern.compile("(?=.*[A-Z])")
-                    if (upperPattern.matcher(newVal).find()) {
+                    if (upperPattern.matcher(stored).find()) {
                         updated.hints.add(Pair(true, context.getString(R.string.acc_s_pwd_error_one_upper)))
                     } else {
                         updated.hints.add(Pair(false, context.getString(R.string.acc_s_pwd_error_one_upper)))
@@ -96,7 +97,7 @@ class PasswordFieldHandler(
                     }
                     // Without UNICODE_CHARACTER_CLASS, \d matches only ASCII 0-9.
                     val digitPattern = Pattern.compile("(?=.*\\d)")
-                    if (digitPattern.matcher(newVal).find()) {
+                    if (digitPattern.matcher(stored).find()) {
                         updated.hints.add(Pair(true, context.getString(R.string.acc_s_pwd_error_one_number)))
                     } else {
                         updated.hints.add(Pair(false, context.getString(R.string.acc_s_pwd_error_one_number)))
