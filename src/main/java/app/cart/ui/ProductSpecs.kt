@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,6 +17,7 @@ import com.velrevex.tallatro.model.v2.Size
 object ProductSpecs {
     /** A row each for the frame's [material], [shape] and [sizes] (by name), under their filter titles; a null modifier is none. */
     @JvmStatic
+    @Composable
     fun SpecsTable(material: String, shape: String, sizes: List<Size>, modifier: Modifier?, composer: Composer, changed: Int) =
         Column(modifier ?: Modifier) {
             SpecRow(stringResource(FilterType.Material.title), material)
@@ -23,6 +25,7 @@ object ProductSpecs {
             SpecRow(stringResource(FilterType.Size.title), sizes.map { stringResource(it.stringResource) }.joinToString(", "))
         }
 
+    @Composable
     private fun SpecRow(label: String, value: String) = Row {
         StyledText(label)
         Spacer(Modifier.width(16.dp))
