@@ -54,7 +54,7 @@ object ScanScreens {
             topBar = ScreenLambda(step, titleRes, onTopBarClick, 9),
             bottomBar = SignUpContent(step, state, onEvent, onBackClick, 3),
             content = CartSectionLambda(
-                Modifier,
+                modifier,
                 step,
                 state,
                 onEvent,
