@@ -81,6 +81,7 @@ public class ShippingMethodView(context: Context) : RelativeLayout(context, null
             // 500 stays 500.0.
             val realAmount = amount / 10.0.pow(curr.getDefaultFractionDigits().toDouble())
             val formatter = NumberFormat.getCurrencyInstance()
+            formatter.setCurrency(curr)
             if (formatter is DecimalFormat) {
                 val symbols = formatter.getDecimalFormatSymbols()
                 // The number pattern follows the default locale, while the symbol comes from the
@@ -89,7 +90,7 @@ public class ShippingMethodView(context: Context) : RelativeLayout(context, null
                 formatter.setDecimalFormatSymbols(symbols)
                 priceString = formatter.format(realAmount)
             } else {
-                // A formatter that is not a DecimalFormat keeps the locale's own currency symbol.
+                // A formatter that is not a DecimalFormat uses the method's currency as it is.
                 priceString = formatter.format(realAmount)
             }
         }
