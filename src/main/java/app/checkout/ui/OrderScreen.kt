@@ -52,7 +52,7 @@ fun OrderContent(order: Order, integer: Int?, modifier: Modifier = Modifier, onE
     modifier,
     topBar = { OrderTopBar(order, integer, onTopBarClick) },
     bottomBar = { OrderBottomBar(onBottomBarClick) },
-  ) { padding -> OrderDetails(modifier.padding(padding), order, onEvent) }
+  ) { padding -> OrderDetails(Modifier.padding(padding), order, onEvent) }
 }
 
 /** OrderContent as compiled destinations call it, with the composer and changed flags last. */
