@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * The dot at each position of [VisionScreeningScreens.DotsCard]'s row, as its compiled row content ([LazyRowItemContent])
  * builds it with the packed colors: only the dot whose position equals [index] takes [selectedColor].
  */
-class SelectableItemLambda(val index: Int, val selectedColor: Long, val unselectedColor: Long) : (LazyItemScope, Int) -> Unit {
+class SelectableItemLambda(val index: Int, val selectedColor: Long, val unselectedColor: Long) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, position: Int) {
         Box(
