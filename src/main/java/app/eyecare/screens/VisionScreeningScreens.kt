@@ -217,7 +217,7 @@ object VisionScreeningScreens {
         Text(
           text =
             "Line $lineNumber.  Letter, ${result.letter} heard $heard and resulted in $passString, took " +
-              TextFormat.formatNumber(1, time / 1000) +
+              TextFormat.formatNumber(1, time / 1000.0) +
               " seconds.",
           color = appTheme().colors.palette.secondaryText,
           style = appTheme().typography.material.titleMedium,
@@ -373,7 +373,7 @@ object VisionScreeningScreens {
         AnimatedVisibility(
           visible = testInstruction.showContent,
           enter = fadeIn(animationSpec = tween(durationMillis = 1000)),
-          exit = fadeOut(targetAlpha = 1f),
+          exit = fadeOut(),
         ) {
           // The content is rendered through toString(), so what appears depends entirely on that
           // type's string form.
@@ -460,6 +460,7 @@ object VisionScreeningScreens {
   }
 
   /** CameraPreviewScreen in the compiled form Java restart blocks call it by; the preview comes as the instruction data it is. */
+  @Composable
   @JvmStatic
   fun CameraPreviewScreen(precheck: PrecheckStatus?, cameraPreview: testing.TestInstructionData, onCancel: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
     CameraPreviewScreen(precheck, cameraPreview as CameraPreview) { androidx.compose.foundation.runHandler(onCancel) }
@@ -794,6 +795,7 @@ object VisionScreeningScreens {
   }
 
   /** YourAudioScreen in the compiled form Java restart blocks call it by. */
+  @Composable
   @JvmStatic
   fun YourAudioScreen(goToPermissions: () -> Any?, goToBrightness: () -> Any?, playUtteranceTest: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
     YourAudioScreen({ androidx.compose.foundation.runHandler(goToPermissions) }, { androidx.compose.foundation.runHandler(goToBrightness) },
