@@ -45,9 +45,11 @@ object MeasurementGuideScreens {
 
     /** showEmptyState and showMeasurementGuide in the compiled form Java restart blocks call them by. */
     @JvmStatic
+    @Composable
     fun showEmptyState(modifier: Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int) = showEmptyState(modifier ?: Modifier)
 
     @JvmStatic
+    @Composable
     fun showMeasurementGuide(modifier: Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int) = showMeasurementGuide(modifier ?: Modifier)
 
     @Composable
@@ -100,6 +102,7 @@ object MeasurementGuideScreens {
 
     /** [showIconTextRow] in the compiled form, as the guide's content blocks call it. */
     @JvmStatic
+    @Composable
     fun guideItem(modifier: androidx.compose.ui.t_2?, text: String, composer: androidx.compose.runtime.Composer?, @DrawableRes icon: Int, changed: Int) =
         showIconTextRow(icon, text, modifier as? Modifier ?: Modifier)
 
