@@ -1,11 +1,13 @@
 package app.flow4
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.velrevex.tallatro.model.api.AppApi
 import com.velrevex.tallatro.model.api.TallatroConfigApi
 import com.velrevex.tallatro.model.app.AppConfig
 
 /** The debug config screen as the debug view's content calls it: [MainConfigContent] in the composition now running. */
+@Composable
 fun ConfigScreen(
     config: AppConfig?, api: AppApi?, configApi: TallatroConfigApi?, onSetDefaultConfig: () -> Any?,
     onFeatureToggleChange: (Any?, Any?) -> Any?, onFeatureAction: (Any?, Any?) -> Any?, onRunAllMarketplaceApis: () -> Any?,
