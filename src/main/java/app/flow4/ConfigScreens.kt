@@ -153,9 +153,9 @@ fun validateNumericInput(
     }
     val lastChar = text.substring(text.length - 1, text.length)
     var result = if (lastChar.equals(".")) text + "0" else text
-    val parsed = text.toDouble()
+    val parsed = result.toDouble()
     val max = msb.max
-    // Both checks compare the parsed input, not result, and each one starts the haptic only when
+    // Both checks compare the parsed, padded result, and each one starts the haptic only when
     // it clamps. Example: max 10 and "12.5" give "10.0" with the max haptic. Min 1 and "0" give
     // "1.0" with the min haptic. "4." within bounds gives "4.0".
     if (parsed > max) {
