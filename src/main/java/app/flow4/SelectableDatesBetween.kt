@@ -13,8 +13,8 @@ class SelectableDatesBetween(
 ) : Z3_2 {
 
     override fun a(utcTimeMillis: Long): Boolean {
-        // With no fromDate, -1 is the floor, so only times above -1 pass.
-        val fromMillis = fromDate?.toUtcMillis() ?: -1L
+        // With no fromDate, the bound is one below the input, so the lower check always passes.
+        val fromMillis = fromDate?.toUtcMillis() ?: (utcTimeMillis - 1)
         if (fromMillis >= utcTimeMillis) return false
         // With no toDate, the bound is one past the input, so the upper check always passes.
         val toMillis = toDate?.toUtcMillis() ?: (utcTimeMillis + 1)
