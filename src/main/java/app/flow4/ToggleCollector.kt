@@ -30,6 +30,7 @@ class ToggleCollector(
         // A true toggle launches a refresh loop and stores its job. A false toggle cancels the
         // stored job.
         if (value.first) {
+            loadingJob.element?.cancel()
             val loader = scope.launch(
                 block = DataRefreshLoop(
                     visible,
