@@ -4,6 +4,7 @@ import app.address.ui.InstantDebitsCallback
 import app.blocks.FlowCollectorWrapper
 import app.coroutines.CoroutineBuilders
 import app.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class GuardedBlockLambda(
     private val block: FlowCollectorWrapper,
@@ -11,8 +12,8 @@ class GuardedBlockLambda(
 ) {
     // Runs the block in its own child scope and reports a failure to onError.
     suspend operator fun invoke(scope: CoroutineScope): Result<Any?> {
-        // runCatching also catches CancellationException, so a cancelled block comes back as a
-        // failed Result.
+        // runCatching also catches CancellationException, so it is rethrown below to let
+        // cancellation propagate.
         val result = kotlin.runCatching {
             CoroutineBuilders.coroutineScope {
                 ScopedBlockLambda(block).invoke(this)
@@ -20,6 +21,7 @@ class GuardedBlockLambda(
         }
 
         result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
             // If onError is null, the failure is still returned in the Result.
             onError?.invoke(it)
         }
