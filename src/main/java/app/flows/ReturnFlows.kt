@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.velrevex.tallatro.model.store.ReturnRequest
 
@@ -13,6 +14,7 @@ object ReturnFlows {
      * [onReasonChange]) and the submit button, which hands the request to [onSubmit].
      */
     @JvmStatic
+    @Composable
     @Suppress("UNCHECKED_CAST")
     fun ReturnRequestForm(request: ReturnRequest, onReasonChange: Function1<*, *>, onSubmit: Function1<*, *>, composer: Composer, changed: Int) = Column {
         Text("Order ${request.po_number}")
