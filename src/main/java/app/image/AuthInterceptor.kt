@@ -13,7 +13,7 @@ import okhttp3.Route
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Authenticator that retries a 401 once per URL with a fresh bearer token, unless the request
+ * Authenticator that retries a 401 once per call with a fresh bearer token, unless the request
  * carries the "mo-noauth" header.
  */
 class AuthInterceptor(
@@ -31,10 +31,9 @@ class AuthInterceptor(
         val request = response.request
         if (request.header("mo-noauth") == null) {
             val key = request.url.toString()
-            // First 401 for a URL counts as attempt 0, later ones increment the stored count
-            val attempt = attempts[key]?.let { it + 1 } ?: 0
-            // Counts are never removed, so a URL gets its one retry only once per interceptor
-            // instance.
+            // First 401 of a call counts as attempt 0, later ones in the same call increment the stored count
+            val attempt = if (response.priorResponse == null) 0 else attempts[key]?.let { it + 1 } ?: 0
+            // The count restarts with each new call, so a URL gets its one retry per call.
             attempts[key] = attempt
             if (attempt < maxRetries) {
                 var accessToken: String? = null
