@@ -118,12 +118,12 @@ class HttpClientManager(
 
     fun createClientBuilder(config: HttpConfig): OkHttpClient.Builder {
         // A builder from the existing client inherits its interceptors and authenticator; timeouts
-        // and cache are reset below.
+        // are reset below and its cache is kept.
         val clientBuilder = okHttpClient?.newBuilder() ?: OkHttpClient.Builder()
         clientBuilder.connectTimeout(config.connectTimeOutSeconds, TimeUnit.SECONDS)
         clientBuilder.writeTimeout(config.writeTimeOutSeconds, TimeUnit.SECONDS)
         clientBuilder.readTimeout(config.readTimeOutSeconds, TimeUnit.SECONDS)
-        clientBuilder.cache(Cache(applicationContext.cacheDir, cacheSize))
+        clientBuilder.cache(okHttpClient?.cache ?: Cache(applicationContext.cacheDir, cacheSize))
 
         // Only the first client gets interceptors and authenticator; later builders inherit them
         if (okHttpClient == null) {
