@@ -37,7 +37,7 @@ class AuthHeaderInterceptor : Interceptor {
                 null
             }
             headerValue?.let { builder.header(it.first, it.second) }
-            builder.removeHeader("mo-token:" + true)
+            builder.removeHeader("mo-token")
         }
 
         return chain.proceed(builder.build())
