@@ -92,8 +92,8 @@ internal class CallbackAdapter(private val state: MutableState<Any?>, private va
                 // Without a layout the callback is never called.
                 val currentLayout = state.value as TextLayoutResult?
                 if (currentLayout != null) {
-                    // A position at the very start of the text gives -1.
-                    val tapOffset = currentLayout.getOffsetForPosition(position) - 1
+                    // A position at the very start of the text gives 0.
+                    val tapOffset = currentLayout.getOffsetForPosition(position)
                     callback(tapOffset)
                 }
             }
