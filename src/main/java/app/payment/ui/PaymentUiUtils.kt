@@ -1608,7 +1608,7 @@ abstract class PaymentUiUtils : SharedHelper {
                 val lowerValue: String? = value?.lowercase(LocaleLists.INSTANCE.current().primary().locale)
                 matches = lowered.contains(lowerValue)
             }
-            var hasLabel = false
+            var hasLabel = !requireLabel
             if (requireLabel) {
                 val label = config.label()
                 if (label != null && !label.isBlank()) {
