@@ -1,6 +1,7 @@
 package app.payment.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ import app.theme.AppThemeKey
 import app.ui.components.StyledText
 
 /** PaymentUiUtils.ScreenHeader's content: the title above the subtitle. */
+@Composable
 internal fun screenHeader(titleRes: Int, subtitleRes: Int, modifier: Modifier) {
     Column(modifier) {
         StyledText(stringResource(titleRes), style = AppThemeKey.current.typography.title)
