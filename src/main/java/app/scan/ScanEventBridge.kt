@@ -13,9 +13,14 @@ class ScanEventBridge(val callback: TopologyResultHandler) {
      */
     @JavascriptInterface
     fun onScanEvent(status: String, data: String) {
-        // The parse happens outside the try blocks, so malformed data throws out of this method
-        // and the callback is never called, even for unknown statuses.
-        val json = JSONObject(data)
+        // Malformed data is reported to the callback as a ScanException, whatever the status.
+        val json = try {
+            JSONObject(data)
+        } catch (e: JSONException) {
+            Log.e("ScanEvent", "Failed to parse scan data")
+            callback(ScanException(e.toString()))
+            return
+        }
         val result: ScanResult =
             when (status) {
                 "done" -> try {
