@@ -28,18 +28,20 @@ class ViewSizeResolver(
     }
 
     /**
-     * If the view has no usable size yet, this suspends until its first pre-draw.
+     * If the view has no usable size yet, this suspends until a pre-draw at which it has one.
      */
     override suspend fun size(): Size2 = computeSize() ?: suspendCancellableCoroutine { continuation ->
         val observer = view.viewTreeObserver
         val listener = object : ViewTreeObserver.OnPreDrawListener {
             private var resumed = false
             override fun onPreDraw(): Boolean {
-                // Only the first pre-draw is handled. Returning true never blocks the draw.
+                // Only the first pre-draw with a usable size is handled. Returning true never blocks the draw.
                 if (resumed) return true
-                resumed = true
                 val size = computeSize()
                 if (size != null) {
+                    resumed = true
+                    val viewTreeObserver = if (observer.isAlive) observer else view.viewTreeObserver
+                    viewTreeObserver.removeOnPreDrawListener(this)
                     continuation.resume(size, null)
                 }
                 return true
