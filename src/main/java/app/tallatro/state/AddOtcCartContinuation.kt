@@ -7,8 +7,8 @@ internal suspend fun CartViewModel.addOtcCartContinuation(command: DeleteCartTal
     states.screenProgressIndicatorShow.emit(true)
 
     // With no user or order, this returns before any cart call.
-    val user = auth.user ?: return
-    val order = states.tallatroPatientOrder.value ?: return
+    val user = auth.user ?: run { states.screenProgressIndicatorShow.emit(false); return }
+    val order = states.tallatroPatientOrder.value ?: run { states.screenProgressIndicatorShow.emit(false); return }
 
     // A quantity of 0 removes the product from the order.
     val prescriptionList = orderApi.addUpdateCartTallatroOTC(
