@@ -101,11 +101,9 @@ class CartViewModel(
         val cart = states.cart.value.toData() ?: return
         // Without novus items nothing is estimated and the cart is not fetched again.
         if (cart.novusItems.isEmpty()) return
-        // Every selected novus shipping option is added once per novus cart item.
-        val options = cart.novusItems.flatMap { novusItem ->
-            states.shippingNovusOptionsSelected.value.map { it.value }
-        }
-        // For example, 2 novus items and 3 selected options send 6 options.
+        // Every selected novus shipping option is added once.
+        val options = states.shippingNovusOptionsSelected.value.map { it.value }
+        // For example, 2 novus items and 3 selected options send 3 options.
         val totalsResult = storeCartApi.estimateTotalsNovus(user, address, options)
         val totalsData = totalsResult.toData()
         if (totalsData != null) {
