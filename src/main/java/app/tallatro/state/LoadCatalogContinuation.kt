@@ -13,8 +13,8 @@ internal suspend fun ProductBrowseViewModel.loadCatalogContinuation() {
         val value = sessionRepository.getVendorCatalogs(ecpId)
         if (value is ApiReply.OnSuccessNext) {
             // Colors are fetched only for the first brand's vendor.
-            val vendorId = value.value.brandList.first().vendorId
-            val colors = sessionRepository.getColors(vendorId)
+            val firstBrand = value.value.brandList.firstOrNull()
+            val colors = if (firstBrand != null) sessionRepository.getColors(firstBrand.vendorId) else null
             if (colors is ApiReply.OnSuccessNext) {
                 val colorsResp = colors.toData<Map<String?, List<String>?>>()
                 // Keeps the previous frameColors when the reply has no data.
@@ -37,7 +37,7 @@ internal suspend fun ProductBrowseViewModel.loadCatalogContinuation() {
                 )
             }
         } else if (value is ApiReply.Error) {
-            filterState.update { it.copy(isError = true) }
+            filterState.update { it.copy(isError = true, isLoading = false) }
         }
     }
 }
