@@ -191,6 +191,8 @@ internal class LoadOrderHistoryJob(
                 // The reply's other states (idle, loading, success with no value, complete) leave the state as it is.
                 else -> {}
             }
+        } ?: viewModel.screenState.update { currentState ->
+            currentState.copy(isLoading = false)
         }
     }
 }
