@@ -11,7 +11,10 @@ internal class LoadTallatroOrdersJob(
     suspend operator fun invoke() {
         viewModel.screenState.updateAndGet { currentState -> currentState.copy(isLoading = true) }
         // Without a tallatro id nothing is fetched, and the image lookup below is skipped too.
-        val tallatroId = viewModel.tallatroId ?: return
+        val tallatroId = viewModel.tallatroId ?: run {
+            viewModel.screenState.update { currentState -> currentState.copy(isLoading = false) }
+            return
+        }
         when (val result = viewModel.dataSource.getTallatroOrders(tallatroId)) {
             is ApiReply.Error -> {
                 viewModel.screenState.update { currentState ->
