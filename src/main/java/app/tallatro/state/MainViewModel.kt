@@ -80,7 +80,7 @@ class MainViewModel(
     val fullName = listOf(
         tallatroAuth.currentUser?.patient?.firstName?.replaceFirstChar { it.uppercase() },
         tallatroAuth.currentUser?.patient?.lastName?.replaceFirstChar { it.uppercase() },
-    ).joinToString(" ")
+    ).filterNotNull().joinToString(" ")
 
     /*
      * Use this method when sending in a DestinationWithBundle
