@@ -345,8 +345,8 @@ class ProductBrowseViewModel(
                 // This reloads the remembered product while staying on the current page. If no
                 // product was ever clicked, nothing happens.
                 selectedProductIndex?.let { index ->
-                    if (browseState.value.products.isNotEmpty()) {
-                        val product = browseState.value.products[index]
+                    val product = browseState.value.products.getOrNull(index)
+                    if (product != null) {
                         loadProductDetail(
                             sku = product.sku,
                             vendorId = product.vendorId,
