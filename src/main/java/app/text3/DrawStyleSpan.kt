@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -44,9 +45,9 @@ internal class DrawStyleSpan(
                             StrokeCap.Square -> Paint.Cap.SQUARE
                             else -> Paint.Cap.BUTT
                         }
-                    // Clears any path effect already on the paint so it is not applied to this
-                    // stroke.
-                    it.pathEffect = null
+                    // Applies the stroke's path effect, or clears any path effect already on the
+                    // paint when the stroke has none.
+                    it.pathEffect = style.pathEffect?.asAndroidPathEffect()
                 }
         }
     }

@@ -91,6 +91,13 @@ fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(th
 
 fun ImageBitmap.asAndroidBitmap(): android.graphics.Bitmap = (this as AndroidImageBitmap).bitmap
 
+/** A path effect (dashes...) a stroke draws with: the framework's one, wrapped. */
+interface PathEffect
+
+class AndroidPathEffect(val nativePathEffect: android.graphics.PathEffect) : PathEffect
+
+fun PathEffect.asAndroidPathEffect(): android.graphics.PathEffect = (this as AndroidPathEffect).nativePathEffect
+
 enum class StrokeCap { Butt, Round, Square }
 
 enum class StrokeJoin { Miter, Round, Bevel }

@@ -12,7 +12,8 @@ object Fill : DrawStyle()
 
 class Stroke(val width: Float = 0f, val miter: Float = 4f,
              val cap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt,
-             val join: androidx.compose.ui.graphics.StrokeJoin = androidx.compose.ui.graphics.StrokeJoin.Miter) : DrawStyle()
+             val join: androidx.compose.ui.graphics.StrokeJoin = androidx.compose.ui.graphics.StrokeJoin.Miter,
+             val pathEffect: androidx.compose.ui.graphics.PathEffect? = null) : DrawStyle()
 
 /** The area a draw block draws into; the stand-in records nothing drawn. */
 interface DrawScope : Density {
