@@ -1,6 +1,7 @@
 package app.theme
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
@@ -23,4 +24,5 @@ class AppThemeValues(val colors: AppColorRoles, appTypography: AppTypography) {
 }
 
 /** The theme in force, from the theme locals. */
+@Composable
 fun appTheme(): AppThemeValues = AppThemeValues(LocalAppColors.current, LocalAppTypography.current)
