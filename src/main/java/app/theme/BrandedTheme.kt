@@ -29,8 +29,8 @@ open class BrandedTheme(
 
         // Estilos de texto adicionales con tamaño fijo en sp
         val small = FontFamilyResolver(fontSize = 10.sp, fontStyle = FontStyleValue.smallWeight, fontFamilyResolver = savedViewModel)
-        val medium = FontFamilyResolver(fontSize = 80.sp, fontFamilyResolver = savedViewModel)
-        val large = FontFamilyResolver(fontSize = 70.sp, fontFamilyResolver = savedViewModel)
+        val medium = FontFamilyResolver(fontSize = 70.sp, fontFamilyResolver = savedViewModel)
+        val large = FontFamilyResolver(fontSize = 80.sp, fontFamilyResolver = savedViewModel)
 
         // Estilos base con la familia tipográfica de la app
         val displayLarge = defaultTypography.displayLarge.copy(fontFamilyResolver = savedViewModel)
