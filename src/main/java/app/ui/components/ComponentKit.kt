@@ -138,7 +138,7 @@ import androidx.compose.ui.viewinterop.AndroidView
         // only show the outline.
         Box(Modifier.constrainAs(circle) { top.linkTo(parent.top); start.linkTo(parent.start); end.linkTo(parent.end) }.size(40.dp).clip(CircleShape).background(if (filled) color else Color.Transparent, CircleShape).then(if (border != null) Modifier.border(border, CircleShape) else Modifier), contentAlignment = Alignment.Center) {
             // The number shown is the enum position plus one, so the first StepIcon reads "1".
-            AppText((step.ordinal + 1).toString(), color = color)
+            AppText((step.ordinal + 1).toString(), color = if (filled) Tallatro.AcOnColor else color)
         }
         // A highlighted label uses the accent colour whether or not the step is filled.
         AppText(label, modifier = Modifier.constrainAs(text) { top.linkTo(circle.bottom, margin = 4.dp); start.linkTo(parent.start); end.linkTo(parent.end) }, color = if (highlighted) Tallatro.Ac else color)
@@ -239,8 +239,8 @@ fun borderedCard(
     val shape = RoundedCornerShape(12.dp)
     val colors = LocalAppColors.current
     // Shadow comes before clip so it is drawn outside the shape. Background, border and clip all
-    // use the same shape, so the corners match. Because clickable follows padding, the touch area
-    // and ripple cover only the region inside contentPadding.
+    // use the same shape, so the corners match. Because clickable comes before padding, the touch
+    // area and ripple cover the whole card, including contentPadding.
     Box(
         modifier = modifier
             .fillMaxWidth()
@@ -248,8 +248,8 @@ fun borderedCard(
             .background(colors.cardSurface, shape)
             .border(1.dp, colors.cardBorder, shape)
             .clip(shape)
-            .padding(contentPadding)
-            .clickable(enabled = onClick != null) { onClick?.invoke() },
+            .clickable(enabled = onClick != null) { onClick?.invoke() }
+            .padding(contentPadding),
         contentAlignment = Alignment.Center
     ) {
         content()
@@ -573,6 +573,7 @@ fun TextField(
         .then(focusRequester?.let { Modifier.focusRequester(it) } ?: Modifier)
 
     // ---------- Core Text Field ----------
+    val interactionSource = remember { MutableInteractionSource() }
     BasicTextField(
         value = text,
         onValueChange = { newText -> onValueChange(newText) },
@@ -581,6 +582,7 @@ fun TextField(
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         visualTransformation = visualTransformation,
+        interactionSource = interactionSource,
         decorationBox = { innerTextField ->
             TextFieldDefaults.DecorationBox(
                 value = text,
@@ -588,7 +590,7 @@ fun TextField(
                 enabled = true,
                 singleLine = false,
                 visualTransformation = visualTransformation,
-                interactionSource = remember { MutableInteractionSource() },
+                interactionSource = interactionSource,
                 label = label?.let { { Text(text = it) } },
                 trailingIcon = trailingIcon,
                 colors = colors,
@@ -1236,7 +1238,7 @@ object ComponentKit {
         modifier: Modifier,
     ) {
         Row(
-            modifier = Modifier,
+            modifier = modifier,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Every status is at or past Ordered, so this step is always selected and its right
@@ -1387,23 +1389,23 @@ object ComponentKit {
                             .background(Color.Transparent, shape),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        // Over a video, only the badge and a close button are drawn, and only when
-                        // a badge is set in Detail mode. The favorite and try-on buttons are not
-                        // shown.
-                        if (badge != null && buttonConfig == ProductLayout.Detail) {
-                            Row(Modifier.fillMaxWidth()) {
+                        // Over a video, only the badge and a close button are drawn; the badge
+                        // only when it is set in Detail mode. The favorite and try-on buttons are
+                        // not shown.
+                        Row(Modifier.fillMaxWidth()) {
+                            if (badge != null && buttonConfig == ProductLayout.Detail) {
                                 BadgeChip(
                                     badge,
                                     Modifier.padding(start = 10.dp, top = 10.dp),
                                     LocalAppColors.current.badgeBackground.copy(alpha = 0.6f)
                                 )
-                                Spacer(Modifier.weight(1f))
-                                IconButton(
-                                    onClick = onVideoButtonClick,
-                                    modifier = Modifier.padding(end = 2.dp)
-                                ) {
-                                    Icon(Icons.Filled.Close, contentDescription = null)
-                                }
+                            }
+                            Spacer(Modifier.weight(1f))
+                            IconButton(
+                                onClick = onVideoButtonClick,
+                                modifier = Modifier.padding(end = 2.dp)
+                            ) {
+                                Icon(Icons.Filled.Close, contentDescription = null)
                             }
                         }
                     }
