@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -21,6 +22,7 @@ object ToggleViews {
 
     /** The button that shows one side ([withClearFit]), in the compiled form. */
     @JvmStatic
+    @Composable
     fun toggleButton(modifier: Any?, modifier2: t_2?, flags: Int, withClearFit: Boolean, onClick: rd.a_2<*>, composer: Composer?, changed: Int, defaults: Int) =
         Button(onClick = { onClick() }, modifier = modifier as? Modifier ?: Modifier) {
             Text(if (withClearFit) "With ClearFit" else "Without ClearFit")
@@ -28,6 +30,7 @@ object ToggleViews {
 
     /** The caption of the side shown, in the compiled form. */
     @JvmStatic
+    @Composable
     fun toggleLabel(value: Any?, modifier: t_2?, composer: Composer?, changed: Int) =
         Text(stringResource(if (value == true) R.string.clear_fit_subtitle_1 else R.string.clear_fit_subtitle_2))
 }
