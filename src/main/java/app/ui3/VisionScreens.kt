@@ -723,6 +723,7 @@ object VisionScreens {
 
 
     /** PasswordContent in the compiled form the route and Java restart blocks call it by: a typed text goes to the route's handler as the field's state with that text. */
+    @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun PasswordContent(passwordTextFieldStatus: FieldState, password2TextFieldStatus: FieldState, onPasswordChange: Function1<*, *>,
@@ -732,11 +733,13 @@ object VisionScreens {
             { (onPassword2Change as (FieldState) -> Unit)(password2TextFieldStatus.copy(value = TextFieldValue(it))) }) { onNextClick() }
 
     /** ScreeningResultCard in the compiled form its item lambda calls it by. */
+    @Composable
     fun ScreeningResultCard(testTakenDate: String, sentDate: String, colorRange: String, isSent: Boolean,
                             screeningDetailsClicked: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ScreeningResultCard(testTakenDate, sentDate, colorRange, isSent) { screeningDetailsClicked() }
 
     /** ResultsList in the compiled form Java restart blocks call it by. */
+    @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ResultsList(visionScreenResultsList: List<*>, screeningDetailsIndex: Function1<*, *>, deleteVisionScreenClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
@@ -881,6 +884,7 @@ object VisionScreens {
     }
 
     /** ScreeningHistory in the compiled form Java restart blocks call it by. */
+    @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ScreeningHistory(visionScreenResultsList: List<*>, goToVisionScreening: Function0<*>, goToScreeningDetails: Function1<*, *>, deleteVisionScreenAt: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
