@@ -781,8 +781,8 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
                 (screen.value as Ab.u_2).f(mode == Lb.V0_2.Complete, wallets != null)
             }
             val header = zc.h_2.a(headerFlow, currentComposer, 0)
-            // The column always uses the plain modifier.
-            Column(Modifier) {
+            // The column uses the caller's modifier.
+            Column(modifier) {
                 SheetContent(
                     viewModel,
                     header.value as N9.c_2?,
@@ -1037,7 +1037,7 @@ abstract class CategoryGrid(@JvmField val kind: Int) : ElementConstants, Content
         fun Modifier.withAutofill(autofillTypes: List<AutofillType>, onFill: (String) -> Unit): Modifier {
             val currentOnFill = rememberUpdatedState(onFill)
             val node = remember(autofillTypes) {
-                AutofillNode(autofillTypes = autofillTypes, onFill = currentOnFill.value)
+                AutofillNode(autofillTypes = autofillTypes, onFill = { currentOnFill.value(it) })
             }
             val autofill = LocalAutofill.current
             // The node is registered under its id on every composition. A repeated id overwrites
