@@ -12,12 +12,13 @@ class CheckWeeklyLimitCoroutine(private val vm: VisionScreenViewModel) : (Corout
         val t = state.visionRepo.getSendResultAvailability()
             .toData<VisionScreenSendResultAvailModel>() ?: VisionScreenSendResultAvailModel()
 
-        val w = t.referenceDate.compareTo(
+        val w = runCatching {
+            LocalDate.parse(t.referenceDate, DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+        }.getOrNull()?.compareTo(
             LocalDate
                 .now()
                 .minusWeeks(1)
-                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
-        )
+        ) ?: -1
 
         // A reference date comparing below the date one week ago resets the stored model and
         // allows sending again.

@@ -53,7 +53,7 @@ class WeeklySendLimitRuleTest {
         vm.visionRepo.saveWeeklyAvailLimit(VisionScreenSendResultAvailModel(2, weekAgo.format(format)))
         CheckWeeklyLimitCoroutine(vm)(scope)
         assertEquals(false, vm.states.canSendResult.value)
-        // (The dates compare as text, as the first commit has it: a year earlier on the same day is always before.)
+        // (The dates compare as dates: a year earlier on the same day is always before.)
         vm.visionRepo.saveWeeklyAvailLimit(VisionScreenSendResultAvailModel(2, weekAgo.minusYears(1).format(format)))
         CheckWeeklyLimitCoroutine(vm)(scope)
         assertEquals(true, vm.states.canSendResult.value)
