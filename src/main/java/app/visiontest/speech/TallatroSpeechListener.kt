@@ -198,6 +198,7 @@ class TallatroSpeechListener(
                     val confidence = results.getFloatArray(SpeechRecognizer.CONFIDENCE_SCORES)
                     // there's no results
                     if (speechResults.isEmpty()) {
+                        val failedLine = currentLine
                         // This result carries only testId and failureType; the other SnellenResult
                         // fields are not filled here.
                         scope.launch {
@@ -211,8 +212,12 @@ class TallatroSpeechListener(
                             }
                             // Listening restarts only after the emit resumes, so collectors see
                             // the failure first.
-                            cantHearCount++
-                            startListening(false, currentLine, onReadyForSpeech, onEndOfSpeech)
+                            if (currentLine === failedLine &&
+                                cantHearCount < (vm.config.value as VisionTestConfig).speechRecognizerConfig.listenCantHearRetry
+                            ) {
+                                cantHearCount++
+                                startListening(false, currentLine, onReadyForSpeech, onEndOfSpeech)
+                            }
                         }
                         return
                     }
