@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,6 +17,7 @@ import java.math.BigDecimal
 object CartBar {
     /** The item count and subtotal, a tap on them runs [onPrimary]; the checkout button runs [onSecondary]. */
     @JvmStatic
+    @Composable
     fun summaryBar(numOfItems: Int, subtotal: BigDecimal, onPrimary: () -> Any?, onSecondary: () -> Any?, composer: Composer?, changed: Int) =
         Row {
             Column(Modifier.clickable { onPrimary() }) {
