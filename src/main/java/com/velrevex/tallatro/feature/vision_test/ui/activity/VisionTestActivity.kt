@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.launch
 import preview.SurfaceHolderCallback
@@ -255,7 +256,8 @@ class VisionTestActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleScope.launch {
+        mediaPlayer.release()
+        lifecycleScope.launch(NonCancellable) {
             viewModel.cleanupTest()
         }
     }
