@@ -17,8 +17,8 @@ data class User(
     get() {
       // An empty name makes substring throw, which yields an empty string.
       return try {
-        StringBuilder().append(patient?.firstName?.let { it.substring(0,1).uppercase() })
-          .append(patient?.lastName?.let { it.substring(0,1).uppercase() }).toString()
+        StringBuilder().append(patient?.firstName?.let { it.substring(0,1).uppercase() } ?: "")
+          .append(patient?.lastName?.let { it.substring(0,1).uppercase() } ?: "").toString()
       } catch (e: Exception) {
         ""
       }
