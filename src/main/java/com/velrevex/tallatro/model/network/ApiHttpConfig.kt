@@ -139,8 +139,8 @@ data class ApiHttpConfig(
                             if (index == 0) rootPath = value
                             if (index > 0) pathArr.add(value)
                         }
-                        val query = uri.query?.let { "?${uri.query}" } ?: ""
-                        val path = pathArr.joinToString(prefix = "", separator = "/", postfix = "")
+                        val query = uri.encodedQuery?.let { "?$it" } ?: ""
+                        val path = if (pathArr.isEmpty()) null else pathArr.joinToString(prefix = "", separator = "/", postfix = "")
                         return ApiHttpConfig(scheme = scheme,
                             host = host,
                             rootPath = rootPath,
