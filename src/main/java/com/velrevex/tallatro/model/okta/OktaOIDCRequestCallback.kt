@@ -43,6 +43,7 @@ class OktaOIDCRequestCallback<T : Any>(
     }
 
     override fun onSuccess(result: T) {
+        var replied = false
         try {
             // Either tokenData is filled from the received tokens or errorReply describes why it could not be.
             var tokenData: LabelTriple<String, String, String>? = null
@@ -114,8 +115,8 @@ class OktaOIDCRequestCallback<T : Any>(
                 if (errorReply == null) {
                     errorReply = ApiReply.Error(ApiErrorType.TokenRefresh(), "Token refresh failed", "Tokens were not received and no error was handled $result")
                     authApi.tallatroTokens = errorReply!!
-                    analytics.log(errorReply!!.toAnalyticEvent(classNameOf(this)))
                 }
+                replied = true
                 onResult(errorReply!!)
                 analytics.log(errorReply!!.toAnalyticEvent(classNameOf(this)))
             } else {
@@ -126,16 +127,17 @@ class OktaOIDCRequestCallback<T : Any>(
                     expirySeconds,
                     tokenData.c
                 )
+                replied = true
                 onResult(apiReply)
             }
         } catch (e: Exception) {
-            // Any exception thrown above still yields exactly one error reply to the caller.
+            // Any exception thrown before a reply is sent yields exactly one error reply to the caller.
             val exceptionReply = ApiReply.Error<TallatroTokens>(
                 ApiErrorType.TokenRefresh(e),
                 "Token refresh failed",
                 "An unexpected error occurred"
             )
-            onResult(exceptionReply)
+            if (!replied) onResult(exceptionReply)
             analytics.log(exceptionReply.toAnalyticEvent(classNameOf(this)))
         }
     }
