@@ -16,11 +16,11 @@ data class TallatroPatientOrder(
 ) {
     private fun getMaxSupply(cartItem: CartItem): PackGroupMaxSupply {
         val packGroupMaxSupply = packGroupMaxSupplies[cartItem.sku]
-        // The looked-up max supply is not applied; a default one is returned either way
+        // A default max supply is returned when the sku has no entry
         return if (packGroupMaxSupply == null) {
             PackGroupMaxSupply()
         } else {
-            PackGroupMaxSupply()
+            packGroupMaxSupply
         }
     }
 
