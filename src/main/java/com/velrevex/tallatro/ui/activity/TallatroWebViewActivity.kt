@@ -101,7 +101,9 @@ class TallatroWebViewActivity : BaseActivity() {
     val destination = Destination.fromKey(destString) ?: return null
     val deepLinkUri = IntentExtra.DEEP_LINK_URI
     if (extras.getString(deepLinkUri.key) == null) {
-      val config = webTargetFor(destination)
+      // webTargetFor gives the network config's shared template itself; the path and query below
+      // go into a copy, so the template keeps no previous user's order id or token.
+      val config = webTargetFor(destination)?.copy()
       if (config != null) {
         // Matches on declaration order, so reordering Destination entries changes which branch
         // applies.
@@ -145,13 +147,13 @@ class TallatroWebViewActivity : BaseActivity() {
                   try {
                     val pathFormat = template.pathFormat
                     if (pathFormat != null) {
-                      template.path = pathFormat.format(ecpId)
+                      config.path = pathFormat.format(ecpId)
                     }
                     val queryFormat = template.queryFormat
                     if (queryFormat != null) {
-                      template.query = queryFormat.format(patientId)
+                      config.query = queryFormat.format(patientId)
                     }
-                    return destination to template
+                    return destination to config
                   } catch (e: Exception) {
                     analytics.track(
                         ErrorEvent(
