@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.runHandler
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.asModifier
 import androidx.compose.ui.t_2
@@ -20,6 +21,7 @@ fun interface DetailCallbacks {
  * A result: its title, its detail lines (a tap goes to [callbacks]), the body given the same
  * values, and the close button.
  */
+@Composable
 fun resultContent(state: DetailState, callbacks: DetailCallbacks, modifier: t_2?, onClose: () -> Any?, body: composables.ComposableBody, composer: Composer) =
     Column(modifier.asModifier()) {
         Text(state.title)
