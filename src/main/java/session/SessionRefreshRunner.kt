@@ -1,5 +1,6 @@
 package session
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SessionRefreshRunner(
@@ -7,10 +8,12 @@ class SessionRefreshRunner(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Every Exception, CancellationException included, is caught here and never reaches the
+        // Every Exception except CancellationException is caught here and never reaches the
         // caller.
         try {
             manager.dataStore.updateData(SessionDataUpdate(manager, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             // Persisting failed: keep the in-memory session usable with a fresh state.
