@@ -35,6 +35,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -102,11 +103,13 @@ fun LegalLinks(isGuest: Boolean?, onNavigateToPrivacyPolicy: () -> Unit, onNavig
 @Composable
 fun HelpOptions(onNavigateToTechnicalHelp: () -> Unit, onNavigateToSuggestion: () -> Unit, onNavigateToRegistrationHelp: () -> Unit, onNavigateToOtherHelp: () -> Unit) {
     Box(Modifier.background(screenBackgroundBrush()).fillMaxSize()) {
-        // Logged on every composition of this screen
-        val application = TallatroApplication.instance
-        if (application != null) {
-            // The event is skipped, not queued, while no application instance exists.
-            application.analytics.logEvent(UiActionEvent(ScreenType.HELP_GUEST, ActionType.ATTENTION_DIALOG_OK))
+        // Logged once when this screen enters the composition
+        LaunchedEffect(Unit) {
+            val application = TallatroApplication.instance
+            if (application != null) {
+                // The event is skipped, not queued, while no application instance exists.
+                application.analytics.logEvent(UiActionEvent(ScreenType.HELP_GUEST, ActionType.ATTENTION_DIALOG_OK))
+            }
         }
 
         Column {
