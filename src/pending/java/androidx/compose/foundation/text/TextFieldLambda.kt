@@ -72,7 +72,11 @@ class TextFieldLambda(
     private val receiver: Any?,
 ) : Function1<Any?, Any?> {
 
-    constructor(navigator: Navigator<*>, navOptions: NavOptions?) : this(25, navigator)
+    private var navOptions: NavOptions? = null
+
+    constructor(navigator: Navigator<*>, navOptions: NavOptions?) : this(25, navigator) {
+        this.navOptions = navOptions
+    }
 
     /**
      * kind fixes the types of both the argument and receiver; a mismatch throws
@@ -343,7 +347,7 @@ class TextFieldLambda(
                     val impl = backStackEntry.impl
                     impl.arguments
                     val navigator = receiver as Navigator<NavDestination>
-                    val navigatedToDestination = navigator.navigate(destination)
+                    val navigatedToDestination = navigator.navigate(destination, impl.arguments, navOptions, null)
                     if (navigatedToDestination != null) {
                         // If the navigator ends on the same destination, the existing entry is
                         // kept; otherwise a new entry is created with that destination's default
