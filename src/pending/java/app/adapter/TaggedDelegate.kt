@@ -1040,7 +1040,7 @@ open class TaggedDelegate(@JvmField val kind: Int, @JvmField val value: Any?) : 
         val entries = (value as SourceRegistry).entries()
         val options = RegistryOptions()
         val snapshot = RegistrySnapshot()
-        if (!entries.isEmpty()) {
+        if (entries.isEmpty()) {
             throw IllegalArgumentException()
         }
         snapshot.entries = entries
