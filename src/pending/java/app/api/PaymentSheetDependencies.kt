@@ -1348,7 +1348,7 @@ class PaymentSheetDependencies(
                // cartId by name, request positionally.
                val response = client.execute(
                    x.updateShoppingCart(
-                       cartId = cartId,
+                       patientId = cartId,
                        request
                    ),
                    0,
@@ -1370,7 +1370,7 @@ class PaymentSheetDependencies(
                        DebugLog(
                            config.classNameOf(),
                            "Http error code " + status + " for " + x.updateShoppingCart(
-                               cartId = cartId,
+                               patientId = cartId,
                                request
                            ).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                        )
@@ -1404,7 +1404,7 @@ class PaymentSheetDependencies(
                                    ErrorLog(
                                        config.classNameOf(),
                                        "Unable to json deserialize -> '" + errorText + "' when calling " + x.updateShoppingCart(
-                                           cartId = cartId,
+                                           patientId = cartId,
                                            request
                                        ),
                                        ex
