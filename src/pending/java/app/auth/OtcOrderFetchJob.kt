@@ -8,6 +8,7 @@ import app.image.ApiConfigResolver
 import com.velrevex.tallatro.model.api.ApiErrorType
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.network.model.ErrorResponse
+import kotlin.coroutines.cancellation.CancellationException
 import status.CoreStatusMapper
 import status.ErrorStatusLogic
 import transition.RetryExecutor
@@ -104,6 +105,7 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
                 failoverResult
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             val error = ApiReply.Error<Any?>(
                 ApiErrorType.Other(ex),
                 "call() exception",
@@ -113,6 +115,7 @@ internal suspend fun EcpApiImpl.otcOrderFetchJob(ecpId: String): ApiReply<*> {
             error
         }
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         val error = ApiReply.Error<Any?>(ApiErrorType.Other(ex))
         logger.log(error.toAnalyticEvent(classNameOf(ecpApiClient)))
         error
