@@ -30,6 +30,7 @@ import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import java.nio.charset.CodingErrorAction
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -206,9 +207,10 @@ class BitmapRequestHelper(
             stream?.use { BitmapFactory.decodeStream(it) }
         }
 
-        // Any failure is reported and turns into null, while a null stream gives null without a
-        // report.
+        // Cancellation is rethrown; any other failure is reported and turns into null, while a
+        // null stream gives null without a report.
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             (this.first as DefaultErrorReporter).report(RuntimeException("Could not get bitmap from url: $url.", error))
         }
