@@ -198,10 +198,9 @@ class CartContentLambda private constructor(
                             val selectedOption = remember {
                                 // remember has no keys, so this starting value is computed once
                                 // per composition slot and later changes to shippingOptions do not
-                                // reset it. first() throws NoSuchElementException when
-                                // shippingOptions is empty.
+                                // reset it. It is null when shippingOptions is empty.
                                 mutableStateOf(
-                                    shippingOptions.firstOrNull { it.defaultShippingMethod } ?: shippingOptions.first()
+                                    shippingOptions.firstOrNull { it.defaultShippingMethod } ?: shippingOptions.firstOrNull()
                                 )
                             }
                             // A non-null selection from the caller overwrites the local choice on
@@ -222,7 +221,12 @@ class CartContentLambda private constructor(
                                 }
                                 // The click only forwards the option. The highlight moves only
                                 // after the caller passes that option back as selected.
-                                ShippingOptionItem(option, shippingMethodLabel, selectedOption.value) {
+                                ShippingOptionItem(
+                                    option,
+                                    shippingMethodLabel,
+                                    selectedOption.value
+                                        ?: shippingOptions.firstOrNull { it.defaultShippingMethod } ?: shippingOptions.first()
+                                ) {
                                     onOptionSelected(it)
                                 }
                             }
