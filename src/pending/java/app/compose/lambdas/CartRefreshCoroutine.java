@@ -57,7 +57,7 @@ public final class CartRefreshCoroutine extends SuspendLambda implements Callbac
                 this.session.applyCoupon(this.coupon, null);
 
                 ShippingSettings vm = this.owner;
-                vm.setBusy(true);
+                vm.setBusy(false);
             } else {
                 this.owner.setBusy(false);
             }
