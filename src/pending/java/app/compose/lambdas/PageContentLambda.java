@@ -64,11 +64,11 @@ public final class PageContentLambda implements ComposableLambda {
         this.modifier = modifier;
         this.pageState = pageState;
         this.pageData = pageData;
-        this.slotCallback = slotCallback;
+        this.slotCallback = (LambdaBase) slotCallback;
         this.onAction = onAction;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
-        this.slotContent = slotContent;
+        this.slotContent = (LambdaBase) slotContent;
         this.onChange = onChange;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
@@ -100,9 +100,9 @@ public final class PageContentLambda implements ComposableLambda {
         this.onRetry = onRetry;
         this.onChange = onChange;
         this.onTap = onTap;
-        this.slotCallback = slotCallback;
+        this.slotCallback = (LambdaBase) slotCallback;
         this.onBack = onBack;
-        this.slotContent = slotContent;
+        this.slotContent = (LambdaBase) slotContent;
         this.scope = scope;
         this.changed = changed;
         this.changedNext = changedNext;
