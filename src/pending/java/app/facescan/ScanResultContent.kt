@@ -51,8 +51,7 @@ fun ScanResultScreen(
             modifier =
                 modifier
                     .fillMaxSize()
-                    .padding(padding)
-                    .verticalScroll(rememberScrollState()),
+                    .padding(padding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Column(
