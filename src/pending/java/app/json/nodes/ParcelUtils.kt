@@ -194,9 +194,11 @@ abstract class ParcelUtils {
                             drawParams.setSize(nativeImpl.size)
                             drawParams.setCanvas(jetpackCanvas)
 
-                            lambda.invoke(childDrawScope)
-
-                            (canvasHolder.canvas as androidx.compose.ui.graphics.a_2).a = previousCanvas
+                            try {
+                                lambda.invoke(childDrawScope)
+                            } finally {
+                                (canvasHolder.canvas as androidx.compose.ui.graphics.a_2).a = previousCanvas
+                            }
                         } finally {
                             recordingNode.endRecording()
                         }
@@ -336,7 +338,7 @@ abstract class ParcelUtils {
                         isNewDependency = false
                     }
                     if (isNewDependency) {
-                        parentLayer.parentLayerUsages++
+                        graphicsLayer.parentLayerUsages++
                     }
                 }
                 if (!androidx.compose.ui.graphics.b_2.a(canvas).isHardwareAccelerated) {
