@@ -619,6 +619,10 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 AddressTextField.writeHeader(dest, 4, 8)
                 dest.writeLong(it)
             }
+            reading.score?.let {
+                AddressTextField.writeHeader(dest, 5, 4)
+                dest.writeFloat(it)
+            }
             AddressTextField.writeString(dest, 6, reading.note)
             AddressTextField.writeString(dest, 7, reading.unit)
             reading.quantity?.let {
