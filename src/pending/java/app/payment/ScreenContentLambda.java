@@ -10,7 +10,6 @@ import app.checkout.CheckoutLayout;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.content.BaseState;
-import app.core.LambdaBase;
 import app.core.Unit;
 import app.events.BaseEvent;
 import app.functions.ClickAction;
@@ -39,7 +38,7 @@ public final class ScreenContentLambda implements ComposableLambda {
      * them back, so a field's role in a constructor must match its cast in the matching case.
      */
     public final Object primary, state, items, modifier, onClick, setter;
-    public final LambdaBase model;
+    public final Object model;
     public final boolean enabled;
 
     public ScreenContentLambda(String primary, boolean enabled, Function1 model, FieldStateFlow state, Set items, List modifier, ElementKey setter, Modifier onClick, int flags) {
