@@ -59,6 +59,7 @@ internal class ToolbarShowCoroutine(
         owner.stateObserver.clear()
         owner.actionMode?.finish()
         owner.pendingShow?.let { owner.view.removeCallbacks(it) }
+        owner.pendingShow = null
         owner.actionMode = null
 
     }
