@@ -83,7 +83,7 @@ public final class CheckoutScreenContent implements ComposableLambda {
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // Only the changed bits get the low bit forced on. The default bits pass through as
         // captured.
-        int $default = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
+        int $default = this.defaultBits;
         // Arguments are positional and must follow CheckoutScaffold's parameter order exactly.
         CheckoutContent.CheckoutScaffold(this.isLoading, this.isSaving, this.addressReply, this.contactReply, this.shippingOptions, this.paymentReply, this.couponMap, this.taxReply, this.orderReply, this.patientOrder, this.errorMap, this.fieldMap, this.itemList, this.onBack, this.onNext, this.onSelect, this.onDismiss, this.onEdit, this.onRetry, composer, $dirty, $default);
         return Unit.INSTANCE;
