@@ -51,8 +51,8 @@ class AuthRepositorySignInTest {
     @After
     fun stopServer() = Server.stop()
 
-    @Test
-    fun signInStoresTokensAndLogoutForgetsThePassword() = runBlocking {
+    /** The sign-in's repository and its preferences. */
+    private fun authRepository(): Pair<AuthRepository, AppPreferences> {
         val application = TallatroApplication()
         ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
             .apply { isAccessible = true }.invoke(application, RuntimeEnvironment.getApplication())
@@ -75,6 +75,12 @@ class AuthRepositorySignInTest {
             application, appApi, preferences, http, json, ApiDispatcher(), analytics,
             fake<PatientApi> { ApiReply.Error<Any>() }, configApi, fake<StoreCartApi> { null },
         )
+        return auth to preferences
+    }
+
+    @Test
+    fun signInStoresTokensAndLogoutForgetsThePassword() = runBlocking {
+        val (auth, preferences) = authRepository()
         // The config store's Okta flow configures the sign-in clients.
         withTimeout(20_000) { while (auth.oktaAuthClient == null) delay(20) }
 
@@ -101,5 +107,18 @@ class AuthRepositorySignInTest {
         assertTrue(auth.tallatroTokens is ApiReply.Loading)
         // Logout cancelled the scheduled refresh, so refreshes are refused until the next sign-in.
         assertTrue(auth.refreshTokens(true) is ApiReply.Error)
+    }
+
+    @Test
+    fun withoutTheOktaClientLoginAndRefreshAnswerAnErrorInsteadOfWaiting() = runBlocking {
+        val (auth, _) = authRepository()
+        withTimeout(20_000) { while (auth.oktaAuthClient == null) delay(20) }
+        // The session client could not be built (initOkta keeps it null when its builder throws): the password is
+        // accepted, but there is nothing to sign in or refresh with.
+        auth.oktaAuthClient = null
+
+        val reply = withTimeout(20_000) { auth.login("jane.doe@example.com", "Passw0rd!") }
+        assertTrue(reply.toString(), reply is ApiReply.Error)
+        assertTrue(withTimeout(20_000) { auth.refreshTokens(true) } is ApiReply.Error)
     }
 }
