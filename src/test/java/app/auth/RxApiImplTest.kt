@@ -1,5 +1,6 @@
 package app.auth
 
+import app.entity.AppConfigEntry
 import app.json.JsonSerializer
 import com.velrevex.tallatro.model.api.ApiReply
 import com.velrevex.tallatro.model.patient.PatientRx
@@ -34,5 +35,19 @@ class RxApiImplTest {
         val rx = PatientRx(brand = "Acuvue")
         assertTrue(api.saveRx(rx) is ApiReply.Success)
         assertTrue(rx.id.isNotEmpty())
+    }
+
+    @Test
+    fun aDeleteThatCannotReadThePrescriptionsKeepsThem() {
+        val database = TallatroDatabase_Impl()
+        val rxApi = RxApiImpl(database, JsonSerializer())
+        rxApi.saveRx(PatientRx(id = "a", brand = "Acuvue"))
+        rxApi.saveRx(PatientRx(id = "b", brand = "Velrevex"))
+        // A stored row that no longer reads as a prescription makes the list unreadable.
+        database.appConfigDao.insert(AppConfigEntry(key = "rxold", type = "guest", value = "[]"))
+        assertTrue(rxApi.getRxs() is ApiReply.Error)
+
+        assertTrue(rxApi.deleteRx("a") is ApiReply.Error)
+        assertTrue(database.appConfigDao.getString("rxa") != null && database.appConfigDao.getString("rxb") != null)
     }
 }
