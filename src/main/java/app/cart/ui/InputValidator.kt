@@ -41,12 +41,13 @@ class InputValidator(
             1 -> {
                 val fstate = state.value.copy(value = TextFieldValue(value))
                 fstate.errors.clear()
-                // The stored text is cut to maxLength.
+                // The stored text is cut to maxLength, and the rules below test the stored text.
                 if (value.length > fstate.maxLength) {
                     fstate.fieldValue =
                         TextFieldValue(value.substring(0, fstate.maxLength))
                 }
-                if (value.length >= 0) {
+                val stored = fstate.fieldValue.text
+                if (stored.length >= 0) {
 
                     // password text requires rules! 8 characters minimum, contain at least 1
                     // lowercase letter, 1 uppercase letter, and 1 number.
@@ -55,7 +56,7 @@ class InputValidator(
                     // Each rule adds one (met, message) pair, always in the order length,
                     // lowercase, uppercase, digit. So errors holds exactly four entries; for
                     // example, "abcdefgH" gives true, true, true, false.
-                    if (value.length >= 8) {
+                    if (stored.length >= 8) {
                         fstate.errors.add(
                             Pair(
                                 true,
@@ -75,7 +76,7 @@ class InputValidator(
 
                     // find() with this lookahead is true when any ASCII a–z occurs. Accented
                     // letters do not count.
-                    if (Pattern.compile("(?=.*[a-z])").matcher(value)
+                    if (Pattern.compile("(?=.*[a-z])").matcher(stored)
                             .find()
                     ) {
                         fstate.errors.add(
@@ -96,7 +97,7 @@ class InputValidator(
                         isValid = isValid.and(false)
                     }
 
-                    if (Pattern.compile("(?=.*[A-Z])").matcher(value)
+                    if (Pattern.compile("(?=.*[A-Z])").matcher(stored)
                             .find()
                     ) {
                         fstate.errors.add(
@@ -116,7 +117,7 @@ class InputValidator(
                         isValid = isValid.and(false)
                     }
 
-                    if (Pattern.compile("(?=.*\\d)").matcher(value).find()) {
+                    if (Pattern.compile("(?=.*\\d)").matcher(stored).find()) {
                         fstate.errors.add(
                             Pair(
                                 true,
