@@ -29,4 +29,12 @@ class ShippingAddressSubmitTest {
             listOf(addy.name_first, addy.name_last, addy.city, addy.state, addy.region, addy.postal, addy.country))
         assertEquals("14 Elm St", addy.street.first())
     }
+
+    @Test
+    fun anEmptySecondAddressLineIsLeftOutOfTheStreet() {
+        val sent = mutableListOf<Any?>()
+        ShippingAddressSubmitAction(field("Jane"), field("Doe"), field("14 Elm St"), field(""), field("97205"), field("Portland"),
+            field("OR"), RuntimeEnvironment.getApplication(), { it: Any? -> sent += it }).invoke()
+        assertEquals(listOf("14 Elm St"), (sent.single() as PatientShippingAddy).street)
+    }
 }
