@@ -3,6 +3,7 @@ package com.velrevex.tallatro.ui.activity
 import com.velrevex.tallatro.ui.signInOnScreens
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.UiNode
+import app.tallatro.state.loadCatalogContinuation
 import com.velrevex.tallatro.model.v2.FilterSelection
 import com.velrevex.tallatro.model.v2.FilterType
 import filter.SortType
@@ -150,5 +151,24 @@ class MarketplaceJobTest {
         assertEquals(listOf("FR-100-TOR" to 1), server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity })
         // The add is over: the details' Add to cart, which the add disabled while it ran, takes a tap again (back from the cart).
         assertEquals(false, market.viewModel.detailStateFlow.value.isAddToCartLoading)
+    }
+
+    /** A practice whose catalogue offers no brands yet: the store's catalog load finishes, with nothing listed, instead of crashing. */
+    @Test
+    fun emptyCatalogueLoadsWithoutBrands() {
+        val walk = openStore()
+        walk.waitFor("Readers")
+        val viewModel = (walk.activity() as MarketPlaceActivity).viewModel
+        val products = server.Server.store.products
+        val saved = products.toList()
+        products.clear()
+        try {
+            kotlinx.coroutines.runBlocking { viewModel.loadCatalogContinuation() }
+        } finally {
+            products.clear()
+            products.addAll(saved)
+        }
+        val state = viewModel.filterStateFlow.value
+        assertTrue(state.toString(), state.brands.isEmpty() && !state.isLoading && !state.isError)
     }
 }
