@@ -28,6 +28,19 @@ class WebPagesJobTest {
         assertTrue(screen, screen.contains("AndroidView \"WebView\" = https://web.example.com/privacy-policy"))
     }
 
+    /** The questionnaire opens with the ECP id and the user's id token it was given, and a later open without them gets none. */
+    @Test
+    fun theQuestionnaireKeepsNoEarlierUsersToken() {
+        val walk = Walk()
+        fun questionnaire(ecpId: String?, token: String?) = walk.open(Walk.intent("TallatroWebViewActivity")
+            .putExtra(RouteArgKeys.DEST_KEY.key, AppEndpoint.Questionnaire.route)
+            .apply { ecpId?.let { putExtra(RouteArgKeys.ECP_ID.key, it) }; token?.let { putExtra(RouteArgKeys.USER_ID_TOKEN.key, it) } })
+        val first = questionnaire("ecp-2001", "tok-jane")
+        assertTrue(first, first.contains("/questionnaire/ecp-2001?idToken=tok-jane"))
+        val later = questionnaire(null, null)
+        assertTrue(later, later.contains("AndroidView \"WebView\"") && !later.contains("tok-jane") && !later.contains("ecp-2001"))
+    }
+
     /** Back goes a page back in the web view (ActionDispatcher 26) while it has one, and only then closes the screen. */
     @Test
     fun backGoesAPageBackInTheWebView() {
