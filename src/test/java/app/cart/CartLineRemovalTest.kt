@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Walk
 
-/** Job 5: a cart line's delete asks first; only the dialog's positive button removes the line from the cloud cart (CartItemActionHandler). */
+/** A cart line's delete asks first; only the dialog's positive button removes the line from the cloud cart (CartItemActionHandler). */
 @RunWith(RobolectricTestRunner::class)
 class CartLineRemovalTest {
     private fun lines() = server.Server.store.carts["pat-1001"]!!.items.map { it.sku to it.quantity }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Walk
 
 /**
- * Job 6: checkout's shipping address form, opened from the cart as its checkout action opens it (a cart with no address);
+ * Checkout's shipping address form, opened from the cart as its checkout action opens it (a cart with no address);
  * shipping and payment (the first commit's CheckoutScaffold): the shipping confirmed, the order summary's button places the
  * order, which the payment sheet must report paid; and paying a contact-lens order
  * whose items the cart took in.

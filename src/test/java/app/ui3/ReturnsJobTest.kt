@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 7: from the start, a signed-in patient opens from the market place account's menu her order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason, closed back to the orders and the app's orders page. */
+/** From the start, a signed-in patient opens from the market place account's menu her order list (the server's orders), an order's details, its tracking (its bottom bar opening the store) and a return of one of its items with its reason, closed back to the orders and the app's orders page. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnsJobTest {
     @Test

@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * Job 9: the weekly limit on sending results to the eye doctor. A send counts, the first stamping the week's start;
+ * The weekly limit on sending results to the eye doctor. A send counts, the first stamping the week's start;
  * within the week two sends pass and a third is refused; a week begun before the date a week ago starts afresh.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -4,7 +4,7 @@ import com.velrevex.tallatro.model.network.model.PatientShippingAddy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 5 and 6: the address on the shipping page (with the patient's name) and in the suggestion dialog (without). */
+/** The address on the shipping page (with the patient's name) and in the suggestion dialog (without). */
 class FormatAddressTest {
     private fun addy(first: String?) = PatientShippingAddy("pat-1001", first, "doe", listOf("14 Elm St"), "OR", "OR", "Portland", "US", "97205")
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 5: a lens line's supply reads as the picker's prompt when none is chosen, then one month or a count of months. */
+/** A lens line's supply reads as the picker's prompt when none is chosen, then one month or a count of months. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MonthsSupplyLabelTest {

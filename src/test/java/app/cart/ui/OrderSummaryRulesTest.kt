@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6: checkout's order summary (the first commit's `OrderSummary`) draws the totals it is given, and pays only on a totals reply. */
+/** Checkout's order summary (the first commit's `OrderSummary`) draws the totals it is given, and pays only on a totals reply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderSummaryRulesTest {

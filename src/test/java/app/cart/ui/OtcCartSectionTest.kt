@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 5: the cart's over-the-counter card shows its item and hands its product to delete, as the removal dialog reads it. */
+/** The cart's over-the-counter card shows its item and hands its product to delete, as the removal dialog reads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OtcCartSectionTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6: the shipping address form's continue hands on the address its fields hold, each text trimmed into its place. */
+/** The shipping address form's continue hands on the address its fields hold, each text trimmed into its place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShippingAddressSubmitTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 7: an order's delivery and shipping sections show the tracking number and the address only when the order has them. */
+/** An order's delivery and shipping sections show the tracking number and the address only when the order has them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderDetailsSectionTest {

@@ -6,7 +6,7 @@ import com.velrevex.tallatro.model.v2.store.CartItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 5: a cart line's edit hands the line and its product's parent sku on, and does nothing for a product without details. */
+/** A cart line's edit hands the line and its product's parent sku on, and does nothing for a product without details. */
 class CartLineEditRuleTest {
     @Test
     fun editHandsTheParentSkuOnOnlyWithProductDetails() {

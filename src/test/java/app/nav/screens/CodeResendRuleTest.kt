@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Job 2: resending the e-mailed sign-in code asks for a new one, then waits five minutes with resend off. */
+/** Resending the e-mailed sign-in code asks for a new one, then waits five minutes with resend off. */
 class CodeResendRuleTest {
     @Test
     fun resendAsksForACodeAndWaitsFiveMinutes() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 9: the test's audio takes music to its maximum, and leaves the notification volume as it is while the beep is on. */
+/** The vision test's audio takes music to its maximum, and leaves the notification volume as it is while the beep is on. */
 @RunWith(RobolectricTestRunner::class)
 class InitMediaBeepRuleTest {
     @Test

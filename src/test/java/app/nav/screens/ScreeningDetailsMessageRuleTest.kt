@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import start.Walk
 
 /**
- * Job 9: a screening's details word its result by its range (blue and yellow have their own, any other range is the
+ * A screening's details word its result by its range (blue and yellow have their own, any other range is the
  * recommendation to see a doctor), for a guest only when the user is one (no user counts as a patient).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Line
 import start.Walk
 
-/** Job 5: a cart line's quantity step goes to the cart only when the new quantity is at least 1 and within the stock. */
+/** A cart line's quantity step goes to the cart only when the new quantity is at least 1 and within the stock. */
 @RunWith(RobolectricTestRunner::class)
 class CartQuantityRuleTest {
     private fun settle(millis: Long, done: () -> Boolean = { false }) {

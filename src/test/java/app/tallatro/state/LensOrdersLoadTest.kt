@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 7: the orders page's load also fetches the patient's lens orders (LoadTallatroOrdersJob) and their packs' images. */
+/** The orders page's load also fetches the patient's lens orders (LoadTallatroOrdersJob) and their packs' images. */
 @RunWith(RobolectricTestRunner::class)
 class LensOrdersLoadTest {
     @Test

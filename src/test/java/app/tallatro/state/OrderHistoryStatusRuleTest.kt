@@ -19,7 +19,7 @@ import start.Walk
 import java.math.BigDecimal
 
 /**
- * Job 7: the order history maps the server's display status to the order's stage, and dates a delivery only once the
+ * The order history maps the server's display status to the order's stage, and dates a delivery only once the
  * order has left: none while it is processed, the shipment's last update once delivered.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 
-/** Job 7: the return's item picks give the summary's subtotal (price times quantity), and a quantity steps between 1 and what was ordered. */
+/** The return's item picks give the summary's subtotal (price times quantity), and a quantity steps between 1 and what was ordered. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnItemsRulesTest {
     private val readers = ReturnItem("Reader +1.50", "RD-150", 2, 3, "v-frames", BigDecimal("24.00"))

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 7: an order's header shows its status's date line only for a delivery or return status, and only with a date. */
+/** An order's header shows its status's date line only for a delivery or return status, and only with a date. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderHeaderStatusRuleTest {

@@ -32,7 +32,7 @@ import start.Walk
 import viewmodel.WebViewViewModel
 
 /**
- * Job 3: a signed-in patient passes the intro to the dashboard; an order with a blocker shows its dialog,
+ * A signed-in patient passes the intro to the dashboard; an order with a blocker shows its dialog,
  * and an order without one opens the reorder page for that order; signed out, a deep link opens its web page.
  */
 @RunWith(RobolectricTestRunner::class)

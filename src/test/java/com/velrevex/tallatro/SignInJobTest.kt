@@ -42,7 +42,7 @@ import start.BiometricPromptShadow
 import start.Walk
 
 /**
- * Job 2: a signed-out patient asks for a one-time code by email, enters it and is signed in, greeted by name on the
+ * A signed-out patient asks for a one-time code by email, enters it and is signed in, greeted by name on the
  * dashboard; the password form shows the biometrics row, whose fingerprint button turns biometric sign-in on once the
  * prompt accepts the finger; after three wrong passwords the sign-in offers the
  * forgot-password page; the password form's link signs out a patient who keeps biometric sign-in. A code entered for an

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Walk
 
-/** Job 1: the application starts its components and notification channel; the splash hands a signed-out user to sign-in. */
+/** The application starts its components and notification channel; the splash hands a signed-out user to sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 15: the started app's push service shows a message's notification payload (the walk prints it) and saves a new token. */
+/** The started app's push service shows a message's notification payload (the walk prints it) and saves a new token. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TallatroApplication

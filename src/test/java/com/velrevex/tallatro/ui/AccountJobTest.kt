@@ -70,7 +70,7 @@ internal fun settleReplies() = repeat(50) { shadowOf(Looper.getMainLooper()).idl
 /** The first node of this kind in the tree. */
 internal fun UiNode.first(kind: String): UiNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.first(kind) }
 
-/** Job 12: security questions, receipts and notification settings, signed in. */
+/** Security questions, receipts and notification settings, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest {
     @Test

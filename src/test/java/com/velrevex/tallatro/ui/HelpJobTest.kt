@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 14: the guest consent and guest help screens, and the help chat for a signed-in patient. */
+/** The guest consent and guest help screens, and the help chat for a signed-in patient. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Walk
 
-/** Job 13: about with its legal pages, the dry-eye resources, and the web pages (questionnaire, reviews, videos). */
+/** About with its legal pages, the dry-eye resources, and the web pages (questionnaire, reviews, videos). */
 @RunWith(RobolectricTestRunner::class)
 class ResourcesJobTest {
     @Test

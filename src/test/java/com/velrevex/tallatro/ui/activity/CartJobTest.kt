@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Walk
 
 /**
- * Job 5: a product added to the cart as the add-to-cart intent asks lands in the patient's cloud cart and shows as a cart
+ * A product added to the cart as the add-to-cart intent asks lands in the patient's cloud cart and shows as a cart
  * line; the cloud cart's lines show with images, names and prices, change quantity, and checkout shows the shipping options and the
  * totals of the one picked.
  */

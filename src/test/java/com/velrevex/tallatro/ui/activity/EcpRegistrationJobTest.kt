@@ -10,7 +10,7 @@ import server.Server
 import start.Walk
 
 /**
- * Job 11: a patient finds the eye-care provider by its phone, registers in both steps, consents,
+ * A patient finds the eye-care provider by its phone, registers in both steps, consents,
  * opts in to messages and sees the account activated; the server then holds the new patient, and
  * the app goes on to its start, where the activated patient is signed in and opens my doctor.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 10, face scan: the topology hub leads through landing, expectations and instructions to the scan once the camera is granted. */
+/** Face scan: the topology hub leads through landing, expectations and instructions to the scan once the camera is granted. */
 @RunWith(RobolectricTestRunner::class)
 class FaceScanJobTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Walk
 
 /**
- * Job 4: a signed-in patient opens the store from the main screen, picks a category, filters its list, marks a product a
+ * A signed-in patient opens the store from the main screen, picks a category, filters its list, marks a product a
  * favourite, opens a product's details and adds it to the cart; my eye care shows the patient's provider and starts the ClearFit scan.
  */
 @RunWith(RobolectricTestRunner::class)

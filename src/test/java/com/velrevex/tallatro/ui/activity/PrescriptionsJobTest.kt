@@ -18,7 +18,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 8: an Rx added on the form, its sphere and cylinder stepped, is saved, listed, opened again and deleted; the form's photo picker
+ * An Rx added on the form, its sphere and cylinder stepped, is saved, listed, opened again and deleted; the form's photo picker
  * asks for the camera, and a picture chosen from the gallery is copied and kept in the Rx.
  */
 @RunWith(RobolectricTestRunner::class)

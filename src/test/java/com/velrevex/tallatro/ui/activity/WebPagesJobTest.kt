@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Walk
 
-/** Job 10, web pages: a deep link to a web destination opens that page in the web screen. */
+/** Web pages: a deep link to a web destination opens that page in the web screen. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesJobTest {
     @Test

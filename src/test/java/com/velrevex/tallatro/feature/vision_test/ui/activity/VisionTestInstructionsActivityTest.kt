@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9, instructions: from the overview to the permissions step, whose rows follow the grants read again on resume; the last step. */
+/** The vision test's instructions: from the overview to the permissions step, whose rows follow the grants read again on resume; the last step. */
 @RunWith(RobolectricTestRunner::class)
 class VisionTestInstructionsActivityTest {
     private fun checkboxes(node: UiNode): List<UiNode> =

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Walk
 
 /**
- * Job 9: the seed patient takes the test from the dashboard, the host's camera and speech recogniser standing in for a
+ * The seed patient takes the test from the dashboard, the host's camera and speech recogniser standing in for a
  * phone's: through the instructions to the distance precheck, which a face too near keeps and one at 10 ft passes; each
  * eye shows its letters, the first read right and two answered wrong, which ends the eye; Complete's button opens the
  * results, and the history (the first design's drawer) lists the screening, whose details send it to the eye doctor. Then the other branches: a
