@@ -11,7 +11,6 @@ import app.flow4.ConfigScreensKt;
 import app.flow4.TallatroDatePickerInit;
 import app.ui3.PrescriptionScreensKt;
 import app.tallatro.nav.AppEndpoint;
-import app.tallatro.state.PatientRxStates;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +43,7 @@ public final class PatientRxContent implements rd.d_2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.W(iIntValue & 1, z)) {
                     PatientRxActivity patientRxActivity = this.activity;
-                    Boolean isLoading = (Boolean) X.b_2.m(((PatientRxStates) patientRxActivity.getViewModel().getState()).onMyRxShow, composerImpl, 0).getValue();
+                    Boolean isLoading = (Boolean) X.b_2.m(patientRxActivity.getViewModel().getState().onMyRxShow, composerImpl, 0).getValue();
                     // A null isLoading counts the same as true. So zBooleanValue is true only for
                     // a non-null false.
                     boolean zBooleanValue = isLoading != null && !isLoading;
@@ -84,27 +83,27 @@ public final class PatientRxContent implements rd.d_2 {
                         composerImpl2.q0(objT);
                     }
                     Dd.y_2 coroutineScope = (Dd.y_2) objT;
-                    X.c0_2 mutableStateM = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).globalLoadingState, composerImpl2, 0);
-                    X.c0_2 mutableStateM2 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getRx(), composerImpl2, 0);
-                    X.c0_2 mutableStateM3 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getRxs(), composerImpl2, 0);
-                    X.c0_2 mutableStateM4 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getAxisProps(), composerImpl2, 0);
-                    X.c0_2 mutableStateM5 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getAxisRight(), composerImpl2, 0);
-                    X.c0_2 mutableStateM6 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getAxisLeft(), composerImpl2, 0);
-                    X.c0_2 mutableStateM7 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getBrandShow(), composerImpl2, 0);
-                    X.c0_2 mutableStateM8 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getBrands(), composerImpl2, 0);
+                    X.c0_2 mutableStateM = X.b_2.m(patientRxActivity2.getViewModel().getState().globalLoadingState, composerImpl2, 0);
+                    X.c0_2 mutableStateM2 = X.b_2.m(patientRxActivity2.getViewModel().getState().getRx(), composerImpl2, 0);
+                    X.c0_2 mutableStateM3 = X.b_2.m(patientRxActivity2.getViewModel().getState().getRxs(), composerImpl2, 0);
+                    X.c0_2 mutableStateM4 = X.b_2.m(patientRxActivity2.getViewModel().getState().getAxisProps(), composerImpl2, 0);
+                    X.c0_2 mutableStateM5 = X.b_2.m(patientRxActivity2.getViewModel().getState().getAxisRight(), composerImpl2, 0);
+                    X.c0_2 mutableStateM6 = X.b_2.m(patientRxActivity2.getViewModel().getState().getAxisLeft(), composerImpl2, 0);
+                    X.c0_2 mutableStateM7 = X.b_2.m(patientRxActivity2.getViewModel().getState().getBrandShow(), composerImpl2, 0);
+                    X.c0_2 mutableStateM8 = X.b_2.m(patientRxActivity2.getViewModel().getState().getBrands(), composerImpl2, 0);
                     // permissionGranted, datePickerConfig and datePickerState are not passed to
                     // PatientRxNavBuilder, which is why they are absent from zG.
                     X.g1_2 composeStateM5 = X.b_2.m(patientRxActivity2.getCameraPermissionState(), composerImpl2, 0);
-                    X.c0_2 mutableStateM9 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getCylProps(), composerImpl2, 0);
-                    X.c0_2 mutableStateM10 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getCylRight(), composerImpl2, 0);
-                    X.c0_2 mutableStateM11 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getCylLeft(), composerImpl2, 0);
-                    X.g1_2 composeStateM6 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getDatePickerInit(), composerImpl2, 0);
-                    X.c0_2 mutableStateM12 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getLensTypes(), composerImpl2, 0);
-                    X.c0_2 mutableStateM13 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getRxImageBitmap(), composerImpl2, 0);
-                    X.c0_2 mutableStateM14 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getSphereProps(), composerImpl2, 0);
-                    X.c0_2 mutableStateM15 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getSphereRight(), composerImpl2, 0);
-                    X.c0_2 mutableStateM16 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getSphereLeft(), composerImpl2, 0);
-                    X.g1_2 composeStateM7 = X.b_2.m(((PatientRxStates) patientRxActivity2.getViewModel().getState()).getDatePickerRange(), composerImpl2, 0);
+                    X.c0_2 mutableStateM9 = X.b_2.m(patientRxActivity2.getViewModel().getState().getCylProps(), composerImpl2, 0);
+                    X.c0_2 mutableStateM10 = X.b_2.m(patientRxActivity2.getViewModel().getState().getCylRight(), composerImpl2, 0);
+                    X.c0_2 mutableStateM11 = X.b_2.m(patientRxActivity2.getViewModel().getState().getCylLeft(), composerImpl2, 0);
+                    X.g1_2 composeStateM6 = X.b_2.m(patientRxActivity2.getViewModel().getState().getDatePickerInit(), composerImpl2, 0);
+                    X.c0_2 mutableStateM12 = X.b_2.m(patientRxActivity2.getViewModel().getState().getLensTypes(), composerImpl2, 0);
+                    X.c0_2 mutableStateM13 = X.b_2.m(patientRxActivity2.getViewModel().getState().getRxImageBitmap(), composerImpl2, 0);
+                    X.c0_2 mutableStateM14 = X.b_2.m(patientRxActivity2.getViewModel().getState().getSphereProps(), composerImpl2, 0);
+                    X.c0_2 mutableStateM15 = X.b_2.m(patientRxActivity2.getViewModel().getState().getSphereRight(), composerImpl2, 0);
+                    X.c0_2 mutableStateM16 = X.b_2.m(patientRxActivity2.getViewModel().getState().getSphereLeft(), composerImpl2, 0);
+                    X.g1_2 composeStateM7 = X.b_2.m(patientRxActivity2.getViewModel().getState().getDatePickerRange(), composerImpl2, 0);
                     Context context = (Context) composerImpl2.k(AndroidCompositionLocals_androidKt.b);
                     String str = AppEndpoint.PatientRxView.route;
                     // Every argument of the PatientRxNavBuilder constructor must appear in this

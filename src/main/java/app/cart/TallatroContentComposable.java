@@ -94,7 +94,7 @@ public final class TallatroContentComposable implements rd.d_2 {
             Object rememberedFlow = composerImpl.T();
             // The wrapper around bottomSheetOpen is built once and reused across recompositions.
             if (rememberedFlow == empty) {
-                kotlinx.coroutines.flow.MutableSharedFlow bottomSheetOpen = ((TallatroCoreStates) baseActivity.getMainViewModel().state).bottomSheetOpen;
+                kotlinx.coroutines.flow.MutableSharedFlow bottomSheetOpen = baseActivity.getMainViewModel().state.bottomSheetOpen;
                 Gd.q0_2 sheetOpenFlow = new Gd.q0_2(bottomSheetOpen);
                 composerImpl.q0(sheetOpenFlow);
                 rememberedFlow = sheetOpenFlow;

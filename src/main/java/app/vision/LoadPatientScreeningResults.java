@@ -48,7 +48,7 @@ public final class LoadPatientScreeningResults extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VisionScreenViewModel visionScreenViewModel = this.this$0;
-        FlowPublisher patientResults = ((HistoryState) visionScreenViewModel.states).patientResults;
+        FlowPublisher patientResults = visionScreenViewModel.states.patientResults;
         List list = (List) visionScreenViewModel.visionRepo.getScreeningResultsPatientId(this.$patientId).toData();
         List results = list == null ? new ArrayList<>() : list;
         ((MutableStateFlow) patientResults).updateState(null, results);

@@ -47,13 +47,13 @@ public final class LoadScreeningState extends SuspendLambda implements Composabl
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VisionScreenViewModel visionScreenViewModel = this.this$0;
-        ((MutableStateFlow) ((HistoryState) visionScreenViewModel.states).screenData).setValue(visionScreenViewModel.visionRepo.getScreeningResultsUuid(this.$patientId).toData());
-        HistoryState viewModelHolder = (HistoryState) visionScreenViewModel.states;
+        ((MutableStateFlow) visionScreenViewModel.states.screenData).setValue(visionScreenViewModel.visionRepo.getScreeningResultsUuid(this.$patientId).toData());
+        HistoryState viewModelHolder = visionScreenViewModel.states;
         VisionScreenData screenData = (VisionScreenData) ((MutableStateFlow) viewModelHolder.screenData).getValue();
         ((MutableStateFlow) viewModelHolder.testResultRange).setValue(screenData != null ? screenData.getTestResultRange() : null);
         VisionTestStats visionTestStats = (VisionTestStats) visionScreenViewModel.sessionRepo.getTestResultsDebug(this.$patientId).toData();
         if (visionTestStats != null) {
-            ((MutableStateFlow) ((HistoryState) visionScreenViewModel.states).testStats).updateState(null, visionTestStats);
+            ((MutableStateFlow) visionScreenViewModel.states.testStats).updateState(null, visionTestStats);
         }
         return Unit.INSTANCE;
     }

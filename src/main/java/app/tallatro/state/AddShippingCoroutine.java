@@ -46,7 +46,7 @@ public final class AddShippingCoroutine extends SuspendLambda implements Functio
         CartViewModel cartViewModel = this.viewModel;
         // The order is read from the state flow when the body runs, not when the coroutine is
         // built.
-        TallatroPatientOrder tallatroPatientOrder = (TallatroPatientOrder) ((MutableStateFlow) ((StoreCartStates) cartViewModel.states).getTallatroPatientOrder()).getValue();
+        TallatroPatientOrder tallatroPatientOrder = (TallatroPatientOrder) ((MutableStateFlow) cartViewModel.states.getTallatroPatientOrder()).getValue();
         // With no order or no user, the address is dropped without any call or state change.
         if (tallatroPatientOrder != null) {
             User user = cartViewModel.getAuth().getUser();

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.theme.AppColors;
 import app.theme.AppColorsKey;
 
 import com.velrevex.tallatro.R;
@@ -74,7 +73,7 @@ public final class FavoriteButtonContent
                         icon,
                         null,
                         null,
-                        ((AppColors) impl.k(AppColorsKey.key)).iconTint,
+                        impl.k(AppColorsKey.key).iconTint,
                         impl,
                         48,
                         4
