@@ -8,7 +8,6 @@ import com.velrevex.tallatro.R;
 import com.velrevex.tallatro.feature.vision_test.ui.activity.VisionTestInstructionsActivity;
 import Dd.CoroutineScope;
 import gd.Continuation;
-import hd.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import rd.ComposableLambda;
 import s5.ResultKt;
@@ -37,7 +36,6 @@ public final class InstructionsBrightnessCoroutine extends SuspendLambda impleme
    }
    @Override
    public final Object invokeSuspend(Object obj){
-      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       AssetFileDescriptor clip = activity.getResources().openRawResourceFd(R.raw.utterance_starting_test_en);
       activity.setAssetFd(clip);
