@@ -26,8 +26,8 @@ class WeeklySendLimitRuleTest {
 
     private fun viewModel(): VisionScreenViewModel {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val l = app.generatedComponent() as ServiceLocator
-        return VisionScreenViewModel(app, l.dispatcher, l.visionScreenRepository, l.visionTestApi, l.ecpApi, l.sessionStore, l.authApi)
+        val locator = app.generatedComponent() as ServiceLocator
+        return VisionScreenViewModel(app, locator.dispatcher, locator.visionScreenRepository, locator.visionTestApi, locator.ecpApi, locator.sessionStore, locator.authApi)
     }
 
     private fun VisionScreenViewModel.stored() =

@@ -19,7 +19,7 @@ class LensOrdersLoadTest {
     fun theOrdersLoadListsTheLensOrdersAndTheirPacks() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val l = app.generatedComponent() as ServiceLocator
+        val locator = app.generatedComponent() as ServiceLocator
         walk.open("TallatroMainActivity")
         walk.step("wait")
         signInSeedPatient(app)
@@ -27,7 +27,7 @@ class LensOrdersLoadTest {
         while (app.sessionStore.currentUser?.tallatroId == null && System.currentTimeMillis() < signedIn) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
         }
-        val vm = MainViewModel(app, l.dispatcher, l.accountManagementApi, l.sessionStore, l.ecpApi, l.analytics, l.storeCartApi)
+        val vm = MainViewModel(app, locator.dispatcher, locator.accountManagementApi, locator.sessionStore, locator.ecpApi, locator.analytics, locator.storeCartApi)
         vm.onEvent(LoadOrderHistory)
         val until = System.currentTimeMillis() + 20_000
         while (vm.screenState.value.tallatroOrdersImagesList.isEmpty() && System.currentTimeMillis() < until) {

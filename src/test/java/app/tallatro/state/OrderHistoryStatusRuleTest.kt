@@ -28,7 +28,7 @@ class OrderHistoryStatusRuleTest {
     fun theDisplayStatusGivesTheStageAndOnlyADeliveredOrderIsDatedByItsShipment() {
         val walk = Walk()
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val l = app.generatedComponent() as ServiceLocator
+        val locator = app.generatedComponent() as ServiceLocator
         val store = server.Server.store
         val seed = store.shopOrders.first()
         val added = listOf("PROCESSING", "SHIPPED", "OUT_FOR_DELIVERY").mapIndexed { i, status ->
@@ -45,7 +45,7 @@ class OrderHistoryStatusRuleTest {
             while (app.sessionStore.currentUser?.patient?.userIDToken == null && System.currentTimeMillis() < signedIn) {
                 shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
             }
-            val vm = MainViewModel(app, l.dispatcher, l.accountManagementApi, l.sessionStore, l.ecpApi, l.analytics, l.storeCartApi)
+            val vm = MainViewModel(app, locator.dispatcher, locator.accountManagementApi, locator.sessionStore, locator.ecpApi, locator.analytics, locator.storeCartApi)
             vm.onEvent(LoadOrderHistory)
             val until = System.currentTimeMillis() + 20_000
             while (vm.screenState.value.orderList.size < 4 && System.currentTimeMillis() < until) {

@@ -18,8 +18,8 @@ class ReturnItemsRulesTest {
 
     private fun viewModel(): ReturnOrderViewModel {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val l = app.generatedComponent() as ServiceLocator
-        return ReturnOrderViewModel(app, l.accountManagementApi, l.dispatcher, SavedStateHandle(), l.sessionStore, l.analytics, l.appModule)
+        val locator = app.generatedComponent() as ServiceLocator
+        return ReturnOrderViewModel(app, locator.accountManagementApi, locator.dispatcher, SavedStateHandle(), locator.sessionStore, locator.analytics, locator.appModule)
     }
 
     @Test
