@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * Job 9: the weekly limit on sending results to the eye doctor. A send counts, the first stamping the week's start;
+ * The weekly limit on sending results to the eye doctor. A send counts, the first stamping the week's start;
  * within the week two sends pass and a third is refused; a week begun before the date a week ago starts afresh.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +26,8 @@ class WeeklySendLimitRuleTest {
 
     private fun viewModel(): VisionScreenViewModel {
         val app = RuntimeEnvironment.getApplication() as TallatroApplication
-        val l = app.generatedComponent() as ServiceLocator
-        return VisionScreenViewModel(app, l.dispatcher, l.visionScreenRepository, l.visionTestApi, l.ecpApi, l.sessionStore, l.authApi)
+        val locator = app.generatedComponent() as ServiceLocator
+        return VisionScreenViewModel(app, locator.dispatcher, locator.visionScreenRepository, locator.visionTestApi, locator.ecpApi, locator.sessionStore, locator.authApi)
     }
 
     private fun VisionScreenViewModel.stored() =
@@ -53,7 +53,7 @@ class WeeklySendLimitRuleTest {
         vm.visionRepo.saveWeeklyAvailLimit(VisionScreenSendResultAvailModel(2, weekAgo.format(format)))
         CheckWeeklyLimitCoroutine(vm)(scope)
         assertEquals(false, vm.states.canSendResult.value)
-        // (The dates compare as text, as the first commit has it: a year earlier on the same day is always before.)
+        // (The dates compare as dates: a year earlier on the same day is always before.)
         vm.visionRepo.saveWeeklyAvailLimit(VisionScreenSendResultAvailModel(2, weekAgo.minusYears(1).format(format)))
         CheckWeeklyLimitCoroutine(vm)(scope)
         assertEquals(true, vm.states.canSendResult.value)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6: the shipping address form's continue hands on the address its fields hold, each text trimmed into its place. */
+/** The shipping address form's continue hands on the address its fields hold, each text trimmed into its place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShippingAddressSubmitTest {
@@ -28,5 +28,13 @@ class ShippingAddressSubmitTest {
         assertEquals(listOf("Jane", "Doe", "Portland", "OR", "OR", "97205", "US"),
             listOf(addy.name_first, addy.name_last, addy.city, addy.state, addy.region, addy.postal, addy.country))
         assertEquals("14 Elm St", addy.street.first())
+    }
+
+    @Test
+    fun anEmptySecondAddressLineIsLeftOutOfTheStreet() {
+        val sent = mutableListOf<Any?>()
+        ShippingAddressSubmitAction(field("Jane"), field("Doe"), field("14 Elm St"), field(""), field("97205"), field("Portland"),
+            field("OR"), RuntimeEnvironment.getApplication(), { it: Any? -> sent += it }).invoke()
+        assertEquals(listOf("14 Elm St"), (sent.single() as PatientShippingAddy).street)
     }
 }
