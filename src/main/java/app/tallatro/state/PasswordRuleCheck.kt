@@ -97,7 +97,7 @@ internal class PasswordRuleCheck(
         // The second field is re-checked and re-emitted after this field's emit so its match
         // result reflects the new first password.
         val pwd2StatusFlow = viewModel.passwordFlows.pwd2Flow as MutableStateFlow<FieldState>
-        val pwd2Status = pwd2StatusFlow.value
+        val pwd2Status = pwd2StatusFlow.value.copy()
         viewModel.checkPasswordMatch(pwd2Status)
         pwd2StatusFlow.emit(pwd2Status)
     }

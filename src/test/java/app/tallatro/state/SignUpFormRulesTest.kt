@@ -7,6 +7,10 @@ import app.tallatro.event.PasswordChangeEvent
 import app.tallatro.event.PhoneChangeEvent
 import com.velrevex.tallatro.R
 import com.velrevex.tallatro.ui.activity.TallatroMainActivity
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Walk
 
 /** The account creation form's rules in the main view model: phone formatting, password rules and their confirmation. */
+@OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SignUpFormRulesTest {
     private fun viewModel(): MainViewModel2 {
@@ -65,6 +70,12 @@ class SignUpFormRulesTest {
         vm.send(Password2ChangeEvent(pwd2.value.copy(value = TextFieldValue("Abcdefg1"))))
         assertTrue(pwd2.value.valid)
         assertEquals(listOf(true to app.getString(R.string.acc_s_pwd_matches)), pwd2.value.messages)
+        // A new first password re-checks the repeat, and the repeat's collectors are handed it, no longer matching.
+        val repeats = mutableListOf<Boolean>()
+        val watch = GlobalScope.launch(Dispatchers.Unconfined) { pwd2.collect { repeats += it.valid } }
+        vm.send(PasswordChangeEvent(pwd1.value.copy(value = TextFieldValue("Abcdefg3"))))
+        watch.cancel()
+        assertEquals(listOf(true, false), repeats)
         // An empty password is invalid and lists no rules.
         vm.send(PasswordChangeEvent(pwd1.value.copy(value = TextFieldValue(""))))
         assertFalse(pwd1.value.valid)
