@@ -61,9 +61,9 @@ class ReturnsJobTest {
             && (r["line_items"] as List<*>).any { (it as Map<*, *>)["sku"] == "RD-150" && it["quantity"] == 1 } } }
         for (i in 0 until 100) if (!sent()) Thread.sleep(200)
         assertTrue(order.returns.toString(), sent())
-        // The reply's QR code (the server's 160-pixel PNG, Base64) shows on the page.
+        // The reply's QR code (the server's 160-pixel PNG, Base64) shows on the page, under the order's PO number.
         val code = walk.waitFor("= bitmap 160x160")
-        assertTrue(code, code.contains("NavHost = returns-qr") && code.contains("= bitmap 160x160") && code.contains("jane.doe@example.com"))
+        assertTrue(code, code.contains("NavHost = returns-qr") && code.contains("= bitmap 160x160") && code.contains("Column \"50001\""))
         // The QR page's close goes back to the orders, whose my-orders entry hands its bottom-bar option on: the app's orders page.
         val closed = walk.step("click:Close caps")!!
         assertTrue(closed, closed.contains("NavHost = my-orders-marketplace"))

@@ -204,7 +204,7 @@ class ReturnOrderViewModel(
             it.copy(
                 returnItems = items,
                 orderNumber = returnOrder.orderNumber,
-                poNumber = returnOrder.email.orEmpty(),
+                poNumber = returnOrder.orderNumber,
                 userInfo = UserInfo(summary),
             )
         }
