@@ -37,6 +37,7 @@ suspend fun navigationEffect(
             if (isInvalidRoute || isDuplicateNavigation) return
 
             navController.navigate(event.route) {
+                event.popUpTo?.let { popUpTo(it.route) { inclusive = it.inclusive } }
                 launchSingleTop = event.isSingleTop
             }
         }
