@@ -8,7 +8,7 @@ import app.auth2.classNameOf
 /**
  * Defines a specific field setup for hitting a server
  *
- * The url is built as scheme://host[:port][/rootPath][/path]query[/]
+ * The url is built as scheme://host[:port][/rootPath][/path][/]query
  */
 data class ApiHttpConfig(
     /**
@@ -90,16 +90,13 @@ data class ApiHttpConfig(
             "$scheme://$host$portStr/$rootPath"
         }
         return if (path == null) {
-            out += query
-            if (trailingSlash) "$out/" else out
+            (if (trailingSlash) "$out/" else out) + query
         } else {
             if (includePath) {
                 out += "/$path"
-                out += query
-                if (trailingSlash) "$out/" else out
+                (if (trailingSlash) "$out/" else out) + query
             } else {
-                out += query
-                if (trailingSlash) "$out/" else out
+                (if (trailingSlash) "$out/" else out) + query
             }
         }
     }
