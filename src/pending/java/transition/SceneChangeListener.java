@@ -232,7 +232,7 @@ public final class SceneChangeListener implements ViewTreeObserver.OnPreDrawList
                 // Plays using the pairs built above.
                 transition.playTransition(viewGroup, transition.startState, transition.endState, transition.startValues, transition.endValues);
                 if (transition.windowState == null) {
-                    transition.end();
+                    transition.runAnimators();
                 } else if (Build.VERSION.SDK_INT >= 34) {
                     transition.prepare();
                     WindowTransitionState windowTransitionState = transition.windowState;
