@@ -82,7 +82,7 @@ class DashboardJobTest {
         walk.step("click:$label")
         val activity = walk.activity() as TallatroWebViewActivity
         val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
-        assertTrue(page.second.url, page.second.url.startsWith(Server.baseUrl + "questionnaire/ecp-2001?idToken="))
+        assertTrue(page.second.url, page.second.url.startsWith(Server.baseUrl + "questionnaire/ecp-2001/?idToken="))
     }
 
     /**
@@ -134,7 +134,7 @@ class DashboardJobTest {
         val activity = walk.activity() as TallatroWebViewActivity
         val page = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[WebViewViewModel::class.java].pages.value.last()
         assertEquals(AppEndpoint.ReOrder, page.first)
-        assertTrue(page.second.url, page.second.url.startsWith(Server.baseUrl + "re-order?orderId=ord-4001"))
+        assertEquals(Server.baseUrl + "re-order/?orderId=ord-4001", page.second.url)
     }
 
     /** An open order offers the patient its OTC coupon (a button without content), which opens that order's page. */
