@@ -1758,9 +1758,9 @@ object ComponentKit {
             StyledText(label)
         }
 
-    /** A titled section whose compiled [content] shows and hides under its header ([expandableHeader]). */
+    /** A titled section whose compiled column [content] shows and hides under its header ([expandableHeader]). */
     @Composable
-    fun CollapsibleSection(title: String, content: Any) = expandableHeader(title) { androidx.compose.ui.runContent(content) }
+    fun CollapsibleSection(title: String, content: Any) = expandableHeader(title) { androidx.compose.ui.runContent(content, androidx.compose.foundation.layout.ColumnScopeInstance) }
 
     /** Text with its spans ([StyledAnnotatedText]). */
     @Composable

@@ -100,6 +100,8 @@ class MarketplaceJobTest {
         assertTrue(details, details.contains("Material caps") && details.contains("metal") && details.contains("rectangle") && details.contains("Text \"Narrow\""))
         val sizeGuide = walk.step("click:Size measurement guide")!!
         assertTrue(sizeGuide, sizeGuide.contains("BottomSheet") && sizeGuide.contains("Measurement guide text 2"))
+        val technical = walk.step("click:Other technical measurements")!!
+        assertTrue(technical, technical.contains("Measurement guide text 3"))
         val strengthGuide = walk.step("click:Reader strength guide")!!
         assertTrue(strengthGuide, strengthGuide.contains("Download guide"))
         walk.step("click:Download guide")
