@@ -1282,7 +1282,7 @@ fun AlertDialogHost(
     }
 }
 
-/** Provides the app theme and the light or dark theme mode (taken from the system setting) to the content. */
+/** Provides the app theme, its colors and text styles and the light or dark theme mode (taken from the system setting) to the content. */
 fun ThemedContent(
     theme: AppTheme?,
     darkTheme: Boolean,
@@ -1325,11 +1325,11 @@ fun ThemedContent(
         }
         composer.s()
         Objects.toString(usedTheme)
-        // usedTheme and themeMode are provided together in one array, so content always receives
-        // both.
+        // usedTheme, its colors and text styles and themeMode are provided together in one array, so
+        // content always receives them all.
         val themeMode = if (dark) ThemeModes.dark else ThemeModes.light
         X.b_2.b(
-            arrayOf(ThemeLocal.local.a(usedTheme), ThemeModes.local.a(themeMode)),
+            arrayOf(ThemeLocal.local.a(usedTheme), ThemeModes.local.a(themeMode), *app.theme.themeValues(usedTheme!!)),
             f0.d_2.d(188630021, app.face.UiContentLambda(13, usedTheme, content), composer), composer, 56
         )
     } else {

@@ -9,12 +9,12 @@ import thememode.ThemeModes
 
 /**
  * The themed content in source form (as app.flow4's ThemedContent): provides the theme (by default
- * the stock BrandedTheme) and the light or dark mode of the system setting, and runs the content in
- * the theme's Material colors and typography.
+ * the stock BrandedTheme), its colors and text styles, and the light or dark mode of the system setting,
+ * and runs the content in the theme's Material colors and typography.
  */
 @Composable
 fun AppTheme(theme: AppTheme = BrandedTheme(), darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
-    CompositionLocalProvider(ThemeLocal.local provides theme, ThemeModes.local provides darkTheme) {
+    CompositionLocalProvider(ThemeLocal.local provides theme, ThemeModes.local provides darkTheme, *themeValues(theme)) {
         MaterialTheme(colorScheme = theme.colors.scheme, typography = theme.typography.material, content = content)
     }
 }

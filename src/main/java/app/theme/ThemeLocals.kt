@@ -1,6 +1,7 @@
 package app.theme
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The default theme, whose colors and text styles the locals hold until a screen provides others. */
@@ -17,6 +18,10 @@ val LocalAppColorValues: ProvidableCompositionLocal<AppColors> =
 /** The text styles by role of the theme in force. */
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
     staticCompositionLocalOf { AppTypography(defaultTheme.typography.defaultEmphasisBranded) }
+
+/** The colors (its light scheme, as [AppTheme.colors]) and text styles of [theme], as a theme wrapper provides them. */
+fun themeValues(theme: AppTheme): Array<ProvidedValue<*>> = arrayOf(LocalAppColors provides AppColorRoles(theme.colorSchemeLight),
+    LocalAppColorValues provides theme.colors, LocalAppTypography provides AppTypography(theme.typography.defaultEmphasisBranded))
 
 /** LocalAppColorValues under the names compiled screens use. */
 object ColorLocals {

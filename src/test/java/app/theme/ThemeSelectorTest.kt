@@ -27,6 +27,19 @@ class ThemeSelectorTest {
     }
 
     @Test
+    fun themeWrapperProvidesItsThemesColorsAndTextStyles() {
+        val theme = ThemeSelector.themeFor("theme_one")
+        var primary: Any? = null
+        var typography: Any? = null
+        AppTheme(theme, darkTheme = false) {
+            primary = LocalAppColors.current.primary
+            typography = LocalAppTypography.current.material
+        }
+        assertEquals(ColorPalette.themeOnePrimary, primary)
+        assertSame(theme.typography.defaultEmphasisBranded, typography)
+    }
+
+    @Test
     fun brandedThemesKeepTheStockDarkScheme() {
         assertSame(AppColorSchemes.darkColorScheme, ThemeSelector.themeFor("theme_six").colorSchemeDark)
     }
