@@ -35,7 +35,7 @@ object SignUpScreens {
     fun EcpSelectionList(ecps: ApiReply<*>, phone: FieldState, onPhoneChange: Function1<*, *>, onLinkEcpClick: Function1<*, *>,
                          composer: Composer?, changed: Int) =
         app.cart.ui.EcpSelectionList(ecps as ApiReply<List<EcpPractice>>, phone, onPhoneChange as (FieldState) -> Unit,
-            onLinkEcpClick as (EcpPractice) -> Unit)
+            onLinkEcpClick as (String) -> Unit)
 
     @JvmStatic
     fun PhoneInputSection(phone: FieldState, onPhoneChange: Function1<*, *>, phoneVerified: Boolean?, onSubmit: Function3<*, *, *, *>,

@@ -97,12 +97,12 @@ fun EcpSelectionList(
     ecps: ApiReply<List<EcpPractice>>,
     phoneTextFieldStatus: FieldState,
     onPhoneChange: (FieldState) -> Unit,
-    onLinkEcpClick: (EcpPractice) -> Unit,
+    onLinkEcpClick: (String) -> Unit,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     // Remembered across recompositions and handed to ProductCategoryLayout as a holder, so the
     // layout can both read and change the pick.
-    val selectedPractice = remember { mutableStateOf<EcpPractice?>(null) }
+    val selectedPractice = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
 
     // Keyed on the reply, so each new ECP result clears any earlier pick and a practice from a

@@ -136,10 +136,10 @@ fun ProductCategoryLayout(
     ecps: ApiReply<List<EcpPractice>>,
     keyboardController: SoftwareKeyboardController?,
     scope: Dd.y_2,
-    selectedPractice: MutableState<EcpPractice?>,
-    onLinkEcpClick: (EcpPractice) -> Unit,
+    selectedPractice: MutableState<String?>,
+    onLinkEcpClick: (String) -> Unit,
 ) = OnboardingContent(phoneTextFieldStatus, onPhoneChange as (String) -> Unit, ecps, keyboardController, scope,
-    selectedPractice as MutableState<String?>, onLinkEcpClick as (String) -> Unit)()
+    selectedPractice, onLinkEcpClick)()
 
 /**
  * The consent step: the consent text with its checkbox ([VisionScreens.ConsentContent], whose
