@@ -760,9 +760,8 @@ class PaymentSheetDependencies(
     }
 
     /**
-     * Sends request to the removeFromSaveForLater endpoint for cartId on Core2 and returns the
-     * body as a String. The endpoint called is removeFromSaveForLater, whatever the method name
-     * suggests.
+     * Sends request to the addToSaveForLater endpoint for cartId on Core2 and returns the body as
+     * a String.
      */
     fun saveForLater(cartId: String, request: SaveForLaterRequest):ApiReply<String> {
 
@@ -778,7 +777,7 @@ class PaymentSheetDependencies(
             val client = RetryExecutor(config, callConfig.httpConfig.defaultMaxRetries, errorHandler)
             try {
                 // cartId is passed by name and request positionally.
-                val response =client.execute(x.removeFromSaveForLater(patientId = cartId, request), 0, 100.0)
+                val response =client.execute(x.addToSaveForLater(patientId = cartId, request), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -793,10 +792,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.removeFromSaveForLater(patientId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.addToSaveForLater(patientId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.removeFromSaveForLater(patientId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.addToSaveForLater(patientId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -816,7 +815,7 @@ class PaymentSheetDependencies(
                             } catch (ex: Exception) {
                                 logger.log(ErrorLog(
                                     config.classNameOf(),
-                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.removeFromSaveForLater(patientId = cartId, request),
+                                    "Unable to json deserialize -> '" + errorText + "' when calling " + x.addToSaveForLater(patientId = cartId, request),
                                     ex
                                 ))
                             }
@@ -831,7 +830,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<String>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.removeFromSaveForLater(patientId = cartId, request).toString() + "."
+                        message = x.addToSaveForLater(patientId = cartId, request).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
@@ -841,7 +840,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<String>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.removeFromSaveForLater(patientId = cartId, request).toString() + "."
+                    message = x.addToSaveForLater(patientId = cartId, request).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
@@ -1237,8 +1236,8 @@ class PaymentSheetDependencies(
     }
 
     /**
-     * Sends request to the addToSaveForLater endpoint for cartId on Core2 and returns the body as
-     * a String. It uses the same request type as saveForLater, which calls removeFromSaveForLater.
+     * Sends request to the removeFromSaveForLater endpoint for cartId on Core2 and returns the
+     * body as a String. It uses the same request type as saveForLater, which calls addToSaveForLater.
      */
     fun moveToCart(cartId: String, request: SaveForLaterRequest):ApiReply<String> {
 
@@ -1254,7 +1253,7 @@ class PaymentSheetDependencies(
             val client = RetryExecutor(config, callConfig.httpConfig.defaultMaxRetries, errorHandler)
             try {
                 // cartId by name, request positionally, the same as the saveForLater call.
-                val response =client.execute(x.addToSaveForLater(patientId = cartId, request), 0, 100.0)
+                val response =client.execute(x.removeFromSaveForLater(patientId = cartId, request), 0, 100.0)
                 val status = response.code()
                 val errorBody = response.errorBody()
                 val body = response.body()
@@ -1268,10 +1267,10 @@ class PaymentSheetDependencies(
                         }
                     }
                     logger.log(DebugLog(
-                        config.classNameOf(), "Http error code " + status + " for " + x.addToSaveForLater(patientId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
+                        config.classNameOf(), "Http error code " + status + " for " + x.removeFromSaveForLater(patientId = cartId, request).request() + ".  Body -> " + body + ", Error body -> " + errorBody
                     ))
                     if (failOvers.isNotEmpty()) {
-                        logger.log(DebugLog(config.classNameOf(), x.addToSaveForLater(patientId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
+                        logger.log(DebugLog(config.classNameOf(), x.removeFromSaveForLater(patientId = cartId, request).request().toString() + " failed, have " + failOvers.size + " fail overs to try."))
                         for ((_, value) in failOvers.withIndex()) {
                             val res = value.invoke()
                             if (res.isSuccess()) {
@@ -1289,7 +1288,7 @@ class PaymentSheetDependencies(
                                     ErrorResponse::class.java, errorText
                                 )
                             } catch (ex: Exception) {
-                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.addToSaveForLater(patientId = cartId, request), ex))
+                                logger.log(ErrorLog(config.classNameOf(), "Unable to json deserialize -> '" + errorText + "' when calling " + x.removeFromSaveForLater(patientId = cartId, request), ex))
                             }
                         }
                         val error = client.errorMapper.map(status, errorResp)
@@ -1302,7 +1301,7 @@ class PaymentSheetDependencies(
                     val error = ApiReply.Error<String>(
                         errorType = ApiErrorType.Other(ex),
                         title = "call() exception",
-                        message = x.addToSaveForLater(patientId = cartId, request).toString() + "."
+                        message = x.removeFromSaveForLater(patientId = cartId, request).toString() + "."
                     )
                     logger.log(error.toAnalyticEvent(config.classNameOf()))
                     return error
@@ -1312,7 +1311,7 @@ class PaymentSheetDependencies(
                 val error = ApiReply.Error<String>(
                     errorType = ApiErrorType.Other(ex),
                     title = "call() exception",
-                    message = x.addToSaveForLater(patientId = cartId, request).toString() + "."
+                    message = x.removeFromSaveForLater(patientId = cartId, request).toString() + "."
                 )
                 logger.log(error.toAnalyticEvent(config.classNameOf()))
                 return error
